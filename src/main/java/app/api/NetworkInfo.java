@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * Has the same simple name as android.net.NetworkInfo, which AppUtils imports.
+ */
+public interface NetworkInfo {
+    void onResult();
+
+    boolean isCancelled();
+}

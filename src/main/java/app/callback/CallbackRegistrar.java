@@ -1,0 +1,14 @@
+package app.callback;
+
+import Lc.Function0;
+
+import androidx.annotation.NonNull;
+
+import yc.Unit;
+
+/**
+ * Accepts a no-argument callback. When it runs is up to the implementation.
+ */
+public interface CallbackRegistrar {
+    void register(@NonNull Function0<Unit> callback);
+}

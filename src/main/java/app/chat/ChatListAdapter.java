@@ -1,0 +1,301 @@
+package app.chat;
+
+import androidx.paging.PagingDataAdapter;
+
+import app.image.AvatarSize;
+import app.image.ImageLoader;
+import app.ui.TypefaceApplier;
+import app.ui.ViewColors;
+import app.ui.ViewExtensionsKt;
+import app.ui.binding.CardIconBinding;
+import app.ui.binding.ChatListItemBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import at.intros.api.models.ChatItem;
+
+import com.zenredor.App;
+
+import events.grip.lbr1036.R;
+
+/**
+ * Paged chat list; diffing goes through ChatItemDiffCallback, and each row caches its item in a
+ * view tag for click handling.
+ */
+public final class ChatListAdapter extends PagingDataAdapter {
+
+    private final int backgroundColor;
+
+    private final int iconHeight;
+    private final int textColor;
+    private final int iconWidth;
+    private final int badgeColor;
+    private final int badgeTextColor;
+
+    private final Function2 onChatItemClicked;
+    private final Function1 formatChatTime;
+
+
+    /**
+     * i to i6 map in order to background, icon height, text, icon width, badge and badge text
+     * colors.
+     */
+    public ChatListAdapter(int i, int i2, int i3, int i4, int i5, int i6, Function2 onChatItemClicked, Function1 function1) {
+        super(ChatItemDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(onChatItemClicked, "onChatItemClicked");
+        Intrinsics.checkNotNullParameter(function1, "formatChatTime");
+        this.backgroundColor = i;
+        this.iconHeight = i2;
+        this.textColor = i3;
+        this.iconWidth = i4;
+        this.badgeColor = i5;
+        this.badgeTextColor = i6;
+        this.onChatItemClicked = onChatItemClicked;
+        this.formatChatTime = function1;
+    }
+
+    public final void markItemRead(int i) {
+        // Out-of-range positions are ignored, so a stale index after a page refresh does nothing.
+        if (i < 0 || i >= getItemCount()) {
+            return;
+        }
+        ChatItem chatItem = (ChatItem) getItem(i);
+        if (chatItem != null) {
+            // Mutates the cached item in place; a null placeholder still gets notifyItemChanged.
+            chatItem.setLastMessageIsRead(0);
+        }
+        if (chatItem != null) {
+            chatItem.setNewMessagesCount(0);
+        }
+        notifyItemChanged(i);
+    }
+
+    public void bindItem(ChatItemViewHolder chatItemViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(chatItemViewHolder, "holder");
+        ChatItem chatItem = (ChatItem) getItem(position);
+        // Paging placeholders are null and are left unbound, keeping whatever the recycled row
+        // showed before.
+        if (chatItem == null) {
+            return;
+        }
+        chatItemViewHolder.bind(chatItem);
+        // The tag is what the click handler reads, so it has to be set on every bind, including
+        // recycled rows.
+        chatItemViewHolder.getBinding().getRoot().setTag(R.id.chat_item_tag_id, chatItem);
+    }
+
+    @Override
+    public ChatItemViewHolder onCreateViewHolder(
+            ViewGroup viewGroup,
+            int i
+    ) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ChatListItemBinding chatListItemBinding = ChatListItemBinding.inflate(
+                ViewExtensionsKt.getLayoutInflater(viewGroup), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(chatListItemBinding, "inflate(...)");
+        int i2 = this.backgroundColor;
+        int i3 = this.textColor;
+        int i4 = this.badgeColor;
+        int i5 = this.badgeTextColor;
+        Function2 binaryFunction = this.onChatItemClicked;
+        return new ChatItemViewHolder(
+                chatListItemBinding,
+                i2,
+                i3,
+                i4,
+                i5,
+                binaryFunction,
+                this.formatChatTime
+        );
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {
+        bindItem((ChatItemViewHolder) h, i);
+    }
+
+    public final class ChatItemViewHolder extends RecyclerView.ViewHolder {
+        private final ChatListItemBinding binding;
+
+        private final int backgroundColor;
+        private final int textColor;
+        private final int badgeColor;
+        private final int badgeTextColor;
+        private final Function2 onChatItemClicked;
+        private final Function1 formatChatTime;
+
+        public ChatItemViewHolder(
+                ChatListItemBinding chatListItemBinding,
+                int i,
+                int i2,
+                int i3,
+                int i4,
+                Function2 onChatItemClicked,
+                Function1 function1
+        ) {
+            super(chatListItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(chatListItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(onChatItemClicked, "onChatItemClicked");
+            Intrinsics.checkNotNullParameter(function1, "formatChatTime");
+            this.binding = chatListItemBinding;
+            this.backgroundColor = i;
+            this.textColor = i2;
+            this.badgeColor = i3;
+            this.badgeTextColor = i4;
+            this.onChatItemClicked = onChatItemClicked;
+            this.formatChatTime = function1;
+
+            // The listener is set once per holder and reads the tag at click time, so it always
+            // sees the current item.
+            chatListItemBinding.getRoot().setOnClickListener(view -> onItemClick(this, view));
+        }
+
+        private static final void onItemClick(ChatItemViewHolder viewHolder, View v) {
+            Object tag = v.getTag(R.id.chat_item_tag_id);
+            ChatItem chatItem = tag instanceof ChatItem ? (ChatItem) tag : null;
+            if (chatItem != null) {
+                // The position is read at click time, so it can be NO_POSITION while the row is
+                // animating out.
+                viewHolder.onChatItemClicked.invoke(chatItem, Integer.valueOf(viewHolder.getBindingAdapterPosition()));
+            }
+        }
+
+        private final ChatListItemBinding applyColors() {
+            ChatListItemBinding chatListItemBinding = this.binding;
+            chatListItemBinding.newMessagesCount.setTextColor(badgeTextColor);
+            ViewColors.setViewTints(badgeColor, chatListItemBinding.newMessagesCount);
+            chatListItemBinding.name.setTextColor(this.textColor);
+            chatListItemBinding.date.setTextColor(this.textColor);
+            TextView textView = chatListItemBinding.lastMessage;
+            Intrinsics.checkNotNullExpressionValue(textView, "lastMessage");
+            // 6 is the default-argument mask, so the last two values fall back to their defaults.
+            ViewExtensionsKt.setTextColorAdaptive(textView, textColor, 0, 0.0f, 6, (Object) null);
+            FrameLayout root = chatListItemBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            ViewExtensionsKt.tintBackground(root, backgroundColor);
+            return chatListItemBinding;
+        }
+
+        private final ChatListItemBinding bindText(ChatItem item) {
+            ChatListItemBinding chatListItemBinding = this.binding;
+            chatListItemBinding.name.setText(item.getName());
+            chatListItemBinding.date.setText((CharSequence) formatChatTime.invoke(item.getLastMessageDate()));
+            TextView textView = chatListItemBinding.date;
+            CharSequence lastMessage = item.getLastMessage();
+            // The date is shown only when there is a non-empty last message, which keeps empty
+            // chats without a timestamp.
+            textView.setVisibility(lastMessage != null && lastMessage.length() > 0 ? 0 : 8);
+            chatListItemBinding.newMessagesCount.setText(String.valueOf(item.getNewMessagesCount()));
+            TextView textView2 = chatListItemBinding.lastMessage;
+            String lastMessage2 = item.getLastMessage();
+            if (lastMessage2 == null) {
+                lastMessage2 = "";
+            }
+            textView2.setText(lastMessage2);
+            // An empty but non-null message still shows the message line, unlike the date above.
+            chatListItemBinding.lastMessage.setVisibility(item.getLastMessage() != null ? 0 : 8);
+            return chatListItemBinding;
+        }
+
+        /**
+         * The badge and a bold name mark unread chats; both branches set every property so a
+         * recycled row never keeps the old state.
+         */
+        private final ChatListItemBinding bindUnreadState(boolean isUnread) {
+            ChatListItemBinding chatListItemBinding = this.binding;
+            if (isUnread) {
+                chatListItemBinding.newMessagesCount.setVisibility(0);
+                TypefaceApplier.applyTypeface(
+                        App.Companion.getInstance().getLatoBold(),
+                        chatListItemBinding.name
+                );
+            } else {
+                chatListItemBinding.newMessagesCount.setVisibility(8);
+                TypefaceApplier.applyTypeface(
+                        App.Companion.getInstance().getLatoRegular(),
+                        chatListItemBinding.name
+                );
+            }
+            return chatListItemBinding;
+        }
+
+        private final CardIconBinding bindPicture(
+                String pictureUrl,
+                String name
+        ) {
+            CardIconBinding cardIconBinding = this.binding.profilePicture;
+            ImageLoader imageLoader = ImageLoader.INSTANCE;
+            Intrinsics.checkNotNull(cardIconBinding);
+            ImageLoader.loadImage$default(
+                    imageLoader,
+                    cardIconBinding,
+                    pictureUrl,
+                    AvatarSize.Icon40,
+                    ChatListAdapter.getIconWidth(ChatListAdapter.this),
+                    ChatListAdapter.getIconHeight(ChatListAdapter.this),
+                    null, null, null, null, 480,
+                    null
+            );
+            Intrinsics.checkNotNullExpressionValue(cardIconBinding, "apply(...)");
+            return cardIconBinding;
+        }
+
+        public final ChatListItemBinding getBinding() {
+            return this.binding;
+        }
+
+        public final ChatListItemBinding bind(ChatItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            ChatListItemBinding chatListItemBinding = this.binding;
+            bindText(item);
+            applyColors();
+            Integer newMessagesCount = item.getNewMessagesCount();
+            // A null count counts as read.
+            bindUnreadState(newMessagesCount != null && newMessagesCount.intValue() > 0);
+            bindPicture(item.getPictureUrl(), item.getName());
+            return chatListItemBinding;
+        }
+    }
+
+    public static final class ChatItemDiffCallback extends DiffUtil.ItemCallback<ChatItem> {
+
+        public static final ChatItemDiffCallback INSTANCE = new ChatItemDiffCallback();
+
+        private ChatItemDiffCallback() {
+        }
+
+        @Override
+        public boolean areContentsTheSame(ChatItem oldItem, ChatItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public boolean areItemsTheSame(ChatItem oldItem, ChatItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Identity needs both the thing id and the name to match, so a rename is treated as a
+            // different item instead of a content change.
+            return Intrinsics.areEqual(oldItem.getThingId(), newItem.getThingId()) && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
+        }
+    }
+
+    public static final int getIconHeight(ChatListAdapter adapter) {
+        return adapter.iconHeight;
+    }
+
+    public static final int getIconWidth(ChatListAdapter adapter) {
+        return adapter.iconWidth;
+    }
+}

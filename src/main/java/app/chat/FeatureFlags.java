@@ -1,0 +1,10 @@
+package app.chat;
+
+public abstract class FeatureFlags {
+    /**
+     * Always returns true; callers have no disabled branch to reach.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

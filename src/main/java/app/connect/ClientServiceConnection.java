@@ -1,0 +1,44 @@
+package app.connect;
+
+import Mc.t_2;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public final class ClientServiceConnection implements ServiceConnection {
+    final ConnectSdkReceiver client;
+
+    ClientServiceConnection(ConnectSdkReceiver client) {
+        this.client = client;
+    }
+
+    /**
+     * Always ends by throwing null, so a NullPointerException escapes to the caller after the
+     * binder cast.
+     */
+    public void onServiceConnected(ComponentName className, IBinder service) {
+        t_2.f(className, "className");
+        t_2.f(service, "service");
+
+        System.out.println("ConnectSDK serviceConnection onServiceConnected()");
+        // The cast throws ClassCastException if the service returns a different binder type.
+        ConnectSdkReceiver.ConnectService.LocalBinder binder = (ConnectSdkReceiver.ConnectService.LocalBinder)service;
+        throw null;
+    }
+
+    /**
+     * Only logs; the client field is left as it was.
+     */
+    public void onServiceDisconnected(ComponentName name) {
+        t_2.f(name, "arg0");
+
+        System.out.println("ConnectSDK serviceConnection onServiceDisconnected()");
+    }
+
+    public void onBindingDied(ComponentName name) {
+        t_2.f(name, "name");
+
+        System.out.println("ConnectSDK serviceConnection onBindingDied()");
+    }
+}

@@ -1,0 +1,38 @@
+package app.datefmt;
+
+import Mc.t_2;
+
+import Vc.l_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+public abstract class FormatLookup {
+    /**
+     * Returns the value of the first key equal to config ignoring case, or "" when no key matches
+     * or the value is null. With several case variants present, which one wins depends on HashMap
+     * iteration order.
+     */
+    public static final String lookupConfig(HashMap<String,String> hashMap, String config) {
+        t_2.f(hashMap, "<this>");
+        t_2.f(config, "config");
+
+        Iterator it = hashMap.keySet().iterator();
+        String key = null;
+
+        // first key equal to the config, ignoring case
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (l_2.s((String) next, config, true)) {
+                key = (String) next;
+                break;
+            }
+        }
+        String match = key;
+        if (match != null) {
+            String it1 = hashMap.get(match);
+            if (it1 != null) return it1;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import android.content.Context;
+
+import app.contacts.ContactSharingRepository;
+import app.contacts.OnboardingRepository;
+import app.translation.LanguageRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the module's contact-sharing provider. Preconditions.d checks the returned repository
+ * before handing it to the graph.
+ */
+public abstract class OnboardingStoreFactory implements Factory {
+    public static ContactSharingRepository provideOnboardingStore(ServiceModule module, Context context,
+            LanguageRepository languageRepository, OnboardingRepository onboardingRepository) {
+        return Preconditions.d(module.provideOnboardingStore(context, languageRepository, onboardingRepository));
+    }
+}

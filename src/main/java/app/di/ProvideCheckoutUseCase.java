@@ -1,0 +1,34 @@
+package app.di;
+
+import app.containers.ContainerRepository;
+import app.datefmt.TimeZoneUseCase;
+import app.filter.EventProgramFilterRepository;
+import app.filter.EventProgramFilterUseCase;
+import app.notifications.FilterUseCase;
+import app.notifications.NotificationsStore;
+
+/**
+ * Factory for EventProgramFilterUseCase. It combines the filter repository, the filter use case,
+ * notifications, containers and time zone.
+ */
+public abstract class ProvideCheckoutUseCase implements Fb.d_2 {
+  public static EventProgramFilterUseCase create(
+      ServiceModule service,
+      EventProgramFilterRepository filterRepository,
+      FilterUseCase filterUseCase,
+      NotificationsStore notificationsStore,
+      ContainerRepository containerRepository,
+      TimeZoneUseCase timeZoneUseCase) {
+    // The five dependencies are passed in exactly the order provideEventProgramFilterUseCase
+    // declares. Reordering them breaks the wiring. Casting throws ClassCastException if the
+    // returned type differs.
+    return (EventProgramFilterUseCase)
+        Fb.c_2.d(
+            service.provideEventProgramFilterUseCase(
+                filterRepository,
+                filterUseCase,
+                notificationsStore,
+                containerRepository,
+                timeZoneUseCase));
+  }
+}

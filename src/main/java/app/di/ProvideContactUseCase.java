@@ -1,0 +1,23 @@
+package app.di;
+
+import app.connect2.ConnectionApi;
+import app.connect2.ConnectionSettingsApi;
+import app.containers.ContainerRepository;
+import app.team.LeadsRepository;
+
+/**
+ * Factory for ConnectionSettingsApi. It combines containers, the connection API and leads.
+ */
+public abstract class ProvideContactUseCase implements Fb.d_2 {
+  public static ConnectionSettingsApi create(
+      ServiceModule service,
+      ContainerRepository containerRepository,
+      ConnectionApi connectionApi,
+      LeadsRepository leadsRepository) {
+    // The argument order must follow provideThingUseCase. The cast throws if the returned type
+    // differs.
+    return (ConnectionSettingsApi)
+        Fb.c_2.d(
+            service.provideThingUseCase(containerRepository, connectionApi, leadsRepository));
+  }
+}

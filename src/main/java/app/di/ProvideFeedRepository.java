@@ -1,0 +1,27 @@
+package app.di;
+
+import app.application.ApplicationRepository;
+import app.auth.UserRepository;
+import app.contactsharing.ContactSharingRepository;
+import app.usecase.ApplicationUseCase;
+import com.zenredor.data.AppConfig;
+
+/**
+ * Factory for ApplicationUseCase, built from four dependencies that are all passed through
+ * unchanged.
+ */
+public abstract class ProvideFeedRepository implements Fb.d_2 {
+  public static ApplicationUseCase create(
+      ServiceModule service,
+      ApplicationRepository applicationRepository,
+      UserRepository userRepository,
+      ContactSharingRepository contactSharingRepository,
+      AppConfig appConfig) {
+    // The parameters are forwarded in the exact order provideSessionUseCase declares them.
+    // Reordering the same-typed calls would change the wiring.
+    return (ApplicationUseCase)
+        Fb.c_2.d(
+            service.provideSessionUseCase(
+                applicationRepository, userRepository, contactSharingRepository, appConfig));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import android.content.Context;
+import app.auth.HttpClient;
+import app.auth.UserRepository;
+
+/**
+ * Factory for HttpClient. It needs an Android Context and the UserRepository.
+ */
+public abstract class ProvideHttpClient implements Fb.d_2 {
+  public static HttpClient create(
+      ServiceModule service, Context context, UserRepository userRepository) {
+    // The order, context then userRepository, must match provideUserAuthRepository. The cast fails
+    // on another type.
+    return (HttpClient)
+        Fb.c_2.d(service.provideUserAuthRepository(context, userRepository));
+  }
+}

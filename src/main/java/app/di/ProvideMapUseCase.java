@@ -1,0 +1,26 @@
+package app.di;
+
+import app.analytics.CdpTracker;
+import app.analytics.SettingsStore;
+import app.application.ApplicationRepository;
+import app.auth.UserRepository;
+import app.datefmt.EventDateProvider;
+
+/**
+ * Factory for CdpTracker. It shares the same four inputs as the other Cdp tracker factories.
+ */
+public abstract class ProvideMapUseCase implements Fb.d_2 {
+  public static CdpTracker create(
+      ServiceModule service,
+      SettingsStore settingsStore,
+      ApplicationRepository applicationRepository,
+      UserRepository userRepository,
+      EventDateProvider eventDateProvider) {
+    // The four dependencies are forwarded in declared order. The result is cast, and another
+    // runtime type throws ClassCastException.
+    return (CdpTracker)
+        Fb.c_2.d(
+            service.provideCalendarRepository(
+                settingsStore, applicationRepository, userRepository, eventDateProvider));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.api.RestApi;
+import app.auth.UserRepository;
+import app.session2.ProfileRepository;
+
+/**
+ * Factory for ProfileRepository, built from the user repository and the REST API.
+ */
+public abstract class ProvideProfileRepository implements Fb.d_2 {
+  public static ProfileRepository create(
+      ServiceModule service, UserRepository userRepository, RestApi restApi) {
+    // The result is cast to ProfileRepository. A different runtime type throws ClassCastException
+    // here.
+    return (ProfileRepository)
+        Fb.c_2.d(service.provideSessionRepository(userRepository, restApi));
+  }
+}

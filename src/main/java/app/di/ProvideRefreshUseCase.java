@@ -1,0 +1,27 @@
+package app.di;
+
+import app.analytics.CdpScreenViewTracker;
+import app.analytics.SettingsStore;
+import app.application.ApplicationRepository;
+import app.auth.UserRepository;
+import app.datefmt.EventDateProvider;
+
+/**
+ * Factory for CdpScreenViewTracker, built from settings, application, user and event-date
+ * dependencies.
+ */
+public abstract class ProvideRefreshUseCase implements Fb.d_2 {
+  public static CdpScreenViewTracker create(
+      ServiceModule service,
+      SettingsStore settingsStore,
+      ApplicationRepository applicationRepository,
+      UserRepository userRepository,
+      EventDateProvider eventDateProvider) {
+    // The four dependencies are forwarded in declared order. Casting throws ClassCastException if
+    // provideCalendarExportRepository returns another type.
+    return (CdpScreenViewTracker)
+        Fb.c_2.d(
+            service.provideCalendarExportRepository(
+                settingsStore, applicationRepository, userRepository, eventDateProvider));
+  }
+}

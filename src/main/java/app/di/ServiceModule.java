@@ -1,0 +1,549 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Environment;
+
+import androidx.room.Room;
+
+import app.analytics.CdpBannerAdsTracker;
+import app.analytics.CdpBannerAdsTrackerImpl;
+import app.analytics.CdpEventTracker;
+import app.analytics.CdpEventTrackerImpl;
+import app.analytics.CdpScreenViewTracker;
+import app.analytics.CdpScreenViewTrackerImpl;
+import app.analytics.CdpTracker;
+import app.analytics.CdpTrackerImpl;
+import app.analytics.CdpTrackingAppInfoUseCase;
+import app.analytics.CdpTrackingAppInfoUseCaseImpl;
+import app.analytics.CdpTrackingNavItemUseCase;
+import app.analytics.CdpTrackingNavItemUseCaseImpl;
+import app.analytics.CdpTrackingRepository;
+import app.analytics.CdpTrackingRepositoryImpl;
+import app.api.AppSettings;
+import app.api.NetworkInfo;
+import app.api.RestApi;
+import app.api.RestApiImpl;
+import app.application.ApplicationRepository;
+import app.application.ApplicationRepositoryImpl;
+import app.auth.LoginApi;
+import app.auth.LoginApiImpl;
+import app.auth.UserAuthRepository;
+import app.auth.UserAuthRepositoryImpl;
+import app.auth.UserRepository;
+import app.auth.UserRepositoryImpl;
+import app.barcode.BarcodeRepository;
+import app.barcode.BarcodeRepositoryImpl;
+import app.barcode.BarcodeUseCase;
+import app.barcode.BarcodeUseCaseImpl;
+import app.cache.FileRepository;
+import app.cache.FileRepositoryImpl;
+import app.callback.ApplicationCallback;
+import app.callback.ApplicationCallbackImpl;
+import app.contacts.ContactSharingRepository;
+import app.contacts.ContactSharingRepositoryImpl;
+import app.containers.ContainerRepository;
+import app.containers.ContainerRepositoryImpl;
+import app.data.remote.NativeListFilterRepository;
+import app.data.remote.NativeListFilterRepositoryImpl;
+import app.data.remote.NativeListInteractor;
+import app.data.remote.NativeListInteractorImpl;
+import app.data.remote.SortRepository;
+import app.data.remote.SortRepositoryImpl;
+import app.database.GripDatabaseCallback;
+import app.datefmt.CalendarUseCase;
+import app.datefmt.CalendarUseCaseImpl;
+import app.datefmt.TimeDateRepository;
+import app.datefmt.TimeDateUseCase;
+import app.datefmt.TimeZoneUseCase;
+import app.datefmt.TimeZoneUseCaseImpl;
+import app.device.DeviceRepository;
+import app.device.DeviceRepositoryImpl;
+import app.device.DeviceUseCase;
+import app.device.DeviceUseCaseImpl;
+import app.download.DownloadRepository;
+import app.download.DownloadRepositoryImpl;
+import app.sessions.scan.EventProgramRepository;
+import app.eventprogram.EventProgramRepositoryImpl;
+import app.sessions.scan.EventProgramUseCase;
+import app.eventprogram.EventProgramUseCaseImpl;
+import app.feed.HomeFeedRepository;
+import app.feed.HomeFeedRepositoryImpl;
+import app.filter.FilterUseCase;
+import app.filter.FilterUseCaseImpl;
+import app.filter.TempFilterUseCase;
+import app.group.GroupRepository;
+import app.group.GroupRepositoryImpl;
+import app.group.GroupUseCase;
+import app.group.GroupUseCaseImpl;
+import app.home.AdsContainerRepository;
+import app.home.AdsContainerRepositoryImpl;
+import app.locale.LanguageDefaults;
+import app.meetings.MeetingDetailUseCase;
+import app.meetings.MeetingDetailUseCaseImpl;
+import app.meetings.MeetingListRepository;
+import app.meetings.MeetingListRepositoryImpl;
+import app.meetings.MeetingListUseCase;
+import app.meetings.MeetingListUseCaseImpl;
+import app.meetings.MeetingRepository;
+import app.meetings.MeetingRepositoryImpl;
+import app.network.NetworkInfoImpl;
+import app.contacts.OnboardingRepository;
+import app.onboarding.OnboardingRepositoryImpl;
+import app.permissions.UserPermissionsRepository;
+import app.permissions.UserPermissionsRepositoryImpl;
+import app.filter.EventProgramFilterRepository;
+import app.programfilter.EventProgramFilterRepositoryImpl;
+import app.programfilter.EventProgramFilterUseCase;
+import app.programfilter.EventProgramFilterUseCaseImpl;
+import app.schedulefilter.MeetingFilterUseCase;
+import app.schedule.MeetingFilterUseCaseImpl;
+import app.schedule.ScheduleFilterRepository;
+import app.schedule.ScheduleFilterRepositoryImpl;
+import search.SearchRepository;
+import search.SearchRepositoryImpl;
+import app.session.SessionRatingUseCase;
+import app.session.SessionRatingUseCaseImpl;
+import app.session.SessionRepository;
+import app.session.SessionRepositoryImpl;
+import app.startup.ApplicationUseCase;
+import app.startup.ApplicationUseCaseImpl;
+import app.swipe.SwipeRepository;
+import app.swipe.SwipeRepositoryImpl;
+import app.swipe.SwipeUseCase;
+import app.swipe.SwipeUseCaseImpl;
+import app.team.LeadsRepository;
+import app.team.LeadsRepositoryImpl;
+import app.team.TeamService;
+import app.team.TeamServiceImpl;
+import app.thing.ThingRepository;
+import app.thing.ThingRepositoryImpl;
+import app.thing.ThingUseCase;
+import app.thing.ThingUseCaseImpl;
+import app.thinglist.NativeListUseCase;
+import app.thinglist.NativeListUseCaseImpl;
+import app.thinglist.ThingListProvider;
+import app.thingprovider.ThingListProviderImpl;
+import app.translation.LanguageRepository;
+import app.translation.LanguageRepositoryImpl;
+import app.translation.TranslationsRepository;
+import app.translations.TranslationsRepositoryImpl;
+import app.usersync.UserContainerSync;
+import app.usersync.UserContainerSyncImpl;
+import chat.ChatFeed;
+import chat.ChatFeedImpl;
+import chat.ChatRepository;
+import chat.ChatRepositoryImpl;
+import com.zenredor.data.AppConfig;
+import com.zenredor.data.DataProvider;
+import com.zenredor.data.SessionProvider;
+import com.zenredor.database.GripDatabase;
+import com.zenredor.ui.launcher.LoginTypeResolver;
+import feedback.FeedbackRepository;
+import feedback.MeetingFeedbackRepository;
+import feedback.RatingSource;
+import feedback.RemoteRatingSource;
+import java.io.File;
+
+/**
+ * Builds every service the app uses from the services it depends on. Each provider returns a new
+ * instance on every call, so any sharing is decided by whoever calls these methods.
+ */
+public final class ServiceModule {
+
+    public final RestApi provideRestApi(ApplicationCallback applicationCallback, AppSettings dataProvider,
+            NetworkInfo networkInfo) {
+        // Only the settings, callback and network info are passed in. The remaining nulls and the
+        // int 1008 stay as they are: the int tells the constructor which of the null slots to fill
+        // with its own defaults.
+        return new RestApiImpl(dataProvider, applicationCallback, networkInfo, false, null, null, null, null, null,
+                null, 1008, null);
+    }
+
+    public final UserRepository provideUserRepository(RestApi restApi, GripDatabase db) {
+        // The trailing "null, 4, null" means the same in every constructor here. The int picks the
+        // null arguments that get defaults, and its bit moves with the argument position, which is
+        // why it is 2, 4, 8, 16 or 128.
+        return new UserRepositoryImpl(restApi, db, null, 4, null);
+    }
+
+    public final AdsContainerRepository provideAdsContainerRepository(UserRepository userRepository,
+            RestApi restApi) {
+        return new AdsContainerRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final ApplicationRepository provideApplicationRepository(RestApi restApi, GripDatabase db) {
+        return new ApplicationRepositoryImpl(restApi, db, null, 4, null);
+    }
+
+    public final HomeFeedRepository provideHomeFeedRepository(UserRepository userRepository, RestApi restApi,
+            GripDatabase db) {
+        return new HomeFeedRepositoryImpl(userRepository, restApi, db, null, 8, null);
+    }
+
+    public final LanguageRepository provideLanguageRepository() {
+        // Both languages are read once, when the repository is built, so a later change to the
+        // defaults is not seen by an existing instance.
+        return new LanguageRepositoryImpl(LanguageDefaults.primaryLanguage(), LanguageDefaults.secondaryLanguage());
+    }
+
+    public final LoginTypeResolver provideLauncherFactory(AppConfig properties) {
+        return new LoginTypeResolver(properties);
+    }
+
+    public final LoginApi provideUserService(RestApi restApi) {
+        return new LoginApiImpl(restApi, null, 2, null);
+    }
+
+    /**
+     * Hands back the shared AppConfig singleton rather than a new object, so every consumer sees
+     * the same configuration.
+     */
+    public final AppConfig provideProperties() {
+        return AppConfig.getInstance();
+    }
+
+    public final TimeDateRepository provideTimeDateRepository() {
+        return new TimeDateRepository();
+    }
+
+    public final TimeZoneUseCase provideTimeZoneUseCase() {
+        return new TimeZoneUseCaseImpl();
+    }
+
+    public final SessionProvider provideUserStore() {
+        return new SessionProvider();
+    }
+
+    public final GripDatabase provideDatabase(Context app) {
+        // The database name "grip_db" is the on-device file name. Renaming it would open an empty
+        // database and leave the old data behind. The callback is attached before the builder is
+        // finished so that it runs on create or open.
+        return Room.databaseBuilder(app, GripDatabase.class, "grip_db").c(new GripDatabaseCallback()).f().e();
+    }
+
+    public final AppSettings provideDataProvider(Context context, LanguageRepository languageRepository) {
+        return new DataProvider(context, languageRepository);
+    }
+
+    public final UserAuthRepository provideUserAuthRepository(Context context, UserRepository userRepository) {
+        return new UserAuthRepositoryImpl(context, userRepository);
+    }
+
+    public final NativeListFilterRepository provideNativeListRepository(UserRepository userRepository,
+            RestApi restApi) {
+        return new NativeListFilterRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final SortRepository provideNativeListSortRepository() {
+        return new SortRepositoryImpl();
+    }
+
+    /**
+     * The first parameter is the interactor built by provideNativeListUseCase, not a
+     * FilterUseCase, even though it is named filterUseCase.
+     */
+    public final NativeListUseCase provideNativeListAdsUseCase(NativeListInteractor filterUseCase,
+            SortRepository nativeListSortRepository, AdsContainerRepository adsContainerRepository,
+            ThingRepository thingRepository) {
+        return new NativeListUseCaseImpl(filterUseCase, nativeListSortRepository, adsContainerRepository,
+                thingRepository);
+    }
+
+    /**
+     * The ads use case above depends on this interactor, so this one has to be resolvable first.
+     */
+    public final NativeListInteractor provideNativeListUseCase(NativeListFilterRepository nativeListFilterRepository,
+            SortRepository nativeListSortRepository, FilterUseCase filterUseCase) {
+        return new NativeListInteractorImpl(nativeListFilterRepository, nativeListSortRepository, filterUseCase);
+    }
+
+    public final FilterUseCase provideFilterUseCase() {
+        return new FilterUseCaseImpl();
+    }
+
+    public final ChatRepository provideChatRepository(RestApi restApi, GripDatabase db) {
+        return new ChatRepositoryImpl(restApi, db, null, 4, null);
+    }
+
+    public final CdpTrackingRepository provideCdpTrackingRepository(RestApi restApi) {
+        return new CdpTrackingRepositoryImpl(restApi, null, 2, null);
+    }
+
+    public final TimeDateUseCase provideTimeDateUseCase(TimeZoneUseCase timeZoneUseCase,
+            TimeDateRepository timeDateRepository) {
+        return new TimeDateUseCase(timeZoneUseCase, timeDateRepository);
+    }
+
+    public final CalendarUseCase provideCalendarUseCase() {
+        return new CalendarUseCaseImpl();
+    }
+
+    public final RatingSource provideRatingRepository(UserRepository userRepository, RestApi restApi) {
+        return new RemoteRatingSource(userRepository, restApi, null, 4, null);
+    }
+
+    public final FeedbackRepository provideRatingUseCase(UserRepository userRepository,
+            RatingSource ratingRepository) {
+        return new MeetingFeedbackRepository(userRepository, ratingRepository);
+    }
+
+    public final LeadsRepository provideLeadsRepository(UserRepository userRepository, RestApi restApi,
+            GripDatabase db) {
+        return new LeadsRepositoryImpl(userRepository, restApi, db, null, 8, null);
+    }
+
+    public final TeamService provideLeadsUseCase(LeadsRepository leadsRepository, NetworkInfo networkInfo) {
+        return new TeamServiceImpl(leadsRepository, networkInfo);
+    }
+
+    public final TranslationsRepository provideTranslationsRepository(GripDatabase db, RestApi restApi,
+            LanguageRepository languageRepository) {
+        return new TranslationsRepositoryImpl(db, restApi, languageRepository, null, 8, null);
+    }
+
+    public final CdpBannerAdsTracker provideCdpBannerAdsTracker(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Keeps the text before the first '.', so "10.25.7.4671" gives "10". The same expression
+        // is repeated in each CDP provider; change them together or the trackers will report
+        // different versions.
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpBannerAdsTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
+                versionName);
+    }
+
+    public final CdpEventTracker provideCdpEventTracker(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Same major-version extraction as in the banner tracker, giving "10".
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpEventTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
+                versionName);
+    }
+
+    public final CdpScreenViewTracker provideCdpScreenViewTracker(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Same major-version extraction, giving "10".
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpScreenViewTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
+                versionName);
+    }
+
+    public final CdpTracker provideCdpTracker(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Same major-version extraction, giving "10".
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase, versionName);
+    }
+
+    public final CdpTrackingAppInfoUseCase provideCdpTrackingAppInfoUseCase(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Same major-version extraction, giving "10".
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpTrackingAppInfoUseCaseImpl(repository, applicationRepository, userRepository, calendarUseCase,
+                versionName);
+    }
+
+    public final CdpTrackingNavItemUseCase provideCdpTrackingNavItemUseCase(CdpTrackingRepository repository,
+            ApplicationRepository applicationRepository, UserRepository userRepository,
+            CalendarUseCase calendarUseCase) {
+        // Same major-version extraction, giving "10".
+        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        return new CdpTrackingNavItemUseCaseImpl(repository, applicationRepository, userRepository, calendarUseCase,
+                versionName);
+    }
+
+    public final GroupRepository provideGroupRepository(UserRepository userRepository, RestApi restApi) {
+        return new GroupRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final GroupUseCase provideGroupUseCase(GroupRepository repository) {
+        return new GroupUseCaseImpl(repository);
+    }
+
+    public final ApplicationUseCase provideApplicationUseCase(ApplicationRepository applicationRepository,
+            UserRepository userRepository, ContactSharingRepository repository, AppConfig properties) {
+        return new ApplicationUseCaseImpl(applicationRepository, userRepository, repository, properties, null, 16,
+                null);
+    }
+
+    public final EventProgramFilterRepository provideEventProgramFilterRepository(UserRepository userRepository,
+            RestApi restApi) {
+        return new EventProgramFilterRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    /**
+     * Takes both the shared FilterUseCase and a separate FilterUseCaseImpl from
+     * provideTempFilterUseCase, so filter changes can be held apart from the main filter state.
+     */
+    public final EventProgramFilterUseCase provideEventProgramFilterUseCase(
+            EventProgramFilterRepository eventProgramFilterRepository, FilterUseCase filterUseCase,
+            FilterUseCaseImpl tempFilterUseCase, ContainerRepository containerRepository,
+            TimeZoneUseCase timeZoneUseCase) {
+        return new EventProgramFilterUseCaseImpl(eventProgramFilterRepository, filterUseCase, tempFilterUseCase,
+                containerRepository, timeZoneUseCase);
+    }
+
+    public final EventProgramRepository provideEventProgramRepository(UserRepository userRepository,
+            RestApi restApi) {
+        return new EventProgramRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final EventProgramUseCase provideEventProgramUseCase(ContainerRepository containerRepository,
+            EventProgramRepository eventProgramRepository, EventProgramFilterUseCase filterUseCase,
+            TimeZoneUseCase timeZoneUseCase, LanguageRepository languageRepository) {
+        return new EventProgramUseCaseImpl(containerRepository, eventProgramRepository, filterUseCase,
+                timeZoneUseCase, languageRepository);
+    }
+
+    public final SessionRepository provideSessionRepository(UserRepository userRepository, RestApi restApi) {
+        return new SessionRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final SessionRatingUseCase provideSessionRatingUseCase(SessionRepository sessionRepository,
+            RatingSource ratingRepository) {
+        return new SessionRatingUseCaseImpl(sessionRepository, ratingRepository);
+    }
+
+    public final BarcodeRepository provideBarcodeRepository(UserRepository userRepository, RestApi restApi) {
+        return new BarcodeRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final BarcodeUseCase provideBarcodeUseCase(BarcodeRepository barcodeRepository) {
+        return new BarcodeUseCaseImpl(barcodeRepository);
+    }
+
+    public final DeviceUseCase provideDeviceUseCase() {
+        return new DeviceUseCaseImpl(null, 1, null);
+    }
+
+    public final DeviceRepository provideDeviceRepository(Context context) {
+        return new DeviceRepositoryImpl(context, null, 2, null);
+    }
+
+    public final SwipeRepository provideSwipeRepository(UserRepository userRepository, RestApi restApi) {
+        return new SwipeRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final SwipeUseCase provideSwipeUseCase(SwipeRepository swipeRepository) {
+        return new SwipeUseCaseImpl(swipeRepository);
+    }
+
+    /**
+     * ContainerRepository and OnboardingRepository both depend on UserRepository.
+     * ContactSharingRepository, built from this one, is in turn needed by ApplicationUseCase.
+     */
+    public final OnboardingRepository provideOnboardingRepository(UserRepository userRepository,
+            ContainerRepository containerRepository, RestApi restApi) {
+        return new OnboardingRepositoryImpl(userRepository, containerRepository, restApi, null, 8, null);
+    }
+
+    public final UserContainerSync provideUserContainerSync(UserRepository userRepository,
+            ContainerRepository containerRepository) {
+        return new UserContainerSyncImpl(userRepository, containerRepository, null, 4, null);
+    }
+
+    public final ContactSharingRepository provideOnboardingStore(Context context,
+            LanguageRepository languageRepository, OnboardingRepository onboardingRepository) {
+        return new ContactSharingRepositoryImpl(context, languageRepository, onboardingRepository);
+    }
+
+    /**
+     * This provider has the widest dependency set. With seven leading arguments, the default-slot
+     * int is 128.
+     */
+    public final ContainerRepository provideContainerRepository(UserRepository userRepository,
+            UserPermissionsRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
+            AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
+            GripDatabase db) {
+        return new ContainerRepositoryImpl(userRepository, userPermissionsRepository, homeFeedRepository,
+                adsContainerRepository, languageRepository, restApi, db, null, 128, null);
+    }
+
+    public final UserPermissionsRepository provideUserPermissionsRepository(UserRepository userRepository,
+            LanguageRepository languageRepository, RestApi restApi) {
+        return new UserPermissionsRepositoryImpl(userRepository, languageRepository, restApi, null, 8, null);
+    }
+
+    public final NetworkInfo provideNetworkInfo(Context context, ApplicationCallback applicationCallback) {
+        return new NetworkInfoImpl(context, applicationCallback);
+    }
+
+    public final ApplicationCallback provideApplicationCallback() {
+        return new ApplicationCallbackImpl();
+    }
+
+    /**
+     * Declared as FilterUseCaseImpl but returns a TempFilterUseCase, so it is injected wherever
+     * the temporary filter is asked for by that concrete type.
+     */
+    public final FilterUseCaseImpl provideTempFilterUseCase() {
+        return new TempFilterUseCase();
+    }
+
+    public final ThingListProvider provideThingListProvider(ThingRepository thingRepository) {
+        return new ThingListProviderImpl(thingRepository);
+    }
+
+    public final ChatFeed provideChatUseCase(ChatRepository chatRepository, MeetingRepository meetingRepository) {
+        return new ChatFeedImpl(chatRepository, meetingRepository);
+    }
+
+    public final SearchRepository provideSearchRepository(UserRepository userRepository, RestApi restApi,
+            GripDatabase db) {
+        return new SearchRepositoryImpl(userRepository, restApi, db, null, 8, null);
+    }
+
+    public final MeetingRepository provideMeetingRepository(UserRepository userRepository, RestApi restApi,
+            GripDatabase db) {
+        return new MeetingRepositoryImpl(userRepository, restApi, db, null, 8, null);
+    }
+
+    public final MeetingListUseCase provideMeetingUseCase(UserRepository userRepository,
+            MeetingFilterUseCase meetingFilterUseCase, MeetingRepository meetingRepository) {
+        return new MeetingListUseCaseImpl(userRepository, meetingFilterUseCase, meetingRepository);
+    }
+
+    public final MeetingListRepository provideMeetingListRepository(MeetingRepository meetingRepository) {
+        return new MeetingListRepositoryImpl(meetingRepository);
+    }
+
+    public final ScheduleFilterRepository provideScheduleFilterRepository() {
+        return new ScheduleFilterRepositoryImpl();
+    }
+
+    public final MeetingFilterUseCase provideScheduleFilterUseCase(ScheduleFilterRepository scheduleFilterRepository,
+            FilterUseCase filterUseCase) {
+        return new MeetingFilterUseCaseImpl(scheduleFilterRepository, filterUseCase);
+    }
+
+    public final MeetingDetailUseCase provideMeetingDetailUseCase(UserRepository userRepository,
+            MeetingRepository meetingRepository, ThingRepository thingRepository) {
+        return new MeetingDetailUseCaseImpl(userRepository, meetingRepository, thingRepository, null, 8, null);
+    }
+
+    public final ThingRepository provideThingRepository(UserRepository userRepository, RestApi restApi) {
+        return new ThingRepositoryImpl(userRepository, restApi, null, 4, null);
+    }
+
+    public final ThingUseCase provideThingUseCase(ContainerRepository containerRepository,
+            ThingRepository thingRepository, LeadsRepository leadsRepository) {
+        return new ThingUseCaseImpl(containerRepository, thingRepository, leadsRepository, null, 8, null);
+    }
+
+    public final DownloadRepository provideDownloadRepository(FileRepository fileRepository) {
+        // Downloads go to the public "Download" folder on external storage, not the app cache. The
+        // path is read on every call.
+        return new DownloadRepositoryImpl(new File(Environment.getExternalStorageDirectory().getPath() + "/Download"),
+                fileRepository, null, 4, null);
+    }
+
+    public final FileRepository provideFileRepository(Context context) {
+        // Files are cached in the app's own cache directory, which the system may clear.
+        File cacheDir = context.getCacheDir();
+        return new FileRepositoryImpl(cacheDir, null, 2, null);
+    }
+}

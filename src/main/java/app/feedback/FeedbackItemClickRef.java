@@ -1,0 +1,31 @@
+package app.feedback;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+import at.intros.api.models.ExtendedFeedbackItem;
+
+import common.Unit;
+
+/**
+ * Adapter callback that forwards a clicked item to the dialog, which toggles its selection. Always
+ * yields Unit.
+ */
+final class FeedbackItemClickRef extends FunctionReference implements Function1 {
+    FeedbackItemClickRef(Object obj) {
+        super(1, obj, FeedbackDialog.class, "onExtendedFeedbackItemClicked", "onExtendedFeedbackItemClicked(Lat/intros/api/models/ExtendedFeedbackItem;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleItemClick((ExtendedFeedbackItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleItemClick(ExtendedFeedbackItem p0) {
+        // The receiver is the dialog passed to the constructor; a cast failure means it was built
+        // with another object.
+        FeedbackDialog.onExtendedFeedbackItemClicked((FeedbackDialog) this.receiver, p0);
+    }
+}

@@ -1,0 +1,235 @@
+package app.feedback;
+
+import app.ui.binding.RatingButtonsConstraintBinding;
+import app.ui.binding.FirstTimeRatingDialogBinding;
+
+import app.functions.Callback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import com.zenredor.App;
+
+import app.ui.TypefaceApplier;
+import app.ui.ViewColors;
+import app.ui.ViewExtensionsKt;
+import app.util.RuntimeChecks;
+
+/**
+ * Modal rating picker. The selection lives in rating, starts at the constructor value and reaches
+ * onRatingButtonClicked only on submit. Cancel and close dismiss without calling it.
+ */
+public final class RatingDialog extends Dialog {
+    private final FirstTimeRatingDialogBinding binding;
+    private final String cancelButtonText;
+    private final int cancelButtonColor;
+    private final String descriptionText;
+    private final int textColor;
+    private final Callback onRatingButtonClicked;
+    private int rating;
+    private final int ratingButtonsColor;
+    private final String ratingButtonsGoodText;
+    private final String ratingButtonsDidntHappenText;
+    private final String ratingButtonsBadText;
+    private final String submitButtonText;
+    private final int submitButtonColor;
+    private final int submitTextColor;
+    private final String titleText;
+    private final int titleColor;
+
+    /**
+     * Every field must be assigned before setUp runs, because setUp reads the texts, colors and
+     * rating. The binding must be inflated and set as content first for the same reason.
+     */
+    public RatingDialog(Context context, int rating, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String cancelButtonText, String submitButtonText, int titleColor, int cancelButtonColor, int textColor, int ratingButtonsColor, int submitButtonColor, int submitTextColor, Callback onRatingButtonClicked) {
+        RuntimeChecks.requireParam(context, "context");
+        RuntimeChecks.requireParam(titleText, "titleText");
+        RuntimeChecks.requireParam(descriptionText, "descriptionText");
+        RuntimeChecks.requireParam(ratingButtonsGoodText, "ratingButtonsGoodText");
+        RuntimeChecks.requireParam(ratingButtonsDidntHappenText, "ratingButtonsDidntHappenText");
+        RuntimeChecks.requireParam(ratingButtonsBadText, "ratingButtonsBadText");
+        RuntimeChecks.requireParam(cancelButtonText, "cancelButtonText");
+        RuntimeChecks.requireParam(submitButtonText, "submitButtonText");
+        RuntimeChecks.requireParam(onRatingButtonClicked, "onRatingButtonClicked");
+        super(context);
+        this.rating = rating;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.ratingButtonsGoodText = ratingButtonsGoodText;
+        this.ratingButtonsDidntHappenText = ratingButtonsDidntHappenText;
+        this.ratingButtonsBadText = ratingButtonsBadText;
+        this.cancelButtonText = cancelButtonText;
+        this.submitButtonText = submitButtonText;
+        this.titleColor = titleColor;
+        this.cancelButtonColor = cancelButtonColor;
+        this.textColor = textColor;
+        this.ratingButtonsColor = ratingButtonsColor;
+        this.submitButtonColor = submitButtonColor;
+        this.submitTextColor = submitTextColor;
+        this.onRatingButtonClicked = onRatingButtonClicked;
+        FirstTimeRatingDialogBinding inflated = FirstTimeRatingDialogBinding.inflate(LayoutInflater.from(context));
+        RuntimeChecks.requireValue(inflated, "inflate(...)");
+        this.binding = inflated;
+        setContentView(this.binding.getRoot());
+        setUp();
+    }
+
+    /**
+     * Maps the code to the button whose drawable filters are cleared: 0 didntHappen, 1 bad, 2
+     * good. Other values touch no button but are still stored and later submitted.
+     */
+    private final void setRating(int rating) {
+        if (rating == 0) {
+            applyDislikeStyle();
+        } else if (rating == 1) {
+            applyLikeStyle();
+        } else if (rating == 2) {
+            applyNeutralStyle();
+        }
+        this.rating = rating;
+    }
+
+    /**
+     * Handles code 1. It clears the bad button's filters and applies setTextSizes with
+     * ratingButtonsColor to the other two, so all three buttons are touched on each call.
+     */
+    private final RatingButtonsConstraintBinding applyLikeStyle() {
+        RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
+        ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsBad);
+        ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsDidntHappen);
+        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        return ratingButtonsConstraintBinding;
+    }
+
+    /**
+     * Handles code 0: the same pattern, with didntHappen as the cleared button.
+     */
+    private final RatingButtonsConstraintBinding applyDislikeStyle() {
+        RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
+        ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsDidntHappen);
+        ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsBad);
+        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        return ratingButtonsConstraintBinding;
+    }
+
+    /**
+     * Handles code 2: the same pattern, with good as the cleared button.
+     */
+    private final RatingButtonsConstraintBinding applyNeutralStyle() {
+        RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
+        ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsGood);
+        ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsDidntHappen, ratingButtonsConstraintBinding.ratingButtonsBad);
+        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        return ratingButtonsConstraintBinding;
+    }
+
+    /**
+     * Button codes must match setRating and FeedbackView: good 2, didntHappen 0, bad 1.
+     */
+    private final FirstTimeRatingDialogBinding bindClickListeners() {
+        FirstTimeRatingDialogBinding firstTimeRatingDialogBinding = this.binding;
+        RatingButtonsConstraintBinding ratingButtonsConstraintBinding = firstTimeRatingDialogBinding.ratingButtons;
+        ratingButtonsConstraintBinding.ratingButtonsGood.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RatingDialog ratingDialog = RatingDialog.this;
+                ratingDialog.setRating(2);
+            }
+        });
+        ratingButtonsConstraintBinding.ratingButtonsDidntHappen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RatingDialog ratingDialog = RatingDialog.this;
+                ratingDialog.setRating(0);
+            }
+        });
+        ratingButtonsConstraintBinding.ratingButtonsBad.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RatingDialog ratingDialog = RatingDialog.this;
+                ratingDialog.setRating(1);
+            }
+        });
+        firstTimeRatingDialogBinding.buttonCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RatingDialog.this.dismiss();
+            }
+        });
+        firstTimeRatingDialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RatingDialog.this.dismiss();
+            }
+        });
+        firstTimeRatingDialogBinding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Reports the last stored rating, so submitting without a tap sends the value the
+                // dialog was opened with. The callback runs before dismiss.
+                RatingDialog.this.onRatingButtonClicked.invoke(Integer.valueOf(RatingDialog.this.rating));
+                RatingDialog.this.dismiss();
+            }
+        });
+        return firstTimeRatingDialogBinding;
+    }
+
+    /**
+     * titleColor tints the dialog backgrounds. cancelButtonColor colors the separators and the
+     * cancel background. textColor covers the title, description, rating labels and the close
+     * icon.
+     */
+    private final FirstTimeRatingDialogBinding applyButtonColors() {
+        FirstTimeRatingDialogBinding firstTimeRatingDialogBinding = this.binding;
+        ViewColors.setViewTints(this.titleColor, firstTimeRatingDialogBinding.getRoot(), firstTimeRatingDialogBinding.container, firstTimeRatingDialogBinding.ratingButtons.getRoot());
+        int color = this.cancelButtonColor;
+        RatingButtonsConstraintBinding ratingButtonsConstraintBinding = firstTimeRatingDialogBinding.ratingButtons;
+        ViewColors.setBackgroundColors(color, ratingButtonsConstraintBinding.separator1, ratingButtonsConstraintBinding.separator2);
+        ViewColors.setTextColors(this.textColor, firstTimeRatingDialogBinding.title, firstTimeRatingDialogBinding.description, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsDidntHappen, ratingButtonsConstraintBinding.ratingButtonsBad);
+        ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsDidntHappen, ratingButtonsConstraintBinding.ratingButtonsBad);
+        ViewColors.setImageTints(this.textColor, firstTimeRatingDialogBinding.closeButton);
+        Button buttonCancel = firstTimeRatingDialogBinding.buttonCancel;
+        RuntimeChecks.requireValue(buttonCancel, "buttonCancel");
+        ViewExtensionsKt.tintBackground(buttonCancel, this.cancelButtonColor);
+        firstTimeRatingDialogBinding.buttonCancel.setTextColor(this.textColor);
+        ViewColors.setViewTints(this.submitButtonColor, firstTimeRatingDialogBinding.buttonSubmit);
+        firstTimeRatingDialogBinding.buttonSubmit.setTextColor(this.submitTextColor);
+        return firstTimeRatingDialogBinding;
+    }
+
+    private final FirstTimeRatingDialogBinding applyTypefaces() {
+        FirstTimeRatingDialogBinding firstTimeRatingDialogBinding = this.binding;
+        // Bold face for the title, cancel and rating labels; regular only for the description.
+        // Submit keeps its layout typeface.
+        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoBold(), firstTimeRatingDialogBinding.title, firstTimeRatingDialogBinding.buttonCancel, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsGood, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsDidntHappen, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsBad);
+        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoRegular(), firstTimeRatingDialogBinding.description);
+        return firstTimeRatingDialogBinding;
+    }
+
+    private final FirstTimeRatingDialogBinding bindTexts() {
+        FirstTimeRatingDialogBinding firstTimeRatingDialogBinding = this.binding;
+        firstTimeRatingDialogBinding.title.setText(this.titleText);
+        firstTimeRatingDialogBinding.description.setText(this.descriptionText);
+        firstTimeRatingDialogBinding.ratingButtons.ratingButtonsGood.setText(this.ratingButtonsGoodText);
+        firstTimeRatingDialogBinding.ratingButtons.ratingButtonsDidntHappen.setText(this.ratingButtonsDidntHappenText);
+        firstTimeRatingDialogBinding.ratingButtons.ratingButtonsBad.setText(this.ratingButtonsBadText);
+        firstTimeRatingDialogBinding.buttonCancel.setText(this.cancelButtonText);
+        firstTimeRatingDialogBinding.buttonSubmit.setText(this.submitButtonText);
+        return firstTimeRatingDialogBinding;
+    }
+
+    /**
+     * setRating must come last. applyButtonColors runs setTextSizes on all three rating buttons,
+     * and the initial selection is then applied over that.
+     */
+    private final void setUp() {
+        applyTypefaces();
+        applyButtonColors();
+        bindTexts();
+        bindClickListeners();
+        setRating(this.rating);
+    }
+}

@@ -1,0 +1,155 @@
+package app.filter2
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.window.SecureFlagPolicy
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.filters.FilterSheetContent
+import app.utils.parseColor
+import events.grip.lbr1036.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Modal filter sheet. It reads all of its state, strings and colours from FilterViewModel and
+ * hands them to FilterSheetContent. Closing the sheet by drag or back, or through the content's
+ * close callback, always calls viewModel.onSheetClosed before onDismiss.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScheduleFilterFragmentBottomSheet(
+    onDismiss: () -> Unit,
+    onApplyFilters: () -> Unit,
+    isNetworkAvailable: () -> Boolean
+) {
+    val viewModel: FilterViewModel = viewModel()
+    // Runs on every recomposition, not once per entry, because it is called directly in the
+    // composable body with no remembered guard.
+    viewModel.loadFilters()
+
+    val container = viewModel.themeContainer.observeAsState().value
+    val chatTheme = container?.chatTheme
+    val category = chatTheme?.backgroundColor
+    // A missing theme container gives a null colour, and parseColor gets that null before the
+    // theme loads.
+    val containerColor = parseColor(category)
+
+    val isApplying = viewModel.isApplying.observeAsState().value ?: false
+
+    // With skipPartiallyExpanded the sheet has only hidden and expanded states, so show() opens it
+    // fully.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true
+    )
+
+    val coroutineScope = rememberCoroutineScope()
+    // Launched on every composition while the flag is set
+    if (isApplying) {
+        // Each recomposition with isApplying true starts another show(); several may overlap, and
+        // the final one leaves the sheet shown.
+        coroutineScope.launch {
+            // The 100 ms pause runs before show(), so the show call comes after the composition
+            // pass that launched it rather than inside it.
+            delay(100)
+            sheetState.show()
+        }
+    }
+
+    val descriptionFilters = stringResource(R.string.filtersModalBottomSheet)
+
+    // Reads .value directly, so a change to translations does not trigger recomposition by itself.
+    // The title updates only when another observed state recomposes this function.
+    val getFilters = viewModel.translations.value
+    val title = getFilters?.filtersTitle
+
+    // Height is capped at 90% of the parent, there is no drag handle, and back press dismisses the
+    // sheet through onDismissRequest.
+    ModalBottomSheet(
+        onDismissRequest = {
+            viewModel.onSheetClosed()
+            onDismiss()
+        },
+        modifier = Modifier
+            .fillMaxHeight(0.9f)
+            .semantics { contentDescription = descriptionFilters },
+        sheetState = sheetState,
+        containerColor = Color(containerColor),
+        dragHandle = null,
+        properties = ModalBottomSheetProperties(
+            securePolicy = SecureFlagPolicy.SecureOff,
+            isFocusable = true,
+            shouldDismissOnBackPress = true
+        ),
+        content = {
+            FilterSheetContent(
+                {
+                    // Hiding is animated in a coroutine, so onSheetClosed and onDismiss below run
+                    // at once, without waiting for the hide to finish.
+                    coroutineScope.launch {
+                        sheetState.hide()
+                    }
+                    viewModel.onSheetClosed()
+                    onDismiss()
+                },
+                { onApplyFilters() },
+                { viewModel.loadFilters() },
+                { path -> viewModel.loadTreePath(path) },
+                title,
+                { path -> viewModel.getSearchText(path) },
+                viewModel.translations.observeAsState().value?.searchHint ?: "",
+                viewModel.translations.observeAsState().value?.noResultsText ?: "",
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.backgroundColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.textColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.secondaryColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.secondaryColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.accentColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.iconColor),
+                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.dividerColor),
+                { path, searchText -> viewModel.search(path, searchText) },
+                { viewModel.clearSearch() },
+                { path, _ -> viewModel.selectCategory(path) },
+                viewModel.translations.value?.clearAllText,
+                viewModel.translations.value?.applyText,
+                viewModel.translations.value?.cancelText,
+                viewModel.translations.value?.backText,
+                viewModel.isLoading.observeAsState().value == true,
+                viewModel.hasError.observeAsState().value == true,
+                { path -> viewModel.removeFilter(path) },
+                { viewModel.clearSelection() },
+                viewModel.selectedFilters.observeAsState().value,
+                viewModel.hasFilters.observeAsState().value == true,
+                viewModel.rootFilter,
+                { path -> viewModel.getTitle(path) },
+                viewModel.pagedFilterValues.collectAsLazyPagingItems(),
+                viewModel.translations.observeAsState().value?.selectText ?: "",
+                { rootFilter -> viewModel.getRootCount(rootFilter) },
+                { path, value -> viewModel.getFilteredItemsCount(path, value) },
+                { value -> viewModel.selectRootFilter(value) },
+                { path, value -> viewModel.selectFilterValue(path, value) },
+                { path, filterValue -> viewModel.isFilterValueSelected(path, filterValue) },
+                viewModel.translations.observeAsState().value?.showMoreText ?: "",
+                viewModel.translations.observeAsState().value?.showLessText ?: "",
+                viewModel.translations.observeAsState().value?.emptyText ?: "",
+                viewModel.isSearching.observeAsState().value,
+                viewModel.translations.observeAsState().value?.noConnectionText ?: "",
+                viewModel.isLoading.observeAsState().value == false,
+                viewModel.translations.observeAsState().value?.offlineText ?: "",
+                viewModel.translations.observeAsState().value?.retryText ?: "",
+                viewModel.networkAvailable.observeAsState().value ?: isNetworkAvailable(),
+                viewModel.translations.observeAsState().value?.doneText ?: ""
+            )
+        }
+    )
+}

@@ -1,0 +1,158 @@
+package app.filters2
+
+import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.CdpTracker
+import app.analytics.DestinationAction
+import app.callbacks.ApplicationCallback
+import app.containers.ContainerRepository
+import app.data.remote.FilterUseCase
+import app.models.AdInfoSource
+import app.state.LoadState
+import app.state.flow
+import app.translation.TranslationsRepository
+import app.utils.letNotNull
+import at.intros.api.models.FilterValue
+import at.intros.api.models.RootFilterValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class FilterViewModel(
+    containerRepository: ContainerRepository,
+    private val filterUseCase: FilterUseCase,
+    private val cdpTrackingUseCase: CdpTracker,
+    translationsRepository: TranslationsRepository,
+    applicationCallback: ApplicationCallback
+) : ViewModel() {
+    private var timestamp = 0L
+
+    private var hasSearchText = false
+    private var path = ""
+    private var searchText = ""
+
+    val containerData = containerRepository.containers().distinctUntilChanged()
+    val translations = translationsRepository.translations()
+    val callbackData = applicationCallback.callbackData()
+
+    private val loadingSource = I_2<Boolean>()
+    val loading: LiveData<Boolean> = loadingSource
+    val filters = filterUseCase.rootFilters()
+    val filterLive = liveData { emit(filters.h()) }
+
+    private val pathState = MutableStateFlow<LoadState<Unit, String, List<RootFilterValue>>>(LoadState.empty())
+    val loadStates: StateFlow<LoadState<Unit, String, List<RootFilterValue>>> = pathState
+    private val searchState = MutableStateFlow<LoadState<Unit, Unit, List<RootFilterValue>>>(LoadState.empty())
+    val searchLoadStates: StateFlow<LoadState<Unit, Unit, List<RootFilterValue>>> = searchState
+    private val busySource = I_2<Boolean>()
+    val busy: LiveData<Boolean> = busySource
+    private val flagSource = I_2(false)
+    val flag = flagSource.distinctUntilChanged()
+
+    val filterUpdates = filterUseCase.filterUpdates()
+
+    private fun onFiltersError(busy: Boolean) = busySource.m(busy)
+
+    // A path with at least one slash opens the page of its first segment; otherwise the filters are reset.
+    fun openPath(path: String, searchText: String?) {
+        val numberOfSlashes = path.fold(0) { a, c -> a + (if (c == '/') 1 else 0) }
+        if (numberOfSlashes >= 1) {
+            loadFilterPage(path.split('/')[1], numberOfSlashes, searchText)
+        } else {
+            reloadFilters()
+        }
+    }
+
+    fun isFilterSelected(path: String, filterValue: FilterValue) =
+        filterUseCase.isSelected(path, filterValue)
+
+    fun deleteFilterPath(path: String) {
+        filterUseCase.clearPath(path)
+        flagSource.m(true)
+    }
+
+    fun selectPath(path: String) = viewModelScope.launch {
+        searchState.emit(LoadState.empty())
+        filterUseCase.selectPath(path)
+    }
+
+    fun searchFilters(path: String, text: String) = viewModelScope.launch {
+        if (text.length < 3) {
+            loadingSource.m(true)
+            searchState.emit(LoadState.empty())
+            return@launch
+        }
+        filterUseCase.search(path, text).collect { r ->
+            searchState.emit(LoadState.success(r))
+            loadingSource.m(false)
+        }
+    }
+
+    fun countRootFilter(rootFilter: RootFilterValue) = filterUseCase.countForRoot(rootFilter).takeIf { it > 0 }
+    fun countFilterValue(path: String, filter: FilterValue) = filterUseCase.countForValue(path, filter).takeIf { it > 0 }
+
+    fun clearAll() = filterUseCase.clearAll()
+
+    fun setSearchContext(timestamp: Long, path: String?, searchText: String?) {
+        this.timestamp = timestamp
+        this.path = path ?: ""
+        this.searchText = searchText ?: ""
+        hasSearchText = !searchText.isNullOrBlank()
+    }
+
+    fun sendNativeListAction() = viewModelScope.launch {
+        cdpTrackingUseCase.trackAction(
+            DestinationAction.ACTION_DESTINATION_NATIVE_LIST_FILTER,
+            filterUseCase.trackingParameters(),
+            timestamp.toString()
+        )
+    }
+
+    fun reloadFilters() = viewModelScope.launch {
+        pathState.emit(LoadState.empty())
+        searchState.emit(LoadState.empty())
+    }
+
+    fun refreshFilters() = viewModelScope.launch {
+        searchState.emit(LoadState.empty())
+    }
+
+    fun clearCache() = filterUseCase.clearCache()
+
+    // Drops the first two slash-separated segments of a path that has at least two slashes.
+    fun trimPath(path: String) = path
+        .takeIf { it.fold(0) { a, c -> a + (if (c == '/') 1 else 0) } >= 2 }
+        ?.run { substringAfter('/').substringAfter('/') }
+
+    fun getPathName(path: String) =
+        (filters.value as List<RootFilterValue>?)?.find {
+            it.key == path.split('/')[1]
+        }?.name ?: (translations.value as AdInfoSource?)?.filterTitle() ?: ""
+
+    fun applyRootValues(value: RootFilterValue) =
+        value.values.letNotNull(value.key, ::launchFilterUpdate)
+
+    private fun launchFilterUpdate(values: List<FilterValue>, name: String) {
+        if (values.isEmpty()) return
+        viewModelScope.launch {
+            filterUseCase.loadValues(values, name, 1, ::onFiltersError).flow(this).collect {
+                pathState.emit(it)
+            }
+        }
+    }
+
+    fun setFilterValue(path: String, value: FilterValue) = viewModelScope.launch {
+        flagSource.m(true)
+        filterUseCase.applyValue(path, value)
+    }
+
+    private fun loadFilterPage(key: String, page: Int, searchText: String?) = viewModelScope.launch {
+        filterUseCase.loadPage(key, page, searchText, ::onFiltersError).flow(this).collect {
+            pathState.emit(it)
+        }
+    }
+}

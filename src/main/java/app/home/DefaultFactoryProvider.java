@@ -1,0 +1,34 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy ownerLazy;
+
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * Prefers the owner's default factory and falls back to the fragment's own factory when the
+     * owner has none or returns null. Here the owner is the fragment itself.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factoryJ;
+        ViewModelStoreOwner ownerA = FragmentViewModelLazyKt.a(ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerA instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerA : null;
+        return (hasDefaultViewModelProviderFactory == null || (factoryJ = hasDefaultViewModelProviderFactory.j()) == null) ? fragment.j() : factoryJ;
+    }
+}

@@ -1,0 +1,63 @@
+package app.home2;
+
+import Mc.t_2;
+
+/**
+ * Immutable value; equals, hashCode and toString all cover the same three fields.
+ */
+public final class ScanData {
+    private final boolean shouldShowScan;
+    private final String qrCodeId;
+    private final String containerName;
+
+    public ScanData(boolean z, String str, String containerName) {
+        t_2.f(containerName, "containerName");
+        this.shouldShowScan = z;
+        this.qrCodeId = str;
+        this.containerName = containerName;
+    }
+
+    public final String getContainerName() {
+        return this.containerName;
+    }
+
+    public final String getQrCodeId() {
+        return this.qrCodeId;
+    }
+
+    public final boolean getShouldShowScan() {
+        return this.shouldShowScan;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanData)) {
+            return false;
+        }
+        ScanData scanData = (ScanData) obj;
+        if (this.shouldShowScan != scanData.shouldShowScan) {
+            return false;
+        }
+        if (!t_2.a(this.qrCodeId, scanData.qrCodeId)) {
+            return false;
+        }
+        return t_2.a(this.containerName, scanData.containerName);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null qrCodeId hashes as 0. containerName is hashed without a null guard, so it has to
+        // be non-null.
+        int result = Boolean.hashCode(this.shouldShowScan) * 31;
+        String str = this.qrCodeId;
+        return (result + (str == null ? 0 : str.hashCode())) * 31 + this.containerName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ScanData(shouldShowScan=" + this.shouldShowScan + ", qrCodeId=" + this.qrCodeId + ", containerName=" + this.containerName + ")";
+    }
+}

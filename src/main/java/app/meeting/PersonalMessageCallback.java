@@ -1,0 +1,8 @@
+package app.meeting;
+
+/**
+ * Callback invoked with the fragment once its message is ready.
+ */
+public interface PersonalMessageCallback {
+    void onMessageReady(PersonalMessageFragment personalMessageFragment);
+}

@@ -1,0 +1,48 @@
+package app.profileedit;
+
+import Lc.Function1;
+
+import Mc.FunctionAdapter;
+import Mc.Intrinsics;
+
+import androidx.lifecycle.J_2;
+
+import yc.Function;
+
+/**
+ * Wraps a function so it can be used as a LiveData observer. Equality and the hash code follow the
+ * wrapped function, so two adapters around the same function are treated as the same observer.
+ */
+final class ObserverAdapter implements J_2, FunctionAdapter {
+
+    private final Function1 function;
+
+    ObserverAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean isEqual = other instanceof J_2 && other instanceof FunctionAdapter;
+        if (isEqual) {
+            isEqual = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        }
+        return isEqual;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package app.swipe;
+
+public abstract class FlagsAlwaysOnCompat {
+    /**
+     * Always returns true, like FlagsAlwaysOn.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

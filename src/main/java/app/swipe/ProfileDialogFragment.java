@@ -1,0 +1,417 @@
+package app.swipe;
+
+import Mc.t_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.x_2;
+
+import app.container.ChatTheme;
+import app.container.ContainerEntity;
+import app.container.ContainerPermissionsEntity;
+import app.translations.AdInfoSource;
+import app.ui.ContextUtilsKt;
+import app.ui.StringUtilsKt;
+import app.ui.TypefaceApplier;
+import app.ui.ViewColors;
+import app.ui.binding.DialogFragmentMatchBinding;
+
+import at.intros.api.models.User;
+
+import com.zenredor.App;
+import com.zenredor.ui.main.MainFragmentActivity;
+
+import java.io.Serializable;
+
+import m2.r_2;
+
+import yc.I_2;
+import yc.n_2;
+import yc.s_2;
+
+/**
+ * Dialog shown after a match. It renders the matched user from arguments, theming and translated
+ * text, and offers messaging and a meeting request.
+ */
+public final class ProfileDialogFragment extends BaseSwipeFragment {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Same value as View.GONE.
+     */
+    public static final int GONE_VISIBILITY = 8;
+
+    public DialogFragmentMatchBinding binding;
+    private final yc.j_2 viewModel;
+    private final yc.j_2 user;
+
+    public final DialogFragmentMatchBinding getBinding() {
+        DialogFragmentMatchBinding current = binding;
+        if (current != null) {
+            return current;
+        }
+        // Throws when binding is read before onCreateView has set it; the return is never reached.
+        t_2.t("binding");
+        return null;
+    }
+
+    public ProfileDialogFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // NONE gives an unsynchronized lazy owner, which holds because it is only touched on the
+        // main thread.
+        yc.j_2 owner = yc.k_2.b(n_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        viewModel = r_2.b(
+                this,
+                Mc.O_2.b(ProfileViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(null, owner),
+                new FactoryProvider(this, owner));
+
+        ProfileDialogFragment fragment = this;
+        // The user is read from arguments lazily, on first access, after the fragment is attached.
+        user = yc.k_2.a(() -> readUserArgument(fragment));
+    }
+
+    private final User getUser() {
+        return (User) user.getValue();
+    }
+
+    private final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void I0(Bundle bundle) {
+        super.I0(bundle);
+        // Style 2 is a no-title dialog using a translucent fullscreen theme.
+        s2(2, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+    }
+
+    @Override
+    public View M0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        t_2.f(inflater, "inflater");
+        setBinding(DialogFragmentMatchBinding.inflate(inflater, container, false));
+        LinearLayout layout = getBinding().getRoot();
+        t_2.e(layout, "getRoot(...)");
+        return layout;
+    }
+
+    public final void setBinding(DialogFragmentMatchBinding binding) {
+        t_2.f(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    @Override
+    public void h1(View view, Bundle bundle) {
+        t_2.f(view, "view");
+        super.h1(view, bundle);
+        // Views must be set up and observers registered before loading, so the first results find
+        // a ready layout.
+        bindStatusViews();
+        observeViewModel();
+        setClickListeners();
+
+        ProfileViewModel profileViewModel = getViewModel();
+        User user = getUser();
+        // A missing user argument loads with a null id.
+        profileViewModel.loadProfile(user != null ? user.getId() : null);
+    }
+
+    @Override
+    public void u2(w_2 manager, String tag) {
+        t_2.f(manager, "manager");
+        // Adds the dialog with allowing state loss, so showing it after state is saved does not
+        // throw; any failure is caught and dropped.
+        try {
+            s_2.a_2 companion = s_2.i;
+            androidx.fragment.app.D_2 transaction = manager.r();
+            transaction.e(this, tag);
+            s_2.b(transaction.i());
+        } catch (Throwable exception) {
+            s_2.a_2 companion = s_2.i;
+            s_2.b(yc.t_2.a(exception));
+        }
+    }
+
+    private final DialogFragmentMatchBinding applyTheme(ChatTheme theme) {
+        DialogFragmentMatchBinding binding = getBinding();
+
+        // Every colour goes through parseColorOrDefault, so a null theme or a bad colour string
+        // gives the default.
+        binding.getRoot().setBackgroundColor(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getBackgroundColor() : null));
+
+        ViewColors.setTextColors(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
+                binding.dialogFragmentMatchText2Tv,
+                binding.dialogFragmentMatchText3Tv,
+                binding.dialogMatchSuggestedTv);
+
+        ViewColors.setImageTints(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
+                binding.handshakeImage);
+
+        binding.dialogMatchSuggestedTv.setHintTextColor(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null));
+
+        ViewColors.setViewTints(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonColor() : null),
+                binding.dialogFragmentMatchMessageBtn,
+                binding.dialogFragmentMatchRequestMeetingBtn);
+
+        // The button colour is passed to a method named for text size; it is left as written.
+        ViewColors.setButtonsTextSize(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonColor() : null),
+                binding.dialogFragmentMatchCancelBtn);
+
+        ViewColors.setButtonsTextColor(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonTextColor() : null),
+                binding.dialogFragmentMatchMessageBtn,
+                binding.dialogFragmentMatchRequestMeetingBtn);
+
+        binding.dialogFragmentMatchCancelBtn.setTextColor(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonColor() : null));
+
+        ViewColors.setStrokeColors(
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
+                binding.buttonsContainer);
+
+        return binding;
+    }
+
+    private final void showLimitMessage(int limit) {
+        // Once the limit is reached the meeting button hides and stays hidden until the refresh
+        // event shows it again.
+        getBinding().dialogFragmentMatchRequestMeetingBtn.setVisibility(GONE_VISIBILITY);
+
+        AdInfoSource adInfo = (AdInfoSource) getViewModel().getTranslations().e();
+        if (adInfo != null) {
+            String message = adInfo.getMeetingLimitText();
+            if (message != null) {
+                // Replaces every "[limit]" literally, with ignoreCase false; the 4 and null are
+                // Kotlin default-argument bits. Limit 3 turns "Max [limit] meetings" into "Max 3
+                // meetings".
+                String formatted = Vc.l_2.z(message, "[limit]", String.valueOf(limit), false, 4, null);
+                if (formatted != null) {
+                    p_2 host = A();
+                    if (host != null) {
+                        ContextUtilsKt.showToast(host, formatted);
+                    }
+                }
+            }
+        }
+    }
+
+    private final DialogFragmentMatchBinding showContent() {
+        DialogFragmentMatchBinding binding = getBinding();
+        binding.dialogFragmentMatchRequestMeetingBtn.setVisibility(View.VISIBLE);
+        return binding;
+    }
+
+    private final s_2 buildSelection() {
+        User user = getUser();
+        if (user != null) {
+            p_2 host = A();
+            MainFragmentActivity activity;
+            if (host instanceof MainFragmentActivity) {
+                activity = (MainFragmentActivity) host;
+            } else {
+                activity = null;
+            }
+            if (activity != null) {
+                // Only works when hosted by MainFragmentActivity; any other host, or no user,
+                // yields null and does nothing.
+                return s_2.a(MainFragmentActivity.openCreateMeetingDefaults(activity, user, false, null, 4, null));
+            }
+        }
+        return null;
+    }
+
+    private final DialogFragmentMatchBinding bindStatusViews() {
+        DialogFragmentMatchBinding binding = getBinding();
+
+        App.Companion companion = App.Companion;
+        TypefaceApplier.applyTypeface(
+                companion.getInstance().getLatoBold(),
+                binding.dialogFragmentMatchText2Tv,
+                binding.dialogFragmentMatchMessageBtn,
+                binding.dialogFragmentMatchCancelBtn,
+                binding.dialogFragmentMatchRequestMeetingBtn);
+
+        TypefaceApplier.applyTypeface(
+                companion.getInstance().getLatoRegular(),
+                binding.dialogFragmentMatchText3Tv,
+                binding.dialogMatchSuggestedTv);
+
+        return binding;
+    }
+
+    private final DialogFragmentMatchBinding bindProfile(AdInfoSource info) {
+        DialogFragmentMatchBinding binding = getBinding();
+
+        User user = getUser();
+        // Without a user the dialog shows the error toast in place of profile text.
+        if (user != null) {
+            binding.dialogFragmentMatchText2Tv.setText(info.getMatchTitle());
+            binding.dialogFragmentMatchCancelBtn.setText(info.getCancelText());
+            binding.dialogFragmentMatchMessageBtn.setText(info.getMessageText());
+            binding.dialogFragmentMatchRequestMeetingBtn.setText(info.getRequestMeetingText());
+
+            String name = user.getName();
+            // A null name leaves the description and suggested text as they are in the layout.
+            if (name != null) {
+                binding.dialogFragmentMatchText3Tv.setText(
+                        Vc.l_2.z(info.getMatchDescription(), "<NAME>", name, false, 4, null));
+
+                binding.dialogMatchSuggestedTv.setText(
+                        Vc.l_2.z(info.getSuggestedMessage(), "<NAME>", name, false, 4, null));
+            }
+        } else {
+            p_2 host = A();
+            if (host != null) {
+                ContextUtilsKt.showToast(host, info.getErrorText());
+            }
+        }
+
+        return binding;
+    }
+
+    private final DialogFragmentMatchBinding setClickListeners() {
+        DialogFragmentMatchBinding binding = getBinding();
+
+        ProfileDialogFragment fragment = this;
+
+        binding.dialogFragmentMatchRequestMeetingBtn.setOnClickListener(
+                view -> onInfoClicked(fragment, view));
+
+        binding.dialogFragmentMatchCancelBtn.setOnClickListener(
+                view -> onCloseClicked(fragment, view));
+
+        binding.dialogFragmentMatchMessageBtn.setOnClickListener(
+                view -> onSaveClicked(fragment, binding, view));
+
+        return binding;
+    }
+
+    private static void onSaveClicked(
+            ProfileDialogFragment fragment,
+            DialogFragmentMatchBinding binding,
+            View view) {
+        ProfileViewModel profileViewModel = fragment.getViewModel();
+        User user = fragment.getUser();
+        // Sends the current edited suggestion text, not the original translation, then dismisses
+        // the dialog.
+        profileViewModel.sendMessage(
+                user != null ? user.getId() : null,
+                binding.dialogMatchSuggestedTv.getText().toString());
+        fragment.i2();
+    }
+
+    private static void onInfoClicked(ProfileDialogFragment fragment, View view) {
+        // The result is ignored; the call only opens the meeting screen before dismissing.
+        fragment.buildSelection();
+        fragment.i2();
+    }
+
+    private static void onCloseClicked(ProfileDialogFragment fragment, View view) {
+        fragment.i2();
+    }
+
+    private final ProfileViewModel observeViewModel() {
+        ProfileViewModel profileViewModel = getViewModel();
+
+        androidx.lifecycle.D_2 containerData = profileViewModel.getContainer();
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
+        x_2 owner1 = m0();
+        Lc.l_2 containerObserver = value -> updateVisibility(this, (ContainerEntity) value);
+        containerData.i(owner1, new FunctionObserver(containerObserver));
+
+        androidx.lifecycle.D_2 profileData = profileViewModel.getTranslations();
+        x_2 owner2 = m0();
+        Lc.l_2 profileObserver = value -> onProfileLoaded(this, (AdInfoSource) value);
+        profileData.i(owner2, new FunctionObserver(profileObserver));
+
+        androidx.lifecycle.D_2 limitData = profileViewModel.getMeetingLimit();
+        x_2 owner3 = m0();
+        Lc.l_2 limitObserver = value -> onLimitChanged(this, (Integer) value);
+        limitData.i(owner3, new FunctionObserver(limitObserver));
+
+        androidx.lifecycle.D_2 refreshData = profileViewModel.getShowRequestMeeting();
+        x_2 owner4 = m0();
+        Lc.l_2 refreshObserver = value -> onRefresh(this, (I_2) value);
+        refreshData.i(owner4, new FunctionObserver(refreshObserver));
+
+        return profileViewModel;
+    }
+
+    private static I_2 updateVisibility(ProfileDialogFragment fragment, ContainerEntity container) {
+        fragment.applyTheme(container != null ? container.getContainerConfig() : null);
+        View messageButton = fragment.getBinding().dialogFragmentMatchMessageBtn;
+
+        int visibility;
+        ContainerPermissionsEntity permission;
+        // The chat button shows only when the permission is exactly TRUE; null or false hides it.
+        if (container != null
+                && (permission = container.getContainerPermission()) != null
+                && t_2.a(permission.getChatPermission(), Boolean.TRUE)) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = GONE_VISIBILITY;
+        }
+
+        messageButton.setVisibility(visibility);
+        return I_2.a;
+    }
+
+    private static I_2 onProfileLoaded(ProfileDialogFragment fragment, AdInfoSource info) {
+        // A null translation value throws here rather than binding.
+        t_2.c(info);
+        fragment.bindProfile(info);
+        return I_2.a;
+    }
+
+    private static I_2 onLimitChanged(ProfileDialogFragment fragment, Integer limit) {
+        // A null limit throws here.
+        t_2.c(limit);
+        fragment.showLimitMessage(limit.intValue());
+        return I_2.a;
+    }
+
+    private static I_2 onRefresh(ProfileDialogFragment fragment, I_2 unit) {
+        fragment.showContent();
+        return I_2.a;
+    }
+
+    private static User readUserArgument(ProfileDialogFragment fragment) {
+        Bundle bundle = fragment.E();
+
+        User user = null;
+        Serializable serializable;
+        if (bundle != null) {
+            // Anything under BUNDLE_USER that is not a User, or no arguments at all, yields null.
+            serializable = bundle.getSerializable("BUNDLE_USER");
+        } else {
+            serializable = null;
+        }
+
+        if (serializable instanceof User) {
+            user = (User) serializable;
+        }
+
+        return user;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Mc.k_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.team
+
+import android.icu.text.SimpleDateFormat
+import android.text.SpannableStringBuilder
+import app.api.NetworkInfo
+import app.lead.LeadEntity
+import app.model.session.ThingEntity
+import app.session.ContainerState
+import at.intros.api.models.teams.TeamData
+import at.intros.api.models.teams.TeamMember
+import java.util.Date
+import java.util.Locale
+
+class TeamRepository2(
+    private val leadsRepository: LeadsRepository,
+    private val networkInfo: NetworkInfo
+) : TeamService {
+    /**
+     * Fixed UK locale keeps month names stable, e.g. "14:05, Mar 3", regardless of device
+     * language.
+     */
+    private val dateFormat = SimpleDateFormat(
+        "HH:mm, MMM d",
+        Locale.UK
+    )
+
+    private var cachedTeam: TeamData? = null
+
+    override suspend fun saveTeam(
+        templateId: Long,
+        phoneNumber: Int,
+        onTeamLoadingStarted: () -> Unit,
+        onTeamLoadingError: (String?) -> Unit,
+        onSaveTeamToDB: (Int) -> Unit,
+        onTeamReady: (Int) -> Unit,
+    ): TeamData? {
+        val team = getTeamOrFetch(
+            templateId,
+            onTeamLoadingStarted,
+            onTeamLoadingError,
+            onSaveTeamToDB,
+            onTeamReady,
+        ) ?: return null
+        val result = leadsRepository.storeTeam(team, dateFormat, templateId, phoneNumber)
+        return result
+    }
+
+    override suspend fun hasPendingLeads(teamUserToken: String): Boolean {
+        val localLeads = leadsRepository.getLeads(teamUserToken)
+        val remoteLeads = leadsRepository.getRemoteLeads(teamUserToken)
+        // True when either the local or the remote list has any entry; null lists count as empty.
+        return !(localLeads.isNullOrEmpty() && remoteLeads.isNullOrEmpty())
+    }
+
+    override suspend fun refreshTeamLeads(
+        templateId: Long,
+        lead: LeadEntity,
+        onLeadSyncFinished: () -> Unit,
+        onError: (String?) -> Unit,
+        shouldTeamBeReloaded: (Int) -> Unit
+    ) {
+        // Offline, the lead is dropped from its own store instead of synced: remote leads by
+        // deleteRemoteLead, everything else by removeLocalLead.
+        if (!networkInfo.isConnected()) {
+            if (lead.status == ContainerState.REMOTE) {
+                leadsRepository.deleteRemoteLead(lead.id)
+            } else {
+                leadsRepository.removeLocalLead(lead.id)
+            }
+
+            return
+        }
+
+        val team = getTeamOrFetch(
+            templateId,
+            { },
+            onError,
+            { },
+            shouldTeamBeReloaded
+        ) ?: return
+
+        leadsRepository.syncLeads(team, lead.id, onLeadSyncFinished)
+    }
+
+    override suspend fun updateTeamMember(
+        rating: Float,
+        teamId: Long,
+        onUpdateStated: () -> Unit,
+        onUpdateFinished: () -> Unit,
+        onPreconditionFailed: (Int) -> Unit
+    ) {
+        val team = getTeamOrFetch(
+            teamId, { },
+            { error: String? -> },
+            { },
+            onPreconditionFailed
+        ) ?: return
+        leadsRepository.updateTeamMember(
+            team.teamId,
+            team.eventId,
+            team.contactId,
+            rating,
+            team.teamUserToken,
+            onUpdateStated,
+            onUpdateFinished
+        )
+    }
+
+    override suspend fun notifyTeamMembers(
+        templateId: Long,
+        onNotifyFinished: (notification: List<TeamMember>, notifyTimestamp: Long) -> Unit,
+        onNotifyStarted: () -> Unit,
+        onError: (String?) -> Unit,
+        onSaveTeamToDB: (Int) -> Unit,
+        onPreconditionFailed: (Int) -> Unit
+    ) {
+        // Always fetches anew rather than using the cache, so the notified members reflect the
+        // latest load.
+        val team = fetchTeam(
+            templateId,
+            onNotifyStarted,
+            onError,
+            onSaveTeamToDB,
+            onPreconditionFailed
+        ) ?: return
+
+        team.team?.let {
+            // The template id is passed in the timestamp slot of the callback.
+            onNotifyFinished(it, templateId)
+        }
+    }
+
+    override suspend fun createLeadForTeam(
+        templateId: Long,
+        formattedPhoneNumber: String,
+        onLeadCreated: (Int) -> Unit,
+        onError: (String?) -> Unit,
+        onSaveTeamToDB: (Int) -> Unit
+    ) {
+        // Offline, a local lead is built via createLocalLead and no team load is attempted.
+        if (!networkInfo.isConnected()) {
+            leadsRepository.createLead(formattedPhoneNumber, templateId, ::createLocalLead)
+
+            return
+        }
+
+        val team = getTeamOrFetch(
+            templateId,
+            { },
+            onError,
+            { },
+            onSaveTeamToDB,
+        ) ?: return
+
+        leadsRepository.addLeadToTeam(
+            team.teamId,
+            team.eventId,
+            team.contactId,
+            formattedPhoneNumber,
+            team.teamUserToken,
+            onLeadCreated
+        )
+    }
+
+    override suspend fun loadTeamLeads(
+        templateId: Long,
+        onSaveTeamToDB: (Int) -> Unit
+    ): TeamData? {
+        // Start and error callbacks are no-ops, so only the save-to-DB step is reported.
+        return leadsRepository.loadTeam(
+            templateId,
+            {},
+            { _ -> },
+            { _ -> },
+            onSaveTeamToDB,
+        )
+    }
+
+    private suspend fun getTeamOrFetch(
+        templateId: Long,
+        onTeamLoadingStarted: () -> Unit,
+        onTeamLoadingError: (String?) -> Unit,
+        onSaveTeamToDB: (Int) -> Unit,
+        onTeamReady: (Int) -> Unit
+    ): TeamData? {
+        // The cache is never assigned in this class, so every call falls through to fetchTeam.
+        return if (cachedTeam == null) {
+            fetchTeam(
+                templateId,
+                onTeamLoadingStarted,
+                onTeamLoadingError,
+                onSaveTeamToDB,
+                onTeamReady
+            )
+        } else {
+            cachedTeam
+        }
+    }
+
+    private suspend fun fetchTeam(
+        templateId: Long,
+        onTeamLoadingStarted: () -> Unit,
+        onTeamLoadingError: (String?) -> Unit,
+        onSaveTeamToDB: (Int) -> Unit,
+        onTeamReady: (Int) -> Unit
+    ): TeamData? {
+        return leadsRepository.loadTeam(
+            templateId,
+            onTeamLoadingStarted,
+            onTeamLoadingError,
+            onSaveTeamToDB,
+            onTeamReady,
+        )
+    }
+
+    /**
+     * Builds an unsynced LOCAL lead whose id and creation time share the same millisecond value.
+     */
+    private fun createLocalLead(formattedPhoneNumber: String, templateId: Long, thing: ThingEntity?): LeadEntity {
+        val created = System.currentTimeMillis()
+
+        return LeadEntity(
+            id = created,
+            sessionToken = templateId.toString(),
+            personId = thing?.id ?: 0L,
+            name = "${thing?.firstName} ${thing?.lastName}",
+            thumbnailUrl = thing?.heroPictureUrl,
+            timestampCreated = created,
+            timestampCreatedFormatted = dateFormat.format(Date(created)),
+            phoneNumber = formattedPhoneNumber,
+            additionalInfo = SpannableStringBuilder(formattedPhoneNumber),
+            needsSync = true,
+            status = ContainerState.LOCAL
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.thing.detail;
+
+import app.fragment.ViewModelDelegates;
+import app.functions.Function0;
+import app.util.Lambda;
+import app.viewmodel.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.lang.Lazy;
+
+/**
+ * This supplies creation extras for the view model.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        // A producer result that is non-null takes precedence. The fragment passes no producer, so
+        // this step is skipped.
+        Function0 function0 = this.extrasProducer;
+        CreationExtras creationExtras;
+        if (function0 != null) {
+            creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        // Otherwise the owner's default extras are used, and Empty when the owner offers none.
+        ViewModelStoreOwner owner = ViewModelDelegates.ownerOf(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

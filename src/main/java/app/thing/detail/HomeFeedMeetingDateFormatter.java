@@ -1,0 +1,26 @@
+package app.thing.detail;
+
+import app.functions.Function2;
+import app.util.FunctionReferenceImpl;
+import app.util.Intrinsics;
+
+/**
+ * This gives MeetingListAdapter the meeting date formatting as a Function2.
+ */
+final class HomeFeedMeetingDateFormatter extends FunctionReferenceImpl implements Function2 {
+    HomeFeedMeetingDateFormatter(Object obj) {
+        super(2, obj, ThingDetailsFragment.class, "formatHomeFeedMeetingListDate",
+                "formatHomeFeedMeetingListDate(JLjava/lang/String;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return format(((Number) obj).longValue(), (String) obj2);
+    }
+
+    public final String format(long time, String str) {
+        // Unlike the time formatter, this one requires a non-null string.
+        Intrinsics.checkNotNullParameter(str, "p1");
+        return ThingDetailsFragment.formatMeetingStartFor((ThingDetailsFragment) this.receiver, time, str);
+    }
+}

@@ -1,0 +1,33 @@
+package app.thing.detail;
+
+import app.functions.Function1;
+import app.util.AdaptedFunctionReference;
+import app.util.Intrinsics;
+
+import at.intros.api.models.Relation;
+
+import app.lang.Unit;
+
+/**
+ * This adapts onRelationshipClicked to Function1 for RelationshipAdapter.
+ */
+final class RelationshipClickHandler extends AdaptedFunctionReference implements Function1 {
+    RelationshipClickHandler(Object obj) {
+        super(1, obj, ThingDetailsFragment.class, "onRelationshipClicked",
+                "onRelationshipClicked-CmtIpJM(Lat/intros/api/models/Relation;)Lkotlin/Result;", 8);
+    }
+
+    public final void onClicked(Relation relation) {
+        Intrinsics.checkNotNullParameter(relation, "p0");
+        ThingDetailsFragment.openRelationFor((ThingDetailsFragment) this.receiver, relation);
+    }
+
+    /**
+     * The result of the call is discarded and Unit is returned.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        onClicked((Relation) obj);
+        return Unit.INSTANCE;
+    }
+}

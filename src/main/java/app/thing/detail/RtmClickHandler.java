@@ -1,0 +1,33 @@
+package app.thing.detail;
+
+import app.functions.Function2;
+import app.util.AdaptedFunctionReference;
+import app.util.Intrinsics;
+
+import at.intros.api.models.Rtm;
+
+import app.lang.Unit;
+
+/**
+ * This adapts onRtmClicked to Function2 for RtmAdapter.
+ */
+final class RtmClickHandler extends AdaptedFunctionReference implements Function2 {
+    RtmClickHandler(Object obj) {
+        super(2, obj, ThingDetailsFragment.class, "onRtmClicked",
+                "onRtmClicked(Lat/intros/api/models/Rtm;Ljava/lang/String;)Ljava/lang/Object;", 8);
+    }
+
+    /**
+     * The title may be null, and the fragment then uses "Website".
+     */
+    public final void onClicked(Rtm rtm, String str) {
+        Intrinsics.checkNotNullParameter(rtm, "p0");
+        ThingDetailsFragment.openRtmFor((ThingDetailsFragment) this.receiver, rtm, str);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onClicked((Rtm) obj, (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.about;
+
+import androidx.lifecycle.J_2;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a Kotlin lambda as an observer. Equality and hashing go through the wrapped function, so
+ * two wrappers around the same function count as equal.
+ */
+final class FunctionObserver
+        implements J_2, FunctionAdapter
+{
+  private final Function1 function;
+  FunctionObserver(final Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
+    this.function = function;
+  }
+
+  @Override
+  public final void a(final Object value) {
+    this.function.invoke(value);
+  }
+
+  @Override
+  public final Function getFunctionDelegate() {
+    return this.function;
+  }
+
+  @Override
+  public final boolean equals(final Object other) {
+    // Equal only to another object that is both a J_2 and a FunctionAdapter and wraps an equal
+    // function.
+    return other instanceof J_2 &&
+            (other instanceof FunctionAdapter) &&
+            Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.getFunctionDelegate().hashCode();
+  }
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import U2.a_2;
+import U2.b_2;
+import events.grip.lbr1036.R;
+
+/**
+ * Binding for a full-screen image whose only child is a nested card binding.
+ */
+public final class FullscreenImageBinding implements a_2 {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final CardIconBinding fullscreenImage;
+
+  private FullscreenImageBinding(@NonNull LinearLayout rootView,
+      @NonNull CardIconBinding fullscreenImage) {
+    this.root = rootView;
+    this.fullscreenImage = fullscreenImage;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FullscreenImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageFullscreen;
+      // Looked up as a plain View so the nested card binding can cast it to CardView itself.
+      View fullscreenImage = b_2.a(rootView, id);
+      if (fullscreenImage == null) {
+        break missingId;
+      }
+      CardIconBinding binding_fullscreenImage = CardIconBinding.bind(fullscreenImage);
+
+      // The root is cast last, so a root that is not a LinearLayout fails only after the image was
+      // bound.
+      return new FullscreenImageBinding((LinearLayout) rootView, binding_fullscreenImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,663 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import events.grip.lbr1036.R;
+import U2.a_2;
+import U2.b_2;
+
+/**
+ * Holds the views of the fragment_menu_profile layout plus the nested bindings for the
+ * no-connection and profile-image sections. bind either returns an instance with every field set
+ * or throws.
+ */
+public final class ProfileEditBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout backButton;
+
+  @NonNull
+  public final FrameLayout contactSharingButtonContainer;
+
+  @NonNull
+  public final ConstraintLayout contactSharingContainer;
+
+  @NonNull
+  public final TextView contactSharingHeader;
+
+  @NonNull
+  public final TextView contactSharingText;
+
+  @NonNull
+  public final TextView contactSharingValue;
+
+  @NonNull
+  public final ScrollView fragmentMenuProfileScrollView;
+
+  @NonNull
+  public final ConstraintLayout menuProfileContainer;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout menuProfileFrameLayout;
+
+  @NonNull
+  public final LinearLayout menuProfileLLContainer;
+
+  @NonNull
+  public final NoConnectionBinding noConnection;
+
+  @NonNull
+  public final EditText profileDetailsCompanyEditText;
+
+  @NonNull
+  public final View profileDetailsCompanySeparator;
+
+  @NonNull
+  public final TextView profileDetailsCompanyTextView;
+
+  @NonNull
+  public final EditText profileDetailsFirstNameEditText;
+
+  @NonNull
+  public final View profileDetailsFirstNameSeparator;
+
+  @NonNull
+  public final TextView profileDetailsFirstNameTextView;
+
+  @NonNull
+  public final EditText profileDetailsHeadlineEditText;
+
+  @NonNull
+  public final TextView profileDetailsHeadlineTextView;
+
+  @NonNull
+  public final EditText profileDetailsJobtitleEditText;
+
+  @NonNull
+  public final View profileDetailsJobtitleSeparator;
+
+  @NonNull
+  public final TextView profileDetailsJobtitleTextView;
+
+  @NonNull
+  public final EditText profileDetailsLastNameEditText;
+
+  @NonNull
+  public final View profileDetailsLastNameSeparator;
+
+  @NonNull
+  public final TextView profileDetailsLastNameTextView;
+
+  @NonNull
+  public final EditText profileDetailsLocationEditText;
+
+  @NonNull
+  public final View profileDetailsLocationSeparator;
+
+  @NonNull
+  public final TextView profileDetailsLocationTextView;
+
+  @NonNull
+  public final EditText profileDetailsSummaryEditText;
+
+  @NonNull
+  public final View profileDetailsSummarySeparator;
+
+  @NonNull
+  public final TextView profileDetailsSummaryTextView;
+
+  @NonNull
+  public final LinearLayout profileEditDisabledMessageContainer;
+
+  @NonNull
+  public final TextView profileEditDisabledMessageText1;
+
+  @NonNull
+  public final TextView profileEditDisabledMessageText2;
+
+  @NonNull
+  public final TextView profileEditDisabledMessageText3;
+
+  @NonNull
+  public final ConstraintLayout profileHeaderLayout;
+
+  @NonNull
+  public final TextView profileHeadlineTextView;
+
+  @NonNull
+  public final ProfileImageEditBinding profileImage;
+
+  @NonNull
+  public final LinearLayout profileMetadataContainer;
+
+  @NonNull
+  public final TextView profileMetadataText;
+
+  @NonNull
+  public final TextView profileNameTextView;
+
+  @NonNull
+  public final ProgressBar profileProgressBar;
+
+  @NonNull
+  public final TextView profileProfileHeaderTextView;
+
+  @NonNull
+  public final TextView profileRecommendationsHeaderTextView;
+
+  @NonNull
+  public final RelativeLayout qrCodeContainer;
+
+  @NonNull
+  public final TextView qrCodeText;
+
+  @NonNull
+  public final ImageView questionButton;
+
+  @NonNull
+  public final TextView saveButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ImageView toolbarBackArrow;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  /**
+   * Many parameters share a type (TextView, EditText, View), so swapping two arguments still
+   * compiles. Callers must keep this exact order.
+   */
+  private ProfileEditBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout backButton,
+      @NonNull FrameLayout contactSharingButtonContainer,
+      @NonNull ConstraintLayout contactSharingContainer, @NonNull TextView contactSharingHeader,
+      @NonNull TextView contactSharingText, @NonNull TextView contactSharingValue,
+      @NonNull ScrollView fragmentMenuProfileScrollView,
+      @NonNull ConstraintLayout menuProfileContainer, @NonNull LinearLayout rootLayout,
+      @NonNull ConstraintLayout menuProfileFrameLayout, @NonNull LinearLayout menuProfileLLContainer,
+      @NonNull NoConnectionBinding noConnection,
+      @NonNull EditText profileDetailsCompanyEditText,
+      @NonNull View profileDetailsCompanySeparator,
+      @NonNull TextView profileDetailsCompanyTextView,
+      @NonNull EditText profileDetailsFirstNameEditText,
+      @NonNull View profileDetailsFirstNameSeparator,
+      @NonNull TextView profileDetailsFirstNameTextView,
+      @NonNull EditText profileDetailsHeadlineEditText,
+      @NonNull TextView profileDetailsHeadlineTextView,
+      @NonNull EditText profileDetailsJobtitleEditText,
+      @NonNull View profileDetailsJobtitleSeparator,
+      @NonNull TextView profileDetailsJobtitleTextView,
+      @NonNull EditText profileDetailsLastNameEditText, @NonNull View profileDetailsLastNameSeparator,
+      @NonNull TextView profileDetailsLastNameTextView,
+      @NonNull EditText profileDetailsLocationEditText, @NonNull View profileDetailsLocationSeparator,
+      @NonNull TextView profileDetailsLocationTextView,
+      @NonNull EditText profileDetailsSummaryEditText, @NonNull View profileDetailsSummarySeparator,
+      @NonNull TextView profileDetailsSummaryTextView,
+      @NonNull LinearLayout profileEditDisabledMessageContainer,
+      @NonNull TextView profileEditDisabledMessageText1,
+      @NonNull TextView profileEditDisabledMessageText2,
+      @NonNull TextView profileEditDisabledMessageText3,
+      @NonNull ConstraintLayout profileHeaderLayout, @NonNull TextView profileHeadlineTextView,
+      @NonNull ProfileImageEditBinding profileImage,
+      @NonNull LinearLayout profileMetadataContainer,
+      @NonNull TextView profileMetadataText, @NonNull TextView profileNameTextView,
+      @NonNull ProgressBar profileProgressBar, @NonNull TextView profileProfileHeaderTextView,
+      @NonNull TextView profileRecommendationsHeaderTextView,
+      @NonNull RelativeLayout qrCodeContainer, @NonNull TextView qrCodeText,
+      @NonNull ImageView questionButton, @NonNull TextView saveButton, @NonNull Toolbar toolbar,
+      @NonNull ImageView toolbarBackArrow, @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.contactSharingButtonContainer = contactSharingButtonContainer;
+    this.contactSharingContainer = contactSharingContainer;
+    this.contactSharingHeader = contactSharingHeader;
+    this.contactSharingText = contactSharingText;
+    this.contactSharingValue = contactSharingValue;
+    this.fragmentMenuProfileScrollView = fragmentMenuProfileScrollView;
+    this.menuProfileContainer = menuProfileContainer;
+    this.rootLayout = rootLayout;
+    this.menuProfileFrameLayout = menuProfileFrameLayout;
+    this.menuProfileLLContainer = menuProfileLLContainer;
+    this.noConnection = noConnection;
+    this.profileDetailsCompanyEditText = profileDetailsCompanyEditText;
+    this.profileDetailsCompanySeparator = profileDetailsCompanySeparator;
+    this.profileDetailsCompanyTextView = profileDetailsCompanyTextView;
+    this.profileDetailsFirstNameEditText = profileDetailsFirstNameEditText;
+    this.profileDetailsFirstNameSeparator = profileDetailsFirstNameSeparator;
+    this.profileDetailsFirstNameTextView = profileDetailsFirstNameTextView;
+    this.profileDetailsHeadlineEditText = profileDetailsHeadlineEditText;
+    this.profileDetailsHeadlineTextView = profileDetailsHeadlineTextView;
+    this.profileDetailsJobtitleEditText = profileDetailsJobtitleEditText;
+    this.profileDetailsJobtitleSeparator = profileDetailsJobtitleSeparator;
+    this.profileDetailsJobtitleTextView = profileDetailsJobtitleTextView;
+    this.profileDetailsLastNameEditText = profileDetailsLastNameEditText;
+    this.profileDetailsLastNameSeparator = profileDetailsLastNameSeparator;
+    this.profileDetailsLastNameTextView = profileDetailsLastNameTextView;
+    this.profileDetailsLocationEditText = profileDetailsLocationEditText;
+    this.profileDetailsLocationSeparator = profileDetailsLocationSeparator;
+    this.profileDetailsLocationTextView = profileDetailsLocationTextView;
+    this.profileDetailsSummaryEditText = profileDetailsSummaryEditText;
+    this.profileDetailsSummarySeparator = profileDetailsSummarySeparator;
+    this.profileDetailsSummaryTextView = profileDetailsSummaryTextView;
+    this.profileEditDisabledMessageContainer = profileEditDisabledMessageContainer;
+    this.profileEditDisabledMessageText1 = profileEditDisabledMessageText1;
+    this.profileEditDisabledMessageText2 = profileEditDisabledMessageText2;
+    this.profileEditDisabledMessageText3 = profileEditDisabledMessageText3;
+    this.profileHeaderLayout = profileHeaderLayout;
+    this.profileHeadlineTextView = profileHeadlineTextView;
+    this.profileImage = profileImage;
+    this.profileMetadataContainer = profileMetadataContainer;
+    this.profileMetadataText = profileMetadataText;
+    this.profileNameTextView = profileNameTextView;
+    this.profileProgressBar = profileProgressBar;
+    this.profileProfileHeaderTextView = profileProfileHeaderTextView;
+    this.profileRecommendationsHeaderTextView = profileRecommendationsHeaderTextView;
+    this.qrCodeContainer = qrCodeContainer;
+    this.qrCodeText = qrCodeText;
+    this.questionButton = questionButton;
+    this.saveButton = saveButton;
+    this.toolbar = toolbar;
+    this.toolbarBackArrow = toolbarBackArrow;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileEditBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the error can name the missing view.
+    int id;
+    // Any failed lookup breaks out of this block and skips the return. Only the first missing view
+    // in this order is reported, and views after it are never looked up.
+    missingId: {
+      id = R.ResourceIds.backButton;
+      // Each cast must match the view class in the layout. A mismatch throws ClassCastException at
+      // that step, before any later lookup runs.
+      ConstraintLayout backButton = (ConstraintLayout) b_2.a(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.contactSharingButtonContainer;
+      FrameLayout contactSharingButtonContainer = (FrameLayout) b_2.a(rootView, id);
+      if (contactSharingButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.contactSharingContainer;
+      ConstraintLayout contactSharingContainer = (ConstraintLayout) b_2.a(rootView, id);
+      if (contactSharingContainer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.contactSharingHeader;
+      TextView contactSharingHeader = (TextView) b_2.a(rootView, id);
+      if (contactSharingHeader == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.contactSharingText;
+      TextView contactSharingText = (TextView) b_2.a(rootView, id);
+      if (contactSharingText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.contactSharingValue;
+      TextView contactSharingValue = (TextView) b_2.a(rootView, id);
+      if (contactSharingValue == null) {
+        break missingId;
+      }
+
+      // The field name differs from the id name. The error message reports the id name.
+      id = R.ResourceIds.fragmentMenuProfileSv;
+      ScrollView fragmentMenuProfileScrollView = (ScrollView) b_2.a(rootView, id);
+      if (fragmentMenuProfileScrollView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.menuProfileContainer;
+      ConstraintLayout menuProfileContainer = (ConstraintLayout) b_2.a(rootView, id);
+      if (menuProfileContainer == null) {
+        break missingId;
+      }
+
+      // The root doubles as rootLayout, so rootView and rootLayout are the same object. No id is
+      // set here, so a root that is not a LinearLayout fails with ClassCastException rather than
+      // with the missing-view message.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.ResourceIds.menuProfileFrameLayout;
+      ConstraintLayout menuProfileFrameLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (menuProfileFrameLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.menuProfileLLContainer;
+      LinearLayout menuProfileLLContainer = (LinearLayout) b_2.a(rootView, id);
+      if (menuProfileLLContainer == null) {
+        break missingId;
+      }
+
+      // Only the included container is checked here. Its children are resolved by
+      // NoConnectionBinding.bind, which runs only after this null check passes.
+      id = R.ResourceIds.noConnectionContainer;
+      View noConnectionContainer = b_2.a(rootView, id);
+      if (noConnectionContainer == null) {
+        break missingId;
+      }
+      NoConnectionBinding noConnection = NoConnectionBinding.bind(noConnectionContainer);
+
+      id = R.ResourceIds.profileDetailsCompanyEt;
+      EditText profileDetailsCompanyEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsCompanyEditText == null) {
+        break missingId;
+      }
+
+      // Separators are kept as plain View, so any view class with this id passes without a cast.
+      id = R.ResourceIds.profileDetailsCompanySeparator;
+      View profileDetailsCompanySeparator = b_2.a(rootView, id);
+      if (profileDetailsCompanySeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsCompanyTv;
+      TextView profileDetailsCompanyTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsCompanyTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsFirstNameEt;
+      EditText profileDetailsFirstNameEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsFirstNameEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsFirstNameSeparator;
+      View profileDetailsFirstNameSeparator = b_2.a(rootView, id);
+      if (profileDetailsFirstNameSeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsFirstNameTv;
+      TextView profileDetailsFirstNameTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsFirstNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsHeadlineEt;
+      EditText profileDetailsHeadlineEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsHeadlineEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsHeadlineTv;
+      TextView profileDetailsHeadlineTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsHeadlineTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsJobtitleEt;
+      EditText profileDetailsJobtitleEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsJobtitleEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsJobtitleSeparator;
+      View profileDetailsJobtitleSeparator = b_2.a(rootView, id);
+      if (profileDetailsJobtitleSeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsJobtitleTv;
+      TextView profileDetailsJobtitleTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsJobtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLastNameEt;
+      EditText profileDetailsLastNameEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsLastNameEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLastNameSeparator;
+      View profileDetailsLastNameSeparator = b_2.a(rootView, id);
+      if (profileDetailsLastNameSeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLastNameTv;
+      TextView profileDetailsLastNameTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsLastNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLocationEt;
+      EditText profileDetailsLocationEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsLocationEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLocationSeparator;
+      View profileDetailsLocationSeparator = b_2.a(rootView, id);
+      if (profileDetailsLocationSeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsLocationTv;
+      TextView profileDetailsLocationTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsLocationTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsSummaryEt;
+      EditText profileDetailsSummaryEditText = (EditText) b_2.a(rootView, id);
+      if (profileDetailsSummaryEditText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsSummarySeparator;
+      View profileDetailsSummarySeparator = b_2.a(rootView, id);
+      if (profileDetailsSummarySeparator == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileDetailsSummaryTv;
+      TextView profileDetailsSummaryTextView = (TextView) b_2.a(rootView, id);
+      if (profileDetailsSummaryTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileEditDisabledMessageContainer;
+      LinearLayout profileEditDisabledMessageContainer = (LinearLayout) b_2.a(rootView, id);
+      if (profileEditDisabledMessageContainer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileEditDisabledMessageText1;
+      TextView profileEditDisabledMessageText1 = (TextView) b_2.a(rootView, id);
+      if (profileEditDisabledMessageText1 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileEditDisabledMessageText2;
+      TextView profileEditDisabledMessageText2 = (TextView) b_2.a(rootView, id);
+      if (profileEditDisabledMessageText2 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileEditDisabledMessageText3;
+      TextView profileEditDisabledMessageText3 = (TextView) b_2.a(rootView, id);
+      if (profileEditDisabledMessageText3 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileHeaderLl;
+      ConstraintLayout profileHeaderLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (profileHeaderLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileHeadlineTv;
+      TextView profileHeadlineTextView = (TextView) b_2.a(rootView, id);
+      if (profileHeadlineTextView == null) {
+        break missingId;
+      }
+
+      // The same included-layout pattern applies here: the container must exist before
+      // ProfileImageEditBinding.bind is handed it.
+      id = R.ResourceIds.profileImageContainer;
+      View profileImageContainer = b_2.a(rootView, id);
+      if (profileImageContainer == null) {
+        break missingId;
+      }
+      ProfileImageEditBinding profileImage = ProfileImageEditBinding.bind(profileImageContainer);
+
+      id = R.ResourceIds.profileMetadataContainer;
+      LinearLayout profileMetadataContainer = (LinearLayout) b_2.a(rootView, id);
+      if (profileMetadataContainer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileMetadataText;
+      TextView profileMetadataText = (TextView) b_2.a(rootView, id);
+      if (profileMetadataText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileNameTv;
+      TextView profileNameTextView = (TextView) b_2.a(rootView, id);
+      if (profileNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profilePb;
+      ProgressBar profileProgressBar = (ProgressBar) b_2.a(rootView, id);
+      if (profileProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileProfileHeaderTv;
+      TextView profileProfileHeaderTextView = (TextView) b_2.a(rootView, id);
+      if (profileProfileHeaderTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.profileRecommendationsHeaderTv;
+      TextView profileRecommendationsHeaderTextView = (TextView) b_2.a(rootView, id);
+      if (profileRecommendationsHeaderTextView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.qrCodeContainer;
+      RelativeLayout qrCodeContainer = (RelativeLayout) b_2.a(rootView, id);
+      if (qrCodeContainer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.qrCodeText;
+      TextView qrCodeText = (TextView) b_2.a(rootView, id);
+      if (qrCodeText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.questionButton;
+      ImageView questionButton = (ImageView) b_2.a(rootView, id);
+      if (questionButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.saveButton;
+      TextView saveButton = (TextView) b_2.a(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.toolbar;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.toolbarBackArrow;
+      ImageView toolbarBackArrow = (ImageView) b_2.a(rootView, id);
+      if (toolbarBackArrow == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.toolbarTitle;
+      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      // Arguments must stay in the constructor's order. A same-typed swap would bind a field to
+      // the wrong view without any error.
+      return new ProfileEditBinding((LinearLayout) rootView, backButton,
+          contactSharingButtonContainer, contactSharingContainer, contactSharingHeader,
+          contactSharingText, contactSharingValue, fragmentMenuProfileScrollView,
+          menuProfileContainer, rootLayout, menuProfileFrameLayout, menuProfileLLContainer,
+          noConnection, profileDetailsCompanyEditText, profileDetailsCompanySeparator,
+          profileDetailsCompanyTextView, profileDetailsFirstNameEditText,
+          profileDetailsFirstNameSeparator, profileDetailsFirstNameTextView,
+          profileDetailsHeadlineEditText, profileDetailsHeadlineTextView,
+          profileDetailsJobtitleEditText, profileDetailsJobtitleSeparator,
+          profileDetailsJobtitleTextView, profileDetailsLastNameEditText,
+          profileDetailsLastNameSeparator, profileDetailsLastNameTextView,
+          profileDetailsLocationEditText, profileDetailsLocationSeparator,
+          profileDetailsLocationTextView, profileDetailsSummaryEditText,
+          profileDetailsSummarySeparator, profileDetailsSummaryTextView,
+          profileEditDisabledMessageContainer, profileEditDisabledMessageText1,
+          profileEditDisabledMessageText2, profileEditDisabledMessageText3, profileHeaderLayout,
+          profileHeadlineTextView, profileImage, profileMetadataContainer, profileMetadataText,
+          profileNameTextView, profileProgressBar, profileProfileHeaderTextView,
+          profileRecommendationsHeaderTextView, qrCodeContainer, qrCodeText, questionButton,
+          saveButton, toolbar, toolbarBackArrow, toolbarTitle);
+    }
+    // id still holds the lookup that failed, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach set to false lets parent supply root's layout params. It also
+    // makes inflate return the inflated root rather than parent, and the attach is then done
+    // separately below.
+    View root = inflater.inflate(R.layout.fragment_menu_profile, parent, false);
+    // attachToParent true needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after any addView, so a missing view throws while root is already attached to
+    // parent.
+    return bind(root);
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui.filter;
+
+public interface ComponentInjector {
+  void inject(FilterFragment fragment);
+}

@@ -1,0 +1,8 @@
+package app.ui.filter;
+
+public abstract class FeatureFlags {
+
+  public static boolean isEnabled() {
+    return true;
+  }
+}

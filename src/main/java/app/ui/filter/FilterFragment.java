@@ -1,0 +1,440 @@
+package app.ui.filter;
+
+import app.ui.binding.ScheduleFragmentBinding;
+import app.container.ChatTheme;
+import app.container.ContainerEntity;
+import app.labels.AdInfoSource;
+import app.ui.StringUtilsKt;
+import app.ui.TypefaceApplier;
+import app.ui.ViewColors;
+import app.ui.main.Refreshable;
+
+import Mc.O_2;
+import Mc.t_2;
+
+import com.zenredor.App;
+import com.zenredor.ui.main.MainFragmentActivity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.os.b_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.w_2;
+
+import java.util.TimeZone;
+
+import m2.r_2;
+
+import yc.I_2;
+import yc.x_2;
+
+/**
+ * Schedule screen with two tabs: the meeting list (0) and the event program (1).
+ */
+public final class FilterFragment extends BaseHiltFragment implements Refreshable {
+
+  /* ───── Declarations ──────────────────────────────────────────────── */
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final int DEFAULT_TAB_COUNT = 8;
+
+  private boolean hideToolbar;
+  private boolean hideTabs;
+  // Selected tab: 0 = meeting list, 1 = event program
+  private int  defaultTab;
+  private final yc.j_2 viewModel12;
+
+  public ScheduleFragmentBinding binding;
+
+  public FilterFragment() {
+    ActivityProvider ownerProducer = new ActivityProvider(this);
+    yc.j_2 ownerLazy = yc.k_2.b(yc.n_2.NONE, new ViewModelOwnerProvider(ownerProducer));
+    viewModel12 = r_2.b(
+      this,
+      O_2.b(FilterViewModel.class),
+      new ViewModelStoreProvider(ownerLazy),
+      new CreationExtrasProvider(null, ownerLazy),
+      new FactoryProvider(this, ownerLazy)
+    );
+  }
+
+  /* ───── Lifecycle ─────────────────────────────────────────────────── */
+
+  @Override public void I0(Bundle savedInstanceState) {
+    super.I0(savedInstanceState);
+    Bundle args = (savedInstanceState != null) ? savedInstanceState : E();
+    if (args != null) readArguments3(args);
+  }
+
+  @Override public View M0(LayoutInflater inflater,
+                           ViewGroup container,
+                           Bundle savedInstanceState) {
+    setBinding(ScheduleFragmentBinding.inflate(inflater, container, false));
+    return getBinding().getRoot();
+  }
+
+  @Override public void Q0() {
+    super.Q0();
+    if (x0()) getViewModel().refresh();
+  }
+
+  @Override public void V1(boolean hidden) {
+    super.V1(hidden);
+    if (hidden) refreshTab();
+  }
+
+  /* ───── Helper functions ──────────────────────────────────────────── */
+
+  @Override
+  public void refreshTab() {
+    if (z0()) {
+      if (defaultTab == 0) {
+        getViewModel().selectFirst();
+      } else {
+        getViewModel().selectAll();
+      }
+    }
+  }
+
+  @Override public void h1(View view, Bundle savedInstanceState) {
+    super.h1(view, savedInstanceState);
+    registerClearListener();
+    applyFonts();
+    restoreTabState();
+    observeViewModel();
+    setClickListeners();
+  }
+
+  /* ───── ViewModel observers ───────────────────────────────────────── */
+
+  private FilterViewModel observeViewModel() {
+    FilterViewModel vm = getViewModel();
+    vm.getContainerLiveData().i(m0(),
+      new FunctionObserver(given -> onContainerChanged(this, (ContainerEntity) given)));
+    vm.getAdInfoLiveData().i(m0(),
+      new FunctionObserver(given -> onAdInfoChanged(this, (AdInfoSource) given)));
+    return vm;
+  }
+
+  /* ───── Private helpers ───────────────────────────────────────────── */
+
+  private void readArguments3(Bundle bundle) {
+    hideTabs     = bundle.getBoolean("ARGS_HIDE_TABS", false);
+    hideToolbar  = bundle.getBoolean("ARGS_HIDE_ENTIRE_TOOLBAR", false);
+    defaultTab   = bundle.getInt("ARGS_DEFAULT_TAB_TO_OPEN", 0);
+  }
+
+  /** Applies the app typefaces to the tab buttons and labels. */
+  private ScheduleFragmentBinding applyFonts() {
+    ScheduleFragmentBinding binding = getBinding();
+    TypefaceApplier.applyTypeface(
+      App.Companion.getInstance().getLatoBold(),
+      binding.meetingListButton,
+      binding.eventProgramButton,
+      binding.timezoneValue
+    );
+
+    TypefaceApplier.applyTypeface(
+      App.Companion.getInstance().getLatoRegular(),
+      binding.timezoneLabel,
+
+      binding.syncToCalendar.syncToCalendarText
+    );
+
+    return binding;
+  }
+
+  /* ———————— Fragment-result requests ————— */
+
+  private I_2 requestFilters() {
+    p_2 activity = A();
+    if (activity != null) {
+      w_2 fm = activity.V();
+      if (fm != null) {
+        fm.H1("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY",
+          b_2.b(
+            x_2.a("EVENT_PROGRAM_FRAGMENT_FILTERS_BUNDLE_KEY",
+               Boolean.TRUE)
+          ));
+
+        return I_2.a;
+      }
+    }
+    return null;
+  }
+
+  private I_2 requestMeetingList() {
+    p_2 activity = A();
+    if (activity != null) {
+      w_2 fm = activity.V();
+      if (fm != null) {
+        fm.H1("MEETING_LIST_FRAGMENT_GET_LIST_REQUEST_KEY",
+          b_2.b(
+            x_2.a("MEETING_LIST_FRAGMENT_GET_LIST_BUNDLE_KEY",
+               true)
+          ));
+        return I_2.a;
+      }
+    }
+    return null;
+  }
+
+  public static final class Companion {
+    public Companion(Mc.k_2 marker) {
+      this();
+    }
+
+    private Companion() {}
+  }
+
+  private void applyPendingFilters() {
+    FilterViewModel vm = getViewModel();
+    if (vm.hasPendingFilters()) {
+      vm.commitFilters();
+      requestFilters();
+    }
+  }
+
+  private void applyPendingClear() {
+    FilterViewModel vm = getViewModel();
+    if (vm.hasPendingClear()) {
+      vm.commitClear();
+      requestMeetingList();
+    }
+  }
+
+  private FilterViewModel getViewModel() {
+    return (FilterViewModel) viewModel12.getValue();
+  }
+
+  /* ———————— Bind UI ————— */
+
+  private ScheduleFragmentBinding bindSchedule(ContainerEntity container) {
+    ScheduleFragmentBinding binding = getBinding();
+
+    showTimeZone((container != null) ? container.getAllowVirtualMeetingRoom() : null);
+
+    if (container != null) {
+      ChatTheme theme = container.getContainerConfig();
+      if (theme != null) {
+        binding.getRoot().setBackgroundColor(
+          StringUtilsKt.parseColorOrDefault(theme.getRootBackground())
+        );
+        binding.timezoneContainer.setBackgroundColor(
+          StringUtilsKt.parseColorOrDefault(theme.getSurfaceColor())
+        );
+        binding.timezoneLabel.setTextColor(
+          StringUtilsKt.parseColorOrDefault(theme.getTitleColor())
+        );
+        binding.timezoneValue.setTextColor(
+          StringUtilsKt.parseColorOrDefault(theme.getSubtitleColor())
+        );
+        binding.scheduleToolbar.setBackgroundColor(
+          StringUtilsKt.parseColorOrDefault(theme.getSurfaceColor())
+        );
+
+        binding.syncToCalendar.getRoot().setBackgroundColor(
+          StringUtilsKt.parseColorOrDefault(theme.getButtonColor())
+        );
+        binding.syncToCalendar.syncToCalendarText.setTextColor(
+          StringUtilsKt.parseColorOrDefault(theme.getButtonTextColor())
+        );
+
+        ViewColors.setImageTints(
+          StringUtilsKt.parseColorOrDefault(theme.getButtonTextColor()),
+          binding.syncToCalendar.syncToCalendarRocketIcon,
+
+          binding.syncToCalendar.syncToCalendarArrowIcon
+        );
+        ViewColors.setViewTints(
+          StringUtilsKt.parseColorOrDefault(theme.getButtonColor()),
+          binding.meetingListButton,
+          binding.eventProgramButton
+        );
+
+        updateTabColors();
+      }
+    }
+    return binding;
+  }
+
+  /* ———————— Observer callbacks ———————— */
+
+  private static I_2 onContainerChanged(FilterFragment f, ContainerEntity c) {
+    f.bindSchedule(c);
+    return I_2.a;
+  }
+
+  private static I_2 onAdInfoChanged(FilterFragment f, AdInfoSource info) {
+    f.bindState(info);
+    return I_2.a;
+  }
+
+  /** Listens for the clear-filters result and then applies the pending changes. */
+  private I_2 registerClearListener() {
+    p_2 activity = A();
+    if (activity != null) {
+      w_2 fm = activity.V();
+      if (fm != null) {
+        fm.I1("SCHEDULE_FRAGMENT_CLEAR_FILTERS_REQUEST_KEY", m0(),
+          (key, bundle) -> {
+            Boolean clear = bundle.getBoolean("SCHEDULE_FRAGMENT_CLEAR_FILTERS_BUNDLE_KEY",
+              false);
+            if (clear) {
+              applyPendingFilters();
+              applyPendingClear();
+            }
+          }
+        );
+
+        return I_2.a;
+      }
+    }
+    return null;
+  }
+
+  private ScheduleFragmentBinding bindState(AdInfoSource adInfo) {
+    ScheduleFragmentBinding binding = getBinding();
+    binding.meetingListButton.setText(adInfo.getMeetingListLabel());
+    binding.eventProgramButton.setText(adInfo.getEventProgramLabel());
+    binding.timezoneLabel.setText(adInfo.getTimeZoneLabel());
+    binding.syncToCalendar.syncToCalendarText.setText(adInfo.getSyncToCalendarLabel());
+    return binding;
+  }
+
+  private ScheduleFragmentBinding showTimeZone(Boolean visible) {
+    ScheduleFragmentBinding binding = getBinding();
+    getBinding().timezoneContainer
+      .setVisibility(t_2.a(visible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+    binding.timezoneValue.setText(TimeZone.getDefault().getID());
+    return binding;
+  }
+
+  private ScheduleFragmentBinding restoreTabState() {
+    ScheduleFragmentBinding binding = getBinding();
+    if (defaultTab == 0) selectFirstTab();
+    else selectAllTab();
+    binding.scheduleTabsContainer.setVisibility(hideTabs
+      ? View.GONE : View.VISIBLE);
+    binding.scheduleToolbar.setVisibility(hideToolbar
+      ? View.GONE : View.VISIBLE);
+    binding.syncToCalendar.getRoot()
+      .setVisibility(getViewModel().canSyncToCalendar()
+        ? View.VISIBLE : View.GONE);
+
+    return binding;
+  }
+
+  private ScheduleFragmentBinding updateTabColors() {
+    ScheduleFragmentBinding b = getBinding();
+    if (defaultTab == 0) {
+      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ChatTheme firstTheme = first != null ? first.getContainerConfig() : null;
+      b.meetingListButton.setTextColor(
+        StringUtilsKt.parseColorOrDefault(
+          firstTheme != null ? firstTheme.getButtonTextColor() : null));
+      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ChatTheme secondTheme = second != null ? second.getContainerConfig() : null;
+      b.eventProgramButton.setTextColor(
+        StringUtilsKt.parseColorOrDefault(
+          secondTheme != null ? secondTheme.getButtonColor() : null));
+    } else {
+      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ChatTheme firstTheme = first != null ? first.getContainerConfig() : null;
+      b.meetingListButton.setTextColor(
+        StringUtilsKt.parseColorOrDefault(
+          firstTheme != null ? firstTheme.getButtonColor() : null));
+      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ChatTheme secondTheme = second != null ? second.getContainerConfig() : null;
+      b.eventProgramButton.setTextColor(
+        StringUtilsKt.parseColorOrDefault(
+          secondTheme != null ? secondTheme.getButtonTextColor() : null));
+    }
+
+    return b;
+  }
+
+  /* ———————— Selection helpers ———————— */
+
+  private ScheduleFragmentBinding selectFirstTab() {
+    ScheduleFragmentBinding b = getBinding();
+    refreshTab();
+    getViewModel().selectFirst();
+    defaultTab = 0;
+    b.meetingListButton.setEnabled(false);
+    b.eventProgramButton.setEnabled(true);
+    updateTabColors();
+    b.viewSwitcher.setDisplayedChild(0);
+    hideKeyboard();
+    return b;
+  }
+
+  private ScheduleFragmentBinding selectAllTab() {
+    ScheduleFragmentBinding b = getBinding();
+    refreshTab();
+    getViewModel().selectAll();
+    defaultTab = 1;
+    b.meetingListButton.setEnabled(true);
+    b.eventProgramButton.setEnabled(false);
+    updateTabColors();
+    b.viewSwitcher.setDisplayedChild(1);
+    hideKeyboard();
+    return b;
+  }
+
+  /* ———————— Sync → bottom sheet ———————— */
+
+  private ScheduleFragmentBinding requestSyncToCalendar() {
+    ScheduleFragmentBinding b = getBinding();
+    p_2 act = A();
+    if (act instanceof MainFragmentActivity) {
+      MainFragmentActivity mainFragmentActivity = (MainFragmentActivity) act;
+      mainFragmentActivity.showBottomSheet();
+    }
+    b.syncToCalendar.getRoot().setVisibility(View.GONE);
+    return b;
+  }
+
+  /* ───── Click listeners ───────────────────────────────────────────── */
+
+  private ScheduleFragmentBinding setClickListeners() {
+    ScheduleFragmentBinding b = getBinding();
+    b.meetingListButton.setOnClickListener(view -> onMeetingListClicked(this, view));
+    b.eventProgramButton.setOnClickListener(view -> onEventProgramClicked(this, view));
+
+    b.syncToCalendar.getRoot().setOnClickListener(view -> onSyncClicked(this, view));
+    return b;
+  }
+
+
+  /* ───── Click callbacks ───────────────────────────────────────────── */
+
+  private static void onMeetingListClicked(FilterFragment f, View v) {
+    f.selectFirstTab();
+  }
+
+  private static void onEventProgramClicked(FilterFragment f, View v) {
+    f.selectAllTab();
+  }
+
+  private static void onSyncClicked(FilterFragment f, View v) {
+    f.requestSyncToCalendar();
+  }
+
+  public ScheduleFragmentBinding getBinding() {
+    ScheduleFragmentBinding b = binding;
+    if (b != null) {
+      return b;
+    }
+    t_2.t("binding");
+    return null;
+  }
+
+  public void setBinding(ScheduleFragmentBinding s) {
+    binding = s;
+  }
+}

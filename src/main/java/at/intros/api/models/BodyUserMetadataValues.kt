@@ -1,0 +1,11 @@
+package at.intros.api.models
+
+import json.SerializedName
+
+/**
+ * Request body that sends the list under the JSON key "values".
+ */
+data class BodyUserMetadataValues(
+    @SerializedName("values")
+    val values: List<String>
+)

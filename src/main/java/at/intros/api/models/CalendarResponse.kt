@@ -1,0 +1,11 @@
+package at.intros.api.models
+
+import json.SerializedName
+
+/**
+ * url stays null when the response has no "calendar_url".
+ */
+data class CalendarResponse (
+    @SerializedName("calendar_url")
+    val url:String? = null
+)

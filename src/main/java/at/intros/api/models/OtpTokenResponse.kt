@@ -1,0 +1,13 @@
+package at.intros.api.models
+
+import json.SerializedName
+
+/**
+ * Null when the response carries no "otp_token".
+ */
+data class OtpTokenResponse(
+
+        @SerializedName("otp_token")
+        val otpToken: String? = null
+
+)

@@ -1,0 +1,14 @@
+package at.intros.api.models
+
+import json.SerializedName
+import java.io.Serializable
+
+/**
+ * Both fields are nullable; a missing "order" stays null rather than 0.
+ */
+data class PotentialHandshake(
+        @SerializedName("order")
+        val order: Int? = null,
+        @SerializedName("value")
+        val value: Value? = null
+) : Serializable

@@ -1,0 +1,14 @@
+package at.intros.api.models.meeting
+
+import o7.SerializedName
+
+/**
+ * Both flags default to false when the keys are absent.
+ */
+data class MeetingAvailable(
+    @SerializedName("meeting_available")
+    val meetingAvailable: Boolean = false,
+
+    @SerializedName("pending_limit_hit")
+    val pendingLimitHit: Boolean = false
+)

@@ -1,0 +1,11 @@
+package at.intros.api.models.meeting
+
+import o7.SerializedName
+
+/**
+ * A missing meeting_id key leaves meetingId at 0.
+ */
+data class MeetingId(
+    @SerializedName("meeting_id")
+    val meetingId: Long = 0
+)

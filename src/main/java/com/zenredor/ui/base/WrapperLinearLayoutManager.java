@@ -1,0 +1,44 @@
+package com.zenredor.ui.base;
+
+import internal.Intrinsics;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stdlib.Result;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+/**
+ * Layout manager that keeps a failed child layout from crashing the RecyclerView.
+ */
+public final class WrapperLinearLayoutManager extends LinearLayoutManager
+{
+
+    public WrapperLinearLayoutManager( Context context )
+    {
+        super( context );
+        Intrinsics.checkNotNullParameter( context, "context" );
+    }
+
+    // Errors thrown while laying out children are swallowed instead of crashing.
+    @Override
+    public void onLayoutChildren( RecyclerView.Recycler recycler, RecyclerView.State state )
+    {
+        try
+        {
+            Result.Companion companion = Result.Companion;
+            // Any Throwable from the parent layout pass is caught below and dropped, so a failed
+            // pass leaves the list as it was.
+            super.onLayoutChildren( recycler, state );
+            Result.create(Unit.INSTANCE );
+        }
+        catch( Throwable ignored )
+        {
+            Result.Companion companion = Result.Companion;
+            Result.create( ResultKt.createFailure( ignored ) );
+        }
+    }
+}

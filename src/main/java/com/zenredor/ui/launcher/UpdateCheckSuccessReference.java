@@ -1,0 +1,34 @@
+package com.zenredor.ui.launcher;
+
+import functions.Function0;
+
+import internal.AdaptedFunctionReference;
+
+import stdlib.Unit;
+
+/*
+ * Function0 implementation for update check success
+ */
+final class UpdateCheckSuccessReference extends AdaptedFunctionReference implements Function0
+{
+
+    /**
+     * Success callback handed to startUpdateCheck; it starts app initialization through the view
+     * model.
+     */
+    UpdateCheckSuccessReference( Object p)
+    {
+        super( 0, p, LauncherActivity.class, "onUpdateCheckSuccessful", "onUpdateCheckSuccessful()Lkotlinx/coroutines/Job;", 8 );
+    }
+
+    public Object invoke( )
+    {
+        newInstance( );
+        return Unit.INSTANCE;
+    }
+
+    public final void newInstance( )
+    {
+        LauncherActivity.onUpdateCheckSuccessful( ( LauncherActivity ) receiver );
+    }
+}

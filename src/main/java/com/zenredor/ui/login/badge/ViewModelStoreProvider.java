@@ -1,0 +1,30 @@
+package com.zenredor.ui.login.badge;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
+ * with the activity.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment $receiver) {
+        final Fragment fragment = $receiver;
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached when the view model is first
+        // read.
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenredor.ui.login.eventPicker;
+
+import E1.ConstrainScope;
+import E1.f_2;
+import E1.v_2;
+
+import Lc.Function1;
+
+import Mc.Intrinsics;
+
+import yc.Unit;
+
+/**
+ * Attaches the element's end edge to the given reference with zero margins.
+ */
+final class ConstrainBottomToRef implements Function1 {
+    final f_2 ref;
+
+    ConstrainBottomToRef(f_2 ref) {
+        this.ref = ref;
+    }
+
+    public final void applyBottomConstraint(ConstrainScope scope) {
+        Intrinsics.f(scope, "$this$constrainAs");
+        v_2.a(scope.a(), this.ref.e(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        applyBottomConstraint((ConstrainScope) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,430 @@
+package com.zenredor.ui.login.regular;
+
+import app.ui.binding.LoginPasswordBinding;
+
+import Mc.O_2;
+import Mc.n_2;
+import Mc.t_2;
+import Mc.u_2;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i0_2;
+
+import com.zenredor.App;
+import com.zenredor.ui.login.LoginViewModel;
+
+import events.grip.lbr1036.R;
+
+import app.image.ImageLoader;
+
+import model.AdInfoSource;
+
+import app.ui.LiveDataUtilsKt;
+import app.ui.TypefaceApplier;
+import app.ui.ViewColors;
+import app.ui.ViewExtensionsKt;
+
+import yc.I_2;
+
+/**
+ * Login step that takes the password for an email passed in through the fragment arguments. Every
+ * helper reads this.binding, so none may run before M0 has assigned it.
+ */
+public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
+
+    private LoginPasswordBinding binding;
+    /**
+     * The view model's store, extras and factory all come from K1() of this fragment.
+     * LoginSuccessScreen builds its LoginViewModel the same way.
+     */
+    private final yc.j_2 viewModel = m2.r_2.b(this, O_2.b(LoginViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    // region Lifecycle
+    private final yc.j_2 email = yc.k_2.a(() -> readEmailArgument(this));
+
+    @Override
+    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LoginPasswordBinding binding = this.binding = LoginPasswordBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void h1(View view, Bundle savedInstanceState) {
+        // Views are set up first so the button starts disabled before any observer or listener can
+        // enable it.
+        setupViews();
+        observeViewModel();
+        setupListeners();
+    }
+
+    private LoginViewModel observeViewModel() {
+        final LoginViewModel singInViewModel = getViewModel();
+        singInViewModel.getContainerStatus().i(m0(), new LoginPasswordFragment.LiveDataObserver(given0 -> onStateChanged(this, (AdInfoSource) given0)));
+        singInViewModel.getAppState().i(m0(), new LoginPasswordFragment.LiveDataObserver(given0 -> onLogoChanged(this, (String) given0)));
+        // An email error event sends the user on to the login success screen through
+        // openNextScreen.
+        LiveDataUtilsKt.observeOnce(singInViewModel.getEmailErrorMutable(), m0(), given0 -> onNextClick(this, (I_2) given0));
+        LiveDataUtilsKt.observeOnce(
+                singInViewModel.getLoginErrorState(),
+                m0(),
+                given0 -> onErrorMessage(this, (String) given0)
+        );
+        // Only a true value navigates, taking the email along. The value is unboxed to boolean, so
+        // a null would throw.
+        LiveDataUtilsKt.observeOnceAgain(
+                singInViewModel.getBadgeReminderState(),
+                m0(),
+                given0 -> onSuccessChanged(this, (Boolean) given0)
+        );
+        return singInViewModel;
+    }
+
+    private LoginPasswordBinding setupViews() {
+        LoginPasswordBinding binding = this.binding;
+        applyThemeColors();
+
+        ConstraintLayout constraintLayout = binding.getRoot();
+        ViewExtensionsKt.applyInsetsPadding(constraintLayout, 0, 0, null, 7, null);
+
+        EditText passwordField = binding.passwordField;
+        ViewExtensionsKt.disableSelectionActionMode(passwordField);
+
+        Button nextButton = binding.loginButton;
+        ViewColors.setButtonsDefaultTint(nextButton);
+        ViewColors.setImageTintsDefault(binding.backButton);
+        // The keyboard is requested for the password field, the only text field this screen has.
+        EditText emailField = binding.passwordField;
+        ViewExtensionsKt.showKeyboard(emailField, 0, 1, null);
+        // Submit starts disabled. Only a non-blank edit in the text watcher enables it again.
+        disableSubmitButton();
+        return binding;
+    }
+
+    private LoginPasswordBinding applyThemeColors() {
+        LoginPasswordBinding binding = this.binding;
+        App.Companion companion = App.Companion;
+        TypefaceApplier.applyTypeface(companion.getInstance().getLatoBold(), binding.title, binding.loginButton);
+        TypefaceApplier.applyTypeface(
+                companion.getInstance().getLatoRegular(),
+                binding.passwordField,
+                binding.errorText,
+                binding.dontKnowPasswordLabel,
+                binding.passwordResetLink
+        );
+        return binding;
+    }
+    // endregion
+    // region Actions
+
+    private void attemptLogin() {
+        // Both the button and the editor action lead here, and the editor action does not check
+        // whether the button is enabled. So this can run with blank text. The password is read
+        // from the field at the moment of the call.
+        LoginPasswordBinding binding = this.binding;
+        EditText passwordField = binding.passwordField;
+        ViewExtensionsKt.hideKeyboard(passwordField);
+
+        getViewModel().loginWithEmail(getEmail(), binding.passwordField.getText().toString());
+
+    }
+
+    private void openNextScreen() {
+        androidx.navigation.fragment.a_2.a(this)
+                .R(LoginPasswordFragmentDirections.Companion.actionToLoginSuccessScreen());
+    }
+
+    private void navigateToVerification() {
+        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.a_2.a(this), LoginPasswordFragmentDirections.Companion
+                .actionToWebViewFragmentDefaults(LoginPasswordFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
+    }
+
+    /**
+     * Undoes showError. It hides the message, re-enables submit and puts back the normal field
+     * background. The watcher calls it on every non-blank edit, not only after an error.
+     */
+    private LoginPasswordBinding clearError() {
+        LoginPasswordBinding binding = this.binding;
+        View errorTextView = binding.errorText;
+        if (errorTextView.getVisibility() == View.VISIBLE) {
+            errorTextView.setVisibility(View.GONE);
+        }
+        Button nextButton = binding.loginButton;
+        nextButton.setEnabled(true);
+        ViewColors.setButtonsDefaultTint(nextButton);
+
+        EditText passwordField = binding.passwordField;
+        passwordField.setBackground(androidx.core.content.res.h_2.f(
+                c0(), R.drawable.login_edit_text_background, null
+        ));
+        return binding;
+    }
+
+    /**
+     * Returns the button so onEmptyInput can hand it back to its caller.
+     */
+    private Button disableSubmitButton() {
+        LoginPasswordBinding binding = this.binding;
+        Button submit = binding.loginButton;
+        submit.setEnabled(false);
+        ViewExtensionsKt.applyDisabledStyle(submit, 0, 0, 0.0F, 7, null);
+        return submit;
+    }
+
+    private LoginPasswordBinding showError(String message) {
+        LoginPasswordBinding binding = this.binding;
+        // After an error, submit stays disabled until the text changes to something non-blank.
+        disableSubmitButton();
+
+        binding.errorText.setText(message);
+        binding.errorText.setVisibility(View.VISIBLE);
+        EditText passwordField = binding.passwordField;
+        passwordField.setBackground(androidx.core.content.res.h_2.f(
+                c0(), R.drawable.login_edit_text_error_background, null
+        ));
+        return binding;
+    }
+
+    private void resendVerification() {
+        getViewModel().sendBadgeReminder(getEmail(), false);
+    }
+
+    private LoginPasswordBinding setupListeners() {
+        LoginPasswordBinding binding = this.binding;
+
+        binding.backButton.setOnClickListener(view -> {
+            androidx.activity.h_2 activity = A();
+            // If A() returns null, tapping back does nothing.
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        });
+
+        binding.needHelpButton.setOnClickListener(view -> navigateToVerification());
+
+        binding.loginButton.setOnClickListener(view -> attemptLogin());
+        EditText passwordField = binding.passwordField;
+        // The editor action submits directly and does not go through the login button.
+        ViewExtensionsKt.setOnEditorNext(passwordField, given0 -> {
+            attemptLogin();
+            return I_2.a;
+        });
+        // The reset link calls sendBadgeReminder with the argument emails plus a false flag. It
+        // does not navigate anywhere.
+        binding.passwordResetLink.setOnClickListener(view -> resendVerification());
+
+        EditText emailField = binding.passwordField;
+        emailField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                // there is nothing to do here
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Null text is handled the same as empty text and disables submit. Any other edit
+                // that passes the check re-enables it and clears a shown error.
+                if (s != null && !Vc.l_2.W(s)) {
+                    onNonEmptyInput(LoginPasswordFragment.this);
+                } else {
+                    onEmptyInput(LoginPasswordFragment.this);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // there is nothing to do here
+            }
+        });
+
+        return binding;
+    }
+
+    // endregion
+    // region State
+
+    private String getEmail() {
+        return (String) email.getValue();
+    }
+
+    private LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModel.getValue();
+    }
+    // endregion
+    // region Results
+
+    private LoginPasswordBinding applyUiState(AdInfoSource uiState) {
+        LoginPasswordBinding binding = this.binding;
+        binding.title.setText(uiState.getPasswordTitle());
+        binding.loginButton.setText(uiState.getLoginButtonText());
+        binding.errorText.setText(uiState.getPasswordErrorText());
+        binding.passwordField.setHint(uiState.getPasswordHint());
+        binding.dontKnowPasswordLabel.setText(uiState.getDontKnowPasswordText());
+        binding.passwordResetLink.setText(uiState.getPasswordResetText());
+        return binding;
+    }
+
+    private void loadLogo(String logoUrl) {
+        LoginPasswordBinding binding = this.binding;
+        ImageLoader.loadImageUrlWithDefaults(ImageLoader.INSTANCE, binding.topLogo, logoUrl, null, null, null, null, null, 124, null);
+
+    }
+
+    // endregion
+    // region Binding
+
+    private static I_2 onSuccessChanged(LoginPasswordFragment loginPasswordFragment, boolean bool) {
+        if (bool) {
+            androidx.navigation.fragment.a_2.a(loginPasswordFragment).R(LoginPasswordFragmentDirections.Companion.actionToEmailLinkFragment(loginPasswordFragment.getEmail()));
+        }
+        return I_2.a;
+    }
+
+    private static I_2 onLogoChanged(LoginPasswordFragment loginPasswordFragment, String logoUrl) {
+        loginPasswordFragment.loadLogo(logoUrl);
+        return I_2.a;
+    }
+
+    private static I_2 onStateChanged(LoginPasswordFragment loginPasswordFragment, AdInfoSource uiState) {
+        loginPasswordFragment.applyUiState(uiState);
+        return I_2.a;
+    }
+
+    private static I_2 onNextClick(LoginPasswordFragment loginPasswordFragment, I_2 unit) {
+        loginPasswordFragment.openNextScreen();
+        return I_2.a;
+    }
+
+    private static I_2 onErrorMessage(LoginPasswordFragment loginPasswordFragment, String message) {
+        loginPasswordFragment.showError(message);
+        return I_2.a;
+    }
+
+    public static final Button onEmptyInput(LoginPasswordFragment fragment) {
+        return fragment.disableSubmitButton();
+    }
+
+    public static final LoginPasswordBinding onNonEmptyInput(LoginPasswordFragment fragment) {
+        return fragment.clearError();
+    }
+
+    /**
+     * Reads the email from L1() through LoginPasswordFragmentArgs.fromBundle each time it is
+     * called.
+     */
+    private static String readEmailArgument(LoginPasswordFragment loginPasswordFragment) {
+        LoginPasswordFragmentArgs.Companion companion = LoginPasswordFragmentArgs.Companion;
+        Bundle arguments = loginPasswordFragment.L1();
+        return companion.fromBundle(arguments).getEmail();
+    }
+
+    // endregion
+    public static final class ViewModelStoreProducer extends u_2 implements Lc.a_2 {
+
+        final o_2 fragment;
+
+        public ViewModelStoreProducer(o_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        /**
+         * This producer and ViewModelFactoryProducer both resolve through fragment.K1(), so the
+         * store and the factory come from the same object.
+         */
+        @Override
+        public final i0_2 invoke() {
+            return fragment.K1().o();
+        }
+    }
+
+    public static final class ViewModelFactoryProducer extends u_2 implements Lc.a_2 {
+        final o_2 fragment;
+
+        public ViewModelFactoryProducer(o_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final h0_2.c_2 invoke() {
+            return fragment.K1().j();
+        }
+    }
+
+    /**
+     * Wraps a callback as an observer. Equality and the hash depend only on the wrapped function,
+     * so two wrappers around the same function compare equal.
+     */
+    static final class LiveDataObserver implements J_2, n_2 {
+
+        LiveDataObserver(Lc.l_2 function) {
+            super();
+            this.function = function;
+        }
+
+        private final Lc.l_2 function;
+
+        @Override
+        public final void a(Object obj) {
+            function.invoke(obj);
+        }
+
+        @Override
+        public final yc.e_2 b() {
+            return function;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            // This is true only when the other object implements both J_2 and n_2 and t_2.a
+            // reports the two functions as equal.
+            return (obj instanceof J_2) && (obj instanceof n_2) ? t_2.a(b(), ((n_2) obj).b()) : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return b().hashCode();
+        }
+    }
+
+    public static final class CreationExtrasProducer extends u_2 implements Lc.a_2 {
+
+        final Lc.a_2 producer;
+
+        final o_2 fragment;
+
+        public CreationExtrasProducer(
+                Lc.a_2 function,
+                o_2 fragment
+        ) {
+            super(0);
+            this.producer = function;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final t2.a_2 invoke() {
+            Lc.a_2 function = producer;
+            // A non-null extras value from the producer wins. Here the producer is always null, so
+            // the fallback to K1().k() is always used.
+            if (function != null) {
+                t2.a_2 creationExtras = (t2.a_2) function.invoke();
+                if (creationExtras != null) {
+                    return creationExtras;
+                }
+            }
+            return fragment.K1().k();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package location;
+
+public interface ConnectionListener {
+    void onReady();
+    void onError(String error);
+}

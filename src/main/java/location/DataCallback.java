@@ -1,0 +1,5 @@
+package location;
+
+public interface DataCallback {
+    public void onData(LocationSnapshot snapshot);
+}
