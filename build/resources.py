@@ -1,0 +1,102 @@
+#!/usr/bin/env python3
+"""Unpacks the AARs that Maven copied to target/aar-files, their classes into target/classes
+(so that javac, kotlinc and the tests find them there), and links the app's and the AARs' resources with Debian's aapt (v1, API 29 framework).
+
+Writes R.java for the app and each library package into target/src, the resources apk,
+and the config that Robolectric reads. Items that aapt v1 can't link are dropped from the
+library copies: <macro> items (their uses take their values; <id> tags are written as id
+items, percent dimens as fractions, and layouts' forward @id references as @+id), formats given to android: attributes inside declare-styleable,
+android: attributes and folders newer than API 29.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+NEWER = ['lStar']  # android: attributes the API 29 framework lacks
+
+
+def sanitize(text, macros, layout):
+    text = re.sub(r'<macro\b[^>]*?(/>|>.*?</macro>)', '', text, flags=re.S)
+    text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
+    if layout:
+        text = text.replace('"@id/', '"@+id/')
+    text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', text)
+    text = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+    text = re.sub(r'<id\s+name=', '<item type="id" name=', text)
+    text = re.sub(r'<dimen\s+(name="[^"]+")>([\d.]+%)</dimen>', r'<item type="dimen" format="fraction" \1>\2</item>', text)
+    for a in NEWER:
+        text = re.sub(r'\s+android:%s="[^"]*"' % a, '', text)
+        text = re.sub(r'<item\s+name="android:%s"[^>]*>[^<]*</item>' % a, '', text)
+        text = re.sub(r'<attr\s+name="android:%s"\s*/>' % a, '', text)
+    return text
+
+
+def unpack():
+    aar, names = os.path.join(T, 'aar'), set()
+    shutil.rmtree(aar, ignore_errors=True)
+    for f in sorted(os.listdir(os.path.join(T, 'aar-files'))):
+        with zipfile.ZipFile(os.path.join(T, 'aar-files', f)) as z:
+            z.extractall(os.path.join(aar, f[:-4]),
+                         [n for n in z.namelist() if n == 'AndroidManifest.xml' or n.startswith(('res/', 'assets/'))])
+            for jar in [n for n in z.namelist() if n == 'classes.jar' or re.match(r'libs/[^/]+\.jar$', n)]:
+                with zipfile.ZipFile(z.open(jar)) as classes:
+                    classes.extractall(os.path.join(T, 'classes'), [n for n in classes.namelist() if n not in names])
+                    names.update(classes.namelist())
+    return aar
+
+
+def main():
+    libs, packages = [], []
+    aar = unpack()
+    for name in sorted(os.listdir(aar)):
+        manifest = os.path.join(aar, name, 'AndroidManifest.xml')
+        if not os.path.exists(manifest):
+            continue
+        package = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+        res = os.path.join(aar, name, 'res')
+        if not os.path.isdir(res) or not os.listdir(res):
+            continue
+        macros = {}
+        for d, _, files in os.walk(res):
+            for f in files:
+                if f.endswith('.xml') and os.path.basename(d).startswith('values'):
+                    macros.update(re.findall(r'<macro\s+name="([^"]+)">([^<]*)</macro>', open(os.path.join(d, f), encoding='utf-8').read()))
+        copy = os.path.join(T, 'aar-res', name)
+        shutil.rmtree(copy, ignore_errors=True)
+        for d, _, files in os.walk(res):
+            if re.search(r'-v(\d+)$', d) and int(re.search(r'-v(\d+)$', d).group(1)) > 29:
+                continue
+            out = os.path.join(copy, os.path.relpath(d, res))
+            os.makedirs(out, exist_ok=True)
+            for f in files:
+                src, dst = os.path.join(d, f), os.path.join(out, f)
+                if f.endswith('.xml'):
+                    open(dst, 'w').write(sanitize(open(src, encoding='utf-8').read(), macros,
+                                                  os.path.basename(d).startswith('layout')))
+                else:
+                    shutil.copyfile(src, dst)
+        libs.append(copy)
+        if package not in packages:
+            packages.append(package)
+    main_dir = os.path.join(ROOT, 'src', 'main')
+    apk = os.path.join(T, 'resources.apk')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-J', os.path.join(T, 'src'), '-M', os.path.join(main_dir, 'AndroidManifest.xml'),
+           '-S', os.path.join(main_dir, 'res')]
+    for lib in libs:
+        cmd += ['-S', lib]
+    cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-F', apk]
+    assets = os.path.join(main_dir, 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    subprocess.run(cmd, check=True)
+    config = os.path.join(T, 'robolectric', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=events.grip.lbr1036\n'
+                % (os.path.join(main_dir, 'AndroidManifest.xml'), apk))
+
+
+if __name__ == '__main__':
+    sys.exit(main())
