@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for the base activity layout; rootContainer is the root itself, and contentContainer is
  * bound to the view with the progress_container id.
  */
-public final class BaseActivityBinding implements a_2 {
+public final class BaseActivityBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -76,19 +76,19 @@ public final class BaseActivityBinding implements a_2 {
       id = R.id.progress_container;
       // The field named contentContainer takes the view with the progress_container id; keep this
       // pairing when renaming either.
-      FrameLayout contentContainer = b_2.a(rootView, id);
+      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_dot;
-      ImageView progressDot = b_2.a(rootView, id);
+      ImageView progressDot = ViewBindings.findChildViewById(rootView, id);
       if (progressDot == null) {
         break missingId;
       }
 
       id = R.id.progress_edge;
-      ImageView progressEdge = b_2.a(rootView, id);
+      ImageView progressEdge = ViewBindings.findChildViewById(rootView, id);
       if (progressEdge == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class BaseActivityBinding implements a_2 {
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = R.id.topContentContainer;
-      FrameLayout topContentContainer = b_2.a(rootView, id);
+      FrameLayout topContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContentContainer == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for a CardView root holding one image; cardView and root are the same object.
  */
-public final class CardIconBinding implements a_2 {
+public final class CardIconBinding implements ViewBinding {
   @NonNull
   private final CardView root;
 
@@ -40,7 +40,7 @@ public final class CardIconBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iconImage;
-      ImageView iconImage = b_2.a(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

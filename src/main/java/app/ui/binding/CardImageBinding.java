@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Same shape as the icon card binding: a CardView root with one image, where cardView is the root
  * itself.
  */
-public final class CardImageBinding implements a_2 {
+public final class CardImageBinding implements ViewBinding {
   @NonNull
   private final CardView root;
 
@@ -41,7 +41,7 @@ public final class CardImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iconImage;
-      ImageView iconImage = b_2.a(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

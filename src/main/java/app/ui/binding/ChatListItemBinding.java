@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for one chat list row; contentContainer is the root FrameLayout, and the profile picture
  * is a nested card binding.
  */
-public final class ChatListItemBinding implements a_2 {
+public final class ChatListItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -84,38 +84,38 @@ public final class ChatListItemBinding implements a_2 {
       FrameLayout contentContainer = (FrameLayout) rootView;
 
       id = R.id.date;
-      TextView date = b_2.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.lastMessage;
-      TextView lastMessage = b_2.a(rootView, id);
+      TextView lastMessage = ViewBindings.findChildViewById(rootView, id);
       if (lastMessage == null) {
         break missingId;
       }
 
       id = R.id.list_item_chat_list_right_items_ll;
-      LinearLayout rightItemsLayout = b_2.a(rootView, id);
+      LinearLayout rightItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightItemsLayout == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = b_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.newMessagesCount;
-      TextView newMessagesCount = b_2.a(rootView, id);
+      TextView newMessagesCount = ViewBindings.findChildViewById(rootView, id);
       if (newMessagesCount == null) {
         break missingId;
       }
 
       id = R.id.profilePicture;
       // Looked up as a plain View so the nested card binding can cast it to CardView itself.
-      View profilePicture = b_2.a(rootView, id);
+      View profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for one chat message row with a left and a right bubble; both are always bound,
  * whichever one is shown.
  */
-public final class ChatMessageBinding implements a_2 {
+public final class ChatMessageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -66,25 +66,25 @@ public final class ChatMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.leftMessageContainer;
-      FrameLayout leftMessageContainer = b_2.a(rootView, id);
+      FrameLayout leftMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.leftMessageTv;
-      TextView leftMessageTv = b_2.a(rootView, id);
+      TextView leftMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (leftMessageTv == null) {
         break missingId;
       }
 
       id = R.id.rightMessageContainer;
-      FrameLayout rightMessageContainer = b_2.a(rootView, id);
+      FrameLayout rightMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.rightMessageTv;
-      TextView rightMessageTv = b_2.a(rootView, id);
+      TextView rightMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (rightMessageTv == null) {
         break missingId;
       }

@@ -102,49 +102,49 @@ public final class DialogFragmentMatchBinding implements ViewBinding {
     // Each id is assigned before its lookup, so the break leaves id holding the view that was not
     // found.
     missingId: {
-      id = R.ResourceIds.buttonsContainer;
+      id = R.id.buttonsContainer;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchButtonsLl;
+      id = R.id.dialogFragmentMatchButtonsLl;
       LinearLayout dialogFragmentMatchButtonsLl = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchButtonsLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchCancelBtn;
+      id = R.id.dialogFragmentMatchCancelBtn;
       Button dialogFragmentMatchCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchMessageBtn;
+      id = R.id.dialogFragmentMatchMessageBtn;
       Button dialogFragmentMatchMessageBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchMessageBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchRequestMeetingBtn;
+      id = R.id.dialogFragmentMatchRequestMeetingBtn;
       Button dialogFragmentMatchRequestMeetingBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchRequestMeetingBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchText2Tv;
+      id = R.id.dialogFragmentMatchText2Tv;
       TextView dialogFragmentMatchText2Tv = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchText2Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogFragmentMatchText3Tv;
+      id = R.id.dialogFragmentMatchText3Tv;
       TextView dialogFragmentMatchText3Tv = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentMatchText3Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogMatchSuggestedTv;
+      id = R.id.dialogMatchSuggestedTv;
       // An EditText is required here despite the Tv suffix in the name. A view of another type
       // under this id would not match the field.
       EditText dialogMatchSuggestedTv = ViewBindings.findChildViewById(rootView, id);
@@ -152,7 +152,7 @@ public final class DialogFragmentMatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.handshakeImage;
+      id = R.id.handshakeImage;
       ImageView handshakeImage = ViewBindings.findChildViewById(rootView, id);
       if (handshakeImage == null) {
         break missingId;

@@ -83,20 +83,20 @@ public final class DialogMeetingLimitBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       // The field name differs from the id: closeButton is bound from close_button.
-      id = R.ResourceIds.close_button;
+      id = R.id.close_button;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       // bodyText is bound from the id text.
-      id = R.ResourceIds.text;
+      id = R.id.text;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Holds typed references to the views of a feedback layout; container is the root itself, cast
  * rather than looked up.
  */
-public final class FeedbackBinding implements a_2 {
+public final class FeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -79,50 +79,50 @@ public final class FeedbackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.existingFeedbackContainer;
-      ConstraintLayout existingFeedbackContainer = b_2.a(rootView, id);
+      ConstraintLayout existingFeedbackContainer = ViewBindings.findChildViewById(rootView, id);
       if (existingFeedbackContainer == null) {
         break missingId;
       }
 
       id = R.id.existingFeedbackDescription;
-      TextView existingFeedbackDescription = b_2.a(rootView, id);
+      TextView existingFeedbackDescription = ViewBindings.findChildViewById(rootView, id);
       if (existingFeedbackDescription == null) {
         break missingId;
       }
 
       id = R.id.existingFeedbackIcon;
-      ImageView existingFeedbackIcon = b_2.a(rootView, id);
+      ImageView existingFeedbackIcon = ViewBindings.findChildViewById(rootView, id);
       if (existingFeedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.feedbackLabel;
-      TextView feedbackLabel = b_2.a(rootView, id);
+      TextView feedbackLabel = ViewBindings.findChildViewById(rootView, id);
       if (feedbackLabel == null) {
         break missingId;
       }
 
       id = R.id.feedbackNotLeft;
-      ConstraintLayout feedbackNotLeft = b_2.a(rootView, id);
+      ConstraintLayout feedbackNotLeft = ViewBindings.findChildViewById(rootView, id);
       if (feedbackNotLeft == null) {
         break missingId;
       }
 
       id = R.id.feedbackValue;
-      TextView feedbackValue = b_2.a(rootView, id);
+      TextView feedbackValue = ViewBindings.findChildViewById(rootView, id);
       if (feedbackValue == null) {
         break missingId;
       }
 
       id = R.id.ratingButtonsContainer;
       // Looked up as a plain View because it is bound as a nested layout on the next line.
-      View ratingButtons = b_2.a(rootView, id);
+      View ratingButtons = ViewBindings.findChildViewById(rootView, id);
       if (ratingButtons == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class FeedbackBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

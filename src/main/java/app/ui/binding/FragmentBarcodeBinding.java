@@ -17,14 +17,14 @@ import com.zenredor.ui.uicomponents.BarcodeBoxView;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_barcode layout, found once at bind time so callers never search
  * the tree again. Every field is non-null once construction succeeds.
  */
-public final class FragmentBarcodeBinding implements a_2 {
+public final class FragmentBarcodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,7 +93,7 @@ public final class FragmentBarcodeBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -120,19 +120,19 @@ public final class FragmentBarcodeBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.barcodeBoxView;
-      BarcodeBoxView barcodeBoxView = (BarcodeBoxView) b_2.a(rootView, id);
+      BarcodeBoxView barcodeBoxView = (BarcodeBoxView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeBoxView == null) {
         break missingId;
       }
 
       id = R.id.barcodeNotificationLayout;
-      LinearLayout barcodeNotificationLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout barcodeNotificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.noConnectionContainer;
-      View noConnectionContainer = b_2.a(rootView, id);
+      View noConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionContainer == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class FragmentBarcodeBinding implements a_2 {
       NoConnectionBinding binding_noConnectionContainer = NoConnectionBinding.bind(noConnectionContainer);
 
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) b_2.a(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.questionIcon;
-      ImageView questionIcon = (ImageView) b_2.a(rootView, id);
+      ImageView questionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionIcon == null) {
         break missingId;
       }
 
       id = R.id.sessionTitle;
-      TextView sessionTitle = (TextView) b_2.a(rootView, id);
+      TextView sessionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionTitle == null) {
         break missingId;
       }
 
       id = R.id.sessionTitleContainer;
-      ConstraintLayout sessionTitleContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout sessionTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.sessionTitleIcon;
-      ImageView sessionTitleIcon = (ImageView) b_2.a(rootView, id);
+      ImageView sessionTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sessionTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackArrow;
-      ImageView toolbarBackArrow = (ImageView) b_2.a(rootView, id);
+      ImageView toolbarBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackArrowContainer;
-      LinearLayout toolbarBackArrowContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout toolbarBackArrowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

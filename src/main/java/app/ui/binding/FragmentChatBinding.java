@@ -20,14 +20,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_chat. Some field names differ from their layout ids, so renaming an
  * id in the layout means changing the matching lookup in bind().
  */
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,7 +101,7 @@ public final class FragmentChatBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -126,73 +126,73 @@ public final class FragmentChatBinding implements a_2 {
     missingId: {
       // The lookup uses the layout's id, while the value is stored in the progressBar field.
       id = R.id.fragmentChatSendPb;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.inputMessageContainer;
-      LinearLayout inputMessageContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inputMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.inputMessageEt;
-      EditText inputMessageEt = (EditText) b_2.a(rootView, id);
+      EditText inputMessageEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMessageEt == null) {
         break missingId;
       }
 
       id = R.id.inputMessageSeparator;
-      FrameLayout inputMessageSeparator = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout inputMessageSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputMessageSeparator == null) {
         break missingId;
       }
 
       id = R.id.meetingOverlay;
-      FrameLayout meetingOverlay = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout meetingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingOverlay == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContainer;
-      ConstraintLayout recyclerViewContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout recyclerViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      ImageButton sendButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackArrow;
-      ImageView toolbarBackArrow = (ImageView) b_2.a(rootView, id);
+      ImageView toolbarBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbarPicture;
-      View toolbarPicture = b_2.a(rootView, id);
+      View toolbarPicture = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPicture == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class FragmentChatBinding implements a_2 {
       CardImageBinding binding_toolbarPicture = CardImageBinding.bind(toolbarPicture);
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_chat_list, including the empty-state group and the included
  * no-connection layout.
  */
-public final class FragmentChatListBinding implements a_2 {
+public final class FragmentChatListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class FragmentChatListBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,26 +88,26 @@ public final class FragmentChatListBinding implements a_2 {
     // The first view not found ends the lookups, and its id is the one reported.
     missingId: {
       id = R.id.emptyChatContainer;
-      LinearLayout emptyChatContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout emptyChatContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyChatContainer == null) {
         break missingId;
       }
 
       // The layout id here is emptyChatIv, not the field name.
       id = R.id.emptyChatIv;
-      ImageView emptyChatImage = (ImageView) b_2.a(rootView, id);
+      ImageView emptyChatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyChatImage == null) {
         break missingId;
       }
 
       id = R.id.emptyChatTv;
-      TextView emptyChatText = (TextView) b_2.a(rootView, id);
+      TextView emptyChatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyChatText == null) {
         break missingId;
       }
 
       id = R.id.noConnectionContainer;
-      View noConnectionContainer = b_2.a(rootView, id);
+      View noConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionContainer == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentChatListBinding implements a_2 {
       NoConnectionBinding binding_noConnectionContainer = NoConnectionBinding.bind(noConnectionContainer);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +26,7 @@ import events.grip.lbr1036.R;
  * required: if any one is absent from the layout, bind() throws instead of returning a partial
  * binding.
  */
-public final class FragmentCreateMeetingBinding implements U2.a_2 {
+public final class FragmentCreateMeetingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,7 +137,7 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
    * through it.
    */
   @NonNull
-  public final ImageItemBinding userPicture;
+  public final CardIconBinding userPicture;
 
   @NonNull
   public final View userSeparator;
@@ -156,7 +159,7 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
       @NonNull Button requestMeetingButton, @NonNull ConstraintLayout content,
       @NonNull ScrollView scrollView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle,
       @NonNull LinearLayout userContainer, @NonNull TextView userJobTitle,
-      @NonNull TextView userName, @NonNull ImageItemBinding userPicture,
+      @NonNull TextView userName, @NonNull CardIconBinding userPicture,
       @NonNull View userSeparator) {
     this.rootView = rootView;
     this.backArrow = backArrow;
@@ -199,7 +202,7 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -224,97 +227,97 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
     // one missing ID is reported per failure.
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = (ImageView) U2.b_2.a(rootView, id);
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.errorMeetingCreateText;
-      TextView errorMeetingCreateText = (TextView) U2.b_2.a(rootView, id);
+      TextView errorMeetingCreateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMeetingCreateText == null) {
         break missingId;
       }
 
       id = R.id.errorMeetingCreateTitle;
-      TextView errorMeetingCreateTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView errorMeetingCreateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMeetingCreateTitle == null) {
         break missingId;
       }
 
       id = R.id.locationSeparator;
-      View locationSeparator = U2.b_2.a(rootView, id);
+      View locationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (locationSeparator == null) {
         break missingId;
       }
 
       id = R.id.meetingContainer;
-      ConstraintLayout meetingContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout meetingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingContainer == null) {
         break missingId;
       }
 
       id = R.id.meetingDateContainer;
-      ConstraintLayout meetingDateContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout meetingDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingDateContainer == null) {
         break missingId;
       }
 
       id = R.id.meetingDateHeader;
-      TextView meetingDateHeader = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingDateHeader == null) {
         break missingId;
       }
 
       id = R.id.meetingDateSeparator;
-      View meetingDateSeparator = U2.b_2.a(rootView, id);
+      View meetingDateSeparator = ViewBindings.findChildViewById(rootView, id);
       if (meetingDateSeparator == null) {
         break missingId;
       }
 
       id = R.id.meetingDateTimezone;
-      TextView meetingDateTimezone = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingDateTimezone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingDateTimezone == null) {
         break missingId;
       }
 
       id = R.id.meetingDateValue;
-      TextView meetingDateValue = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingDateValue == null) {
         break missingId;
       }
 
       id = R.id.meetingInfoContainer;
-      ConstraintLayout meetingInfoContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout meetingInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.meetingLimitCount;
-      TextView meetingLimitCount = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingLimitCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingLimitCount == null) {
         break missingId;
       }
 
       id = R.id.meetingLocationContainer;
-      LinearLayout meetingLocationContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout meetingLocationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.meetingLocationHeader;
-      TextView meetingLocationHeader = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingLocationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingLocationHeader == null) {
         break missingId;
       }
 
       id = R.id.meetingLocationValue;
-      TextView meetingLocationValue = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingLocationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingLocationValue == null) {
         break missingId;
       }
 
       id = R.id.meetingTimeContainer;
-      ConstraintLayout meetingTimeContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout meetingTimeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (meetingTimeContainer == null) {
         break missingId;
       }
@@ -322,68 +325,68 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
       // The field name differs from the layout ID: this field is bound to meetingTimeHeaderTv, so
       // renaming the ID in the layout means changing it here.
       id = R.id.meetingTimeHeaderTv;
-      TextView meetingTimeHeader = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingTimeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingTimeHeader == null) {
         break missingId;
       }
 
       id = R.id.meetingTimeSeparator;
-      View meetingTimeSeparator = U2.b_2.a(rootView, id);
+      View meetingTimeSeparator = ViewBindings.findChildViewById(rootView, id);
       if (meetingTimeSeparator == null) {
         break missingId;
       }
 
       id = R.id.meetingTimeTimezone;
-      TextView meetingTimeTimezone = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingTimeTimezone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingTimeTimezone == null) {
         break missingId;
       }
 
       id = R.id.meetingTimeValue;
-      TextView meetingTimeValue = (TextView) U2.b_2.a(rootView, id);
+      TextView meetingTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetingTimeValue == null) {
         break missingId;
       }
 
       id = R.id.personalMessage;
-      TextView personalMessage = (TextView) U2.b_2.a(rootView, id);
+      TextView personalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalMessage == null) {
         break missingId;
       }
 
       id = R.id.personalMessageContainer;
-      LinearLayout personalMessageContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout personalMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.personalMessageSeparator;
-      View personalMessageSeparator = U2.b_2.a(rootView, id);
+      View personalMessageSeparator = ViewBindings.findChildViewById(rootView, id);
       if (personalMessageSeparator == null) {
         break missingId;
       }
 
       id = R.id.personalMessageTitle;
-      TextView personalMessageTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView personalMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) U2.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      FrameLayout progressBarContainer = (FrameLayout) U2.b_2.a(rootView, id);
+      FrameLayout progressBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       // Another field whose name differs from its ID; it is bound to requestMeetingBtn.
       id = R.id.requestMeetingBtn;
-      Button requestMeetingButton = (Button) U2.b_2.a(rootView, id);
+      Button requestMeetingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (requestMeetingButton == null) {
         break missingId;
       }
@@ -393,52 +396,52 @@ public final class FragmentCreateMeetingBinding implements U2.a_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) U2.b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) U2.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.userContainer;
-      LinearLayout userContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout userContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContainer == null) {
         break missingId;
       }
 
       id = R.id.userJobTitle;
-      TextView userJobTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView userJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userJobTitle == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) U2.b_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userPicture;
-      View userPicture = U2.b_2.a(rootView, id);
+      View userPicture = ViewBindings.findChildViewById(rootView, id);
       if (userPicture == null) {
         break missingId;
       }
       // Binding the include also verifies the included layout's own children, which can throw from
-      // inside ImageItemBinding.bind.
-      ImageItemBinding binding_userPicture = ImageItemBinding.bind(userPicture);
+      // inside CardIconBinding.bind.
+      CardIconBinding binding_userPicture = CardIconBinding.bind(userPicture);
 
       id = R.id.userSeparator;
-      View userSeparator = U2.b_2.a(rootView, id);
+      View userSeparator = ViewBindings.findChildViewById(rootView, id);
       if (userSeparator == null) {
         break missingId;
       }

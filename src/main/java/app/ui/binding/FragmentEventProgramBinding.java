@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,7 @@ import events.grip.lbr1036.R;
  * Typed references for fragment_event_program, whose root is a LinearLayout. Two children are
  * includes and are exposed as their own bindings.
  */
-public final class FragmentEventProgramBinding implements U2.a_2 {
+public final class FragmentEventProgramBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,7 +88,7 @@ public final class FragmentEventProgramBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -108,25 +111,25 @@ public final class FragmentEventProgramBinding implements U2.a_2 {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) U2.b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.calendarRecycler;
-      RecyclerView calendarRecycler = (RecyclerView) U2.b_2.a(rootView, id);
+      RecyclerView calendarRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (calendarRecycler == null) {
         break missingId;
       }
 
       id = R.id.calendarRecyclerContainer;
-      FrameLayout calendarRecyclerContainer = (FrameLayout) U2.b_2.a(rootView, id);
+      FrameLayout calendarRecyclerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarRecyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.emptyEventProgramScreen;
-      View emptyEventProgramScreen = U2.b_2.a(rootView, id);
+      View emptyEventProgramScreen = ViewBindings.findChildViewById(rootView, id);
       if (emptyEventProgramScreen == null) {
         break missingId;
       }
@@ -135,32 +138,32 @@ public final class FragmentEventProgramBinding implements U2.a_2 {
       TitleDescriptionBinding binding_emptyEventProgramScreen = TitleDescriptionBinding.bind(emptyEventProgramScreen);
 
       id = R.id.scheduleSearchOverlay;
-      View scheduleSearchOverlay = U2.b_2.a(rootView, id);
+      View scheduleSearchOverlay = ViewBindings.findChildViewById(rootView, id);
       if (scheduleSearchOverlay == null) {
         break missingId;
       }
 
       id = R.id.searchAndFilterViewSwitcher;
       // A custom view type; the cast throws if the layout puts a different class under this ID.
-      SearchAndFilterView searchAndFilterViewSwitcher = (SearchAndFilterView) U2.b_2.a(rootView, id);
+      SearchAndFilterView searchAndFilterViewSwitcher = (SearchAndFilterView) ViewBindings.findChildViewById(rootView, id);
       if (searchAndFilterViewSwitcher == null) {
         break missingId;
       }
 
       id = R.id.sessionsRecycler;
-      RecyclerView sessionsRecycler = (RecyclerView) U2.b_2.a(rootView, id);
+      RecyclerView sessionsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sessionsRecycler == null) {
         break missingId;
       }
 
       id = R.id.swipeToRefreshContainer;
-      SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) U2.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.syncToCalendarButton;
-      View syncToCalendarButton = U2.b_2.a(rootView, id);
+      View syncToCalendarButton = ViewBindings.findChildViewById(rootView, id);
       if (syncToCalendarButton == null) {
         break missingId;
       }
@@ -169,13 +172,13 @@ public final class FragmentEventProgramBinding implements U2.a_2 {
       SyncToCalendarBinding binding_syncToCalendarButton = SyncToCalendarBinding.bind(syncToCalendarButton);
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      ConstraintLayout titleContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for a full-screen image whose only child is a nested card binding.
  */
-public final class FullscreenImageBinding implements a_2 {
+public final class FullscreenImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -36,7 +36,7 @@ public final class FullscreenImageBinding implements a_2 {
     missingId: {
       id = R.id.imageFullscreen;
       // Looked up as a plain View so the nested card binding can cast it to CardView itself.
-      View fullscreenImage = b_2.a(rootView, id);
+      View fullscreenImage = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenImage == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import events.grip.lbr1036.R;
  * Holds fragment_global_search, whose only required child is the results RecyclerView inside a
  * FrameLayout root.
  */
-public final class GlobalSearchFragmentBinding implements U2.a_2 {
+public final class GlobalSearchFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -29,7 +32,7 @@ public final class GlobalSearchFragmentBinding implements U2.a_2 {
   }
 
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +52,7 @@ public final class GlobalSearchFragmentBinding implements U2.a_2 {
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) U2.b_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import events.grip.lbr1036.R;
  * Holds fragment_home_feed; the no-connection area is wrapped in its own NoConnectionBinding
  * rather than exposed as a raw view.
  */
-public final class HomeFeedFragmentBinding implements U2.a_2 {
+public final class HomeFeedFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +46,7 @@ public final class HomeFeedFragmentBinding implements U2.a_2 {
   }
 
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +68,7 @@ public final class HomeFeedFragmentBinding implements U2.a_2 {
       id = R.id.noConnectionContainer;
       // Found as a plain View, then bound below; the include's root must itself be a
       // ConstraintLayout containing noConnectionText.
-      View noConnectionContainer = U2.b_2.a(rootView, id);
+      View noConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionContainer == null) {
         break missingId;
       }
@@ -74,13 +77,13 @@ public final class HomeFeedFragmentBinding implements U2.a_2 {
       NoConnectionBinding binding_noConnectionContainer = NoConnectionBinding.bind(noConnectionContainer);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) U2.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeToRefreshContainer;
-      SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) U2.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshContainer == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for the intro message bottom sheet: two buttons, a close icon, a message field and two
  * length labels.
  */
-public final class IntroMessageBottomSheetBinding implements a_2 {
+public final class IntroMessageBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -93,44 +93,44 @@ public final class IntroMessageBottomSheetBinding implements a_2 {
       id = R.id.cancelButton;
       // Each lookup must find a view of the stated type under this id; a view of another type
       // fails with ClassCastException, not the missing-view error.
-      Button cancelButton = b_2.a(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = b_2.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.currentCharacterLength;
-      TextView currentCharacterLength = b_2.a(rootView, id);
+      TextView currentCharacterLength = ViewBindings.findChildViewById(rootView, id);
       if (currentCharacterLength == null) {
         break missingId;
       }
 
       id = R.id.interestedButton;
-      Button interestedButton = b_2.a(rootView, id);
+      Button interestedButton = ViewBindings.findChildViewById(rootView, id);
       if (interestedButton == null) {
         break missingId;
       }
 
       id = R.id.maxCharacterLength;
-      TextView maxCharacterLength = b_2.a(rootView, id);
+      TextView maxCharacterLength = ViewBindings.findChildViewById(rootView, id);
       if (maxCharacterLength == null) {
         break missingId;
       }
 
       id = R.id.messageField;
       // The view under this id must be an EditText for the typed result to hold.
-      EditText messageField = b_2.a(rootView, id);
+      EditText messageField = ViewBindings.findChildViewById(rootView, id);
       if (messageField == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

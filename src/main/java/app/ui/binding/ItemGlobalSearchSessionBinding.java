@@ -100,37 +100,37 @@ public final class ItemGlobalSearchSessionBinding implements ViewBinding {
     int id;
     // id is updated before every lookup, so the break leaves the missing view's id in it.
     missingId: {
-      id = R.ResourceIds.colorDivider;
+      id = R.id.colorDivider;
       View colorDivider = ViewBindings.findChildViewById(rootView, id);
       if (colorDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sessionDate;
+      id = R.id.sessionDate;
       TextView sessionDate = ViewBindings.findChildViewById(rootView, id);
       if (sessionDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sessionDescription;
+      id = R.id.sessionDescription;
       TextView sessionDescription = ViewBindings.findChildViewById(rootView, id);
       if (sessionDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sessionLocation;
+      id = R.id.sessionLocation;
       TextView sessionLocation = ViewBindings.findChildViewById(rootView, id);
       if (sessionLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sessionSponsorContainer;
+      id = R.id.sessionSponsorContainer;
       // Found as a plain View first, so that its absence is reported here with this layout's id
       // before any nested binding runs.
       View sessionSponsorContainer = ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class ItemGlobalSearchSessionBinding implements ViewBinding {
       // continue only if this call returns.
       SessionSponsorBinding binding_sessionSponsorContainer = SessionSponsorBinding.bind(sessionSponsorContainer);
 
-      id = R.ResourceIds.sessionTime;
+      id = R.id.sessionTime;
       TextView sessionTime = ViewBindings.findChildViewById(rootView, id);
       if (sessionTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sessionTrack;
+      id = R.id.sessionTrack;
       TextView sessionTrack = ViewBindings.findChildViewById(rootView, id);
       if (sessionTrack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

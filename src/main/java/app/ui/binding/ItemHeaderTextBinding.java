@@ -54,7 +54,7 @@ public final class ItemHeaderTextBinding implements ViewBinding {
   public static ItemHeaderTextBinding bind(@NonNull View rootView) {
     int id;
     // The field itemHeaderText is bound from the id itemHeaderTextTv.
-    id = R.ResourceIds.itemHeaderTextTv;
+    id = R.id.itemHeaderTextTv;
     TextView itemHeaderText = ViewBindings.findChildViewById(rootView, id);
     if (itemHeaderText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_notification_list row. The root must be a RelativeLayout.
  */
-public final class ItemNotificationListBinding implements a_2 {
+public final class ItemNotificationListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemNotificationListBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -81,25 +81,25 @@ public final class ItemNotificationListBinding implements a_2 {
     // id always holds the last id tried, so a break reports exactly the view that was missing.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) b_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.notificationDate;
-      TextView notificationDate = (TextView) b_2.a(rootView, id);
+      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.notificationIcon;
-      ImageView notificationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notificationImage;
-      View notificationImage = b_2.a(rootView, id);
+      View notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class ItemNotificationListBinding implements a_2 {
       CardIconBinding binding_notificationImage = CardIconBinding.bind(notificationImage);
 
       id = R.id.notificationText;
-      TextView notificationText = (TextView) b_2.a(rootView, id);
+      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View because only presence is required, not a specific widget type.
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_schedule_filter_value row. The container field and the root are the
  * same FrameLayout.
  */
-public final class ItemScheduleFilterValueBinding implements a_2 {
+public final class ItemScheduleFilterValueBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ItemScheduleFilterValueBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -69,14 +69,14 @@ public final class ItemScheduleFilterValueBinding implements a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.filterValueCheckbox;
-      CheckBox filterValueCheckbox = (CheckBox) b_2.a(rootView, id);
+      CheckBox filterValueCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (filterValueCheckbox == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Only presence is checked, so any view type is accepted under this id.
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import events.grip.lbr1036.R;
  * Holds typed references to the children of the item_session_contributor layout, all looked up
  * once in bind() so callers never search by ID again.
  */
-public final class ItemSessionContributorBinding implements U2.a_2 {
+public final class ItemSessionContributorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -24,7 +27,7 @@ public final class ItemSessionContributorBinding implements U2.a_2 {
   public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageItemBinding imageWrapper;
+  public final CardIconBinding imageWrapper;
 
   @NonNull
   public final TextView info;
@@ -39,7 +42,7 @@ public final class ItemSessionContributorBinding implements U2.a_2 {
   public final View separator;
 
   private ItemSessionContributorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView arrowIcon, @NonNull ImageItemBinding imageWrapper, @NonNull TextView info,
+      @NonNull ImageView arrowIcon, @NonNull CardIconBinding imageWrapper, @NonNull TextView info,
       @NonNull TextView name, @NonNull ConstraintLayout container, @NonNull View separator) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
@@ -52,7 +55,7 @@ public final class ItemSessionContributorBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,28 +79,28 @@ public final class ItemSessionContributorBinding implements U2.a_2 {
     int id;
     missingId: {
       id = R.id.arrowIcon;
-      ImageView arrowIcon = (ImageView) U2.b_2.a(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.imageWrapper;
-      View imageWrapper = U2.b_2.a(rootView, id);
+      View imageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (imageWrapper == null) {
         break missingId;
       }
       // The nested include is bound as its own binding; its own required children are checked
-      // inside ImageItemBinding.bind, not here.
-      ImageItemBinding binding_imageWrapper = ImageItemBinding.bind(imageWrapper);
+      // inside CardIconBinding.bind, not here.
+      CardIconBinding binding_imageWrapper = CardIconBinding.bind(imageWrapper);
 
       id = R.id.info;
-      TextView info = (TextView) U2.b_2.a(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) U2.b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -107,7 +110,7 @@ public final class ItemSessionContributorBinding implements U2.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.separator;
-      View separator = U2.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

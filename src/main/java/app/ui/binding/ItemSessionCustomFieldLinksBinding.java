@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import events.grip.lbr1036.R;
  * Typed references for item_session_custom_field_links: a title, a separator and a container that
  * holds the values.
  */
-public final class ItemSessionCustomFieldLinksBinding implements U2.a_2 {
+public final class ItemSessionCustomFieldLinksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +42,7 @@ public final class ItemSessionCustomFieldLinksBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,19 +66,19 @@ public final class ItemSessionCustomFieldLinksBinding implements U2.a_2 {
     missingId: {
       id = R.id.separator;
       // Looked up as a plain View, so any view type may carry this ID.
-      View separator = U2.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.valueContainer;
-      LinearLayout valueContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout valueContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueContainer == null) {
         break missingId;
       }

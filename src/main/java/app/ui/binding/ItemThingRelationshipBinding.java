@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_thing_relationship. itemLayout and rootView are the same object: the root view
  * cast to ConstraintLayout.
  */
-public final class ItemThingRelationshipBinding implements a_2 {
+public final class ItemThingRelationshipBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -52,29 +52,29 @@ public final class ItemThingRelationshipBinding implements a_2 {
 
     public static ItemThingRelationshipBinding bind(View view) {
         int id;
-        id = R.ResourceIds.icon;
-        ImageView icon = (ImageView) b_2.a(view, R.ResourceIds.icon);
+        id = R.id.icon;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             // Resource ids differ from field names, for example itemRelationHeadlineTv for
             // headlineText. Keep both in step when renaming either.
-            id = R.ResourceIds.itemRelationHeadlineTv;
-            TextView headlineText = (TextView) b_2.a(view, R.ResourceIds.itemRelationHeadlineTv);
+            id = R.id.itemRelationHeadlineTv;
+            TextView headlineText = (TextView) ViewBindings.findChildViewById(view, R.id.itemRelationHeadlineTv);
             if (headlineText != null) {
-                id = R.ResourceIds.itemRelationNameTv;
-                TextView nameText = (TextView) b_2.a(view, R.ResourceIds.itemRelationNameTv);
+                id = R.id.itemRelationNameTv;
+                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.itemRelationNameTv);
                 if (nameText != null) {
                     // The root is reused with no lookup and no id assignment, so this step is
                     // never reported as missing. A root that is not a ConstraintLayout throws
                     // ClassCastException here.
                     ConstraintLayout itemLayout = (ConstraintLayout) view;
-                    id = R.ResourceIds.itemRepresentIv;
-                    View representImage = b_2.a(view, R.ResourceIds.itemRepresentIv);
+                    id = R.id.itemRepresentIv;
+                    View representImage = ViewBindings.findChildViewById(view, R.id.itemRepresentIv);
                     if (representImage != null) {
                         // Any exception from CardIconBinding.bind propagates before separatorLine
                         // is looked up.
                         CardIconBinding binding_representImage = CardIconBinding.bind(representImage);
-                        id = R.ResourceIds.separateLineRelationInner;
-                        View separatorLine = b_2.a(view, R.ResourceIds.separateLineRelationInner);
+                        id = R.id.separateLineRelationInner;
+                        View separatorLine = ViewBindings.findChildViewById(view, R.id.separateLineRelationInner);
                         if (separatorLine != null) {
                             return new ItemThingRelationshipBinding((ConstraintLayout) view, icon, headlineText, nameText, itemLayout, binding_representImage, separatorLine);
                         }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import events.grip.lbr1036.R;
-import U2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view, so bannerImage and rootView are the same ImageView.
  */
-public final class ItemUserfeedBannerBinding implements a_2 {
+public final class ItemUserfeedBannerBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -29,7 +29,7 @@ public final class ItemUserfeedBannerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ImageView b() {
+  public ImageView getRoot() {
     return rootView;
   }
 

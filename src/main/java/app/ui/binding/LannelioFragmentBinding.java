@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ import events.grip.lbr1036.R;
  * Holds the map view and toolbar parts of fragment_lannelio; every listed view is required and none
  * may be null after bind.
  */
-public final class LannelioFragmentBinding implements U2.a_2 {
+public final class LannelioFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +63,7 @@ public final class LannelioFragmentBinding implements U2.a_2 {
   }
 
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,43 +89,43 @@ public final class LannelioFragmentBinding implements U2.a_2 {
       id = R.id.fplanView;
       // The cast requires the layout to declare this id as a FplanView; a different type throws
       // ClassCastException rather than the missing-view error.
-      FplanView fplanView = (FplanView) U2.b_2.a(rootView, id);
+      FplanView fplanView = (FplanView) ViewBindings.findChildViewById(rootView, id);
       if (fplanView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) U2.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back_arrow;
-      ImageView toolbarBackArrow = (ImageView) U2.b_2.a(rootView, id);
+      ImageView toolbarBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back_arrow_container;
-      LinearLayout toolbarBackArrowContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout toolbarBackArrowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close_button;
-      ImageView toolbarCloseButton = (ImageView) U2.b_2.a(rootView, id);
+      ImageView toolbarCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCloseButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close_button_ll;
-      LinearLayout toolbarCloseButtonLl = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout toolbarCloseButtonLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCloseButtonLl == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

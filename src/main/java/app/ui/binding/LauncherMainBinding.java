@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -22,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binding for the launcher screen; container is the RelativeLayout root itself, and the spinner is
  * a GifImageView from the gif library.
  */
-public final class LauncherMainBinding implements a_2 {
+public final class LauncherMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -90,32 +90,32 @@ public final class LauncherMainBinding implements a_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.animationLayout;
-      FrameLayout animationLayout = b_2.a(rootView, id);
+      FrameLayout animationLayout = ViewBindings.findChildViewById(rootView, id);
       if (animationLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingText;
-      TextView loadingText = b_2.a(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.spinnerAnimationView;
       // The view under this id must be a GifImageView, or the typed result fails to cast.
-      GifImageView spinnerAnimationView = b_2.a(rootView, id);
+      GifImageView spinnerAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAnimationView == null) {
         break missingId;
       }
 
       id = R.id.sponsorImageIv;
-      ImageView sponsorImageIv = b_2.a(rootView, id);
+      ImageView sponsorImageIv = ViewBindings.findChildViewById(rootView, id);
       if (sponsorImageIv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

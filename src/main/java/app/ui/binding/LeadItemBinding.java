@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for one leads list row; the user image is a nested card binding.
  */
-public final class LeadItemBinding implements a_2 {
+public final class LeadItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -70,14 +70,14 @@ public final class LeadItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageMenu;
-      AppCompatImageView menuImage = b_2.a(rootView, id);
+      AppCompatImageView menuImage = ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
 
       id = R.id.imageUser;
       // Looked up as a plain View because the nested binding casts it to CardView.
-      View userImage = b_2.a(rootView, id);
+      View userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LeadItemBinding implements a_2 {
       CardImageBinding binding_userImage = CardImageBinding.bind(userImage);
 
       id = R.id.textDate;
-      TextView textDate = b_2.a(rootView, id);
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = b_2.a(rootView, id);
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textUser;
-      TextView textUser = b_2.a(rootView, id);
+      TextView textUser = ViewBindings.findChildViewById(rootView, id);
       if (textUser == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +28,7 @@ import events.grip.lbr1036.R;
  * Holds fragment_list_profile; nineteen views plus a nested NoConnectionBinding must all be found,
  * so any layout change that drops one breaks bind.
  */
-public final class ListProfileFragmentBinding implements U2.a_2 {
+public final class ListProfileFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,7 +122,7 @@ public final class ListProfileFragmentBinding implements U2.a_2 {
   }
 
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -144,32 +147,32 @@ public final class ListProfileFragmentBinding implements U2.a_2 {
       // Field names differ from layout ids here: loadingDot is activityMainLoadingDotIv and
       // loadingEdge is activityMainLoadingEdgeIv.
       id = R.id.activityMainLoadingDotIv;
-      ImageView loadingDot = (ImageView) U2.b_2.a(rootView, id);
+      ImageView loadingDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDot == null) {
         break missingId;
       }
 
       id = R.id.activityMainLoadingEdgeIv;
-      ImageView loadingEdge = (ImageView) U2.b_2.a(rootView, id);
+      ImageView loadingEdge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingEdge == null) {
         break missingId;
       }
 
       id = R.id.backArrow;
-      ImageView backArrow = (ImageView) U2.b_2.a(rootView, id);
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      ConstraintLayout listContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout listContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       // loadingAnimation maps to loadingAnimationFl.
       id = R.id.loadingAnimationFl;
-      FrameLayout loadingAnimation = (FrameLayout) U2.b_2.a(rootView, id);
+      FrameLayout loadingAnimation = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
@@ -177,7 +180,7 @@ public final class ListProfileFragmentBinding implements U2.a_2 {
       id = R.id.noConnectionContainer;
       // This is found by the noConnectionContainer id although the field is named noConnection;
       // the included root must be a ConstraintLayout.
-      View noConnection = U2.b_2.a(rootView, id);
+      View noConnection = ViewBindings.findChildViewById(rootView, id);
       if (noConnection == null) {
         break missingId;
       }
@@ -186,19 +189,19 @@ public final class ListProfileFragmentBinding implements U2.a_2 {
       NoConnectionBinding binding_noConnection = NoConnectionBinding.bind(noConnection);
 
       id = R.id.noDataText;
-      TextView noDataText = (TextView) U2.b_2.a(rootView, id);
+      TextView noDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
       id = R.id.noDataTitle;
-      TextView noDataTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView noDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) U2.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -206,63 +209,63 @@ public final class ListProfileFragmentBinding implements U2.a_2 {
       // recyclerProgress maps to recyclerViewPb, searchField to searchEt and searchProgress to
       // searchPb; renaming either side breaks the lookup.
       id = R.id.recyclerViewPb;
-      ProgressBar recyclerProgress = (ProgressBar) U2.b_2.a(rootView, id);
+      ProgressBar recyclerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (recyclerProgress == null) {
         break missingId;
       }
 
       id = R.id.searchClearButton;
-      ImageButton searchClearButton = (ImageButton) U2.b_2.a(rootView, id);
+      ImageButton searchClearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClearButton == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      ConstraintLayout searchContainer = (ConstraintLayout) U2.b_2.a(rootView, id);
+      ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      EditText searchField = (EditText) U2.b_2.a(rootView, id);
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.searchPb;
-      ProgressBar searchProgress = (ProgressBar) U2.b_2.a(rootView, id);
+      ProgressBar searchProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgress == null) {
         break missingId;
       }
 
       id = R.id.searchSeparator;
       // Kept as a plain View because only its presence is required, not a specific widget type.
-      View searchSeparator = U2.b_2.a(rootView, id);
+      View searchSeparator = ViewBindings.findChildViewById(rootView, id);
       if (searchSeparator == null) {
         break missingId;
       }
 
       // swipeRefresh maps to swipeRefreshLayout.
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) U2.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) U2.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      RelativeLayout toolbarContainer = (RelativeLayout) U2.b_2.a(rootView, id);
+      RelativeLayout toolbarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) U2.b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.zenredor.ui.uicomponents.GripTintedImageView;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_sso_error_fragment. The three Guideline fields are bound like any other
  * view, so each must exist in the layout or binding fails.
  */
-public final class LoginSsoErrorFragmentBinding implements a_2 {
+public final class LoginSsoErrorFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class LoginSsoErrorFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -106,37 +106,37 @@ public final class LoginSsoErrorFragmentBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.continueAsGuestButton;
-      Button continueAsGuestButton = (Button) b_2.a(rootView, id);
+      Button continueAsGuestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueAsGuestButton == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      Button loginButton = (Button) b_2.a(rootView, id);
+      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.loginGuideline;
-      Guideline loginGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline loginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideline == null) {
         break missingId;
       }
 
       id = R.id.logoGuideline;
-      Guideline logoGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline logoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class LoginSsoErrorFragmentBinding implements a_2 {
       id = R.id.needHelpButton;
       // Typed as the custom GripTintedImageView, so a plain ImageView under this id fails the cast
       // with ClassCastException.
-      GripTintedImageView needHelpButton = (GripTintedImageView) b_2.a(rootView, id);
+      GripTintedImageView needHelpButton = (GripTintedImageView) ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topLogo;
-      ImageView topLogo = (ImageView) b_2.a(rootView, id);
+      ImageView topLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;
       }

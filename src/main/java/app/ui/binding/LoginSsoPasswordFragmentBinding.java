@@ -18,14 +18,14 @@ import com.zenredor.ui.uicomponents.GripTintedImageView;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_sso_password_fragment, including both text fields and the
  * TextInputLayout wrapper. All are required.
  */
-public final class LoginSsoPasswordFragmentBinding implements a_2 {
+public final class LoginSsoPasswordFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class LoginSsoPasswordFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -126,61 +126,61 @@ public final class LoginSsoPasswordFragmentBinding implements a_2 {
     // The search stops at the first missing view. id then holds that view's id for the message.
     missingId: {
       id = R.id.backButton;
-      GripTintedImageView backButton = (GripTintedImageView) b_2.a(rootView, id);
+      GripTintedImageView backButton = (GripTintedImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      EditText emailField = (EditText) b_2.a(rootView, id);
+      EditText emailField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) b_2.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      Button loginButton = (Button) b_2.a(rootView, id);
+      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.loginGuideline;
-      Guideline loginGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline loginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideline == null) {
         break missingId;
       }
 
       id = R.id.logoGuideline;
-      Guideline logoGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline logoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
 
       id = R.id.needHelpButton;
-      GripTintedImageView needHelpButton = (GripTintedImageView) b_2.a(rootView, id);
+      GripTintedImageView needHelpButton = (GripTintedImageView) ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
       }
 
       id = R.id.passwordField;
-      EditText passwordField = (EditText) b_2.a(rootView, id);
+      EditText passwordField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
@@ -188,25 +188,25 @@ public final class LoginSsoPasswordFragmentBinding implements a_2 {
       id = R.id.repeatPasswordContainer;
       // A view of another type under this id fails the cast with ClassCastException, not with the
       // missing-view error.
-      TextInputLayout repeatPasswordContainer = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout repeatPasswordContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordContainer == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topLogo;
-      ImageView topLogo = (ImageView) b_2.a(rootView, id);
+      ImageView topLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;
       }

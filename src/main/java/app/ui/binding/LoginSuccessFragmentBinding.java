@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import events.grip.lbr1036.R;
  * Typed view references for the login_success_fragment layout; every field is required, so bind()
  * fails rather than leaving any null.
  */
-public final class LoginSuccessFragmentBinding implements U2.a_2 {
+public final class LoginSuccessFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +48,7 @@ public final class LoginSuccessFragmentBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,19 +70,19 @@ public final class LoginSuccessFragmentBinding implements U2.a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) U2.b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) U2.b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -87,7 +90,7 @@ public final class LoginSuccessFragmentBinding implements U2.a_2 {
       id = R.id.titleGuideline;
       // A Guideline is looked up like any other child; removing it from the layout makes bind()
       // throw even though it draws nothing.
-      Guideline titleGuideline = (Guideline) U2.b_2.a(rootView, id);
+      Guideline titleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (titleGuideline == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding wrapper for the fragment_meeting layout.
  * Provides typed access to the views of the meeting fragment.
  */
-public final class MeetingFragmentBinding implements a_2 {
+public final class MeetingFragmentBinding implements ViewBinding {
 
 
     /**
@@ -255,91 +255,91 @@ public final class MeetingFragmentBinding implements a_2 {
         // Each lookup stores its resource id in id first, so when a result is null, the throw
         // below names exactly that view. A lookup added without its own id assignment would report
         // the previous view's name instead.
-        id = events.grip.lbr1036.R.ResourceIds.backButton;
+        id = events.grip.lbr1036.R.id.backButton;
         // A null result passes the cast and is caught by the check below. A non-null view of
         // another class throws ClassCastException at the cast instead of the missing-view
         // exception.
-        LinearLayout backButton = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.backButton);
+        LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.backButton);
         if (backButton != null) {
-            id = events.grip.lbr1036.R.ResourceIds.bottomButtonsContainer;
-            LinearLayout bottomButtonsContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.bottomButtonsContainer);
+            id = events.grip.lbr1036.R.id.bottomButtonsContainer;
+            LinearLayout bottomButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.bottomButtonsContainer);
             if (bottomButtonsContainer != null) {
-                id = events.grip.lbr1036.R.ResourceIds.buttonsContainer;
-                LinearLayout buttonsContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.buttonsContainer);
+                id = events.grip.lbr1036.R.id.buttonsContainer;
+                LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.buttonsContainer);
                 if (buttonsContainer != null) {
-                    id = events.grip.lbr1036.R.ResourceIds.buttonsSeparator;
+                    id = events.grip.lbr1036.R.id.buttonsSeparator;
                     // Separators are kept as plain View with no cast, so a view of any class with
                     // this id is accepted.
-                    View buttonsSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.buttonsSeparator);
+                    View buttonsSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.buttonsSeparator);
                     if (buttonsSeparator != null) {
-                        id = events.grip.lbr1036.R.ResourceIds.buttonsSeparatorLeft;
-                        View buttonsSeparatorLeft = b_2.a(view, events.grip.lbr1036.R.ResourceIds.buttonsSeparatorLeft);
+                        id = events.grip.lbr1036.R.id.buttonsSeparatorLeft;
+                        View buttonsSeparatorLeft = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.buttonsSeparatorLeft);
                         if (buttonsSeparatorLeft != null) {
-                            id = events.grip.lbr1036.R.ResourceIds.buttonsSeparatorRight;
-                            View buttonsSeparatorRight = b_2.a(view, events.grip.lbr1036.R.ResourceIds.buttonsSeparatorRight);
+                            id = events.grip.lbr1036.R.id.buttonsSeparatorRight;
+                            View buttonsSeparatorRight = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.buttonsSeparatorRight);
                             if (buttonsSeparatorRight != null) {
-                                id = events.grip.lbr1036.R.ResourceIds.commentContainer;
-                                LinearLayout commentContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.commentContainer);
+                                id = events.grip.lbr1036.R.id.commentContainer;
+                                LinearLayout commentContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.commentContainer);
                                 if (commentContainer != null) {
-                                    id = events.grip.lbr1036.R.ResourceIds.commentIcon;
-                                    ImageView commentIcon = (ImageView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.commentIcon);
+                                    id = events.grip.lbr1036.R.id.commentIcon;
+                                    ImageView commentIcon = (ImageView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.commentIcon);
                                     if (commentIcon != null) {
-                                        id = events.grip.lbr1036.R.ResourceIds.commentSeparator;
-                                        View commentSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.commentSeparator);
+                                        id = events.grip.lbr1036.R.id.commentSeparator;
+                                        View commentSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.commentSeparator);
                                         if (commentSeparator != null) {
-                                            id = events.grip.lbr1036.R.ResourceIds.commentText;
-                                            TextView commentText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.commentText);
+                                            id = events.grip.lbr1036.R.id.commentText;
+                                            TextView commentText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.commentText);
                                             if (commentText != null) {
-                                                id = events.grip.lbr1036.R.ResourceIds.dateContainer;
-                                                RelativeLayout dateContainer = (RelativeLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.dateContainer);
+                                                id = events.grip.lbr1036.R.id.dateContainer;
+                                                RelativeLayout dateContainer = (RelativeLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.dateContainer);
                                                 if (dateContainer != null) {
-                                                    id = events.grip.lbr1036.R.ResourceIds.dateIcon;
-                                                    ImageView dateIcon = (ImageView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.dateIcon);
+                                                    id = events.grip.lbr1036.R.id.dateIcon;
+                                                    ImageView dateIcon = (ImageView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.dateIcon);
                                                     if (dateIcon != null) {
-                                                        id = events.grip.lbr1036.R.ResourceIds.dateSeparator;
-                                                        View dateSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.dateSeparator);
+                                                        id = events.grip.lbr1036.R.id.dateSeparator;
+                                                        View dateSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.dateSeparator);
                                                         if (dateSeparator != null) {
-                                                            id = events.grip.lbr1036.R.ResourceIds.dateText;
-                                                            TextView dateText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.dateText);
+                                                            id = events.grip.lbr1036.R.id.dateText;
+                                                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.dateText);
                                                             if (dateText != null) {
-                                                                id = events.grip.lbr1036.R.ResourceIds.dateTextContainer;
-                                                                RelativeLayout dateTextContainer = (RelativeLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.dateTextContainer);
+                                                                id = events.grip.lbr1036.R.id.dateTextContainer;
+                                                                RelativeLayout dateTextContainer = (RelativeLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.dateTextContainer);
                                                                 if (dateTextContainer != null) {
-                                                                    id = events.grip.lbr1036.R.ResourceIds.localDateTimezone;
-                                                                    TextView localDateTimezone = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.localDateTimezone);
+                                                                    id = events.grip.lbr1036.R.id.localDateTimezone;
+                                                                    TextView localDateTimezone = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.localDateTimezone);
                                                                     if (localDateTimezone != null) {
-                                                                        id = events.grip.lbr1036.R.ResourceIds.locationSeparator;
-                                                                        View locationSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.locationSeparator);
+                                                                        id = events.grip.lbr1036.R.id.locationSeparator;
+                                                                        View locationSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.locationSeparator);
                                                                         if (locationSeparator != null) {
-                                                                            id = events.grip.lbr1036.R.ResourceIds.locationText;
-                                                                            TextView locationText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.locationText);
+                                                                            id = events.grip.lbr1036.R.id.locationText;
+                                                                            TextView locationText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.locationText);
                                                                             if (locationText != null) {
-                                                                                id = events.grip.lbr1036.R.ResourceIds.meetingAcceptButton;
-                                                                                Button meetingAcceptButton = (Button) b_2.a(view, events.grip.lbr1036.R.ResourceIds.meetingAcceptButton);
+                                                                                id = events.grip.lbr1036.R.id.meetingAcceptButton;
+                                                                                Button meetingAcceptButton = (Button) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.meetingAcceptButton);
                                                                                 if (meetingAcceptButton != null) {
-                                                                                    id = events.grip.lbr1036.R.ResourceIds.meetingCancelButton;
-                                                                                    Button meetingCancelButton = (Button) b_2.a(view, events.grip.lbr1036.R.ResourceIds.meetingCancelButton);
+                                                                                    id = events.grip.lbr1036.R.id.meetingCancelButton;
+                                                                                    Button meetingCancelButton = (Button) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.meetingCancelButton);
                                                                                     if (meetingCancelButton != null) {
-                                                                                        id = events.grip.lbr1036.R.ResourceIds.meetingRescheduleButton;
-                                                                                        Button meetingRescheduleButton = (Button) b_2.a(view, events.grip.lbr1036.R.ResourceIds.meetingRescheduleButton);
+                                                                                        id = events.grip.lbr1036.R.id.meetingRescheduleButton;
+                                                                                        Button meetingRescheduleButton = (Button) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.meetingRescheduleButton);
                                                                                         if (meetingRescheduleButton != null) {
-                                                                                            id = events.grip.lbr1036.R.ResourceIds.organizerTitle;
-                                                                                            TextView organizerTitle = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.organizerTitle);
+                                                                                            id = events.grip.lbr1036.R.id.organizerTitle;
+                                                                                            TextView organizerTitle = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.organizerTitle);
                                                                                             if (organizerTitle != null) {
-                                                                                                id = events.grip.lbr1036.R.ResourceIds.organizerTitleSeparator;
-                                                                                                View organizerTitleSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.organizerTitleSeparator);
+                                                                                                id = events.grip.lbr1036.R.id.organizerTitleSeparator;
+                                                                                                View organizerTitleSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.organizerTitleSeparator);
                                                                                                 if (organizerTitleSeparator != null) {
-                                                                                                    id = events.grip.lbr1036.R.ResourceIds.participantContainer;
-                                                                                                    ConstraintLayout participantContainer = (ConstraintLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantContainer);
+                                                                                                    id = events.grip.lbr1036.R.id.participantContainer;
+                                                                                                    ConstraintLayout participantContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantContainer);
                                                                                                     if (participantContainer != null) {
-                                                                                                        id = events.grip.lbr1036.R.ResourceIds.participantContainerSeparator;
-                                                                                                        View participantContainerSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantContainerSeparator);
+                                                                                                        id = events.grip.lbr1036.R.id.participantContainerSeparator;
+                                                                                                        View participantContainerSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantContainerSeparator);
                                                                                                         if (participantContainerSeparator != null) {
-                                                                                                            id = events.grip.lbr1036.R.ResourceIds.participantImage;
+                                                                                                            id = events.grip.lbr1036.R.id.participantImage;
                                                                                                             // Held as a plain View only long enough to bind it.
                                                                                                             // The stored field is the CardIconBinding, not this
                                                                                                             // view.
-                                                                                                            View participantImage = b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantImage);
+                                                                                                            View participantImage = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantImage);
                                                                                                             if (participantImage != null) {
                                                                                                                 // This runs before the remaining lookups, so
                                                                                                                 // anything CardIconBinding.bind throws propagates
@@ -347,90 +347,90 @@ public final class MeetingFragmentBinding implements a_2 {
                                                                                                                 // Such a failure is not the missing-view exception
                                                                                                                 // built below.
                                                                                                                 CardIconBinding binding_participantImage = CardIconBinding.bind(participantImage);
-                                                                                                                id = events.grip.lbr1036.R.ResourceIds.participantInfo;
-                                                                                                                TextView participantInfo = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantInfo);
+                                                                                                                id = events.grip.lbr1036.R.id.participantInfo;
+                                                                                                                TextView participantInfo = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantInfo);
                                                                                                                 if (participantInfo != null) {
-                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.participantName;
-                                                                                                                    TextView participantName = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantName);
+                                                                                                                    id = events.grip.lbr1036.R.id.participantName;
+                                                                                                                    TextView participantName = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantName);
                                                                                                                     if (participantName != null) {
-                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.participantsRecyclerView;
-                                                                                                                        RecyclerView participantsRecyclerView = (RecyclerView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantsRecyclerView);
+                                                                                                                        id = events.grip.lbr1036.R.id.participantsRecyclerView;
+                                                                                                                        RecyclerView participantsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantsRecyclerView);
                                                                                                                         if (participantsRecyclerView != null) {
-                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.participantsTitle;
-                                                                                                                            TextView participantsTitle = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantsTitle);
+                                                                                                                            id = events.grip.lbr1036.R.id.participantsTitle;
+                                                                                                                            TextView participantsTitle = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantsTitle);
                                                                                                                             if (participantsTitle != null) {
-                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.participantsTitleSeparator;
-                                                                                                                                View participantsTitleSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.participantsTitleSeparator);
+                                                                                                                                id = events.grip.lbr1036.R.id.participantsTitleSeparator;
+                                                                                                                                View participantsTitleSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.participantsTitleSeparator);
                                                                                                                                 if (participantsTitleSeparator != null) {
                                                                                                                                     // The resource id is ratingButtonsContainerLayout
                                                                                                                                     // while the field is ratingButtonsContainer.
                                                                                                                                     // Renaming one does not rename the other.
-                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.ratingButtonsContainerLayout;
-                                                                                                                                    View ratingButtonsContainer = b_2.a(view, events.grip.lbr1036.R.ResourceIds.ratingButtonsContainerLayout);
+                                                                                                                                    id = events.grip.lbr1036.R.id.ratingButtonsContainerLayout;
+                                                                                                                                    View ratingButtonsContainer = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.ratingButtonsContainerLayout);
                                                                                                                                     if (ratingButtonsContainer != null) {
                                                                                                                                         // As with the participant image, the nested
                                                                                                                                         // FeedbackDetailsBinding is what gets stored, and
                                                                                                                                         // any exception from its bind propagates uncaught.
                                                                                                                                         FeedbackDetailsBinding binding_ratingButtonsContainer = FeedbackDetailsBinding.bind(ratingButtonsContainer);
-                                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.remoteTimezoneDate;
-                                                                                                                                        TextView remoteTimezoneDate = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.remoteTimezoneDate);
+                                                                                                                                        id = events.grip.lbr1036.R.id.remoteTimezoneDate;
+                                                                                                                                        TextView remoteTimezoneDate = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.remoteTimezoneDate);
                                                                                                                                         if (remoteTimezoneDate != null) {
-                                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.sendStatusSeparator;
-                                                                                                                                            View sendStatusSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.sendStatusSeparator);
+                                                                                                                                            id = events.grip.lbr1036.R.id.sendStatusSeparator;
+                                                                                                                                            View sendStatusSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.sendStatusSeparator);
                                                                                                                                             if (sendStatusSeparator != null) {
-                                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.sendStatusText;
-                                                                                                                                                TextView sendStatusText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.sendStatusText);
+                                                                                                                                                id = events.grip.lbr1036.R.id.sendStatusText;
+                                                                                                                                                TextView sendStatusText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.sendStatusText);
                                                                                                                                                 if (sendStatusText != null) {
-                                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.statusSeparator;
-                                                                                                                                                    View statusSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.statusSeparator);
+                                                                                                                                                    id = events.grip.lbr1036.R.id.statusSeparator;
+                                                                                                                                                    View statusSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.statusSeparator);
                                                                                                                                                     if (statusSeparator != null) {
-                                                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.statusText;
-                                                                                                                                                        TextView statusText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.statusText);
+                                                                                                                                                        id = events.grip.lbr1036.R.id.statusText;
+                                                                                                                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.statusText);
                                                                                                                                                         if (statusText != null) {
-                                                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.time;
-                                                                                                                                                            TextView time = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.time);
+                                                                                                                                                            id = events.grip.lbr1036.R.id.time;
+                                                                                                                                                            TextView time = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.time);
                                                                                                                                                             if (time != null) {
-                                                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.toolbar;
-                                                                                                                                                                Toolbar toolbar = (Toolbar) b_2.a(view, events.grip.lbr1036.R.ResourceIds.toolbar);
+                                                                                                                                                                id = events.grip.lbr1036.R.id.toolbar;
+                                                                                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.toolbar);
                                                                                                                                                                 if (toolbar != null) {
-                                                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.toolbarBackArrow;
-                                                                                                                                                                    ImageView toolbarBackArrow = (ImageView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.toolbarBackArrow);
+                                                                                                                                                                    id = events.grip.lbr1036.R.id.toolbarBackArrow;
+                                                                                                                                                                    ImageView toolbarBackArrow = (ImageView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.toolbarBackArrow);
                                                                                                                                                                     if (toolbarBackArrow != null) {
-                                                                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.toolbarTitle;
-                                                                                                                                                                        TextView toolbarTitle = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.toolbarTitle);
+                                                                                                                                                                        id = events.grip.lbr1036.R.id.toolbarTitle;
+                                                                                                                                                                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.toolbarTitle);
                                                                                                                                                                         if (toolbarTitle != null) {
-                                                                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.virtualMeetingButtonsContainer;
-                                                                                                                                                                            LinearLayout virtualMeetingButtonsContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingButtonsContainer);
+                                                                                                                                                                            id = events.grip.lbr1036.R.id.virtualMeetingButtonsContainer;
+                                                                                                                                                                            LinearLayout virtualMeetingButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingButtonsContainer);
                                                                                                                                                                             if (virtualMeetingButtonsContainer != null) {
-                                                                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.virtualMeetingContainer;
-                                                                                                                                                                                FrameLayout virtualMeetingContainer = (FrameLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingContainer);
+                                                                                                                                                                                id = events.grip.lbr1036.R.id.virtualMeetingContainer;
+                                                                                                                                                                                FrameLayout virtualMeetingContainer = (FrameLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingContainer);
                                                                                                                                                                                 if (virtualMeetingContainer != null) {
-                                                                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableBottomText;
-                                                                                                                                                                                    TextView virtualMeetingNotAvailableBottomText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableBottomText);
+                                                                                                                                                                                    id = events.grip.lbr1036.R.id.virtualMeetingNotAvailableBottomText;
+                                                                                                                                                                                    TextView virtualMeetingNotAvailableBottomText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingNotAvailableBottomText);
                                                                                                                                                                                     if (virtualMeetingNotAvailableBottomText != null) {
-                                                                                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableContainer;
-                                                                                                                                                                                        LinearLayout virtualMeetingNotAvailableContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableContainer);
+                                                                                                                                                                                        id = events.grip.lbr1036.R.id.virtualMeetingNotAvailableContainer;
+                                                                                                                                                                                        LinearLayout virtualMeetingNotAvailableContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingNotAvailableContainer);
                                                                                                                                                                                         if (virtualMeetingNotAvailableContainer != null) {
-                                                                                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableTopText;
-                                                                                                                                                                                            TextView virtualMeetingNotAvailableTopText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingNotAvailableTopText);
+                                                                                                                                                                                            id = events.grip.lbr1036.R.id.virtualMeetingNotAvailableTopText;
+                                                                                                                                                                                            TextView virtualMeetingNotAvailableTopText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingNotAvailableTopText);
                                                                                                                                                                                             if (virtualMeetingNotAvailableTopText != null) {
-                                                                                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.virtualMeetingProgress;
-                                                                                                                                                                                                ProgressBar virtualMeetingProgress = (ProgressBar) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingProgress);
+                                                                                                                                                                                                id = events.grip.lbr1036.R.id.virtualMeetingProgress;
+                                                                                                                                                                                                ProgressBar virtualMeetingProgress = (ProgressBar) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingProgress);
                                                                                                                                                                                                 if (virtualMeetingProgress != null) {
-                                                                                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.virtualMeetingText;
-                                                                                                                                                                                                    TextView virtualMeetingText = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.virtualMeetingText);
+                                                                                                                                                                                                    id = events.grip.lbr1036.R.id.virtualMeetingText;
+                                                                                                                                                                                                    TextView virtualMeetingText = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.virtualMeetingText);
                                                                                                                                                                                                     if (virtualMeetingText != null) {
-                                                                                                                                                                                                        id = events.grip.lbr1036.R.ResourceIds.workshopInfoContainer;
-                                                                                                                                                                                                        LinearLayout workshopInfoContainer = (LinearLayout) b_2.a(view, events.grip.lbr1036.R.ResourceIds.workshopInfoContainer);
+                                                                                                                                                                                                        id = events.grip.lbr1036.R.id.workshopInfoContainer;
+                                                                                                                                                                                                        LinearLayout workshopInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.workshopInfoContainer);
                                                                                                                                                                                                         if (workshopInfoContainer != null) {
-                                                                                                                                                                                                            id = events.grip.lbr1036.R.ResourceIds.workshopSeparator;
-                                                                                                                                                                                                            View workshopSeparator = b_2.a(view, events.grip.lbr1036.R.ResourceIds.workshopSeparator);
+                                                                                                                                                                                                            id = events.grip.lbr1036.R.id.workshopSeparator;
+                                                                                                                                                                                                            View workshopSeparator = ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.workshopSeparator);
                                                                                                                                                                                                             if (workshopSeparator != null) {
-                                                                                                                                                                                                                id = events.grip.lbr1036.R.ResourceIds.workshopSubtitle;
-                                                                                                                                                                                                                TextView workshopSubtitle = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.workshopSubtitle);
+                                                                                                                                                                                                                id = events.grip.lbr1036.R.id.workshopSubtitle;
+                                                                                                                                                                                                                TextView workshopSubtitle = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.workshopSubtitle);
                                                                                                                                                                                                                 if (workshopSubtitle != null) {
-                                                                                                                                                                                                                    id = events.grip.lbr1036.R.ResourceIds.workshopTitle;
-                                                                                                                                                                                                                    TextView workshopTitle = (TextView) b_2.a(view, events.grip.lbr1036.R.ResourceIds.workshopTitle);
+                                                                                                                                                                                                                    id = events.grip.lbr1036.R.id.workshopTitle;
+                                                                                                                                                                                                                    TextView workshopTitle = (TextView) ViewBindings.findChildViewById(view, events.grip.lbr1036.R.id.workshopTitle);
                                                                                                                                                                                                                     if (workshopTitle != null) {
                                                                                                                                                                                                                         // Every lookup succeeded, so every argument here is
                                                                                                                                                                                                                         // non-null. The root itself is cast to

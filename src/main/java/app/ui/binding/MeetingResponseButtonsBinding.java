@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,7 +15,7 @@ import events.grip.lbr1036.R;
  * Typed references to three response buttons. This binding has no inflate method; it is only built
  * over a view that already exists.
  */
-public final class MeetingResponseButtonsBinding implements U2.a_2 {
+public final class MeetingResponseButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +39,7 @@ public final class MeetingResponseButtonsBinding implements U2.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -52,19 +55,19 @@ public final class MeetingResponseButtonsBinding implements U2.a_2 {
       // Field names drop the meeting prefix: each button field is bound to an ID that starts with
       // meeting.
       id = R.id.meetingAcceptButton;
-      Button acceptButton = (Button) U2.b_2.a(rootView, id);
+      Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.meetingDeclineButton;
-      Button declineButton = (Button) U2.b_2.a(rootView, id);
+      Button declineButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;
       }
 
       id = R.id.meetingRescheduleButton;
-      Button rescheduleButton = (Button) U2.b_2.a(rootView, id);
+      Button rescheduleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rescheduleButton == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +15,7 @@ import events.grip.lbr1036.R;
  * The root of this layout is itself the container, so noConnectionLayout and rootView are the same
  * object.
  */
-public final class NoConnectionBinding implements U2.a_2 {
+public final class NoConnectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +33,7 @@ public final class NoConnectionBinding implements U2.a_2 {
   }
 
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,7 +49,7 @@ public final class NoConnectionBinding implements U2.a_2 {
       // Only the text is looked up by id; it is the sole child that can trigger the missing-view
       // error.
       id = R.id.noConnectionText;
-      TextView noConnectionText = (TextView) U2.b_2.a(rootView, id);
+      TextView noConnectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionText == null) {
         break missingId;
       }

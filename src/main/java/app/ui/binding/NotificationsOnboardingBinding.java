@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import events.grip.lbr1036.R;
  * Holds notifications_onboarding_fragment; all six views, including the layout Guideline, are
  * required.
  */
-public final class NotificationsOnboardingBinding implements U2.a_2 {
+public final class NotificationsOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +56,7 @@ public final class NotificationsOnboardingBinding implements U2.a_2 {
   }
 
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,31 +78,31 @@ public final class NotificationsOnboardingBinding implements U2.a_2 {
     // below.
     missingId: {
       id = R.id.continueButton;
-      Button continueButton = (Button) U2.b_2.a(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) U2.b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.infoLabel;
-      TextView infoLabel = (TextView) U2.b_2.a(rootView, id);
+      TextView infoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = R.id.onboardingIcon;
-      ImageView onboardingIcon = (ImageView) U2.b_2.a(rootView, id);
+      ImageView onboardingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -107,7 +110,7 @@ public final class NotificationsOnboardingBinding implements U2.a_2 {
       id = R.id.topGuideline;
       // A Guideline is a View, so a missing topGuideline fails binding just like a visible widget
       // would.
-      Guideline topGuideline = (Guideline) U2.b_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

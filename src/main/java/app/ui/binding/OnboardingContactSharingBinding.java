@@ -179,145 +179,145 @@ public final class OnboardingContactSharingBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so a view with this id elsewhere in the
       // window is not found.
-      id = R.ResourceIds.bottomText;
+      id = R.id.bottomText;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottomTextContainer;
+      id = R.id.bottomTextContainer;
       FrameLayout bottomTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSkip;
+      id = R.id.buttonSkip;
       TextView buttonSkip = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.emailLabel;
+      id = R.id.emailLabel;
       TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fieldsContainer;
+      id = R.id.fieldsContainer;
       LinearLayout fieldsContainer = ViewBindings.findChildViewById(rootView, id);
       if (fieldsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phoneNumber;
+      id = R.id.phoneNumber;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phoneNumberLabel;
+      id = R.id.phoneNumberLabel;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sharingSettingsLabel;
+      id = R.id.sharingSettingsLabel;
       TextView sharingSettingsLabel = ViewBindings.findChildViewById(rootView, id);
       if (sharingSettingsLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sharingSettingsValueConnectionsOnly;
+      id = R.id.sharingSettingsValueConnectionsOnly;
       TextView sharingSettingsValueConnectionsOnly = ViewBindings.findChildViewById(rootView, id);
       if (sharingSettingsValueConnectionsOnly == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sharingSettingsValuePrivate;
+      id = R.id.sharingSettingsValuePrivate;
       TextView sharingSettingsValuePrivate = ViewBindings.findChildViewById(rootView, id);
       if (sharingSettingsValuePrivate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sharingSettingsValuePublic;
+      id = R.id.sharingSettingsValuePublic;
       TextView sharingSettingsValuePublic = ViewBindings.findChildViewById(rootView, id);
       if (sharingSettingsValuePublic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.startNetworking;
+      id = R.id.startNetworking;
       Button startNetworking = ViewBindings.findChildViewById(rootView, id);
       if (startNetworking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarPaddingDummy;
+      id = R.id.toolbarPaddingDummy;
       View toolbarPaddingDummy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPaddingDummy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarProgress;
+      id = R.id.toolbarProgress;
       ProgressBar toolbarProgress = ViewBindings.findChildViewById(rootView, id);
       if (toolbarProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarSubtitle;
+      id = R.id.toolbarSubtitle;
       TextView toolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -149,109 +149,109 @@ public final class OnboardingMetadataBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.addButton;
+      id = R.id.addButton;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.availableValuesContainer;
+      id = R.id.availableValuesContainer;
       FlowLayout availableValuesContainer = ViewBindings.findChildViewById(rootView, id);
       if (availableValuesContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buttonSkip;
+      id = R.id.buttonSkip;
       TextView buttonSkip = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.emptyText;
+      id = R.id.emptyText;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.freeformContainer;
+      id = R.id.freeformContainer;
       RelativeLayout freeformContainer = ViewBindings.findChildViewById(rootView, id);
       if (freeformContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.freeformEdit;
+      id = R.id.freeformEdit;
       EditText freeformEdit = ViewBindings.findChildViewById(rootView, id);
       if (freeformEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.metadataOptionsTitle;
+      id = R.id.metadataOptionsTitle;
       TextView metadataOptionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (metadataOptionsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.metadataTitle;
+      id = R.id.metadataTitle;
       TextView metadataTitle = ViewBindings.findChildViewById(rootView, id);
       if (metadataTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nextButton;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nextButtonContainer;
+      id = R.id.nextButtonContainer;
       FrameLayout nextButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scrollViewElementsContainer;
+      id = R.id.scrollViewElementsContainer;
       LinearLayout scrollViewElementsContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewElementsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.selectedValuesContainer;
+      id = R.id.selectedValuesContainer;
       FlowLayout selectedValuesContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectedValuesContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarPaddingDummy;
+      id = R.id.toolbarPaddingDummy;
       View toolbarPaddingDummy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPaddingDummy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarSubtitle;
+      id = R.id.toolbarSubtitle;
       TextView toolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import events.grip.lbr1036.R;
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the overlay's views. bind either returns an instance with every field set or throws.
  */
-public final class OverlayBinding implements a_2 {
+public final class OverlayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView arrowUpIcon;
@@ -45,7 +45,7 @@ public final class OverlayBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,32 +56,32 @@ public final class OverlayBinding implements a_2 {
     // Any failed lookup breaks out of this block and skips the return, so only the first missing
     // view in this order is reported and later ids are never tried.
     missingId: {
-      id = R.ResourceIds.arrow_up_icon;
-      ImageView arrowUpIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.arrow_up_icon;
+      ImageView arrowUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowUpIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.overlay_button;
-      Button overlayButton = (Button) b_2.a(rootView, id);
+      id = R.id.overlay_button;
+      Button overlayButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (overlayButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.overlay_event_program_button;
-      Button overlayEventProgramButton = (Button) b_2.a(rootView, id);
+      id = R.id.overlay_event_program_button;
+      Button overlayEventProgramButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (overlayEventProgramButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.overlay_my_schedule_button;
-      Button overlayMyScheduleButton = (Button) b_2.a(rootView, id);
+      id = R.id.overlay_my_schedule_button;
+      Button overlayMyScheduleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (overlayMyScheduleButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.overlay_text;
-      TextView overlayText = (TextView) b_2.a(rootView, id);
+      id = R.id.overlay_text;
+      TextView overlayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayText == null) {
         break missingId;
       }

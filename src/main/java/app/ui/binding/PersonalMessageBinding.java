@@ -97,49 +97,49 @@ public final class PersonalMessageBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.contentContainer;
+      id = R.id.contentContainer;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personalMessageEdit;
+      id = R.id.personalMessageEdit;
       EditText personalMessageEdit = ViewBindings.findChildViewById(rootView, id);
       if (personalMessageEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarBackArrow;
+      id = R.id.toolbarBackArrow;
       ImageView toolbarBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarBackArrowContainer;
+      id = R.id.toolbarBackArrowContainer;
       LinearLayout toolbarBackArrowContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrowContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarCloseButtonLl;
+      id = R.id.toolbarCloseButtonLl;
       LinearLayout toolbarCloseButtonLl = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCloseButtonLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarDoneButton;
+      id = R.id.toolbarDoneButton;
       TextView toolbarDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDoneButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -18,15 +18,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import events.grip.lbr1036.R;
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_menu_profile layout plus the nested bindings for the
  * no-connection and profile-image sections. bind either returns an instance with every field set
  * or throws.
  */
-public final class ProfileEditBinding implements a_2 {
+public final class ProfileEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -285,7 +285,7 @@ public final class ProfileEditBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -296,53 +296,53 @@ public final class ProfileEditBinding implements a_2 {
     // Any failed lookup breaks out of this block and skips the return. Only the first missing view
     // in this order is reported, and views after it are never looked up.
     missingId: {
-      id = R.ResourceIds.backButton;
+      id = R.id.backButton;
       // Each cast must match the view class in the layout. A mismatch throws ClassCastException at
       // that step, before any later lookup runs.
-      ConstraintLayout backButton = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout backButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contactSharingButtonContainer;
-      FrameLayout contactSharingButtonContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.contactSharingButtonContainer;
+      FrameLayout contactSharingButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactSharingButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contactSharingContainer;
-      ConstraintLayout contactSharingContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.contactSharingContainer;
+      ConstraintLayout contactSharingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactSharingContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contactSharingHeader;
-      TextView contactSharingHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.contactSharingHeader;
+      TextView contactSharingHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSharingHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contactSharingText;
-      TextView contactSharingText = (TextView) b_2.a(rootView, id);
+      id = R.id.contactSharingText;
+      TextView contactSharingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSharingText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contactSharingValue;
-      TextView contactSharingValue = (TextView) b_2.a(rootView, id);
+      id = R.id.contactSharingValue;
+      TextView contactSharingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSharingValue == null) {
         break missingId;
       }
 
       // The field name differs from the id name. The error message reports the id name.
-      id = R.ResourceIds.fragmentMenuProfileSv;
-      ScrollView fragmentMenuProfileScrollView = (ScrollView) b_2.a(rootView, id);
+      id = R.id.fragmentMenuProfileSv;
+      ScrollView fragmentMenuProfileScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMenuProfileScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menuProfileContainer;
-      ConstraintLayout menuProfileContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.menuProfileContainer;
+      ConstraintLayout menuProfileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuProfileContainer == null) {
         break missingId;
       }
@@ -352,267 +352,267 @@ public final class ProfileEditBinding implements a_2 {
       // with the missing-view message.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ResourceIds.menuProfileFrameLayout;
-      ConstraintLayout menuProfileFrameLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.menuProfileFrameLayout;
+      ConstraintLayout menuProfileFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuProfileFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menuProfileLLContainer;
-      LinearLayout menuProfileLLContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.menuProfileLLContainer;
+      LinearLayout menuProfileLLContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuProfileLLContainer == null) {
         break missingId;
       }
 
       // Only the included container is checked here. Its children are resolved by
       // NoConnectionBinding.bind, which runs only after this null check passes.
-      id = R.ResourceIds.noConnectionContainer;
-      View noConnectionContainer = b_2.a(rootView, id);
+      id = R.id.noConnectionContainer;
+      View noConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionContainer == null) {
         break missingId;
       }
       NoConnectionBinding noConnection = NoConnectionBinding.bind(noConnectionContainer);
 
-      id = R.ResourceIds.profileDetailsCompanyEt;
-      EditText profileDetailsCompanyEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsCompanyEt;
+      EditText profileDetailsCompanyEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsCompanyEditText == null) {
         break missingId;
       }
 
       // Separators are kept as plain View, so any view class with this id passes without a cast.
-      id = R.ResourceIds.profileDetailsCompanySeparator;
-      View profileDetailsCompanySeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsCompanySeparator;
+      View profileDetailsCompanySeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsCompanySeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsCompanyTv;
-      TextView profileDetailsCompanyTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsCompanyTv;
+      TextView profileDetailsCompanyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsCompanyTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsFirstNameEt;
-      EditText profileDetailsFirstNameEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsFirstNameEt;
+      EditText profileDetailsFirstNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsFirstNameEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsFirstNameSeparator;
-      View profileDetailsFirstNameSeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsFirstNameSeparator;
+      View profileDetailsFirstNameSeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsFirstNameSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsFirstNameTv;
-      TextView profileDetailsFirstNameTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsFirstNameTv;
+      TextView profileDetailsFirstNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsFirstNameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsHeadlineEt;
-      EditText profileDetailsHeadlineEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsHeadlineEt;
+      EditText profileDetailsHeadlineEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsHeadlineEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsHeadlineTv;
-      TextView profileDetailsHeadlineTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsHeadlineTv;
+      TextView profileDetailsHeadlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsHeadlineTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsJobtitleEt;
-      EditText profileDetailsJobtitleEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsJobtitleEt;
+      EditText profileDetailsJobtitleEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsJobtitleEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsJobtitleSeparator;
-      View profileDetailsJobtitleSeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsJobtitleSeparator;
+      View profileDetailsJobtitleSeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsJobtitleSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsJobtitleTv;
-      TextView profileDetailsJobtitleTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsJobtitleTv;
+      TextView profileDetailsJobtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsJobtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLastNameEt;
-      EditText profileDetailsLastNameEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsLastNameEt;
+      EditText profileDetailsLastNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLastNameEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLastNameSeparator;
-      View profileDetailsLastNameSeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsLastNameSeparator;
+      View profileDetailsLastNameSeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLastNameSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLastNameTv;
-      TextView profileDetailsLastNameTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsLastNameTv;
+      TextView profileDetailsLastNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLastNameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLocationEt;
-      EditText profileDetailsLocationEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsLocationEt;
+      EditText profileDetailsLocationEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLocationEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLocationSeparator;
-      View profileDetailsLocationSeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsLocationSeparator;
+      View profileDetailsLocationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLocationSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsLocationTv;
-      TextView profileDetailsLocationTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsLocationTv;
+      TextView profileDetailsLocationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsSummaryEt;
-      EditText profileDetailsSummaryEditText = (EditText) b_2.a(rootView, id);
+      id = R.id.profileDetailsSummaryEt;
+      EditText profileDetailsSummaryEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsSummaryEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsSummarySeparator;
-      View profileDetailsSummarySeparator = b_2.a(rootView, id);
+      id = R.id.profileDetailsSummarySeparator;
+      View profileDetailsSummarySeparator = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsSummarySeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileDetailsSummaryTv;
-      TextView profileDetailsSummaryTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileDetailsSummaryTv;
+      TextView profileDetailsSummaryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsSummaryTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileEditDisabledMessageContainer;
-      LinearLayout profileEditDisabledMessageContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.profileEditDisabledMessageContainer;
+      LinearLayout profileEditDisabledMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileEditDisabledMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileEditDisabledMessageText1;
-      TextView profileEditDisabledMessageText1 = (TextView) b_2.a(rootView, id);
+      id = R.id.profileEditDisabledMessageText1;
+      TextView profileEditDisabledMessageText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileEditDisabledMessageText1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileEditDisabledMessageText2;
-      TextView profileEditDisabledMessageText2 = (TextView) b_2.a(rootView, id);
+      id = R.id.profileEditDisabledMessageText2;
+      TextView profileEditDisabledMessageText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileEditDisabledMessageText2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileEditDisabledMessageText3;
-      TextView profileEditDisabledMessageText3 = (TextView) b_2.a(rootView, id);
+      id = R.id.profileEditDisabledMessageText3;
+      TextView profileEditDisabledMessageText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileEditDisabledMessageText3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileHeaderLl;
-      ConstraintLayout profileHeaderLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.profileHeaderLl;
+      ConstraintLayout profileHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileHeadlineTv;
-      TextView profileHeadlineTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileHeadlineTv;
+      TextView profileHeadlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileHeadlineTextView == null) {
         break missingId;
       }
 
       // The same included-layout pattern applies here: the container must exist before
       // ProfileImageEditBinding.bind is handed it.
-      id = R.ResourceIds.profileImageContainer;
-      View profileImageContainer = b_2.a(rootView, id);
+      id = R.id.profileImageContainer;
+      View profileImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileImageContainer == null) {
         break missingId;
       }
       ProfileImageEditBinding profileImage = ProfileImageEditBinding.bind(profileImageContainer);
 
-      id = R.ResourceIds.profileMetadataContainer;
-      LinearLayout profileMetadataContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.profileMetadataContainer;
+      LinearLayout profileMetadataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileMetadataContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileMetadataText;
-      TextView profileMetadataText = (TextView) b_2.a(rootView, id);
+      id = R.id.profileMetadataText;
+      TextView profileMetadataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileMetadataText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileNameTv;
-      TextView profileNameTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileNameTv;
+      TextView profileNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profilePb;
-      ProgressBar profileProgressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.profilePb;
+      ProgressBar profileProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (profileProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileProfileHeaderTv;
-      TextView profileProfileHeaderTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileProfileHeaderTv;
+      TextView profileProfileHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileProfileHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileRecommendationsHeaderTv;
-      TextView profileRecommendationsHeaderTextView = (TextView) b_2.a(rootView, id);
+      id = R.id.profileRecommendationsHeaderTv;
+      TextView profileRecommendationsHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileRecommendationsHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrCodeContainer;
-      RelativeLayout qrCodeContainer = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.qrCodeContainer;
+      RelativeLayout qrCodeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrCodeText;
-      TextView qrCodeText = (TextView) b_2.a(rootView, id);
+      id = R.id.qrCodeText;
+      TextView qrCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.questionButton;
-      ImageView questionButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.questionButton;
+      ImageView questionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.saveButton;
-      TextView saveButton = (TextView) b_2.a(rootView, id);
+      id = R.id.saveButton;
+      TextView saveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarBackArrow;
-      ImageView toolbarBackArrow = (ImageView) b_2.a(rootView, id);
+      id = R.id.toolbarBackArrow;
+      ImageView toolbarBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

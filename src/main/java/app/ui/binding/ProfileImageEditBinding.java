@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Binding for a profile image with an edit icon; container is the ConstraintLayout root itself.
  */
-public final class ProfileImageEditBinding implements a_2 {
+public final class ProfileImageEditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -45,7 +45,7 @@ public final class ProfileImageEditBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iconImage;
-      ImageView iconImage = b_2.a(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class ProfileImageEditBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.profileImageEditIcon;
-      ImageView profileImageEditIcon = b_2.a(rootView, id);
+      ImageView profileImageEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (profileImageEditIcon == null) {
         break missingId;
       }

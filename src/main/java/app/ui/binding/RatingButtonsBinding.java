@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import events.grip.lbr1036.R;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the rating buttons row.
  *
  * <p>Holds references to the three feedback action TextViews.</p>
  */
-public final class RatingButtonsBinding implements a_2
+public final class RatingButtonsBinding implements ViewBinding
 {
 	private final LinearLayout rootView;
 	
@@ -58,19 +58,19 @@ public final class RatingButtonsBinding implements a_2
 	public static RatingButtonsBinding bind(View view)
 	{
 		int id;
-		id = R.ResourceIds.ratingButtonsBad;
-		TextView badButton = (TextView) b_2.a(view, R.ResourceIds.ratingButtonsBad);
+		id = R.id.ratingButtonsBad;
+		TextView badButton = (TextView) ViewBindings.findChildViewById(view, R.id.ratingButtonsBad);
 		if (badButton != null)
 		{
 			// The root is reused as buttonsLayout with no lookup, so buttonsLayout and rootView
 			// are the same object and id is not updated here.
 			LinearLayout buttonsLayout = (LinearLayout) view;
-			id = R.ResourceIds.ratingButtonsDidntHappen;
-			TextView didntHappenButton = (TextView) b_2.a(view, R.ResourceIds.ratingButtonsDidntHappen);
+			id = R.id.ratingButtonsDidntHappen;
+			TextView didntHappenButton = (TextView) ViewBindings.findChildViewById(view, R.id.ratingButtonsDidntHappen);
 			if (didntHappenButton != null)
 			{
-				id = R.ResourceIds.ratingButtonsGood;
-				TextView goodButton = (TextView) b_2.a(view, R.ResourceIds.ratingButtonsGood);
+				id = R.id.ratingButtonsGood;
+				TextView goodButton = (TextView) ViewBindings.findChildViewById(view, R.id.ratingButtonsGood);
 				if (goodButton != null)
 				{
 					return new RatingButtonsBinding((LinearLayout) view, badButton, buttonsLayout, didntHappenButton, goodButton);

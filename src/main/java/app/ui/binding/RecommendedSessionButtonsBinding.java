@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import events.grip.lbr1036.R;
  * Holds the add-to-schedule and skip buttons; no inflate is offered, so bind must receive an
  * already inflated view whose root is a LinearLayout.
  */
-public final class RecommendedSessionButtonsBinding implements U2.a_2 {
+public final class RecommendedSessionButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,7 +33,7 @@ public final class RecommendedSessionButtonsBinding implements U2.a_2 {
   }
 
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,13 +44,13 @@ public final class RecommendedSessionButtonsBinding implements U2.a_2 {
     // message.
     missingId: {
       id = R.id.recommendedAddToScheduleButton;
-      TextView recommendedAddToScheduleButton = (TextView) U2.b_2.a(rootView, id);
+      TextView recommendedAddToScheduleButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedAddToScheduleButton == null) {
         break missingId;
       }
 
       id = R.id.recommendedSkipButton;
-      TextView recommendedSkipButton = (TextView) U2.b_2.a(rootView, id);
+      TextView recommendedSkipButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedSkipButton == null) {
         break missingId;
       }

@@ -197,7 +197,7 @@ public final class ScrollElementsBinding implements ViewBinding {
    * it.
    */
   @NonNull
-  public final ImageItemBinding sessionSponsorLogo;
+  public final CardIconBinding sessionSponsorLogo;
 
   @NonNull
   public final TextView sessionSponsorName;
@@ -281,7 +281,7 @@ public final class ScrollElementsBinding implements ViewBinding {
       @NonNull View separator9, @NonNull TextView sessionDescription,
       @NonNull ImageView sessionDescriptionIcon, @NonNull ConstraintLayout sessionSponsorContainer,
       @NonNull ImageView sessionSponsorIcon, @NonNull TextView sessionSponsorLabel,
-      @NonNull ImageItemBinding sessionSponsorLogo, @NonNull TextView sessionSponsorName,
+      @NonNull CardIconBinding sessionSponsorLogo, @NonNull TextView sessionSponsorName,
       @NonNull TextView sessionTitle, @NonNull FlowLayout tagsContainer,
       @NonNull LinearLayout tagsContainerWrapper, @NonNull TextView tagsContentText,
       @NonNull TextView time, @NonNull ConstraintLayout timeContainer,
@@ -727,7 +727,7 @@ public final class ScrollElementsBinding implements ViewBinding {
       }
       // The nested binding is stored in place of the View itself. Callers reach the logo's inner
       // views through sessionSponsorLogo, not directly.
-      ImageItemBinding binding_sessionSponsorLogo = ImageItemBinding.bind(sessionSponsorLogo);
+      CardIconBinding binding_sessionSponsorLogo = CardIconBinding.bind(sessionSponsorLogo);
 
       id = R.id.sessionSponsorName;
       TextView sessionSponsorName = ViewBindings.findChildViewById(rootView, id);

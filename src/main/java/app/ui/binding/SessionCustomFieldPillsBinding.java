@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import events.grip.lbr1036.R;
  * Holds the views of item_session_custom_field_pills, resolved once in bind so callers read typed
  * fields instead of repeated lookups.
  */
-public final class SessionCustomFieldPillsBinding implements U2.a_2 {
+public final class SessionCustomFieldPillsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +42,7 @@ public final class SessionCustomFieldPillsBinding implements U2.a_2 {
   }
 
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,19 +65,19 @@ public final class SessionCustomFieldPillsBinding implements U2.a_2 {
     // was not found.
     missingId: {
       id = R.id.separator;
-      View separator = U2.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.valueContainer;
-      FlowLayout valueContainer = (FlowLayout) U2.b_2.a(rootView, id);
+      FlowLayout valueContainer = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueContainer == null) {
         break missingId;
       }

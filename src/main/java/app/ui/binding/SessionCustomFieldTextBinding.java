@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import events.grip.lbr1036.R;
  * Holds the views of item_session_custom_field_text: a separator, a title and a single text value,
  * unlike the pills variant which uses a FlowLayout.
  */
-public final class SessionCustomFieldTextBinding implements U2.a_2 {
+public final class SessionCustomFieldTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +40,7 @@ public final class SessionCustomFieldTextBinding implements U2.a_2 {
   }
 
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,19 +63,19 @@ public final class SessionCustomFieldTextBinding implements U2.a_2 {
     // id is reported.
     missingId: {
       id = R.id.separator;
-      View separator = U2.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) U2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) U2.b_2.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

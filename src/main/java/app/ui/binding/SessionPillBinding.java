@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import events.grip.lbr1036.R;
  * Holds item_session_pill, a LinearLayout root with one label; these pills are the kind of child a
  * FlowLayout container would hold.
  */
-public final class SessionPillBinding implements U2.a_2 {
+public final class SessionPillBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +31,7 @@ public final class SessionPillBinding implements U2.a_2 {
   }
 
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +52,7 @@ public final class SessionPillBinding implements U2.a_2 {
     missingId: {
       // The label is the only required child; if it is absent bind always throws.
       id = R.id.label;
-      TextView label = (TextView) U2.b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

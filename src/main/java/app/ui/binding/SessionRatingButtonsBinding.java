@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +15,7 @@ import events.grip.lbr1036.R;
  * Holds the three rating buttons; this class has no inflate, so the layout must be inflated
  * elsewhere and passed to bind.
  */
-public final class SessionRatingButtonsBinding implements U2.a_2 {
+public final class SessionRatingButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +38,7 @@ public final class SessionRatingButtonsBinding implements U2.a_2 {
   }
 
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -46,19 +49,19 @@ public final class SessionRatingButtonsBinding implements U2.a_2 {
     // exception.
     missingId: {
       id = R.id.ratingButtonBad;
-      ImageView ratingButtonBad = (ImageView) U2.b_2.a(rootView, id);
+      ImageView ratingButtonBad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingButtonBad == null) {
         break missingId;
       }
 
       id = R.id.ratingButtonGood;
-      ImageView ratingButtonGood = (ImageView) U2.b_2.a(rootView, id);
+      ImageView ratingButtonGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingButtonGood == null) {
         break missingId;
       }
 
       id = R.id.ratingButtonNoMeeting;
-      ImageView ratingButtonNoMeeting = (ImageView) U2.b_2.a(rootView, id);
+      ImageView ratingButtonNoMeeting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingButtonNoMeeting == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ThingCardBinding implements ViewBinding {
    * its children are reached through that binding.
    */
   @NonNull
-  public final ImageItemBinding profileIcon;
+  public final CardIconBinding profileIcon;
 
   @NonNull
   public final TextView requestMeetingButton;
@@ -138,7 +138,7 @@ public final class ThingCardBinding implements ViewBinding {
       @NonNull FrameLayout cardOverlaySkipContainer, @NonNull CardView rootCard,
       @NonNull ConstraintLayout connectionButtonsContainer, @NonNull TextView featuredBadge,
       @NonNull TextView hybridTagInPerson, @NonNull TextView hybridTagVirtual,
-      @NonNull LinearLayout hybridTagsContainer, @NonNull ImageItemBinding profileIcon,
+      @NonNull LinearLayout hybridTagsContainer, @NonNull CardIconBinding profileIcon,
       @NonNull TextView requestMeetingButton, @NonNull View rtmContainerSeparator,
       @NonNull RecyclerView rtmRecyclerView, @NonNull TextView sendMessageButton,
       @NonNull TextView thingBooth, @NonNull TextView thingHeadline, @NonNull TextView thingLocation,
@@ -317,7 +317,7 @@ public final class ThingCardBinding implements ViewBinding {
       }
       // Binding the included layout can itself throw if that layout lacks one of its own required
       // views.
-      ImageItemBinding binding_profileIcon = ImageItemBinding.bind(profileIcon);
+      CardIconBinding binding_profileIcon = CardIconBinding.bind(profileIcon);
 
       id = R.id.requestMeetingButton;
       TextView requestMeetingButton = ViewBindings.findChildViewById(rootView, id);

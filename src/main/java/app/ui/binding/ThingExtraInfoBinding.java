@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import events.grip.lbr1036.R;
 /**
  * Holds item_thing_extra_info: an image, a name and a text container in a RelativeLayout root.
  */
-public final class ThingExtraInfoBinding implements U2.a_2 {
+public final class ThingExtraInfoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -38,7 +41,7 @@ public final class ThingExtraInfoBinding implements U2.a_2 {
   }
 
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -60,19 +63,19 @@ public final class ThingExtraInfoBinding implements U2.a_2 {
     // and textContainer.
     missingId: {
       id = R.id.item_image;
-      ImageView itemImage = (ImageView) U2.b_2.a(rootView, id);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_name_tv;
-      TextView itemNameTv = (TextView) U2.b_2.a(rootView, id);
+      TextView itemNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameTv == null) {
         break missingId;
       }
 
       id = R.id.textContainer;
-      LinearLayout textContainer = (LinearLayout) U2.b_2.a(rootView, id);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ToastStyleBinding implements ViewBinding {
     // Breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.toastMessage;
+      id = R.id.toastMessage;
       TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import U2.a_2;
-import U2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import events.grip.lbr1036.R;
 
 /**
  * Holds typed references to the views of a toolbar layout whose root is itself the Toolbar, so
  * root and toolbar are the same object.
  */
-public final class ToolbarWithBackBinding implements a_2 {
+public final class ToolbarWithBackBinding implements ViewBinding {
   @NonNull
   private final Toolbar root;
 
@@ -58,19 +58,19 @@ public final class ToolbarWithBackBinding implements a_2 {
 
       id = R.id.toolbarArrowBack;
       // A view must be found under rootView with this id; a null result means the layout lacks it.
-      ImageView toolbarArrowBack = b_2.a(rootView, id);
+      ImageView toolbarArrowBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarArrowBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back_arrow_container;
-      LinearLayout toolbarArrowBackContainer = b_2.a(rootView, id);
+      LinearLayout toolbarArrowBackContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarArrowBackContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = b_2.a(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
