@@ -3,19 +3,19 @@ package preview;
 import android.graphics.Rect;
 import android.util.Log;
 
-import geometry.Resolution;
+import geometry.Size;
 
 public class CenterCropStrategy extends PreviewSizeStrategy {
     private static final String TAG = "n";
 
     @Override
-    protected float getScore(Resolution size, Resolution desired) {
+    protected float getScore(Size size, Size desired) {
         // Non-positive dimensions score zero, so they sort last and never reach the divisions
         // below.
         if (size.width <= 0 || size.height <= 0) {
             return 0f;
         }
-        Resolution scaled = size.scaleToFill(desired);
+        Size scaled = size.scaleToFill(desired);
         float scaleScore = (scaled.width * 1.0f) / size.width;
         // Scaling the preview up is penalised slightly more than scaling it down.
         if (scaleScore > 1.0f) {
@@ -34,8 +34,8 @@ public class CenterCropStrategy extends PreviewSizeStrategy {
     }
 
     @Override
-    public Rect getFramingRect(Resolution size, Resolution desired) {
-        Resolution scaledPreview = size.scaleToFill(desired);
+    public Rect getFramingRect(Size size, Size desired) {
+        Size scaledPreview = size.scaleToFill(desired);
         Log.i(TAG, "Preview: " + size + "; Scaled: " + scaledPreview + "; Want: " + desired);
         int dx = (scaledPreview.width - desired.width) / 2;
         int dy = (scaledPreview.height - desired.height) / 2;

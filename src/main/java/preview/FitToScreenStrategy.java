@@ -2,7 +2,7 @@ package preview;
 
 import android.graphics.Rect;
 
-import geometry.Resolution;
+import geometry.Size;
 
 public class FitToScreenStrategy extends PreviewSizeStrategy {
     /**
@@ -14,7 +14,7 @@ public class FitToScreenStrategy extends PreviewSizeStrategy {
     }
 
     @Override
-    protected float getScore(Resolution size, Resolution desired) {
+    protected float getScore(Size size, Size desired) {
         if (size.width <= 0 || size.height <= 0) {
             return 0f;
         }
@@ -36,7 +36,7 @@ public class FitToScreenStrategy extends PreviewSizeStrategy {
     }
 
     @Override
-    public Rect getFramingRect(Resolution size, Resolution desired) {
+    public Rect getFramingRect(Size size, Size desired) {
         // The whole desired area is used, with no cropping offset.
         return new Rect(0, 0, desired.width, desired.height);
     }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import geometry.Resolution;
+import geometry.Size;
 
 /**
  * Subclasses score each size against the desired one; a higher score means a better fit.
@@ -19,13 +19,13 @@ public abstract class PreviewSizeStrategy {
      * Sorts the given list in place and returns the same list. A null desired size leaves the
      * order unchanged.
      */
-    public List sortBySuitability(List previewSizes, final Resolution desired) {
+    public List sortBySuitability(List previewSizes, final Size desired) {
         if (desired == null) {
             return previewSizes;
         }
 
         Collections.sort(previewSizes, new Comparator() {
-            public int compareResolutions(Resolution size, Resolution other) {
+            public int compareResolutions(Size size, Size other) {
                 float score = PreviewSizeStrategy.this.getScore(size, desired);
                 float otherScore = PreviewSizeStrategy.this.getScore(other, desired);
                 // Arguments are swapped so the list sorts in descending score order, best first.
@@ -34,21 +34,21 @@ public abstract class PreviewSizeStrategy {
 
             @Override
             public int compare(Object o1, Object o2) {
-                return compareResolutions((Resolution) o1, (Resolution) o2);
+                return compareResolutions((Size) o1, (Size) o2);
             }
         });
         return previewSizes;
     }
 
-    public Resolution getBestPreviewSize(List resolutions, Resolution desired) {
+    public Size getBestPreviewSize(List resolutions, Size desired) {
         List ordered = this.sortBySuitability(resolutions, desired);
         Log.i(TAG, "Viewfinder size: " + desired);
         Log.i(TAG, "Preview in order of preference: " + ordered);
         // Throws on an empty list. With a null desired size this is just the first entry.
-        return (Resolution)ordered.get(0);
+        return (Size)ordered.get(0);
     }
 
-    protected abstract float getScore(Resolution size, Resolution desired);
+    protected abstract float getScore(Size size, Size desired);
 
-    public abstract Rect getFramingRect(Resolution size, Resolution desired);
+    public abstract Rect getFramingRect(Size size, Size desired);
 }

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import Dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Lc.Function1;
-import Lc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static forwarders to CoroutineBase and CoroutineMarkers, with no logic of their own.

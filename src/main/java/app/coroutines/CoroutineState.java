@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import Fc.EnumEntries;
-import Fc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineState {
 
@@ -13,7 +13,7 @@ public enum CoroutineState {
       * Built once from values() at class initialization. getEntries always returns this same
       * instance.
       */
-     private static final  EnumEntries ENTRIES = EnumEntriesKt.a(values());
+     private static final  EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,12 +1,12 @@
 package app.datefmt;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import yc.q_2;
+import kotlin.Pair;
 
-import zc.M_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps format configuration keys to date and time patterns.
@@ -29,120 +29,120 @@ public final class DateFormatConfig {
      * "DD/MM/YYYY" + "24 Hour" + true looks up "DD/MM/YYYY24 Hourtrue". The true forms show the
      * weekday and the false forms show day and month.
      */
-    private static final HashMap fullDateTimeFormats = M_2.i(
-            new q_2("DD/MM/YYYY24 Hourtrue", "EEEE 'at' HH:mm"),
-            new q_2("DD/MM/YYYY12 Hourtrue", "EEEE 'at' h:mma"),
-            new q_2("DD/MM/YYYY24 Hourfalse", "dd MMMM 'at' HH:mm"),
-            new q_2("DD/MM/YYYY12 Hourfalse", "dd MMMM 'at' h:mma"),
-            new q_2("MM/DD/YYYY24 Hourtrue", "EEEE 'at' HH:mm"),
-            new q_2("MM/DD/YYYY12 Hourtrue", "EEEE 'at' h:mma"),
-            new q_2("MM/DD/YYYY24 Hourfalse", "MMMM dd 'at' HH:mm"),
-            new q_2("MM/DD/YYYY12 Hourfalse", "MMMM dd 'at' h:mma"),
-            new q_2("YYYY/MM/DD24 Hourtrue", "EEEE 'at' HH:mm"),
-            new q_2("YYYY/MM/DD12 Hourtrue", "EEEE 'at' h:mma"),
-            new q_2("YYYY/MM/DD24 Hourfalse", "MMMM dd 'at' HH:mm"),
-            new q_2("YYYY/MM/DD12 Hourfalse", "MMMM dd 'at' h:mma"));
+    private static final HashMap fullDateTimeFormats = MapsKt.hashMapOf(
+            new Pair("DD/MM/YYYY24 Hourtrue", "EEEE 'at' HH:mm"),
+            new Pair("DD/MM/YYYY12 Hourtrue", "EEEE 'at' h:mma"),
+            new Pair("DD/MM/YYYY24 Hourfalse", "dd MMMM 'at' HH:mm"),
+            new Pair("DD/MM/YYYY12 Hourfalse", "dd MMMM 'at' h:mma"),
+            new Pair("MM/DD/YYYY24 Hourtrue", "EEEE 'at' HH:mm"),
+            new Pair("MM/DD/YYYY12 Hourtrue", "EEEE 'at' h:mma"),
+            new Pair("MM/DD/YYYY24 Hourfalse", "MMMM dd 'at' HH:mm"),
+            new Pair("MM/DD/YYYY12 Hourfalse", "MMMM dd 'at' h:mma"),
+            new Pair("YYYY/MM/DD24 Hourtrue", "EEEE 'at' HH:mm"),
+            new Pair("YYYY/MM/DD12 Hourtrue", "EEEE 'at' h:mma"),
+            new Pair("YYYY/MM/DD24 Hourfalse", "MMMM dd 'at' HH:mm"),
+            new Pair("YYYY/MM/DD12 Hourfalse", "MMMM dd 'at' h:mma"));
 
     /**
      * Keys are time config followed by the Boolean flag. With false the pattern shows the date
      * instead of the time.
      */
-    private static final HashMap timeFormats = M_2.i(
-            new q_2("24 Hourtrue", "HH:mm"),
-            new q_2("12 Hourtrue", "h:mma"),
-            new q_2("24 Hourfalse", "dd MMM"),
-            new q_2("12 Hourfalse", "MMM dd"));
+    private static final HashMap timeFormats = MapsKt.hashMapOf(
+            new Pair("24 Hourtrue", "HH:mm"),
+            new Pair("12 Hourtrue", "h:mma"),
+            new Pair("24 Hourfalse", "dd MMM"),
+            new Pair("12 Hourfalse", "MMM dd"));
 
-    private static final HashMap weekdayTimeFormats = M_2.i(
-            new q_2("24 Hour", "HH:mm EEEE MMMM dd"),
-            new q_2("12 Hour", "h:mma EEEE MMMM dd"));
+    private static final HashMap weekdayTimeFormats = MapsKt.hashMapOf(
+            new Pair("24 Hour", "HH:mm EEEE MMMM dd"),
+            new Pair("12 Hour", "h:mma EEEE MMMM dd"));
 
     /**
      * Keys are time config followed by the Boolean flag. Only "12 Hourtrue" uses a padded hour
      * with a spaced AM/PM marker.
      */
-    private static final HashMap timeOnlyFormats = M_2.i(
-            new q_2("24 Hourfalse", "HH:mm"),
-            new q_2("24 Hourtrue", "HH:mm"),
-            new q_2("12 Hourfalse", "h:mma"),
-            new q_2("12 Hourtrue", "hh:mm a"));
+    private static final HashMap timeOnlyFormats = MapsKt.hashMapOf(
+            new Pair("24 Hourfalse", "HH:mm"),
+            new Pair("24 Hourtrue", "HH:mm"),
+            new Pair("12 Hourfalse", "h:mma"),
+            new Pair("12 Hourtrue", "hh:mm a"));
 
-    private static final HashMap shortTimeFormats = M_2.i(
-            new q_2("24 Hour", "HH:mm"),
-            new q_2("12 Hour", "h:mma"));
+    private static final HashMap shortTimeFormats = MapsKt.hashMapOf(
+            new Pair("24 Hour", "HH:mm"),
+            new Pair("12 Hour", "h:mma"));
 
-    private static final HashMap numericDateFormats = M_2.i(
-            new q_2("MM/DD/YYYY", "MM-dd-yyyy"),
-            new q_2("DD/MM/YYYY", "dd-MM-yyyy"),
-            new q_2("YYYY/MM/DD", "yyyy-MM-dd"));
+    private static final HashMap numericDateFormats = MapsKt.hashMapOf(
+            new Pair("MM/DD/YYYY", "MM-dd-yyyy"),
+            new Pair("DD/MM/YYYY", "dd-MM-yyyy"),
+            new Pair("YYYY/MM/DD", "yyyy-MM-dd"));
 
     /**
      * The quoted newline splits day and month onto two lines, for example "Mar\n5".
      */
-    private static final HashMap shortDateTimeFormats = M_2.i(
-            new q_2("MM/DD/YYYY", "MMM'\n'd"),
-            new q_2("DD/MM/YYYY", "d'\n'MMM"),
-            new q_2("YYYY/MM/DD", "d'\n'MMM"));
+    private static final HashMap shortDateTimeFormats = MapsKt.hashMapOf(
+            new Pair("MM/DD/YYYY", "MMM'\n'd"),
+            new Pair("DD/MM/YYYY", "d'\n'MMM"),
+            new Pair("YYYY/MM/DD", "d'\n'MMM"));
 
-    private static final HashMap longDateFormats = M_2.i(
-            new q_2("MM/DD/YYYY", "MMMM' 'd"),
-            new q_2("DD/MM/YYYY", "d' 'MMMM"),
-            new q_2("YYYY/MM/DD", "d' 'MMMM"));
+    private static final HashMap longDateFormats = MapsKt.hashMapOf(
+            new Pair("MM/DD/YYYY", "MMMM' 'd"),
+            new Pair("DD/MM/YYYY", "d' 'MMMM"),
+            new Pair("YYYY/MM/DD", "d' 'MMMM"));
 
-    private static final HashMap timeAndDateFormats = M_2.i(
-            new q_2("24 Hour", "HH:mm, MMM d"),
-            new q_2("12 Hour", "h:mma, MMM d"));
+    private static final HashMap timeAndDateFormats = MapsKt.hashMapOf(
+            new Pair("24 Hour", "HH:mm, MMM d"),
+            new Pair("12 Hour", "h:mma, MMM d"));
 
-    private static final HashMap slashDateFormats = M_2.i(
-            new q_2("DD/MM/YYYY", "dd/MM/yyyy"),
-            new q_2("MM/DD/YYYY", "MM/dd/yyyy"),
-            new q_2("YYYY/MM/DD", "yyyy/MM/dd"));
+    private static final HashMap slashDateFormats = MapsKt.hashMapOf(
+            new Pair("DD/MM/YYYY", "dd/MM/yyyy"),
+            new Pair("MM/DD/YYYY", "MM/dd/yyyy"),
+            new Pair("YYYY/MM/DD", "yyyy/MM/dd"));
 
     /**
      * An unknown config returns "", and SimpleDateFormat with an empty pattern formats every date
      * as "".
      */
     public final String fullDateTimeFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(fullDateTimeFormats, config);
     }
 
     public final String timeFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(timeFormats, config);
     }
 
     public final String weekdayTimeFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(weekdayTimeFormats, config);
     }
     public final String timeOnlyFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(timeOnlyFormats, config);
     }
 
     public final String shortTimeFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(shortTimeFormats, config);
     }
 
     public final String numericDateFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(numericDateFormats, config);
     }
 
     public final String shortDateTimeFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(shortDateTimeFormats, config);
     }
 
     public final String longDateFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(longDateFormats, config);
     }
 
     public final String timeAndDateFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(timeAndDateFormats, config);
     }
 
@@ -162,7 +162,7 @@ public final class DateFormatConfig {
     }
 
     public final String slashDateFormat(String config) {
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         return FormatLookup.lookupConfig(slashDateFormats, config);
     }
 }

@@ -1,7 +1,7 @@
 package app.datefmt;
 
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import yc.s_2;
+import kotlin.Result;
 
 /**
  * Formats dates with the stored time and date format configuration.
@@ -29,19 +29,19 @@ public final class DateFormatter {
     private final String formatWithZone(SimpleDateFormat dateFormat, long seconds, String timeZoneId) {
         Object result = null;
         try {
-            s_2.a_2 result2 = s_2.i;
-            result = s_2.b(TimeZone.getTimeZone(timeZoneId));
+            Result.Companion result2 = Result.Companion;
+            result = TimeZone.getTimeZone(timeZoneId);
         } catch (Throwable th) {
-            s_2.a_2 result2 = s_2.i;
-            result = s_2.b(yc.t_2.a(th));
+            Result.Companion result2 = Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
         // If resolving the id throws, the device default zone is used. TimeZone.getTimeZone itself
         // returns GMT for an unknown id rather than throwing.
-        dateFormat.setTimeZone((TimeZone) (s_2.d(result) != null ? TimeZone.getDefault() : result));
+        dateFormat.setTimeZone((TimeZone) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? TimeZone.getDefault() : result));
         // Inputs are seconds, so they are multiplied by 1000 for Date. For example 1700000000
         // becomes 1700000000000 ms.
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -55,7 +55,7 @@ public final class DateFormatter {
         DateFormat dateFormat = new SimpleDateFormat(DateFormatConfig.INSTANCE.timeFormat(timeConfig+isEvent), Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getDefault());
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -63,7 +63,7 @@ public final class DateFormatter {
         // Unlike formatNumericDateInZone, no zone is set, so the JVM default zone applies.
         SimpleDateFormat dateFormat = new SimpleDateFormat(DateFormatConfig.INSTANCE.numericDateFormat(dateConfig), Locale.getDefault());
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -77,15 +77,15 @@ public final class DateFormatter {
         DateFormat dateFormat = new SimpleDateFormat(pattern==null?DateFormatConfig.INSTANCE.slashDateFormat(dateConfig):pattern, Locale.getDefault());
         Object result = null;
         try {
-            s_2.a_2 result2 = s_2.i;
-            result = s_2.b(TimeZone.getTimeZone(timeZoneId));
+            Result.Companion result2 = Result.Companion;
+            result = TimeZone.getTimeZone(timeZoneId);
         } catch (Throwable th) {
-            s_2.a_2 result2 = s_2.i;
-            result = s_2.b(yc.t_2.a(th));
+            Result.Companion result2 = Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
-        dateFormat.setTimeZone((TimeZone) (s_2.d(result) != null ? TimeZone.getDefault() : result));
+        dateFormat.setTimeZone((TimeZone) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? TimeZone.getDefault() : result));
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -105,9 +105,9 @@ public final class DateFormatter {
      * Only the start date is shown.
      */
     public final String formatDateRange(Date dateStart, Date dateEnd, TimeZone timeZone) {
-        t_2.f(dateStart, "dateStart");
-        t_2.f(dateEnd, "dateEnd");
-        t_2.f(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(dateStart, "dateStart");
+        Intrinsics.checkNotNullParameter(dateEnd, "dateEnd");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         DateFormatConfig dateConfig1 = DateFormatConfig.INSTANCE;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateConfig1.shortTimeFormat(timeConfig), Locale.getDefault());
         simpleDateFormat.setTimeZone(timeZone);
@@ -123,7 +123,7 @@ public final class DateFormatter {
         DateFormat dateFormat = new SimpleDateFormat(DateFormatConfig.INSTANCE.timeAndDateFormat(timeConfig), Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getDefault());
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -143,7 +143,7 @@ public final class DateFormatter {
         DateFormat dateFormat = new SimpleDateFormat(fullDateTimeFormat, Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getDefault());
         String format = dateFormat.format(new Date(seconds*1000));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -158,19 +158,19 @@ public final class DateFormatter {
         SimpleDateFormat inputSdf = new SimpleDateFormat(dateConfig1.timePattern(), Locale.getDefault());
         Object result = null;
         try {
-            s_2.a_2 result2 = s_2.i;
+            Result.Companion result2 = Result.Companion;
             Date value;
             // A null input or a null parse result formats the current time. An unparsable string
             // throws and makes the method return "".
             if (str == null || (value = inputSdf.parse(str)) == null) {
                 value = new Date();
             }
-            result = s_2.b(outputSdf.format(value));
+            result = outputSdf.format(value);
         } catch (Throwable th) {
-            s_2.a_2 result2 = s_2.i;
-            result = s_2.b(yc.t_2.a(th));
+            Result.Companion result2 = Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Object exceptionOrNull = s_2.d(result);
+        Object exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         return (String) (exceptionOrNull == null ? result : "");
     }
 
@@ -178,14 +178,14 @@ public final class DateFormatter {
      * Neither value is checked against the table keys.
      */
     public final void setFormatConfig(String timeFormat, String dateFormat) {
-        t_2.f(timeFormat, "timeFormat");
-        t_2.f(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(timeFormat, "timeFormat");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         this.timeConfig = timeFormat;
         this.dateConfig = dateFormat;
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.datefmt;
 
 import app.feed.UserFeedBlockItemEntity;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.EventProgramItem;
 import at.intros.api.models.ScheduleItem;
@@ -11,8 +11,8 @@ import at.intros.api.models.meeting.Meeting;
 
 import java.util.TimeZone;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Every method falls back to the device default zone when the item has no zone of its own or when
@@ -76,9 +76,9 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             return timeZone3;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Object objBox = Result.b(ResultKt.createFailure(th));
+            Object objBox = ResultKt.createFailure(th);
             TimeZone tz = TimeZone.getDefault();
-            if (Result.f(objBox)) {
+            if ((objBox instanceof Result.Failure)) {
                 result = tz;
             } else {
                 result = objBox;
@@ -125,7 +125,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             return timeZone3;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.b(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
             TimeZone tz = TimeZone.getDefault();
             Intrinsics.checkNotNullExpressionValue(tz, "getDefault(...)");
             return tz;
@@ -153,12 +153,12 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             Result.Companion companion = Result.Companion;
             // A null item zone makes TimeZone.getTimeZone throw. That path ends in the device
             // default ID, while an unknown non-null ID comes back as "GMT".
-            objBox = Result.b(TimeZone.getTimeZone(item.getTimezone()).getID());
+            objBox = TimeZone.getTimeZone(item.getTimezone()).getID();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            objBox = Result.b(ResultKt.createFailure(th));
+            objBox = ResultKt.createFailure(th);
         }
-        if (Result.d(objBox) != null) {
+        if ((objBox instanceof Result.Failure ? ((Result.Failure) objBox).exception : null) != null) {
             iD = TimeZone.getDefault().getID();
         } else {
             iD = (String) objBox;
@@ -204,7 +204,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             return timeZone3;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.b(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
             TimeZone tz = TimeZone.getDefault();
             Intrinsics.checkNotNullExpressionValue(tz, "getDefault(...)");
             return tz;

@@ -1,8 +1,8 @@
 package app.datefmt;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Vc.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,8 +14,8 @@ public abstract class FormatLookup {
      * iteration order.
      */
     public static final String lookupConfig(HashMap<String,String> hashMap, String config) {
-        t_2.f(hashMap, "<this>");
-        t_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         Iterator it = hashMap.keySet().iterator();
         String key = null;
@@ -23,7 +23,7 @@ public abstract class FormatLookup {
         // first key equal to the config, ignoring case
         while (it.hasNext()) {
             Object next = it.next();
-            if (l_2.s((String) next, config, true)) {
+            if (StringsKt.equals((String) next, config, true)) {
                 key = (String) next;
                 break;
             }

@@ -8,8 +8,8 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemEventDateProvider implements EventDateProvider {
     public static final Companion Companion = new Companion(null);
@@ -32,12 +32,12 @@ public final class SystemEventDateProvider implements EventDateProvider {
         // example "2024-03-05 14:07:09.042".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.UK);
         String format = simpleDateFormat.format(new Date(milliseconds));
-        t_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

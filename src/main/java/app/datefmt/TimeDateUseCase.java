@@ -1,13 +1,13 @@
 package app.datefmt;
 
 import app.feed.UserFeedBlockItemEntity;
-import app.util.DefaultConstructorMarker;
-import app.util.Intrinsics;
-import util.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import common.ResultFactory;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.graphics.Color;
 import android.text.Spannable;
@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Formats the dates and times shown for feed, program, schedule, search, scan and meeting items.
@@ -93,12 +93,12 @@ public final class TimeDateUseCase {
             Result.Companion companion = Result.Companion;
             java.text.DateFormat formatter = new java.text.SimpleDateFormat("EEEE dd MMMM yyyy", Locale.getDefault());
             formatter.setTimeZone(timeZone);
-            result = Result.b(formatter);
+            result = formatter;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (java.text.DateFormat) (Result.f(result) ? null : result);
+        return (java.text.DateFormat) ((result instanceof Result.Failure) ? null : result);
     }
 
     private final TimeZone resolveTimeZone(EventProgramItem item, boolean localMode) {
@@ -126,12 +126,12 @@ public final class TimeDateUseCase {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s - %s", Arrays.copyOf(new Object[]{this.repository.formatTimeInZone(item.getDateStartSec(), this.timeZoneProvider.getScheduleTimezoneId(item, localMode)), this.repository.formatTimeInZone(item.getDateEndSec(), this.timeZoneProvider.getScheduleTimezoneId(item, localMode))}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            result = Result.b(format);
+            result = format;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
     public final String formatSearchRange(SessionSearchItem item, boolean localMode) {
@@ -395,12 +395,12 @@ public final class TimeDateUseCase {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.formatWithDefaultZone$default(this.repository, meeting.getDateStartMillis() / 1000, null, 2, null), DateFormatter.formatWithDefaultZone$default(this.repository, meeting.getDateEndMillis() / 1000, null, 2, null)}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            result = Result.b(format);
+            result = format;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
     /**
@@ -411,12 +411,12 @@ public final class TimeDateUseCase {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b(this.repository.formatShortDateTime(item.getDateStartSec(), this.timeZoneProvider.getScheduleTimezoneId(item, localMode)));
+            result = this.repository.formatShortDateTime(item.getDateStartSec(), this.timeZoneProvider.getScheduleTimezoneId(item, localMode));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
     /**
@@ -432,12 +432,12 @@ public final class TimeDateUseCase {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s - %s %s", Arrays.copyOf(new Object[]{formatMeetingStart(meeting), formatMeetingEnd(meeting), eventTimezoneLabel}, 3));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            result = Result.b(format);
+            result = format;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
     public final String formatMeetingStartInZone(Meeting meeting) {
@@ -456,12 +456,12 @@ public final class TimeDateUseCase {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s - %s", Arrays.copyOf(new Object[]{formatMeetingStart(meeting), formatMeetingEnd(meeting)}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            result = Result.b(format);
+            result = format;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
     /**

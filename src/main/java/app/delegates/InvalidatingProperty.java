@@ -1,17 +1,17 @@
 package app.delegates;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Pc.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import Tc.KProperty;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Property delegate that calls the invalidator only when the stored value really changes.

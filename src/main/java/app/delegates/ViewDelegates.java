@@ -1,13 +1,13 @@
 package app.delegates;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import yc.Unit;
+import kotlin.Unit;
 
 public abstract class ViewDelegates {
     @NotNull

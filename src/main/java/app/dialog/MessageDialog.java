@@ -1,9 +1,9 @@
 package app.dialog;
 
-import Fc.EnumEntries;
-import Fc.EnumEntriesKt;
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -160,7 +160,7 @@ public final class MessageDialog extends Dialog {
         /**
          * The entries list is built once, from values() in declaration order: EVENT, RED, DEFAULT.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -180,7 +180,7 @@ public final class MessageDialog extends Dialog {
          * The style starts as DEFAULT, so a dialog built without setStyle can be cancelled.
          */
         public Builder(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.style = Style.DEFAULT;
         }

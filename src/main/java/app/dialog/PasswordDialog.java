@@ -1,9 +1,9 @@
 package app.dialog;
 
-import Lc.Function0;
-import Lc.Function1;
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -45,19 +45,19 @@ public final class PasswordDialog extends Dialog {
      */
     public PasswordDialog(Context context, ViewGroup parentView, boolean isGuest) {
         super(context);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
         this.guest = isGuest;
         DeleteAccountDialogBinding viewBinding = DeleteAccountDialogBinding.inflate(LayoutInflater.from(context), parentView, false);
-        Intrinsics.e(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         this.binding = viewBinding;
         setContentView(this.binding.getRoot());
         View passwordContainer = this.binding.passwordContainer;
-        Intrinsics.e(passwordContainer, "passwordContainer");
+        Intrinsics.checkNotNullExpressionValue(passwordContainer, "passwordContainer");
         // 8 is View.GONE and 0 is View.VISIBLE. Guests never see the password input or its label.
         passwordContainer.setVisibility(isGuest ? 8 : 0);
         View passwordLabel = this.binding.passwordLabel;
-        Intrinsics.e(passwordLabel, "passwordLabel");
+        Intrinsics.checkNotNullExpressionValue(passwordLabel, "passwordLabel");
         passwordLabel.setVisibility(isGuest ? 8 : 0);
         // Cancel and the close icon only dismiss the dialog. Neither invokes a delete callback.
         this.binding.buttonCancel.setOnClickListener(view -> onCancelClick(this, view));
@@ -81,7 +81,7 @@ public final class PasswordDialog extends Dialog {
         ViewColors.setViewTints(!isEnabled ? disabledBackgroundColor : enabledBackgroundColor, button);
         button.setTextColor(!isEnabled ? disabledTextColor : enabledTextColor);
         button.setEnabled(isEnabled);
-        Intrinsics.e(button, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(button, "apply(...)");
         return button;
     }
 
@@ -107,7 +107,7 @@ public final class PasswordDialog extends Dialog {
         DeleteAccountDialogBinding binding = this.binding;
         binding.passwordField.setTextColor(textColor);
         EditText passwordField = binding.passwordField;
-        Intrinsics.e(passwordField, "passwordField");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "passwordField");
         ViewExtensionsKt.setStrokeColor(passwordField, secondaryColor, 2);
         binding.invalidPasswordLabel.setVisibility(8);
         return binding;
@@ -142,7 +142,7 @@ public final class PasswordDialog extends Dialog {
         binding.passwordLabel.setTextColor(textColor);
         binding.passwordField.setTextColor(textColor);
         TextInputLayout passwordContainer = binding.passwordContainer;
-        Intrinsics.e(passwordContainer, "passwordContainer");
+        Intrinsics.checkNotNullExpressionValue(passwordContainer, "passwordContainer");
         ViewExtensionsKt.setEndIconTint(passwordContainer, textColor);
         binding.passwordContainer.setEndIconContentDescription(getContext().getString(R.string.deleteAccountInputHidden));
         Drawable background = binding.passwordField.getBackground();
@@ -151,7 +151,7 @@ public final class PasswordDialog extends Dialog {
         binding.passwordField.setHintTextColor(secondaryColor);
         binding.buttonCancel.setTextColor(buttonColor);
         Button buttonCancel = binding.buttonCancel;
-        Intrinsics.e(buttonCancel, "buttonCancel");
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
         ViewExtensionsKt.setButtonStrokeColor(buttonCancel, buttonColor, 2);
         // The disabled text color reuses secondaryColor.
         applyButtonStyle(this.guest, buttonColor, buttonTextColor, disabledBackgroundColor, secondaryColor);
@@ -182,8 +182,8 @@ public final class PasswordDialog extends Dialog {
      * Both callbacks must be non-null, even though only one of them runs for a given dialog.
      */
     public final DeleteAccountDialogBinding bindDeleteAction(Function1 deleteAccountRegular, Function0 deleteAccountGuestAnonymous) {
-        Intrinsics.f(deleteAccountRegular, "deleteAccountRegular");
-        Intrinsics.f(deleteAccountGuestAnonymous, "deleteAccountGuestAnonymous");
+        Intrinsics.checkNotNullParameter(deleteAccountRegular, "deleteAccountRegular");
+        Intrinsics.checkNotNullParameter(deleteAccountGuestAnonymous, "deleteAccountGuestAnonymous");
         final DeleteAccountDialogBinding binding = this.binding;
         // Replaces any earlier submit listener, so only the most recent pair of callbacks is used.
         binding.buttonSubmit.setOnClickListener(view -> onDeleteClick(this, deleteAccountGuestAnonymous, deleteAccountRegular, binding, view));
@@ -205,7 +205,7 @@ public final class PasswordDialog extends Dialog {
         binding.passwordField.setTextColor(StringUtilsKt.parseColorOrDefault("#FF4444"));
         binding.invalidPasswordLabel.setTextColor(StringUtilsKt.parseColorOrDefault("#FF4444"));
         EditText passwordField = binding.passwordField;
-        Intrinsics.e(passwordField, "passwordField");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "passwordField");
         ViewExtensionsKt.setStrokeColor(passwordField, StringUtilsKt.parseColorOrDefault("#FF4444"), 2);
         binding.invalidPasswordLabel.setVisibility(0);
         return binding;
@@ -253,7 +253,7 @@ public final class PasswordDialog extends Dialog {
         }
         if (passwordLabel != null) {
             View passwordLabel2 = binding.passwordLabel;
-            Intrinsics.e(passwordLabel2, "passwordLabel");
+            Intrinsics.checkNotNullExpressionValue(passwordLabel2, "passwordLabel");
             // Even with label text supplied, the label stays hidden for guests, matching the
             // constructor.
             passwordLabel2.setVisibility(this.guest ? 8 : 0);

@@ -1,7 +1,7 @@
 package app.image;
 
-import Fc.a_2;
-import Fc.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value picks an empty-state icon in EmptyImageIcons; values not listed there get the generic
@@ -19,9 +19,9 @@ public enum AvatarSize {
     ProfilePictureHomeFeedBlockItem,
     QRCodeFullScreen;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

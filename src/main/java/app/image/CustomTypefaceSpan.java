@@ -1,7 +1,7 @@
 package app.image;
 
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -14,7 +14,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
     private final Typeface newTypeface;
 
     public static final class StyleApplier {
-        public StyleApplier(k_2 marker) {
+        public StyleApplier(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,19 +43,19 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
     public CustomTypefaceSpan(String str, Typeface newType) {
         super(str);
-        t_2.f(newType, "newType");
+        Intrinsics.checkNotNullParameter(newType, "newType");
         this.newTypeface = newType;
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        t_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         StyleApplier.apply(Companion, ds, this.newTypeface);
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        t_2.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         StyleApplier.apply(Companion, paint, this.newTypeface);
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.grip.lbr1036.R;
 
@@ -9,7 +9,7 @@ public abstract class EmptyImageIcons {
      * Both profile picture types share the 88 icon. Sizes not listed get the generic icon.
      */
     public static final int getEmptyImageRes(AvatarSize imageType) {
-        t_2.f(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         switch (imageType) {
             case SmallIcon:
                 return R.drawable.ic_empty_image_state_24;

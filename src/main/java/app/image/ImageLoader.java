@@ -10,7 +10,7 @@ import app.ui.binding.ProfileImageEditBinding;
 import util.ResultFactory;
 
 import Mc.N_2;
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P3.A_2;
 
@@ -34,8 +34,8 @@ import events.grip.lbr1036.R;
 
 import java.util.List;
 
-import yc.I_2;
-import yc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Singleton; each load runs in its own try/catch and never throws to the caller.
@@ -54,7 +54,7 @@ public final class ImageLoader {
         N_2 requestHolder = new N_2();
         requestHolder.g = request;
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             h_2 options = new h_2();
             // Each scale type has its own option chain; anything not listed, including NONE, takes
             // the last branch. Corner dimensions are doubled before use, so an 8 px dimension
@@ -65,20 +65,20 @@ public final class ImageLoader {
             // The options are attached only after the placeholder step, and the holder then keeps
             // the request that is loaded into the view.
             requestHolder.g = ((n_2) requestHolder.g).a(transformOptions);
-            s_2.b(((n_2) requestHolder.g).N0(imageView));
+            ((n_2) requestHolder.g).N0(imageView);
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 
     // Error placeholder sized for the image type, tinted with the given color
     private static final com.bumptech.glide.request.c_2 applyTransformAndLoad$lambda$5(AvatarSize avatarSize, N_2 requestHolder, Context ctx, int tint) {
-        t_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The placeholder's size follows the avatar size, so a SmallIcon gets the 24 variant.
         int emptyImageRes = EmptyImageIcons.getEmptyImageRes(avatarSize);
         Drawable drawable = null;
-        Drawable placeholder = androidx.core.content.a_2.f(ctx, emptyImageRes);
+        Drawable placeholder = androidx.core.content.ContextCompat.f(ctx, emptyImageRes);
         // If the drawable cannot be resolved, null is passed on and no tint is applied.
         if (placeholder != null) {
             placeholder.setTint(tint);
@@ -97,11 +97,11 @@ public final class ImageLoader {
     private final String buildImageUrl(String url, int width, int height, Integer backgroundColor, String resizeMode) {
         // A null background becomes 0, so all four color components sent are 0.
         int argb = Color.valueOf(backgroundColor != null ? backgroundColor.intValue() : 0).toArgb();
-        List parts = Vc.l_2.t0(url, new String[]{"https://images.example/"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(url, new String[]{"https://images.example/"}, false, 0);
         // The requested size is double the given size, so a 100x50 view asks for 200x100. The
         // color goes as four 0-255 values; 0xFF336699 gives 255, 51, 102, 153.
         String json = new e_2().w(new ImageConfig("intros-api-public", (String) parts.get(1), new ImageEdit(new ImageResize(width * 2, height * 2, resizeMode, new ImageBackgroundColorScheme(argb >> 24 & 0xff, argb >> 16 & 0xff, argb >> 8 & 0xff, argb & 0xff)))));
-        t_2.c(json);
+        Intrinsics.checkNotNull(json);
         return "https://images.example/image/" + StringUtilsKt.base64Encode(json);
     }
 
@@ -129,7 +129,7 @@ public final class ImageLoader {
         // A null width or height falls back to the view's measured size. If layout has still not
         // run, that size is 0.
         n_2 request = com.bumptech.glide.b_2.t(imageView.getContext().getApplicationContext()).w(imageLoader.buildImageUrl(url, width != null ? width.intValue() : imageView.getWidth(), height != null ? height.intValue() : imageView.getHeight(), Integer.valueOf(backgroundColor), "contain"));
-        t_2.e(request, "load(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         imageLoader.applyTransformForIcon(request, imageView, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, null, placeholderTint);
     }
 
@@ -157,26 +157,26 @@ public final class ImageLoader {
     }
 
     private final Object loadImageOrFallback(String url, ImageView imageView, int backgroundColor, int placeholderTint, AvatarSize avatarSize, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height) {
-        s_2.a_2 companion = s_2.i;
+        Result.Companion companion = Result.Companion;
         try {
             // The resized path is used only when resize is exactly TRUE and the URL is non-null
             // and matches the service prefix. Everything else, including a null URL, loads
             // directly.
-            if (!t_2.a(resize, Boolean.TRUE) || url == null || !Vc.l_2.K(url, "https://images.example/", false, 2, null)) {
+            if (!Intrinsics.areEqual(resize, Boolean.TRUE) || url == null || !kotlin.text.StringsKt.contains(url, "https://images.example/", false)) {
                 loadUrlIntoView(imageView, url, avatarSize, imageScaleType, placeholderTint);
-                return s_2.b(I_2.a);
+                return Unit.INSTANCE;
             }
             // The resized load is posted, so it finishes after this method returns.
-            return s_2.b(Boolean.valueOf(postLoad(imageView, url, backgroundColor, imageScaleType, placeholderTint, width, height)));
+            return Boolean.valueOf(postLoad(imageView, url, backgroundColor, imageScaleType, placeholderTint, width, height));
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            return s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            return kotlin.ResultKt.createFailure(throwable);
         }
     }
 
     private final void loadUrlIntoView(ImageView imageView, String url, AvatarSize avatarSize, ImageScaleType imageScaleType, int placeholderTint) {
         n_2 request = com.bumptech.glide.b_2.t(imageView.getContext()).w(url);
-        t_2.e(request, "load(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         // A null scale type becomes NONE before the options are chosen.
         applyTransformAndLoad(request, imageView, avatarSize, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, imageView.getContext(), Integer.valueOf(placeholderTint));
     }
@@ -185,22 +185,22 @@ public final class ImageLoader {
         N_2 requestHolder = new N_2();
         requestHolder.g = request;
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             h_2 options = new h_2();
             h_2 transformOptions = imageScaleType == ImageScaleType.CIRCLE ? (h_2) options.f() : imageScaleType == ImageScaleType.ROUND_CORNERS ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2)) : imageScaleType == ImageScaleType.ROUND_CORNERS_BIG ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.card_image_big_corner_radius) * 2)) : imageScaleType == ImageScaleType.CENTER_CROP ? (h_2) options.c() : imageScaleType == ImageScaleType.FIT_CENTER ? (h_2) options.n() : imageScaleType == ImageScaleType.TOP_ROUND_CORNERS ? (h_2) ((h_2) options.c()).x0(new P3.i_2(), new P3.s_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, 0.0F, 0.0F)) : (h_2) options.e();
             ResultFactory.apply(context, placeholderTint, (ctx, tint) -> applyTransformForIcon$lambda$6(requestHolder, (Context) ctx, (Integer) tint));
             requestHolder.g = ((n_2) requestHolder.g).a(transformOptions);
-            s_2.b(((n_2) requestHolder.g).N0(imageView));
+            ((n_2) requestHolder.g).N0(imageView);
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 
     // Generic error placeholder tinted with the given color
     private static final com.bumptech.glide.request.c_2 applyTransformForIcon$lambda$6(N_2 requestHolder, Context ctx, int tint) {
-        t_2.f(ctx, "ctx");
-        Drawable placeholder = androidx.core.content.a_2.f(ctx, R.drawable.ic_empty_image_state);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Drawable placeholder = androidx.core.content.ContextCompat.f(ctx, R.drawable.ic_empty_image_state);
         Drawable drawable = null;
         if (placeholder != null) {
             placeholder.setTint(tint);
@@ -212,27 +212,27 @@ public final class ImageLoader {
     }
 
     public final void bindIcon(U2.a_2 iconBinding, String url, AvatarSize imageType, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height) {
-        t_2.f(iconBinding, "iconBinding");
-        t_2.f(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(iconBinding, "iconBinding");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         // Binding types not listed here are ignored and nothing is loaded.
         if (iconBinding instanceof CardImageBinding) {
             CardImageBinding cardImageBinding = (CardImageBinding) iconBinding;
             ImageView iconImage = cardImageBinding.iconImage;
-            t_2.e(iconImage, "iconImage");
+            Intrinsics.checkNotNullExpressionValue(iconImage, "iconImage");
             prepareImageView(iconImage, cardImageBinding.cardView, url, placeholderTint, backgroundColor, imageType, imageScaleType, resize, width, height);
             return;
         }
         if (iconBinding instanceof CardIconBinding) {
             CardIconBinding cardIconBinding = (CardIconBinding) iconBinding;
             ImageView iconImage2 = cardIconBinding.iconImage;
-            t_2.e(iconImage2, "iconImage");
+            Intrinsics.checkNotNullExpressionValue(iconImage2, "iconImage");
             prepareImageView(iconImage2, cardIconBinding.cardView, url, placeholderTint, backgroundColor, imageType, imageScaleType, resize, width, height);
             return;
         }
         if (iconBinding instanceof ProfileImageEditBinding) {
             ProfileImageEditBinding profileImageEditBinding = (ProfileImageEditBinding) iconBinding;
             ImageView iconImage3 = profileImageEditBinding.iconImage;
-            t_2.e(iconImage3, "iconImage");
+            Intrinsics.checkNotNullExpressionValue(iconImage3, "iconImage");
             // The profile edit image always uses ROUND_CORNERS and ignores any width and height
             // passed in.
             prepareImageView(iconImage3, profileImageEditBinding.container, url, placeholderTint, backgroundColor, imageType, ImageScaleType.ROUND_CORNERS, resize, null, null);
@@ -240,48 +240,48 @@ public final class ImageLoader {
     }
 
     public final Object loadBitmap(ImageView imageView, Bitmap bitmap, AvatarSize imageType, ImageScaleType imageScaleType) {
-        t_2.f(imageView, "imageView");
-        t_2.f(imageType, "imageType");
-        s_2.a_2 companion = s_2.i;
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
+        Result.Companion companion = Result.Companion;
         try {
             // With no context, nothing is loaded and the result wraps null.
             if (imageView.getContext() != null) {
                 n_2 request = com.bumptech.glide.b_2.t(imageView.getContext()).t(bitmap);
-                t_2.e(request, "load(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                 // A bitmap load passes a null placeholder tint.
                 applyTransformAndLoad(request, imageView, imageType, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, imageView.getContext(), null);
-                return s_2.b(I_2.a);
+                return Unit.INSTANCE;
             }
-            return s_2.b(null);
+            return null;
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            return s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            return kotlin.ResultKt.createFailure(throwable);
         }
     }
 
     public final void loadImageUrl(ImageView imageView, String url, Integer backgroundColor, ImageScaleType imageScaleType, Integer width, Integer height, Boolean resize) {
-        t_2.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Plain URL loads use no container, a tint of 0 and the LargePicture placeholder.
         prepareImageView(imageView, null, url, 0, backgroundColor != null ? backgroundColor.intValue() : 0, AvatarSize.LargePicture, imageScaleType, resize, width, height);
     }
 
     public final Object loadResource(ImageView imageView, int resId, AvatarSize imageType, ImageScaleType imageScaleType) {
-        t_2.f(imageView, "imageView");
-        t_2.f(imageType, "imageType");
-        s_2.a_2 companion = s_2.i;
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
+        Result.Companion companion = Result.Companion;
         try {
             Context context = imageView.getContext();
             if (context != null) {
                 n_2 request = com.bumptech.glide.b_2.t(context).u(resId);
-                t_2.e(request, "load(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                 // The tint -1 is the color int for opaque white.
                 applyTransformAndLoad(request, imageView, imageType, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, context, -1);
-                return s_2.b(I_2.a);
+                return Unit.INSTANCE;
             }
-            return s_2.b(null);
+            return null;
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            return s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            return kotlin.ResultKt.createFailure(throwable);
         }
     }
 }

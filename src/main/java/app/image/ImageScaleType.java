@@ -1,7 +1,7 @@
 package app.image;
 
-import Fc.a_2;
-import Fc.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE is also what ImageLoader uses when a scale type is null.
@@ -15,9 +15,9 @@ public enum ImageScaleType {
     CENTER_CROP,
     FIT_CENTER;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

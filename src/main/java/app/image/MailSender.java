@@ -1,6 +1,6 @@
 package app.image;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,16 +17,16 @@ public final class MailSender {
     // Splits a mailto URL into address and subject and opens a mail app chooser
     public static final void sendMail(Context context, String url) {
         String subject = "";
-        t_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (context != null) {
-            String[] parts = (String[]) ((Collection) Vc.l_2.t0(url, new String[]{"?subject="}, false, 0, 6, null)).toArray(new String[0]);
+            String[] parts = (String[]) ((Collection) kotlin.text.StringsKt.split(url, new String[]{"?subject="}, false, 0)).toArray(new String[0]);
             String email = "";
             try {
                 email = parts.length != 0 ? parts[0] : "";
                 if (parts.length > 1) {
                     subject = parts[1];
                 }
-                email = Vc.l_2.z(email, "mailto:", "", false, 4, null);
+                email = kotlin.text.StringsKt.replace(email, "mailto:", "", false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

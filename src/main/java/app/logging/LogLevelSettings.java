@@ -2,7 +2,7 @@ package app.logging;
 
 import app.debug.LogLevel;
 import app.debug.LogLevelManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.onesignal.debug.internal.logging.Logging;
 

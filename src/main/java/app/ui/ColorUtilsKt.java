@@ -30,7 +30,7 @@ public abstract class ColorUtilsKt {
      * Mixes halfway toward black, e.g. white becomes mid-grey.
      */
     public static final int darkenColor(int i) {
-        return ColorUtils.c(i, ViewCompat.MEASURED_STATE_MASK, 0.5f);
+        return ColorUtils.blendARGB(i, ViewCompat.MEASURED_STATE_MASK, 0.5f);
     }
 
     public static /* synthetic */ int withAlpha$default(int i, Float f, int i2, Object obj) {
@@ -43,7 +43,7 @@ public abstract class ColorUtilsKt {
 
     public static final int withAlpha(int i, Float f) {
         // A null factor also falls back to 0.5, e.g. alpha 200 becomes round(100) = 100.
-        return Color.argb(MathKt.d(Color.alpha(i) * (f != null ? f.floatValue() : 0.5f)), Color.red(i), Color.green(i), Color.blue(i));
+        return Color.argb(MathKt.roundToInt(Color.alpha(i) * (f != null ? f.floatValue() : 0.5f)), Color.red(i), Color.green(i), Color.blue(i));
     }
 
     public static final int defaultColor() {
@@ -61,7 +61,7 @@ public abstract class ColorUtilsKt {
 
     public static final int contrastingTint(int i, float f) {
         // Dark colors are pushed further toward black and light ones toward white.
-        return isDarkColor(i) ? ColorUtils.c(i, ViewCompat.MEASURED_STATE_MASK, f) : ColorUtils.c(i, -1, f);
+        return isDarkColor(i) ? ColorUtils.blendARGB(i, ViewCompat.MEASURED_STATE_MASK, f) : ColorUtils.blendARGB(i, -1, f);
     }
 
     public static /* synthetic */ int eventColorOr$default(EventProgramItem eventProgramItem, int i, int i2, Object obj) {
@@ -91,20 +91,20 @@ public abstract class ColorUtilsKt {
         if (eventProgramItem != null) {
             String color = eventProgramItem.getColor();
             // Null or blank color strings are skipped, so parsing is never attempted on them.
-            if (color == null || StringsKt.W(color)) {
+            if (color == null || StringsKt.isBlank(color)) {
                 eventProgramItem = null;
             }
             if (eventProgramItem != null) {
                 Object objB;
                 try {
                     Result.Companion companion = Result.Companion;
-                    objB = Result.b(Integer.valueOf(Color.parseColor(eventProgramItem.getColor())));
+                    objB = Integer.valueOf(Color.parseColor(eventProgramItem.getColor()));
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    objB = Result.b(ResultKt.createFailure(th));
+                    objB = ResultKt.createFailure(th);
                 }
                 // A failed parse leaves the fallback color in place.
-                Integer parsedColor = (Integer) (Result.f(objB) ? null : objB);
+                Integer parsedColor = (Integer) ((objB instanceof Result.Failure) ? null : objB);
                 if (parsedColor != null) {
                     i = parsedColor.intValue();
                 }
@@ -116,20 +116,20 @@ public abstract class ColorUtilsKt {
     private static final int parseSessionColor(SessionSearchItem sessionSearchItem, int i) {
         if (sessionSearchItem != null) {
             String color = sessionSearchItem.getColor();
-            if (color == null || StringsKt.W(color)) {
+            if (color == null || StringsKt.isBlank(color)) {
                 sessionSearchItem = null;
             }
             if (sessionSearchItem != null) {
                 Object objB;
                 try {
                     Result.Companion companion = Result.Companion;
-                    objB = Result.b(Integer.valueOf(Color.parseColor(sessionSearchItem.getColor())));
+                    objB = Integer.valueOf(Color.parseColor(sessionSearchItem.getColor()));
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    objB = Result.b(ResultKt.createFailure(th));
+                    objB = ResultKt.createFailure(th);
                 }
                 // A failed parse leaves the fallback color in place.
-                Integer parsedColor = (Integer) (Result.f(objB) ? null : objB);
+                Integer parsedColor = (Integer) ((objB instanceof Result.Failure) ? null : objB);
                 if (parsedColor != null) {
                     i = parsedColor.intValue();
                 }
@@ -174,7 +174,7 @@ public abstract class ColorUtilsKt {
     }
 
     public static final void scrollListTo(ScrollView list, int i) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ViewExtensionsKt.setScrollbarThumbColor(list, i);
     }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 
 public abstract class LiveDataUtilsKt {
     public static final void clearLiveData(LiveData liveData) {
-        Intrinsics.f(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
         // A read-only LiveData cannot be cleared and is left unchanged.
         MutableLiveData mutableLiveData = liveData instanceof MutableLiveData ? (MutableLiveData) liveData : null;
         if (mutableLiveData != null) {
-            mutableLiveData.o(null);
+            mutableLiveData.setValue(null);
         }
     }
 
@@ -22,9 +22,9 @@ public abstract class LiveDataUtilsKt {
      * The observer is never removed; it stays attached until the owner's lifecycle ends.
      */
     public static final void observeOnce(final LiveData liveData, LifecycleOwner owner, final Function1 callback) {
-        Intrinsics.f(liveData, "<this>");
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -47,9 +47,9 @@ public abstract class LiveDataUtilsKt {
     }
 
     public static final void observeOnceAgain(final LiveData liveData, LifecycleOwner owner, final Function1 callback) {
-        Intrinsics.f(liveData, "<this>");
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {

@@ -43,7 +43,7 @@ public abstract class RangeUtilsKt {
     }
 
     public static final RectF scaleRect(Rect rect, float f, float f2) {
-        Intrinsics.f(rect, "<this>");
+        Intrinsics.checkNotNullParameter(rect, "<this>");
         // Each edge is multiplied, e.g. left 10 with factor 1.5 gives 15.
         return new RectF(scaleRect$scaleX(rect.left, f), scaleRect$scaleY(rect.top, f2), scaleRect$scaleX(rect.right, f), scaleRect$scaleY(rect.bottom, f2));
     }

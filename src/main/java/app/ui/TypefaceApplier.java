@@ -15,7 +15,7 @@ public final class TypefaceApplier {
      * A null typeface makes this a no-op; null views in the list are skipped.
      */
     public static final void applyTypeface(Typeface typeface, TextView... textViewList) {
-        Intrinsics.f(textViewList, "textViewList");
+        Intrinsics.checkNotNullParameter(textViewList, "textViewList");
         if (typeface != null) {
             for (TextView textView : textViewList) {
                 if (textView != null) {

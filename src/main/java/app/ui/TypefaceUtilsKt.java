@@ -9,8 +9,8 @@ public abstract class TypefaceUtilsKt {
     public static final void applyTypeface(Typeface typeface, TextView... textViewList) {
         // Unlike TypefaceApplier, this throws on a null typeface, and a null view in the list
         // would throw as well.
-        Intrinsics.f(typeface, "<this>");
-        Intrinsics.f(textViewList, "textViewList");
+        Intrinsics.checkNotNullParameter(typeface, "<this>");
+        Intrinsics.checkNotNullParameter(textViewList, "textViewList");
         for (TextView textView : textViewList) {
             textView.setTypeface(typeface);
             textView.setPaintFlags(textView.getPaintFlags() | 128);

@@ -117,8 +117,8 @@ fun Drawable.tintDrawableSrcIn(color: Int) {
 }
 
 fun View.setGradientBackground(
-    startColor: Int = ColorUtils.k(Color.WHITE, 38),
-    endColor: Int = ColorUtils.k(AppConfig.getInstance().primaryColor, 38),
+    startColor: Int = ColorUtils.setAlphaComponent(Color.WHITE, 38),
+    endColor: Int = ColorUtils.setAlphaComponent(AppConfig.getInstance().primaryColor, 38),
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM,
 ) {
     background = GradientDrawable(orientation, intArrayOf(startColor, endColor)).apply {

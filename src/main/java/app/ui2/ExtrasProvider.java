@@ -1,23 +1,23 @@
 package app.ui2;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import t2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Extras from the producer win; without one, the owner's default extras are used, or empty extras
  * when the owner has no default factory.
  */
-public final class ExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 
@@ -33,7 +33,7 @@ public final class ExtrasProvider extends Lambda implements Function0<CreationEx
         Function0 producer = this.extrasProducer;
         // A producer that returns null is treated the same as no producer.
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory == null) {
                 return CreationExtras.Empty.INSTANCE;

@@ -8,14 +8,14 @@ import app.translation.TranslationsRepository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Transformations;
 
 import at.intros.api.models.SortOption;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sort list shown by the sort screen; the selected option itself is kept in the sort
@@ -34,7 +34,7 @@ public final class ListSortViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(translationsRepository, "translationsRepository");
         this.sortRepository = nativeListSortRepository;
         // Container updates arrive as a flow and are turned into LiveData here.
-        this.containerState = d0_2.a(containerRepository.getContainerFlow());
+        this.containerState = Transformations.a(containerRepository.getContainerFlow());
         this.translations = translationsRepository.getTranslations();
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableSortList = mutableLiveData;

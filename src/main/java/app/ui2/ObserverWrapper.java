@@ -1,13 +1,13 @@
 package app.ui2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionAdapter;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function;
+import kotlin.Function;
 
 /**
  * Lets a plain function act as a LiveData observer.

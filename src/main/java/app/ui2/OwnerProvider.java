@@ -1,8 +1,8 @@
 package app.ui2;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Defers the owner lookup; casts whatever the producer returns, so it must be a
  * ViewModelStoreOwner.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
     public OwnerProvider(Function0 ownerProducer) {

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionReference;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.SortOption;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Passed to the adapter as its click callback; each picked row is routed to the fragment's

@@ -7,7 +7,7 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.binding.SortListBinding;
 
-import Mc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Mc.ReflectionHelper;
 
 import android.os.Bundle;
@@ -29,13 +29,13 @@ import com.zenredor.ui.main.MainFragmentActivity;
 import java.util.ArrayList;
 
 import m2.FragmentResults;
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.Lazy;
-import yc.LazyKt;
-import yc.LazyThreadSafetyMode;
-import yc.TuplesKt;
-import yc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import z8.AdInfoSource;
 

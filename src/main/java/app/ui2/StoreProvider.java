@@ -1,19 +1,20 @@
 package app.ui2;
 
-import Lc.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner on first use, so the store is asked for only when the view model is.
  */
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
     public StoreProvider(Lazy ownerLazy) {
@@ -23,6 +24,6 @@ public final class StoreProvider extends Lambda implements Function0<ViewModelSt
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.ownerOf(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

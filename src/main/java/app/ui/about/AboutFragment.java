@@ -12,7 +12,7 @@ import app.ui.binding.ProfileAboutBinding;
 import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class AboutFragment extends BaseFragment {
     final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
     // Passing null as the extras source makes CreationExtrasProvider fall back to the owner's own
     // extras.
-    viewModel = r_2.b(
+    viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             self,
             Reflection.getOrCreateKotlinClass(AboutViewModel.class),
             new ViewModelStoreProvider(lazy),
@@ -190,7 +190,7 @@ public final class AboutFragment extends BaseFragment {
   ) {
     // Closes by asking the host activity to handle a back press. If the host is not a
     // MainFragmentActivity, the click does nothing.
-    p_2 host = self.A();
+    FragmentActivity host = self.A();
     MainFragmentActivity _main = host instanceof MainFragmentActivity ? (MainFragmentActivity) host : null;
     if (_main != null) {
       _main.handleBackPress();

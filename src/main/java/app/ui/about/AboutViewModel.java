@@ -5,16 +5,16 @@ import app.translation.TranslationsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the container and translations streams for the About screen.
  */
-public final class AboutViewModel extends e0_2 {
-  private final D_2 containerData;
-  private final D_2 translationsData;
+public final class AboutViewModel extends ViewModel {
+  private final LiveData containerData;
+  private final LiveData translationsData;
 
   public AboutViewModel(
           final ContainerRepository containerRepository,
@@ -24,18 +24,18 @@ public final class AboutViewModel extends e0_2 {
     Intrinsics.checkNotNullParameter(containerRepository, "containerRepository");
     Intrinsics.checkNotNullParameter(translationsRepository, "translationsRepository");
 
-    // Container data is passed through d0_2.a, while translations are used exactly as the
+    // Container data is passed through Transformations.a, while translations are used exactly as the
     // repository returns them.
-    this.containerData = d0_2.a(containerRepository.getContainers());
+    this.containerData = Transformations.a(containerRepository.getContainers());
     this.translationsData = translationsRepository.getTranslations();
 
   }
 
-  public final D_2 getContainerData() {
+  public final LiveData getContainerData() {
     return containerData;
   }
 
-  public final D_2 getTranslationsData() {
+  public final LiveData getTranslationsData() {
     return translationsData;
   }
 

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import t2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
 /**
  * Uses extras from the explicit provider when it supplies non-null ones. Otherwise it uses the
- * owner's extras if the owner is an o_2, and falls back to the empty default a_3.b.
+ * owner's extras if the owner is an HasDefaultViewModelProviderFactory, and falls back to the empty default a_3.b.
  */
 public final class CreationExtrasProvider
         extends Lambda
@@ -32,22 +32,22 @@ public final class CreationExtrasProvider
     this.lazy = lazy;
   }
 
-  public final a_2 invoke()
+  public final CreationExtras invoke()
   {
     final Function0 fn = this.provider;
-    a_2 extras;
+    CreationExtras extras;
     if (fn != null) {
-      extras = (a_2) fn.invoke();
+      extras = (CreationExtras) fn.invoke();
       if (extras != null) {
         return extras;
       }
     }
-    final j0_2 owner = r_2.a(this.lazy);
-    final o_2 factoryOwner = owner instanceof o_2 ? (o_2) owner : null;
+    final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
+    final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
     if (factoryOwner != null) {
-      extras = factoryOwner.k();
+      extras = factoryOwner.getDefaultViewModelCreationExtras();
     } else {
-      extras = a_2.a_3.b;
+      extras = CreationExtras.Empty.INSTANCE;
     }
 
     return extras;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 
@@ -20,12 +20,12 @@ public final class FactoryProvider
         implements Function0
 {
 
-  final o_2 fragment;
+  final Fragment fragment;
 
   final Lazy lazy;
 
   public FactoryProvider(
-          final o_2 fragment,
+          final Fragment fragment,
           final Lazy lazy
   ) {
     super(0);
@@ -33,19 +33,19 @@ public final class FactoryProvider
     this.lazy = lazy;
   }
 
-  public final h0_2.c_2 invoke()
+  public final ViewModelProvider.Factory invoke()
   {
-    final j0_2 owner = r_2.a(this.lazy);
-    final androidx.lifecycle.o_2 factoryOwner = owner instanceof androidx.lifecycle.o_2
-            ? (androidx.lifecycle.o_2) owner
+    final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
+    final androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner
             : null;
     if (factoryOwner != null) {
-      final h0_2.c_2 factory = factoryOwner.j();
+      final ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
       if (factory != null) {
         return factory;
       }
     }
-    return fragment.j();
+    return fragment.getDefaultViewModelProviderFactory();
   }
 
 }

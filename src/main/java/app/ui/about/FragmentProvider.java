@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,14 +14,14 @@ public final class FragmentProvider
         implements Function0
 {
 
-  final o_2 fragment;
+  final Fragment fragment;
 
-  public FragmentProvider(final o_2 fragment) {
+  public FragmentProvider(final Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
-  public final o_2 invoke()
+  public final Fragment invoke()
   {
     return this.fragment;
   }

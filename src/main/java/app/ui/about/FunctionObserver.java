@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * two wrappers around the same function count as equal.
  */
 final class FunctionObserver
-        implements J_2, FunctionAdapter
+        implements Observer, FunctionAdapter
 {
   private final Function1 function;
   FunctionObserver(final Function1 function) {
@@ -21,7 +21,7 @@ final class FunctionObserver
   }
 
   @Override
-  public final void a(final Object value) {
+  public final void onChanged(final Object value) {
     this.function.invoke(value);
   }
 
@@ -32,9 +32,9 @@ final class FunctionObserver
 
   @Override
   public final boolean equals(final Object other) {
-    // Equal only to another object that is both a J_2 and a FunctionAdapter and wraps an equal
+    // Equal only to another object that is both a Observer and a FunctionAdapter and wraps an equal
     // function.
-    return other instanceof J_2 &&
+    return other instanceof Observer &&
             (other instanceof FunctionAdapter) &&
             Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
   }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Passes through the result of the wrapped provider, cast to j0_2; a different type makes the cast
+ * Passes through the result of the wrapped provider, cast to ViewModelStoreOwner; a different type makes the cast
  * throw.
  */
 public final class StoreOwnerProvider
@@ -22,6 +22,6 @@ public final class StoreOwnerProvider
     this.provider = provider;
   }
 
-  public final j0_2 invoke()
-  { return (j0_2) this.provider.invoke(); }
+  public final ViewModelStoreOwner invoke()
+  { return (ViewModelStoreOwner) this.provider.invoke(); }
 }

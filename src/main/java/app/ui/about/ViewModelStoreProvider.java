@@ -1,12 +1,13 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 
@@ -25,5 +26,5 @@ public final class ViewModelStoreProvider
     this.lazy = lazy;
   }
 
-  public final i0_2 invoke() { return r_2.a(lazy).o(); }
+  public final ViewModelStore invoke() { return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore(); }
 }

@@ -1,18 +1,18 @@
 package app.ui.filter;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-public final class ActivityProvider extends u_2 implements Lc.a_2 {
-  final /* synthetic */ o_2 owner;
+public final class ActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  final /* synthetic */ Fragment owner;
 
-  public ActivityProvider(o_2 owner) {
+  public ActivityProvider(Fragment owner) {
     super(0);
     this.owner = owner;
   }
 
-  @Override public final o_2 invoke() {
+  @Override public final Fragment invoke() {
     return owner;
   }
 }

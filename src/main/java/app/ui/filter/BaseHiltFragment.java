@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseHiltFragment extends BaseConnectivityFragment implements b_2 {
   private ContextWrapper contextWrapper;
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment extends BaseConnectivityFragment implemen
   }
 
   @Override
-  public h0_2.c_2 j() {
+  public ViewModelProvider.Factory j() {
     return Bb.a_2.b(this, super.j());
   }
 

@@ -1,30 +1,30 @@
 package app.ui.filter;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class CreationExtrasProvider extends u_2 implements Lc.a_2 {
-  final /* synthetic */ Lc.a_2 extrasProducer;
-  final /* synthetic */ yc.j_2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  final /* synthetic */ kotlin.jvm.functions.Function0 extrasProducer;
+  final /* synthetic */ kotlin.Lazy ownerLazy;
 
-  public CreationExtrasProvider(Lc.a_2 extrasProducer, yc.j_2 ownerLazy) {
+  public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy ownerLazy) {
     super(0);
     this.extrasProducer = extrasProducer;
     this.ownerLazy = ownerLazy;
   }
 
-  @Override public final t2.a_2 invoke() {
-    t2.a_2 extras;
-    Lc.a_2 producer = this.extrasProducer;
-    if (producer != null && (extras = (t2.a_2) producer.invoke()) != null) {
+  @Override public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+    androidx.lifecycle.viewmodel.CreationExtras extras;
+    kotlin.jvm.functions.Function0 producer = this.extrasProducer;
+    if (producer != null && (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) != null) {
       return extras;
     }
-    j0_2 owner = r_2.a(this.ownerLazy);
-    o_2 factoryOwner = owner instanceof o_2 ? (o_2) owner : null;
-    return factoryOwner != null ? factoryOwner.k() : t2.a_2.a_3.b;
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
   }
 }

@@ -1,32 +1,32 @@
 package app.ui.filter;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class FactoryProvider extends u_2 implements Lc.a_2 {
-  final /* synthetic */ o_2 fragment;
-  final /* synthetic */ yc.j_2 ownerLazy;
+public final class FactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  final /* synthetic */ Fragment fragment;
+  final /* synthetic */ kotlin.Lazy ownerLazy;
 
-  public FactoryProvider(o_2 fragment, yc.j_2 ownerLazy) {
+  public FactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
     super(0);
     this.fragment = fragment;
     this.ownerLazy = ownerLazy;
   }
 
-  @Override public final h0_2.c_2 invoke() {
-    androidx.lifecycle.o_2 factoryOwner;
-    h0_2.c_2 factory;
-    j0_2 owner = r_2.a(this.ownerLazy);
-    if (owner instanceof androidx.lifecycle.o_2) {
-      factoryOwner = (androidx.lifecycle.o_2) owner;
+  @Override public final ViewModelProvider.Factory invoke() {
+    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+    ViewModelProvider.Factory factory;
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+      factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
     } else {
       factoryOwner = null;
     }
-    return (factoryOwner == null || (factory = factoryOwner.j()) == null) ? this.fragment.j() : factory;
+    return (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
   }
 }

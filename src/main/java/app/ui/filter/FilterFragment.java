@@ -9,8 +9,8 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.main.Refreshable;
 
-import Mc.O_2;
-import Mc.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;
@@ -21,14 +21,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.os.b_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.TimeZone;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.I_2;
+import kotlin.Unit;
 import yc.x_2;
 
 /**
@@ -46,16 +46,16 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
   private boolean hideTabs;
   // Selected tab: 0 = meeting list, 1 = event program
   private int  defaultTab;
-  private final yc.j_2 viewModel12;
+  private final kotlin.Lazy viewModel12;
 
   public ScheduleFragmentBinding binding;
 
   public FilterFragment() {
     ActivityProvider ownerProducer = new ActivityProvider(this);
-    yc.j_2 ownerLazy = yc.k_2.b(yc.n_2.NONE, new ViewModelOwnerProvider(ownerProducer));
-    viewModel12 = r_2.b(
+    kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
+    viewModel12 = FragmentViewModelLazyKt.createViewModelLazy(
       this,
-      O_2.b(FilterViewModel.class),
+      Reflection.getOrCreateKotlinClass(FilterViewModel.class),
       new ViewModelStoreProvider(ownerLazy),
       new CreationExtrasProvider(null, ownerLazy),
       new FactoryProvider(this, ownerLazy)
@@ -150,10 +150,10 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   /* ———————— Fragment-result requests ————— */
 
-  private I_2 requestFilters() {
-    p_2 activity = A();
+  private Unit requestFilters() {
+    FragmentActivity activity = A();
     if (activity != null) {
-      w_2 fm = activity.V();
+      FragmentManager fm = activity.V();
       if (fm != null) {
         fm.H1("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY",
           b_2.b(
@@ -161,30 +161,30 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
                Boolean.TRUE)
           ));
 
-        return I_2.a;
+        return Unit.INSTANCE;
       }
     }
     return null;
   }
 
-  private I_2 requestMeetingList() {
-    p_2 activity = A();
+  private Unit requestMeetingList() {
+    FragmentActivity activity = A();
     if (activity != null) {
-      w_2 fm = activity.V();
+      FragmentManager fm = activity.V();
       if (fm != null) {
         fm.H1("MEETING_LIST_FRAGMENT_GET_LIST_REQUEST_KEY",
           b_2.b(
             x_2.a("MEETING_LIST_FRAGMENT_GET_LIST_BUNDLE_KEY",
                true)
           ));
-        return I_2.a;
+        return Unit.INSTANCE;
       }
     }
     return null;
   }
 
   public static final class Companion {
-    public Companion(Mc.k_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -264,21 +264,21 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   /* ———————— Observer callbacks ———————— */
 
-  private static I_2 onContainerChanged(FilterFragment f, ContainerEntity c) {
+  private static Unit onContainerChanged(FilterFragment f, ContainerEntity c) {
     f.bindSchedule(c);
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static I_2 onAdInfoChanged(FilterFragment f, AdInfoSource info) {
+  private static Unit onAdInfoChanged(FilterFragment f, AdInfoSource info) {
     f.bindState(info);
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 
   /** Listens for the clear-filters result and then applies the pending changes. */
-  private I_2 registerClearListener() {
-    p_2 activity = A();
+  private Unit registerClearListener() {
+    FragmentActivity activity = A();
     if (activity != null) {
-      w_2 fm = activity.V();
+      FragmentManager fm = activity.V();
       if (fm != null) {
         fm.I1("SCHEDULE_FRAGMENT_CLEAR_FILTERS_REQUEST_KEY", m0(),
           (key, bundle) -> {
@@ -291,7 +291,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
           }
         );
 
-        return I_2.a;
+        return Unit.INSTANCE;
       }
     }
     return null;
@@ -309,7 +309,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
   private ScheduleFragmentBinding showTimeZone(Boolean visible) {
     ScheduleFragmentBinding binding = getBinding();
     getBinding().timezoneContainer
-      .setVisibility(t_2.a(visible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+      .setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     binding.timezoneValue.setText(TimeZone.getDefault().getID());
     return binding;
   }
@@ -390,7 +390,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   private ScheduleFragmentBinding requestSyncToCalendar() {
     ScheduleFragmentBinding b = getBinding();
-    p_2 act = A();
+    FragmentActivity act = A();
     if (act instanceof MainFragmentActivity) {
       MainFragmentActivity mainFragmentActivity = (MainFragmentActivity) act;
       mainFragmentActivity.showBottomSheet();
@@ -430,7 +430,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
     if (b != null) {
       return b;
     }
-    t_2.t("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     return null;
   }
 

@@ -1,36 +1,36 @@
 package app.ui.filter;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.n_2;
-import Mc.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Observer;
 
-import yc.e_2;
+import kotlin.Function;
 
-final class FunctionObserver implements J_2, n_2 {
-  private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+  private final Function1 function;
 
-  FunctionObserver(l_2 function) {
-    t_2.f(function, "function");
+  FunctionObserver(Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
     this.function = function;
   }
 
-  @Override public final void a(Object p0) {
+  @Override public final void onChanged(Object p0) {
     function.invoke(p0);
   }
 
-  @Override public final e_2 b() {
+  @Override public final Function getFunctionDelegate() {
     return function;
   }
 
   @Override public final boolean equals(Object other) {
-    if (!(other instanceof J_2 && other instanceof n_2)) return false;
-    return t_2.a(b(), ((n_2) other).b());
+    if (!(other instanceof Observer && other instanceof FunctionAdapter)) return false;
+    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
   }
 
   @Override public final int hashCode() {
-    return b().hashCode();
+    return getFunctionDelegate().hashCode();
   }
 }

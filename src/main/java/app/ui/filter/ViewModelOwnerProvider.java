@@ -1,18 +1,18 @@
 package app.ui.filter;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelOwnerProvider extends u_2 implements Lc.a_2 {
-  final /* synthetic */ Lc.a_2 provider;
+public final class ViewModelOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  final /* synthetic */ kotlin.jvm.functions.Function0 provider;
 
-  public ViewModelOwnerProvider(Lc.a_2 provider) {
+  public ViewModelOwnerProvider(kotlin.jvm.functions.Function0 provider) {
     super(0);
     this.provider = provider;
   }
 
-  @Override public final j0_2 invoke() {
-    return (j0_2) this.provider.invoke();
+  @Override public final ViewModelStoreOwner invoke() {
+    return (ViewModelStoreOwner) this.provider.invoke();
   }
 }

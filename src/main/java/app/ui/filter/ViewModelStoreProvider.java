@@ -1,20 +1,21 @@
 package app.ui.filter;
 
-import Mc.u_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class ViewModelStoreProvider extends u_2 implements Lc.a_2 {
-  final /* synthetic */ yc.j_2 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+  final /* synthetic */ kotlin.Lazy ownerLazy;
 
-  public ViewModelStoreProvider(yc.j_2 ownerLazy) {
+  public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }
 
-  @Override public final i0_2 invoke() {
-    return r_2.a(ownerLazy).o();
+  @Override public final ViewModelStore invoke() {
+    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
   }
 }

@@ -6,7 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import androidx.compose.ui.platform.s1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import selection.SelectionManager;
 import textfield.TextFieldState;
 
