@@ -48,6 +48,12 @@ public final class BaseActivityBinding implements ViewBinding {
     this.topContentContainer = topContentContainer;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static BaseActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, so layout params from a parent are not

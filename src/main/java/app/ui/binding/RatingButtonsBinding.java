@@ -51,6 +51,12 @@ public final class RatingButtonsBinding implements ViewBinding
 		this.goodButton = goodButton;
 	}
 	
+	@Override
+	public LinearLayout getRoot()
+	{
+		return rootView;
+	}
+	
 	/**
 	 * This class has no inflate method, so callers pass an already inflated view. The first null
 	 * lookup ends the chain and is named in the exception.
