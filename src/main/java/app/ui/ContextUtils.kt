@@ -71,51 +71,51 @@ fun Context.copyToClipboard(text: String) {
 }
 
 fun Context.showTooltip(text: String, anchorView: View, maxWidth: Float? = -1f) {
-    val builder = jb.t_2.a_2(this).Z0(
+    val builder = com.skydoves.balloon.Balloon.Builder(this).setArrowSize(
         10
-    ).W0(
-        jb.a_2.TOP
-    ).Y0(
-        jb.c_2.ALIGN_ANCHOR
-    ).X0(.5f).n1(
+    ).setArrowOrientation(
+        com.skydoves.balloon.ArrowOrientation.TOP
+    ).setArrowPositionRules(
+        com.skydoves.balloon.ArrowPositionRules.ALIGN_ANCHOR
+    ).setArrowPosition(.5f).setTextGravity(
         Gravity.START
-    ).q1(
-        App.instance.latoRegular
-    ).e1(
+    ).setTextTypeface(
+        App.getInstance().latoRegular
+    ).setHeight(
         Int.MIN_VALUE
-    ).p1(
+    ).setTextSize(
         15f
-    ).c1(
+    ).setCornerRadius(
         4f
-    ).V0(
+    ).setAlpha(
         0.9f
-    ).l1(
+    ).setText(
         text
-    ).m1(
+    ).setTextColor(
         ContextCompat.getColor(
             this,
             R.color.white
         )
-    ).o1(
+    ).setTextIsHtml(
         true
-    ).a1(
+    ).setBackgroundColor(
         ContextCompat.getColor(
             this,
             R.color.greyish_purple
         )
-    ).b1(
-        jb.v_2.FADE
-    ).g1(
+    ).setBalloonAnimation(
+        com.skydoves.balloon.BalloonAnimation.FADE
+    ).setPadding(
         12
     )
 
     // A null or non-positive maxWidth, including the default -1, leaves the width unset.
     if (maxWidth != null && maxWidth > 0)
-        builder.r1(maxWidth)
+        builder.setWidthRatio(maxWidth)
 
-    val toolTip = builder.a()
+    val toolTip = builder.build()
 
-    toolTip.F0(anchorView)
+    toolTip.showAlignBottom(anchorView)
 }
 
 fun Context.showToast(text: String) {

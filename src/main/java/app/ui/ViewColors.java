@@ -24,7 +24,7 @@ public final class ViewColors {
    * Shared instance, used by setImageTintsDefault to reach setImageTintDefault; every other helper
    * here is static and needs no instance.
    */
-  public static final ViewColors instance = new ViewColors();
+  public static final ViewColors INSTANCE = new ViewColors();
 
   private ViewColors() {
   }
@@ -153,7 +153,7 @@ public final class ViewColors {
     final Button[] views = buttons.length == 0 ? null : buttons;
     if (views != null) {
       for (Button b : views) {
-        if (b != null) ViewExtensionsKt.setTextSize(b, color, 0, 2, null);
+        if (b != null) ViewExtensionsKt.setButtonStrokeColor(b, color, 4);
       }
       return Unit.INSTANCE;
     }
@@ -168,7 +168,7 @@ public final class ViewColors {
     final Button[] views = buttons.length == 0 ? null : buttons;
     if (views != null) {
       for (Button b : views) {
-        if (b != null) ViewExtensionsKt.setTextSize(b, AppConfig.getInstance().getPrimaryColor(), 0, 2, null);
+        if (b != null) ViewExtensionsKt.setButtonStrokeColor(b, AppConfig.getInstance().getPrimaryColor(), 4);
       }
       return Unit.INSTANCE;
     }
@@ -276,7 +276,7 @@ public final class ViewColors {
     final EditText[] views = editTexts.length == 0 ? null : editTexts;
     if (views != null) {
       for (EditText e : views) {
-        if (e != null) ViewExtensionsKt.setFocusAlpha(e, color, 0, 0.7f, 2, null);
+        if (e != null) ViewExtensionsKt.setHintColorAdaptive(e, color, android.graphics.Color.WHITE, 0.7f);
       }
       return Unit.INSTANCE;
     }
@@ -298,7 +298,7 @@ public final class ViewColors {
     final ImageView[] views = imageViews.length == 0 ? null : imageViews;
     if (views != null) {
       for (ImageView v : views) {
-        instance.setImageTintDefault(v);
+        INSTANCE.setImageTintDefault(v);
       }
       return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import android.content.Context
@@ -81,7 +83,7 @@ fun TextView.setCursorColor(color: Int = AppConfig.getInstance().primaryColor) {
             // silently.
             val resId = resIdField?.get(this) as? Int ?: return
 
-            val drawable = ContextCompat.f(context, resId) ?: return
+            val drawable = ContextCompat.getDrawable(context, resId) ?: return
             val tinted = drawable.tintDrawableCompat(color) ?: return
 
             // The single-drawable field is tried first; the fallback writes a two-element array,
@@ -146,7 +148,7 @@ fun EditText.setHintColorAdaptive(
     // A dark color on a white background is blended toward black rather than white, so the hint
     // keeps contrast.
     setHintTextColor(
-        if (color.isDarkColor() && backgroundColor == Color.WHITE) ColorUtils.blendARGB(color, Color.BLACK, ratio)
+        if (ColorUtilsKt.isDarkColor(color) && backgroundColor == Color.WHITE) ColorUtils.blendARGB(color, Color.BLACK, ratio)
         else ColorUtils.blendARGB(color, backgroundColor, ratio)
     )
 }
@@ -155,7 +157,7 @@ fun View.tintBackgroundAdaptive(
     color: Int = AppConfig.getInstance().primaryColor,
     backgroundColor: Int? = null,
     ratio: Float = 0.15f,
-) = if (color.isDarkColor() && backgroundColor == null) {
+) = if (ColorUtilsKt.isDarkColor(color) && backgroundColor == null) {
     tintBackground(ColorUtils.blendARGB(color, Color.BLACK, ratio))
 } else {
     tintBackground(ColorUtils.blendARGB(color, backgroundColor ?: Color.WHITE, ratio))
@@ -168,7 +170,7 @@ fun TextView.setTextColorAdaptive(
 ) {
     // At ratio 0.70 the result is 70% toward the blend target and 30% of the original color.
     val textColor =
-        if (color.isDarkColor() && backgroundColor == Color.WHITE) ColorUtils.blendARGB(color, Color.BLACK, ratio)
+        if (ColorUtilsKt.isDarkColor(color) && backgroundColor == Color.WHITE) ColorUtils.blendARGB(color, Color.BLACK, ratio)
         else ColorUtils.blendARGB(color, backgroundColor, ratio)
     setTextColor(textColor)
 }
@@ -190,12 +192,12 @@ fun ScrollView.setScrollbarThumbColor(thumbColor: Int) {
                     Drawable::class.java
                 )
             m.isAccessible = true
-            val drawable = ResourcesCompat.f(
-                App.instance().resources,
+            val drawable = ResourcesCompat.getDrawable(
+                App.getInstance().resources,
                 R.drawable.scroll_tintable,
                 null,
             )
-            drawable.applyColorTint(thumbColor)
+            ColorUtilsKt.applyColorFilter(drawable, thumbColor)
             m(sb, drawable)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -223,7 +225,7 @@ fun ProgressBar.tintProgressBar(color: Int) {
 fun Window.applyStatusBarColor(color: Int) {
     statusBarColor = color
     // The bar icon appearance follows whether the status bar color is dark.
-    WindowInsetsControllerCompat(this, decorView).c(color.isDarkColor())
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = ColorUtilsKt.isDarkColor(color)
 }
 
 fun View.setStrokeColor(strokeColor: Int, strokeWidth: Int = 4) =
@@ -233,7 +235,7 @@ fun Button.setButtonStrokeColor(strokeColor: Int, strokeWidth: Int = 4) =
     (background as? GradientDrawable)?.setStroke(strokeWidth, strokeColor)
 
 fun TextView.setContrastTextColor(backgroundColor: Int) {
-    setTextColor(if (backgroundColor.isDarkColor()) Color.BLACK else Color.WHITE)
+    setTextColor(if (ColorUtilsKt.isDarkColor(backgroundColor)) Color.BLACK else Color.WHITE)
 }
 
 fun TextView.setSpannedTextOrHide(spanned: Spanned?) {
@@ -278,10 +280,10 @@ fun TextView.setOnEditorAction(callback: (view: TextView) -> Unit, editorAction:
 
 fun RecyclerView.setRecyclerScrollSpeed(position: Int, scrollSpeed: Int = -1) {
     val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(this.context) {
-        override fun B() = scrollSpeed
-        override fun z() = scrollSpeed
+        override fun getVerticalSnapPreference() = scrollSpeed
+        override fun getHorizontalSnapPreference() = scrollSpeed
     }
-    smoothScroller.p(position)
+    smoothScroller.targetPosition = position
     layoutManager?.startSmoothScroll(smoothScroller)
 }
 
@@ -316,7 +318,7 @@ fun TextView.addTextChangedCallback(callback: (TextView) -> Unit) {
 
 fun Drawable.tintDrawableCompat(color: Int): Drawable {
     return when (this) {
-        is androidx.vectordrawable.graphics.drawable.f_2 -> {
+        is androidx.vectordrawable.graphics.drawable.VectorDrawableCompat -> {
             this.setTintList(ColorStateList.valueOf(color))
             this
         }
@@ -329,9 +331,9 @@ fun Drawable.tintDrawableCompat(color: Int): Drawable {
         else -> {
             // Other drawables are wrapped for tinting, tinted, and then unwrapped again before
             // being returned.
-            val wrapped = DrawableCompat.r(this)
-            DrawableCompat.n(wrapped, color)
-            DrawableCompat.q(wrapped)
+            val wrapped = DrawableCompat.wrap(this)
+            DrawableCompat.setTint(wrapped, color)
+            DrawableCompat.unwrap(wrapped)
         }
     }
 }
@@ -417,18 +419,18 @@ fun View?.getBoundsOnScreen(): Rect? {
     )
 }
 
-fun w2.l_2.navigateIfPossible(direction: w2.q_2) {
-    val controller = C() ?: return
-    val destination = controller.p(direction.actionId) ?: return
-    val targetId = destination.b().orDefault()
-    val parentController = if (controller is w2.r_2) controller else controller.K()
+fun androidx.navigation.NavController.navigateIfPossible(direction: androidx.navigation.NavDirections) {
+    val controller = currentDestination ?: return
+    val destination = controller.getAction(direction.actionId) ?: return
+    val targetId = RangeUtilsKt.orDefault(destination.destinationId, 0)
+    val parentController = if (controller is androidx.navigation.NavGraph) controller else controller.parent
 
     // Navigation runs only when the action resolves to a non-zero target that the parent
     // controller can look up.
-    if (targetId == 0 || parentController == null || parentController.X(targetId) == null)
+    if (targetId == 0 || parentController == null || parentController.findNode(targetId) == null)
         return
 
-    R(direction)
+    navigate(direction)
 }
 
 fun ViewPager2.setPagerScrollFactor(factor: Int) {
