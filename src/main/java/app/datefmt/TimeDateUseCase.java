@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import common.ResultFactory;
+import app.util.ResultFactory;
 
 import kotlin.text.StringsKt;
 

@@ -7,12 +7,12 @@ import app.ui.binding.CardIconBinding;
 import app.ui.binding.CardImageBinding;
 import app.ui.binding.ProfileImageEditBinding;
 
-import util.ResultFactory;
+import app.util.ResultFactory;
 
-import Mc.N_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import P3.A_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,9 +21,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.request.h_2;
-import com.google.gson.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.zenredor.App;
 import com.zenredor.data.model.ImageBackgroundColorScheme;
 import com.zenredor.data.model.ImageConfig;
@@ -50,22 +50,22 @@ public final class ImageLoader {
      * The request sits in a mutable holder so the placeholder callback and the later option step
      * both act on the current request.
      */
-    private final void applyTransformAndLoad(n_2 request, final ImageView imageView, final AvatarSize avatarSize, ImageScaleType imageScaleType, Context context, Integer placeholderTint) {
-        N_2 requestHolder = new N_2();
-        requestHolder.g = request;
+    private final void applyTransformAndLoad(RequestBuilder request, final ImageView imageView, final AvatarSize avatarSize, ImageScaleType imageScaleType, Context context, Integer placeholderTint) {
+        Ref.ObjectRef requestHolder = new Ref.ObjectRef();
+        requestHolder.element = request;
         try {
             Result.Companion companion = Result.Companion;
-            h_2 options = new h_2();
+            RequestOptions options = new RequestOptions();
             // Each scale type has its own option chain; anything not listed, including NONE, takes
             // the last branch. Corner dimensions are doubled before use, so an 8 px dimension
             // gives 16. TOP_ROUND_CORNERS center-crops first and sets only the first two of its
             // four values, leaving the last two at 0.
-            h_2 transformOptions = imageScaleType == ImageScaleType.CIRCLE ? (h_2) options.f() : imageScaleType == ImageScaleType.ROUND_CORNERS ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2)) : imageScaleType == ImageScaleType.ROUND_CORNERS_BIG ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.card_image_big_corner_radius) * 2)) : imageScaleType == ImageScaleType.CENTER_CROP ? (h_2) options.c() : imageScaleType == ImageScaleType.FIT_CENTER ? (h_2) options.n() : imageScaleType == ImageScaleType.TOP_ROUND_CORNERS ? (h_2) ((h_2) options.c()).x0(new P3.i_2(), new P3.s_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, 0.0F, 0.0F)) : (h_2) options.e();
+            RequestOptions transformOptions = imageScaleType == ImageScaleType.CIRCLE ? (RequestOptions) options.circleCrop() : imageScaleType == ImageScaleType.ROUND_CORNERS ? (RequestOptions) options.transform(new RoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2)) : imageScaleType == ImageScaleType.ROUND_CORNERS_BIG ? (RequestOptions) options.transform(new RoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.card_image_big_corner_radius) * 2)) : imageScaleType == ImageScaleType.CENTER_CROP ? (RequestOptions) options.centerCrop() : imageScaleType == ImageScaleType.FIT_CENTER ? (RequestOptions) options.fitCenter() : imageScaleType == ImageScaleType.TOP_ROUND_CORNERS ? (RequestOptions) ((RequestOptions) options.centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, 0.0F, 0.0F)) : (RequestOptions) options.centerInside();
             ResultFactory.apply(context, placeholderTint, (ctx, tint) -> applyTransformAndLoad$lambda$5(avatarSize, requestHolder, (Context) ctx, (Integer) tint));
             // The options are attached only after the placeholder step, and the holder then keeps
             // the request that is loaded into the view.
-            requestHolder.g = ((n_2) requestHolder.g).a(transformOptions);
-            ((n_2) requestHolder.g).N0(imageView);
+            requestHolder.element = ((RequestBuilder) requestHolder.element).apply(transformOptions);
+            ((RequestBuilder) requestHolder.element).into(imageView);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
             kotlin.ResultKt.createFailure(throwable);
@@ -73,21 +73,21 @@ public final class ImageLoader {
     }
 
     // Error placeholder sized for the image type, tinted with the given color
-    private static final com.bumptech.glide.request.c_2 applyTransformAndLoad$lambda$5(AvatarSize avatarSize, N_2 requestHolder, Context ctx, int tint) {
+    private static final com.bumptech.glide.request.FutureTarget applyTransformAndLoad$lambda$5(AvatarSize avatarSize, Ref.ObjectRef requestHolder, Context ctx, int tint) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The placeholder's size follows the avatar size, so a SmallIcon gets the 24 variant.
         int emptyImageRes = EmptyImageIcons.getEmptyImageRes(avatarSize);
         Drawable drawable = null;
-        Drawable placeholder = androidx.core.content.ContextCompat.f(ctx, emptyImageRes);
+        Drawable placeholder = androidx.core.content.ContextCompat.getDrawable(ctx, emptyImageRes);
         // If the drawable cannot be resolved, null is passed on and no tint is applied.
         if (placeholder != null) {
             placeholder.setTint(tint);
             drawable = placeholder;
         }
-        return ((n_2) ((n_2) requestHolder.g).m(drawable)).V0();
+        return ((RequestBuilder) ((RequestBuilder) requestHolder.element).error(drawable)).submit();
     }
 
-    public static void bindIcon$default(ImageLoader imageLoader, U2.a_2 viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
+    public static void bindIcon$default(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
         // Mask bits 32, 64, 128 and 256 select defaults: NONE, resize false, and null width and
         // height. The other arguments are always passed unchanged.
         imageLoader.bindIcon(viewBinding, url, avatarSize, placeholderTint, backgroundColor, (mask & 32) != 0 ? ImageScaleType.NONE : imageScaleType, (mask & 64) != 0 ? Boolean.FALSE : resize, (mask & 128) != 0 ? null : width, (mask & 256) != 0 ? null : height);
@@ -100,7 +100,7 @@ public final class ImageLoader {
         List parts = kotlin.text.StringsKt.split(url, new String[]{"https://images.example/"}, false, 0);
         // The requested size is double the given size, so a 100x50 view asks for 200x100. The
         // color goes as four 0-255 values; 0xFF336699 gives 255, 51, 102, 153.
-        String json = new e_2().w(new ImageConfig("intros-api-public", (String) parts.get(1), new ImageEdit(new ImageResize(width * 2, height * 2, resizeMode, new ImageBackgroundColorScheme(argb >> 24 & 0xff, argb >> 16 & 0xff, argb >> 8 & 0xff, argb & 0xff)))));
+        String json = new Gson().toJson(new ImageConfig("intros-api-public", (String) parts.get(1), new ImageEdit(new ImageResize(width * 2, height * 2, resizeMode, new ImageBackgroundColorScheme(argb >> 24 & 0xff, argb >> 16 & 0xff, argb >> 8 & 0xff, argb & 0xff)))));
         Intrinsics.checkNotNull(json);
         return "https://images.example/image/" + StringUtilsKt.base64Encode(json);
     }
@@ -128,7 +128,7 @@ public final class ImageLoader {
         ImageLoader imageLoader = INSTANCE;
         // A null width or height falls back to the view's measured size. If layout has still not
         // run, that size is 0.
-        n_2 request = com.bumptech.glide.b_2.t(imageView.getContext().getApplicationContext()).w(imageLoader.buildImageUrl(url, width != null ? width.intValue() : imageView.getWidth(), height != null ? height.intValue() : imageView.getHeight(), Integer.valueOf(backgroundColor), "contain"));
+        RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext().getApplicationContext()).load(imageLoader.buildImageUrl(url, width != null ? width.intValue() : imageView.getWidth(), height != null ? height.intValue() : imageView.getHeight(), Integer.valueOf(backgroundColor), "contain"));
         Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         imageLoader.applyTransformForIcon(request, imageView, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, null, placeholderTint);
     }
@@ -175,22 +175,22 @@ public final class ImageLoader {
     }
 
     private final void loadUrlIntoView(ImageView imageView, String url, AvatarSize avatarSize, ImageScaleType imageScaleType, int placeholderTint) {
-        n_2 request = com.bumptech.glide.b_2.t(imageView.getContext()).w(url);
+        RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(url);
         Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         // A null scale type becomes NONE before the options are chosen.
         applyTransformAndLoad(request, imageView, avatarSize, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, imageView.getContext(), Integer.valueOf(placeholderTint));
     }
 
-    private final void applyTransformForIcon(n_2 request, final ImageView imageView, ImageScaleType imageScaleType, Context context, Integer placeholderTint) {
-        N_2 requestHolder = new N_2();
-        requestHolder.g = request;
+    private final void applyTransformForIcon(RequestBuilder request, final ImageView imageView, ImageScaleType imageScaleType, Context context, Integer placeholderTint) {
+        Ref.ObjectRef requestHolder = new Ref.ObjectRef();
+        requestHolder.element = request;
         try {
             Result.Companion companion = Result.Companion;
-            h_2 options = new h_2();
-            h_2 transformOptions = imageScaleType == ImageScaleType.CIRCLE ? (h_2) options.f() : imageScaleType == ImageScaleType.ROUND_CORNERS ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2)) : imageScaleType == ImageScaleType.ROUND_CORNERS_BIG ? (h_2) options.t0(new A_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.card_image_big_corner_radius) * 2)) : imageScaleType == ImageScaleType.CENTER_CROP ? (h_2) options.c() : imageScaleType == ImageScaleType.FIT_CENTER ? (h_2) options.n() : imageScaleType == ImageScaleType.TOP_ROUND_CORNERS ? (h_2) ((h_2) options.c()).x0(new P3.i_2(), new P3.s_2(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, 0.0F, 0.0F)) : (h_2) options.e();
+            RequestOptions options = new RequestOptions();
+            RequestOptions transformOptions = imageScaleType == ImageScaleType.CIRCLE ? (RequestOptions) options.circleCrop() : imageScaleType == ImageScaleType.ROUND_CORNERS ? (RequestOptions) options.transform(new RoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2)) : imageScaleType == ImageScaleType.ROUND_CORNERS_BIG ? (RequestOptions) options.transform(new RoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.card_image_big_corner_radius) * 2)) : imageScaleType == ImageScaleType.CENTER_CROP ? (RequestOptions) options.centerCrop() : imageScaleType == ImageScaleType.FIT_CENTER ? (RequestOptions) options.fitCenter() : imageScaleType == ImageScaleType.TOP_ROUND_CORNERS ? (RequestOptions) ((RequestOptions) options.centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, App.Companion.getInstance().getResources().getDimensionPixelSize(R.dimen.list_avatar_corner_radius) * 2.0F, 0.0F, 0.0F)) : (RequestOptions) options.centerInside();
             ResultFactory.apply(context, placeholderTint, (ctx, tint) -> applyTransformForIcon$lambda$6(requestHolder, (Context) ctx, (Integer) tint));
-            requestHolder.g = ((n_2) requestHolder.g).a(transformOptions);
-            ((n_2) requestHolder.g).N0(imageView);
+            requestHolder.element = ((RequestBuilder) requestHolder.element).apply(transformOptions);
+            ((RequestBuilder) requestHolder.element).into(imageView);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
             kotlin.ResultKt.createFailure(throwable);
@@ -198,9 +198,9 @@ public final class ImageLoader {
     }
 
     // Generic error placeholder tinted with the given color
-    private static final com.bumptech.glide.request.c_2 applyTransformForIcon$lambda$6(N_2 requestHolder, Context ctx, int tint) {
+    private static final com.bumptech.glide.request.FutureTarget applyTransformForIcon$lambda$6(Ref.ObjectRef requestHolder, Context ctx, int tint) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Drawable placeholder = androidx.core.content.ContextCompat.f(ctx, R.drawable.ic_empty_image_state);
+        Drawable placeholder = androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.ic_empty_image_state);
         Drawable drawable = null;
         if (placeholder != null) {
             placeholder.setTint(tint);
@@ -208,10 +208,10 @@ public final class ImageLoader {
         }
         // Unlike the avatar path, this always uses the generic empty-image drawable, whatever the
         // size.
-        return ((n_2) ((n_2) requestHolder.g).m(drawable)).V0();
+        return ((RequestBuilder) ((RequestBuilder) requestHolder.element).error(drawable)).submit();
     }
 
-    public final void bindIcon(U2.a_2 iconBinding, String url, AvatarSize imageType, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height) {
+    public final void bindIcon(androidx.viewbinding.ViewBinding iconBinding, String url, AvatarSize imageType, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height) {
         Intrinsics.checkNotNullParameter(iconBinding, "iconBinding");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
         // Binding types not listed here are ignored and nothing is loaded.
@@ -246,7 +246,7 @@ public final class ImageLoader {
         try {
             // With no context, nothing is loaded and the result wraps null.
             if (imageView.getContext() != null) {
-                n_2 request = com.bumptech.glide.b_2.t(imageView.getContext()).t(bitmap);
+                RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(bitmap);
                 Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                 // A bitmap load passes a null placeholder tint.
                 applyTransformAndLoad(request, imageView, imageType, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, imageView.getContext(), null);
@@ -272,7 +272,7 @@ public final class ImageLoader {
         try {
             Context context = imageView.getContext();
             if (context != null) {
-                n_2 request = com.bumptech.glide.b_2.t(context).u(resId);
+                RequestBuilder request = com.bumptech.glide.Glide.with(context).load(resId);
                 Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                 // The tint -1 is the color int for opaque white.
                 applyTransformAndLoad(request, imageView, imageType, imageScaleType == null ? ImageScaleType.NONE : imageScaleType, context, -1);
