@@ -1,6 +1,6 @@
 package app.feed;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one feed block's content, colours, actions and ordering. Only blockId,
@@ -273,83 +273,83 @@ public final class UserFeedBlockEntity {
         return false;
       } else if(this.containerId != that.containerId){
         return false;
-      } else if(!t_2.a(this.title,that.title)){
+      } else if(!Intrinsics.areEqual(this.title,that.title)){
         return false;
-      } else if(!t_2.a(this.subtitle,that.subtitle)){
+      } else if(!Intrinsics.areEqual(this.subtitle,that.subtitle)){
         return false;
-      } else if(!t_2.a(this.description,that.description)){
+      } else if(!Intrinsics.areEqual(this.description,that.description)){
         return false;
-      } else if(!t_2.a(this.buttonText,that.buttonText)){
+      } else if(!Intrinsics.areEqual(this.buttonText,that.buttonText)){
         return false;
-      } else if(!t_2.a(this.thumbnailUrl,that.thumbnailUrl)){
+      } else if(!Intrinsics.areEqual(this.thumbnailUrl,that.thumbnailUrl)){
         return false;
-      } else if(!t_2.a(this.pictureUrl,that.pictureUrl)){
+      } else if(!Intrinsics.areEqual(this.pictureUrl,that.pictureUrl)){
         return false;
-      } else if(!t_2.a(this.mobilePictureUrl,that.mobilePictureUrl)){
+      } else if(!Intrinsics.areEqual(this.mobilePictureUrl,that.mobilePictureUrl)){
         return false;
-      } else if(!t_2.a(this.videoUrl,that.videoUrl)){
+      } else if(!Intrinsics.areEqual(this.videoUrl,that.videoUrl)){
         return false;
-      } else if(!t_2.a(this.blockColor,that.blockColor)){
+      } else if(!Intrinsics.areEqual(this.blockColor,that.blockColor)){
         return false;
-      } else if(!t_2.a(this.blockBackgroundColor,that.blockBackgroundColor)){
+      } else if(!Intrinsics.areEqual(this.blockBackgroundColor,that.blockBackgroundColor)){
         return false;
-      } else if(!t_2.a(this.buttonColor,that.buttonColor)){
+      } else if(!Intrinsics.areEqual(this.buttonColor,that.buttonColor)){
         return false;
-      } else if(!t_2.a(this.buttonTextColor,that.buttonTextColor)){
+      } else if(!Intrinsics.areEqual(this.buttonTextColor,that.buttonTextColor)){
         return false;
-      } else if(!t_2.a(this.titleTextColor,that.titleTextColor)){
+      } else if(!Intrinsics.areEqual(this.titleTextColor,that.titleTextColor)){
         return false;
-      } else if(!t_2.a(this.subtitleTextColor,that.subtitleTextColor)){
+      } else if(!Intrinsics.areEqual(this.subtitleTextColor,that.subtitleTextColor)){
         return false;
-      } else if(!t_2.a(this.descriptionTextColor,that.descriptionTextColor)){
+      } else if(!Intrinsics.areEqual(this.descriptionTextColor,that.descriptionTextColor)){
         return false;
-      } else if(!t_2.a(this.iconColor,that.iconColor)){
+      } else if(!Intrinsics.areEqual(this.iconColor,that.iconColor)){
         return false;
-      } else if(!t_2.a(this.noDataDisplay,that.noDataDisplay)){
+      } else if(!Intrinsics.areEqual(this.noDataDisplay,that.noDataDisplay)){
         return false;
-      } else if(!t_2.a(this.errorDataDisplay,that.errorDataDisplay)){
+      } else if(!Intrinsics.areEqual(this.errorDataDisplay,that.errorDataDisplay)){
         return false;
-      } else if(!t_2.a(this.contentType,that.contentType)){
+      } else if(!Intrinsics.areEqual(this.contentType,that.contentType)){
         return false;
-      } else if(!t_2.a(this.contentContext,that.contentContext)){
+      } else if(!Intrinsics.areEqual(this.contentContext,that.contentContext)){
         return false;
-      } else if(!t_2.a(this.primaryAction,that.primaryAction)){
+      } else if(!Intrinsics.areEqual(this.primaryAction,that.primaryAction)){
         return false;
-      } else if(!t_2.a(this.secondaryAction,that.secondaryAction)){
+      } else if(!Intrinsics.areEqual(this.secondaryAction,that.secondaryAction)){
         return false;
-      } else if(!t_2.a(this.quickAction,that.quickAction)){
+      } else if(!Intrinsics.areEqual(this.quickAction,that.quickAction)){
         return false;
-      } else if(!t_2.a(this.quickActionIcon,that.quickActionIcon)){
+      } else if(!Intrinsics.areEqual(this.quickActionIcon,that.quickActionIcon)){
         return false;
-      } else if(!t_2.a(this.showSummaryCount,that.showSummaryCount)){
+      } else if(!Intrinsics.areEqual(this.showSummaryCount,that.showSummaryCount)){
         return false;
-      } else if(!t_2.a(this.refreshInterval,that.refreshInterval)){
+      } else if(!Intrinsics.areEqual(this.refreshInterval,that.refreshInterval)){
         return false;
-      } else if(!t_2.a(this.sponsorLevel,that.sponsorLevel)){
+      } else if(!Intrinsics.areEqual(this.sponsorLevel,that.sponsorLevel)){
         return false;
-      } else if(!t_2.a(this.nativeListUrl,that.nativeListUrl)){
+      } else if(!Intrinsics.areEqual(this.nativeListUrl,that.nativeListUrl)){
         return false;
-      } else if(!t_2.a(this.displayStyle,that.displayStyle)){
+      } else if(!Intrinsics.areEqual(this.displayStyle,that.displayStyle)){
         return false;
-      } else if(!t_2.a(this.groupStyle,that.groupStyle)){
+      } else if(!Intrinsics.areEqual(this.groupStyle,that.groupStyle)){
         return false;
-      } else if(!t_2.a(this.columnOrder,that.columnOrder)){
+      } else if(!Intrinsics.areEqual(this.columnOrder,that.columnOrder)){
         return false;
       } else if(this.rowOrder != that.rowOrder){
         return false;
-      } else if(!t_2.a(this.pageOrder,that.pageOrder)){
+      } else if(!Intrinsics.areEqual(this.pageOrder,that.pageOrder)){
         return false;
-      } else if(!t_2.a(this.url,that.url)){
+      } else if(!Intrinsics.areEqual(this.url,that.url)){
         return false;
-      } else if(!t_2.a(this.scanId,that.scanId)){
+      } else if(!Intrinsics.areEqual(this.scanId,that.scanId)){
         return false;
-      } else if(!t_2.a(this.dateFormat,that.dateFormat)){
+      } else if(!Intrinsics.areEqual(this.dateFormat,that.dateFormat)){
         return false;
-      } else if(!t_2.a(this.timeFormat,that.timeFormat)){
+      } else if(!Intrinsics.areEqual(this.timeFormat,that.timeFormat)){
         return false;
       } else{
         // The last field's result is returned directly instead of through another branch.
-        return t_2.a(this.extensionId,that.extensionId);
+        return Intrinsics.areEqual(this.extensionId,that.extensionId);
       }
     }
   }

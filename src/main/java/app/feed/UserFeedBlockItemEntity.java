@@ -1,7 +1,7 @@
 package app.feed;
 
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

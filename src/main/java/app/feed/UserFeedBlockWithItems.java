@@ -1,6 +1,6 @@
 package app.feed;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -90,7 +90,7 @@ public final class NotificationEntity {
      * the stored value is not a String.
      */
     public final String getActionParameter(final String paramName) {
-        t_2.f(paramName, "paramName");
+        Intrinsics.checkNotNullParameter(paramName, "paramName");
         return actionParameters != null ? (String) actionParameters.get(paramName) : null;
     }
 
@@ -116,35 +116,35 @@ public final class NotificationEntity {
             NotificationEntity entity = (NotificationEntity) other;
             if(this.id != entity.id) {
                 return false;
-            } else if(!t_2.a(this.action, entity.action)) {
+            } else if(!Intrinsics.areEqual(this.action, entity.action)) {
                 return false;
-            } else if(!t_2.a(this.actionParameters, entity.actionParameters)) {
+            } else if(!Intrinsics.areEqual(this.actionParameters, entity.actionParameters)) {
                 return false;
             } else if(this.actionFlag != entity.actionFlag) {
                 return false;
-            } else if(!t_2.a(this.applicationId, entity.applicationId)) {
+            } else if(!Intrinsics.areEqual(this.applicationId, entity.applicationId)) {
                 return false;
-            } else if(!t_2.a(this.message, entity.message)) {
+            } else if(!Intrinsics.areEqual(this.message, entity.message)) {
                 return false;
-            } else if(!t_2.a(this.broadcastId, entity.broadcastId)) {
+            } else if(!Intrinsics.areEqual(this.broadcastId, entity.broadcastId)) {
                 return false;
-            } else if(!t_2.a(this.url, entity.url)) {
+            } else if(!Intrinsics.areEqual(this.url, entity.url)) {
                 return false;
             } else if(this.dateCreated != entity.dateCreated) {
                 return false;
-            } else if(!t_2.a(this.thingId, entity.thingId)) {
+            } else if(!Intrinsics.areEqual(this.thingId, entity.thingId)) {
                 return false;
-            } else if(!t_2.a(this.reason, entity.reason)) {
+            } else if(!Intrinsics.areEqual(this.reason, entity.reason)) {
                 return false;
-            } else if(!t_2.a(this.containerId, entity.containerId)) {
+            } else if(!Intrinsics.areEqual(this.containerId, entity.containerId)) {
                 return false;
             } else if(this.readFlag != entity.readFlag) {
                 return false;
-            } else if(!t_2.a(this.pushed, entity.pushed)) {
+            } else if(!Intrinsics.areEqual(this.pushed, entity.pushed)) {
                 return false;
-            } else if(!t_2.a(this.uuid, entity.uuid)) {
+            } else if(!Intrinsics.areEqual(this.uuid, entity.uuid)) {
                 return false;
-            } else if(!t_2.a(this.pictureUrl, entity.pictureUrl)) {
+            } else if(!Intrinsics.areEqual(this.pictureUrl, entity.pictureUrl)) {
                 return false;
             } else {
                 return true;

@@ -121,7 +121,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                 }
                 // The extensions list is stored as JSON text; a null result from the converter is
                 // written as NULL.
-                final String _tmp_1 = (getConverters().listToJson(value.getExtensions()));
+                final String _tmp_1 = (getConverters().extensionListToJson(value.getExtensions()));
                 if (_tmp_1 == null) {
                     statement.bindNull(10);
                 } else {
@@ -138,10 +138,10 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                     statement.bindString(12, value.getFormat());
                 }
                 final Integer _tmp_2;
-                if (value.getHasSessions() == null) {
+                if (value.isHasSessions() == null) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = (value.getHasSessions() ? 1 : 0);
+                    _tmp_2 = (value.isHasSessions() ? 1 : 0);
                 }
                 if (_tmp_2 == null) {
                     statement.bindNull(13);
@@ -363,7 +363,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         statement.bindString(54, _tmpContainerConfig.getVirtualMeetingRoomProvider());
                     }
                     // Contact sharing options are stored as a JSON array string in column 55.
-                    final String _tmp_5 = getConverters().listToJsonArray(_tmpContainerConfig.getContactSharingOptions());
+                    final String _tmp_5 = getConverters().stringListToJson(_tmpContainerConfig.getContactSharingOptions());
                     if (_tmp_5 == null) {
                         statement.bindNull(55);
                     } else {
@@ -709,7 +709,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                 }
                 // jsonToEventList is always called, even for NULL text, so what a missing
                 // extensions column yields is up to the converter.
-                _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                 final String _tmpExternalVenueId;
                 if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                     _tmpExternalVenueId = null;
@@ -991,7 +991,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                     }
                     // Like extensions, the options list is decoded by the converter even when the
                     // column is NULL.
-                    _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                    _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                     final String _tmpPrivacyUrl;
                     if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                         _tmpPrivacyUrl = null;
@@ -1204,7 +1204,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -1480,7 +1480,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;
@@ -1732,7 +1732,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -2008,7 +2008,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;
@@ -2226,7 +2226,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -2502,7 +2502,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;
@@ -2715,7 +2715,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -2991,7 +2991,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;
@@ -3204,7 +3204,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -3480,7 +3480,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;
@@ -3685,7 +3685,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfExtensions);
                         }
-                        _tmpExtensions = (getConverters().jsonToEventList(_tmp_1));
+                        _tmpExtensions = (getConverters().jsonToExtensionList(_tmp_1));
                         final String _tmpExternalVenueId;
                         if (_cursor.isNull(_cursorIndexOfExternalVenueId)) {
                             _tmpExternalVenueId = null;
@@ -3961,7 +3961,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
                             } else {
                                 _tmp_5 = _cursor.getString(_cursorIndexOfContactSharingOptions);
                             }
-                            _tmpContactSharingOptions = (getConverters().jsonToList(_tmp_5));
+                            _tmpContactSharingOptions = (getConverters().jsonToStringList(_tmp_5));
                             final String _tmpPrivacyUrl;
                             if (_cursor.isNull(_cursorIndexOfPrivacyUrl)) {
                                 _tmpPrivacyUrl = null;

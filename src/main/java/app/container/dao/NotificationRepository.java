@@ -58,7 +58,7 @@ public final class NotificationRepository extends BaseNotificationRepository {
                 }
                 // Action parameters are stored as one JSON text column through the database's
                 // registered TypeConverters; a null result is stored as SQL NULL.
-                String stringMapToJson = NotificationRepository.this.getNotificationDao().mapToJsonObject(entity.getActionParameters());
+                String stringMapToJson = NotificationRepository.this.getNotificationDao().stringMapToJson(entity.getActionParameters());
                 if (stringMapToJson == null) {
                     statement.bindNull(3);
                 } else {

@@ -1,17 +1,17 @@
 package app.container.dao;
 
-import Dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import H2.CoroutinesRoom;
-import H2.EntityInsertionAdapter;
-import H2.RoomDatabase;
-import H2.RoomSQLiteQuery;
-import H2.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import L2.CursorUtil;
-import L2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import N2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Room data access for the single-row Thing table; every statement except the insert touches only
@@ -182,7 +182,7 @@ public final class ThingDaoImpl implements NotificationService {
         }
         // Positions are converted to JSON through the shared converter; if the converter returns
         // null the column is bound as null.
-        final String _tmp_3 = __getConverters().listToJsonArray(value.getPositions());
+        final String _tmp_3 = __getConverters().stringListToJson(value.getPositions());
         if (_tmp_3 == null) {
           stmt.bindNull(19);
         } else {
@@ -265,7 +265,7 @@ public final class ThingDaoImpl implements NotificationService {
           } else {
             stmt.bindString(30, _tmpThingAdditionInfoEntity.getFacebook());
           }
-          final String _tmp_7 = __getConverters().listToJsonText(_tmpThingAdditionInfoEntity.getGroups());
+          final String _tmp_7 = __getConverters().thingGroupListToJson(_tmpThingAdditionInfoEntity.getGroups());
           if (_tmp_7 == null) {
             stmt.bindNull(31);
           } else {
@@ -298,7 +298,7 @@ public final class ThingDaoImpl implements NotificationService {
           } else {
             stmt.bindLong(34, _tmp_9);
           }
-          final String _tmp_10 = __getConverters().listToJsonValue(_tmpThingAdditionInfoEntity.getRelationships());
+          final String _tmp_10 = __getConverters().thingRelationshipListToJson(_tmpThingAdditionInfoEntity.getRelationships());
           if (_tmp_10 == null) {
             stmt.bindNull(35);
           } else {
@@ -309,13 +309,13 @@ public final class ThingDaoImpl implements NotificationService {
           } else {
             stmt.bindString(36, _tmpThingAdditionInfoEntity.getRtm());
           }
-          final String _tmp_11 = __getConverters().mapToJson(_tmpThingAdditionInfoEntity.getRtmRaw());
+          final String _tmp_11 = __getConverters().linkRtmMapToJson(_tmpThingAdditionInfoEntity.getRtmRaw());
           if (_tmp_11 == null) {
             stmt.bindNull(37);
           } else {
             stmt.bindString(37, _tmp_11);
           }
-          final String _tmp_12 = __getConverters().listToJsonData(_tmpThingAdditionInfoEntity.getSessions());
+          final String _tmp_12 = __getConverters().destinationActionListToJson(_tmpThingAdditionInfoEntity.getSessions());
           if (_tmp_12 == null) {
             stmt.bindNull(38);
           } else {
@@ -499,7 +499,7 @@ public final class ThingDaoImpl implements NotificationService {
    * Observes the full first active row as a ThingEntity, emitting null when none is active.
    */
   @Override
-  public LiveData<ThingEntity> observeCount() {
+  public LiveData<ThingEntity> observeCurrent() {
     // Columns are looked up by name below rather than by position, so the mapping survives a
     // change in column order of SELECT *, but a dropped or renamed column makes
     // getColumnIndexOrThrow fail.
@@ -693,7 +693,7 @@ public final class ThingDaoImpl implements NotificationService {
             }
             // The converter receives null when the column is null; what it returns for null
             // depends on the converter.
-            final List _tmpPositions = __getConverters().jsonToList(_tmp_3);
+            final List _tmpPositions = __getConverters().jsonToStringList(_tmp_3);
             final String _tmpSummary;
             if (_cursor.isNull(_cursorIndexOfSummary)) {
               _tmpSummary = null;
@@ -792,7 +792,7 @@ public final class ThingDaoImpl implements NotificationService {
               }
               // Groups are read with jsonToDetailList but written with listToJsonText, so both
               // sides must agree on the JSON shape of this column.
-              final List _tmpGroups = __getConverters().jsonToDetailList(_tmp_7);
+              final List _tmpGroups = __getConverters().jsonToThingGroupList(_tmp_7);
               final String _tmpLinkedin;
               if (_cursor.isNull(_cursorIndexOfLinkedin)) {
                 _tmpLinkedin = null;
@@ -831,7 +831,7 @@ public final class ThingDaoImpl implements NotificationService {
               }
               // Relationships are read with jsonToFeedList and written with listToJsonValue; a
               // change to one converter needs the matching change in the other.
-              final List _tmpRelationships = __getConverters().jsonToFeedList(_tmp_10);
+              final List _tmpRelationships = __getConverters().jsonToThingRelationshipList(_tmp_10);
               final String _tmpRtm;
               if (_cursor.isNull(_cursorIndexOfRtm)) {
                 _tmpRtm = null;
@@ -845,7 +845,7 @@ public final class ThingDaoImpl implements NotificationService {
                 _tmp_11 = _cursor.getString(_cursorIndexOfRtmRaw);
               }
               // rtm_raw is stored as JSON text and read back into a HashMap.
-              final HashMap _tmpRtmRaw = __getConverters().jsonToHashMap(_tmp_11);
+              final HashMap _tmpRtmRaw = __getConverters().jsonToLinkRtmMap(_tmp_11);
               final String _tmp_12;
               if (_cursor.isNull(_cursorIndexOfSessions)) {
                 _tmp_12 = null;
@@ -853,7 +853,7 @@ public final class ThingDaoImpl implements NotificationService {
                 _tmp_12 = _cursor.getString(_cursorIndexOfSessions);
               }
               // Sessions are read with jsonToGroupList and written with listToJsonData.
-              final List _tmpSessions = __getConverters().jsonToGroupList(_tmp_12);
+              final List _tmpSessions = __getConverters().jsonToDestinationActionList(_tmp_12);
               final String _tmpTwitter;
               if (_cursor.isNull(_cursorIndexOfTwitter)) {
                 _tmpTwitter = null;
@@ -912,7 +912,7 @@ public final class ThingDaoImpl implements NotificationService {
    * when no row has a non-null active value, and it performs no delete.
    */
   @Override
-  public Object deleteAll(final Continuation<? super UserSession> p0) {
+  public Object loadSession(final Continuation<? super UserSession> p0) {
     // Same query as observeAll but run once on the coroutine path; with more than one active row
     // only the first one the cursor yields is used.
     final String _sql = "SELECT id, current_container_id FROM Thing WHERE active is not null";
@@ -989,7 +989,7 @@ public final class ThingDaoImpl implements NotificationService {
    * exists.
    */
   @Override
-  public Object countUnread(final Continuation<? super ThingEntity> p0) {
+  public Object loadCurrent(final Continuation<? super ThingEntity> p0) {
     final String _sql = "SELECT * FROM Thing WHERE active is not null";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -1175,7 +1175,7 @@ public final class ThingDaoImpl implements NotificationService {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfPositions);
             }
-            final List _tmpPositions = __getConverters().jsonToList(_tmp_3);
+            final List _tmpPositions = __getConverters().jsonToStringList(_tmp_3);
             final String _tmpSummary;
             if (_cursor.isNull(_cursorIndexOfSummary)) {
               _tmpSummary = null;
@@ -1271,7 +1271,7 @@ public final class ThingDaoImpl implements NotificationService {
               } else {
                 _tmp_7 = _cursor.getString(_cursorIndexOfGroups);
               }
-              final List _tmpGroups = __getConverters().jsonToDetailList(_tmp_7);
+              final List _tmpGroups = __getConverters().jsonToThingGroupList(_tmp_7);
               final String _tmpLinkedin;
               if (_cursor.isNull(_cursorIndexOfLinkedin)) {
                 _tmpLinkedin = null;
@@ -1308,7 +1308,7 @@ public final class ThingDaoImpl implements NotificationService {
               } else {
                 _tmp_10 = _cursor.getString(_cursorIndexOfRelationships);
               }
-              final List _tmpRelationships = __getConverters().jsonToFeedList(_tmp_10);
+              final List _tmpRelationships = __getConverters().jsonToThingRelationshipList(_tmp_10);
               final String _tmpRtm;
               if (_cursor.isNull(_cursorIndexOfRtm)) {
                 _tmpRtm = null;
@@ -1321,14 +1321,14 @@ public final class ThingDaoImpl implements NotificationService {
               } else {
                 _tmp_11 = _cursor.getString(_cursorIndexOfRtmRaw);
               }
-              final HashMap _tmpRtmRaw = __getConverters().jsonToHashMap(_tmp_11);
+              final HashMap _tmpRtmRaw = __getConverters().jsonToLinkRtmMap(_tmp_11);
               final String _tmp_12;
               if (_cursor.isNull(_cursorIndexOfSessions)) {
                 _tmp_12 = null;
               } else {
                 _tmp_12 = _cursor.getString(_cursorIndexOfSessions);
               }
-              final List _tmpSessions = __getConverters().jsonToGroupList(_tmp_12);
+              final List _tmpSessions = __getConverters().jsonToDestinationActionList(_tmp_12);
               final String _tmpTwitter;
               if (_cursor.isNull(_cursorIndexOfTwitter)) {
                 _tmpTwitter = null;

@@ -1,10 +1,10 @@
 package app.database.converter;
 
-import migration.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * A migration spec with no extra steps, for a migration that needs no custom callbacks.
  */
-public final class EmptyImplementation implements MigrationSpec
+public final class EmptyImplementation implements AutoMigrationSpec
 {
 }

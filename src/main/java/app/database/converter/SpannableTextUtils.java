@@ -1,6 +1,6 @@
 package app.database.converter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -13,7 +13,7 @@ public abstract class SpannableTextUtils
      * Example: "a\n\n" becomes "a"; an empty or all-newline input becomes empty.
      */
     public static final Spannable trimTrailingNewlines(final Spanned spanned) {
-        Checks.checkParameterNotNull(spanned, "<this>");
+        Intrinsics.checkNotNullParameter(spanned, "<this>");
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence)spanned);
         // Deleting from the end keeps earlier indices valid, so end simply steps down by one each
         // pass.

@@ -1,6 +1,6 @@
 package app.database.converter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spanned;
 
@@ -64,7 +64,7 @@ public final class TypeConverters {
 
     public final String spannedToHtml(final Spanned spanned) {
         // Throws on null, so a nullable Spanned column cannot be written through this method.
-        Checks.checkParameterNotNull(spanned, "date");
+        Intrinsics.checkNotNullParameter(spanned, "date");
         return HtmlCompat.toHtml(spanned, 0);
     }
 
@@ -73,13 +73,13 @@ public final class TypeConverters {
      * rows read back.
      */
     public final ContainerState intToContainerState(final int n) {
-        return ContainerState.Companion.fromInt(n);
+        return ContainerState.Companion.fromValue(n);
     }
 
     public final int containerStateToInt(final ContainerState containerState) {
         // Throws on null; the state column is expected to always hold a value.
-        Checks.checkParameterNotNull(containerState, "value");
-        return ContainerState.Companion.toInt(containerState);
+        Intrinsics.checkNotNullParameter(containerState, "value");
+        return ContainerState.Companion.toValue(containerState);
     }
 
     /**

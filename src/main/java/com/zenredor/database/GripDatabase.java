@@ -1,6 +1,6 @@
 package com.zenredor.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.container.dao.ApplicationConfigDao;
 import app.container.dao.BaseDao;

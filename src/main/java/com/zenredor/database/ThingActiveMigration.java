@@ -1,11 +1,11 @@
 package com.zenredor.database;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.database.converter.EmptyImplementation;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Schema 53 -> 54: adds the `active` column to `Thing` and rebuilds the table.
 final class ThingActiveMigration extends Migration

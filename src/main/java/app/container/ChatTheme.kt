@@ -1,0 +1,36 @@
+package app.container
+
+/**
+ * The container's theme colours, positioning credentials and sharing/privacy settings, stored
+ * embedded in the Container row (ContainerDao binds and reads each column).
+ */
+data class ChatTheme(
+    val homePageBackgroundColor: String?,
+    val themePrimaryColor: String?,
+    val themePrimaryColorHighContrast20: String?,
+    val themePrimaryColorLowContrast10: String?,
+    val themePrimaryColorOpacity30: String?,
+    val themePrimaryColorOpacity75: String?,
+    val themePrimaryTextIconColor: String?,
+    val themeNavBgColor: String?,
+    val themeNavBgColorHighContrast10: String?,
+    val themeNavBgColorHighContrast20: String?,
+    val themeNavTextIconColor: String?,
+    val themeNavTextIconColorOpacity50: String?,
+    val themeContentBgColor: String?,
+    val themeContentBgColorHighContrast10: String?,
+    val themeContentBgColorHighContrast10Opacity50: String?,
+    val themeContentBgColorHighContrast20: String?,
+    val themeContentTextIconColor: String?,
+    val themeContentTextIconColorOpacity50: String?,
+    val themeMainBgColor: String?,
+    val themeMainBgColorHighContrast10: String?,
+    val themeMainTextIconColor: String?,
+    val crowdConnectKey: String?,
+    val crowdConnectSecret: String?,
+    val crowdConnectToken: String?,
+    val isShowPoweredBy: Boolean,
+    val virtualMeetingRoomProvider: String?,
+    val contactSharingOptions: List<String>?,
+    val privacyUrl: String?
+)
