@@ -2,6 +2,7 @@ package com.zenredor.database;
 
 import androidx.room.RoomDatabase;
 
+import app.container.ContainerEntity;
 import app.container.dao.ApplicationConfigDao;
 import app.container.dao.BaseDao;
 import app.container.dao.BaseNotificationRepository;
@@ -19,7 +20,7 @@ public abstract class GripDatabase extends RoomDatabase
 {
     public abstract ApplicationConfigDao getThingDao();
 
-    public abstract BaseDao getMeetingDao();
+    public abstract BaseDao<ContainerEntity> meetingDao();
 
     public abstract UserFeedBlockDao getSessionDao();
 
@@ -29,7 +30,7 @@ public abstract class GripDatabase extends RoomDatabase
 
     public abstract BaseNotificationRepository getUnreadDao();
 
-    public abstract NotificationService getConnectionDao();
+    public abstract NotificationService thingDao();
 
     public abstract NotificationStore getPreferenceDao();
 }
