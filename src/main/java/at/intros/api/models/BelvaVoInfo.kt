@@ -1,9 +1,9 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null when absent from the payload.
  */
-data class BelvaVoInfo(@c_2("mode") val mode: String? = null,
-                           @c_2("phase") val phase: String? = null)
+data class BelvaVoInfo(@SerializedName("mode") val mode: String? = null,
+                           @SerializedName("phase") val phase: String? = null)

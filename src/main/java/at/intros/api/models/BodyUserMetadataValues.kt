@@ -1,6 +1,6 @@
 package at.intros.api.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that sends the list under the JSON key "values".

@@ -1,6 +1,6 @@
 package at.intros.api.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response keys are capitalised, "Entries" and "FailedEntryCount". entries defaults to an empty

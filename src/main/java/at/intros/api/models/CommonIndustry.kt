@@ -2,14 +2,14 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's JSON key comes from its c_2 annotation; order and value default to null.
+ * Each field's JSON key comes from its SerializedName annotation; order and value default to null.
  */
 data class CommonIndustry(
-        @c_2("order")
+        @SerializedName("order")
     val order: Int? = null,
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 ): Serializable

@@ -5,30 +5,30 @@ import at.intros.api.models.containerConfig.ContainerConfigRegistration
 import at.intros.api.models.containerConfig.ContainerConfigUserAgreement
 import at.intros.api.models.containerConfig.GeneralConfigSettings
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps default to empty and lists to empty lists, so only generalSettings and eventConfig need
  * null checks.
  */
 data class ConfigCallResultApplication(
-        @c_2("general")
+        @SerializedName("general")
         val generalSettings: GeneralConfigSettings? = null,
-        @c_2("sso")
+        @SerializedName("sso")
         val ssoSettings: Map<String, String> = mapOf(),
-        @c_2("locale")
+        @SerializedName("locale")
         val localeSettings: Map<String, String> = mapOf(),
-        @c_2("login")
+        @SerializedName("login")
         val loginSettings: Map<String, String> = mapOf(),
-        @c_2("style")
+        @SerializedName("style")
         val styleSettings: Map<String, String> = mapOf(),
-        @c_2("badge_scan")
+        @SerializedName("badge_scan")
         val badgeScanSettings: Map<String, String> = mapOf(),
-        @c_2("user_agreements")
+        @SerializedName("user_agreements")
         val userAgreements: List<ContainerConfigUserAgreement> = listOf(),
-        @c_2("registration")
+        @SerializedName("registration")
         val registration: List<ContainerConfigRegistration> = listOf(),
-        @c_2("event_config")
+        @SerializedName("event_config")
         val eventConfig: ContainerConfigEvent? = null
 ) {
         /**

@@ -1,11 +1,11 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * applicationConfig is null when the "application" key is absent.
  */
 data class ConfigResult(
-    @c_2("application")
+    @SerializedName("application")
     val applicationConfig: ConfigCallResultApplication? = null
 )

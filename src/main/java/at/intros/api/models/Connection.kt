@@ -2,12 +2,12 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is null when the "status" key is absent.
  */
 data class Connection(
-    @c_2("status")
+    @SerializedName("status")
     val status: ConnectionStatus? = null
 ) : Serializable

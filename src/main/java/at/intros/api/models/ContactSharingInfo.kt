@@ -2,12 +2,12 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contactSharing defaults to DISABLED when the key is absent.
  */
 data class ContactSharingInfo(
-    @c_2("contact_sharing")
+    @SerializedName("contact_sharing")
     val contactSharing: ContactSharing? = ContactSharing.DISABLED
 ):Serializable

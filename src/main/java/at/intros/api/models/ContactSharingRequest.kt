@@ -1,11 +1,11 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contactSharing has no default, so every request must set it.
  */
 data class ContactSharingRequest(
-    @c_2("contact_sharing")
+    @SerializedName("contact_sharing")
     val contactSharing: ContactSharing
 )

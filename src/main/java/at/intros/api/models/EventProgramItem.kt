@@ -3,99 +3,99 @@ package at.intros.api.models
 import android.os.Parcelable
 import at.intros.api.models.agenda.EventProgramItemTag
 import java.io.Serializable
-import o7.c_2
-import yc.a_2
+import com.google.gson.annotations.SerializedName
+
 
 data class EventProgramItem(
-        @c_2("session_id")
+        @SerializedName("session_id")
         val id: String? = null,
 
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
 
-        @c_2("description")
+        @SerializedName("description")
         val description: String? = null,
 
-        @c_2("session_track_name")
+        @SerializedName("session_track_name")
         val sessionTrackName: String? = null,
 
-        @c_2("color")
+        @SerializedName("color")
         val color: String? = null,
 
-        @c_2("max_participants")
+        @SerializedName("max_participants")
         val maxParticipants: Int? = null,
 
-        @c_2("date_start")
+        @SerializedName("date_start")
         val dateStart: Long = 0,
 
-        @c_2("date_end")
+        @SerializedName("date_end")
         val dateEnd: Long = 0,
 
-        @c_2("session_location")
+        @SerializedName("session_location")
         val sessionLocation: String? = null,
 
-        @c_2("timezone")
+        @SerializedName("timezone")
         val timezone: String? = null,
 
-        @c_2("is_attending")
+        @SerializedName("is_attending")
         var isAttendingInt: Int = 0,
 
-        @c_2("is_mandatory")
+        @SerializedName("is_mandatory") @get:JvmName("getMandatory")
         var isMandatory: Int = 0,
 
-        @c_2("tags")
+        @SerializedName("tags")
         val tags: List<EventProgramItemTag>? = null,
 
-        @a_2
-        @c_2("feedback")
+        @Deprecated("")
+        @SerializedName("feedback")
         var feedback: Int = -1,
 
-        @c_2("participants_current")
+        @SerializedName("participants_current")
         var participantsCount: Int? = -1,
 
-        @c_2("participants_available")
+        @SerializedName("participants_available")
         var participantsAvailable: Int? = -1,
 
-        @c_2("website_url")
+        @SerializedName("website_url")
         val websiteUrl: String? = null,
 
-        @c_2("external_location_id")
+        @SerializedName("external_location_id")
         val externalLocationID: String? = null,
 
-        @c_2("is_recommended")
+        @SerializedName("is_recommended")
         val isRecommended: Int = 0,
 
-        @c_2("show_attendee_list")
+        @SerializedName("show_attendee_list")
         val showAttendeeList: Int = 0,
 
-        @c_2("session_name")
+        @SerializedName("session_name")
         val sessionName: String? = null,
 
-        @c_2("session_type")
+        @SerializedName("session_type")
         val sessionType: String? = null,
 
-        @c_2("video_url")
+        @SerializedName("video_url")
         val recordingVideoUrl: String? = null,
 
-        @c_2("stream_url")
+        @SerializedName("stream_url")
         val livestreamVideoUrl: String? = null,
 
-        @c_2("content_url")
+        @SerializedName("content_url")
         val downloadableContentUrl: String? = null,
 
-        @c_2("roles")
+        @SerializedName("roles")
         val roles: List<SessionRole>? = null,
 
-        @c_2("sponsors")
+        @SerializedName("sponsors")
         val sessionSponsor: List<SessionSpecialSponsor>? = null,
 
-        @c_2("external_polls_url")
+        @SerializedName("external_polls_url")
         val externalPollsUrl: String? = null,
 
-        @c_2("custom_fields")
+        @SerializedName("custom_fields")
         val customFields: List<SessionCustomField>? = ArrayList(),
 
-        @c_2("link_custom_fields")
+        @SerializedName("link_custom_fields")
         val linkCustomFields: List<SessionCustomField>? = ArrayList()
 ) : Serializable, Parcelable {
 

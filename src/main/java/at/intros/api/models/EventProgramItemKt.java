@@ -50,7 +50,7 @@ public final class EventProgramItemKt {
                 eventProgramItem.getSessionLocation(),
                 eventProgramItem.getTimezone(),
                 eventProgramItem.isAttendingInt(),
-                eventProgramItem.isMandatory(),
+                eventProgramItem.getMandatory(),
                 eventProgramItem.getTags(),
                 newRating,
                 eventProgramItem.getParticipantsCount(),
@@ -68,9 +68,7 @@ public final class EventProgramItemKt {
                 eventProgramItem.getSessionSponsor(),
                 eventProgramItem.getExternalPollsUrl(),
                 eventProgramItem.getCustomFields(),
-                null,
-                536870912,
-                null
+                new java.util.ArrayList<>()
         );
     }
 

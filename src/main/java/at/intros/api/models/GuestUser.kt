@@ -1,19 +1,19 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Flags arrive as nullable ints; only the value 1 counts as true, so null, 0 or any other number
  * reads as false.
  */
-data class GuestUser(@c_2("id") val id: Long? = 0,
-                     @c_2("first_name") val firstName: String? = null,
-                     @c_2("headline") val headline: String? = null,
-                     @c_2("active") val activeInt: Int? = null,
-                     @c_2("needs_activation") val needsActivationInt: Int? = null,
-                     @c_2("has_password") val hasPasswordInt: Int? = null,
-                     @c_2("allowed_containers") val allowedContainers: ArrayList<Long> = arrayListOf()): Serializable {
+data class GuestUser(@SerializedName("id") val id: Long? = 0,
+                     @SerializedName("first_name") val firstName: String? = null,
+                     @SerializedName("headline") val headline: String? = null,
+                     @SerializedName("active") val activeInt: Int? = null,
+                     @SerializedName("needs_activation") val needsActivationInt: Int? = null,
+                     @SerializedName("has_password") val hasPasswordInt: Int? = null,
+                     @SerializedName("allowed_containers") val allowedContainers: ArrayList<Long> = arrayListOf()): Serializable {
     fun hasPassword(): Boolean {
         // Null or missing maps to false here, never to an error.
         return hasPasswordInt == 1

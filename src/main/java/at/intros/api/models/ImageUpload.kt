@@ -1,8 +1,8 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Url is null when the response omits it.
  */
-data class ImageUpload(@c_2("url") val url: String? = null)
+data class ImageUpload(@SerializedName("url") val url: String? = null)

@@ -1,6 +1,6 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class LinkRtm(var title: String?,
                    var description: String?,
-                   @c_2("value_type") val valueType: String?,
+                   @SerializedName("value_type") val valueType: String?,
                    var url: String?) : Serializable {
 
     companion object {

@@ -1,9 +1,9 @@
 package at.intros.api.models
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing id reads as 0 rather than null.
  */
-data class MessageReturn (@c_2("message_id") val messageId: Long = 0,
-                          @c_2("message") val message: String? = null)
+data class MessageReturn (@SerializedName("message_id") val messageId: Long = 0,
+                          @SerializedName("message") val message: String? = null)

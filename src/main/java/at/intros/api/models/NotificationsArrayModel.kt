@@ -1,6 +1,6 @@
 package at.intros.api.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key keeps the empty list, but an explicit JSON null leaves the list null.

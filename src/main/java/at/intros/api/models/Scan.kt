@@ -2,21 +2,21 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Scan(
-    @c_2("scan_id")
+    @SerializedName("scan_id")
     var scanId: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2("thing_id")
+    @SerializedName("thing_id")
     val thingId: Long? = null
 ) : Serializable {
 
     /**
-     * Not mapped by c_2, so these two are set after parsing and start as null.
+     * Not mapped by SerializedName, so these two are set after parsing and start as null.
      */
     var headline: String? = null
     var profileImageUrl: String? = null

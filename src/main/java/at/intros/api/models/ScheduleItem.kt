@@ -3,63 +3,63 @@ package at.intros.api.models
 import android.os.Parcel
 import android.os.Parcelable
 import at.intros.api.models.meeting.MeetingStatus
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
-import yc.a_2
+
 
 data class ScheduleItem(
-        @c_2("is_recommended")
+        @SerializedName("is_recommended")
         private val isRecommended: Int? = null,
-        @c_2("is_attending")
+        @SerializedName("is_attending")
         private val isAttending: Int? = null,
-        @c_2("is_mandatory")
+        @SerializedName("is_mandatory")
         private val isMandatory: Int? = null,
-        @c_2("id")
+        @SerializedName("id")
         val id: String? = null,
-        @c_2("type")
+        @SerializedName("type")
         val type: String? = null,
-        @c_2("meeting_type")
+        @SerializedName("meeting_type")
         val meetingType: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("session_type")
+        @SerializedName("session_type")
         val sessionType: String? = null,
-        @c_2("location")
+        @SerializedName("location")
         val location: String? = null,
-        @c_2("color")
+        @SerializedName("color")
         val color: String? = null,
-        @c_2("feedback")
+        @SerializedName("feedback")
         val feedback: Int? = null,
-        @c_2("status")
+        @SerializedName("status")
         var status: String? = null,
-        @c_2("is_requestor")
+        @SerializedName("is_requestor")
         private val isRequestor: Int? = null,
-        @c_2("location_type")
+        @SerializedName("location_type")
         val locationType: String? = null,
-        @c_2("requestor_id")
+        @SerializedName("requestor_id")
         val requestorId: String? = null,
-        @c_2("recipient_id")
+        @SerializedName("recipient_id")
         val recipientId: String? = null,
-        @c_2("date_start")
+        @SerializedName("date_start")
         val dateStart: Date? = null,
-        @c_2("date_end")
+        @SerializedName("date_end")
         val dateEnd: Date? = null,
-        @c_2("timezone")
+        @SerializedName("timezone")
         val timezone: String? = null,
-        @c_2("attendees")
+        @SerializedName("attendees")
         val attendees: List<Attendee>? = emptyList(),
-        @c_2("need_reschedule")
+        @SerializedName("need_reschedule")
         val isNeedReschedule: Boolean = false,
-        @c_2("organizer_email")
+        @SerializedName("organizer_email")
         val organizerEmail: String? = null,
-        @c_2("organizer_id")
+        @SerializedName("organizer_id")
         val organizerId: Int? = null,
-        @c_2("is_organizer")
+        @SerializedName("is_organizer")
         val isOrganizerInt: Int?,
-        @c_2("is_arranged")
+        @SerializedName("is_arranged")
         val isArrangedInt: Int?,
-        @c_2("session_track_name")
+        @SerializedName("session_track_name")
         val trackName: String?,
         var myUserMeetingStatus: String? = null
 ) : Serializable, Parcelable {
@@ -202,7 +202,7 @@ data class ScheduleItem(
 
     val isSession
         get() = type == TYPE_SESSION
-    @a_2
+    @Deprecated("")
     val isTeamMeeting
         get() = TYPE_TEAM_MEETING.equals(type, true)
     val isWaveSession get() = sessionType == SESSION_TYPE_WAVE
@@ -356,7 +356,7 @@ data class ScheduleItem(
                         val size = readInt()
                         val list = mutableListOf<Attendee>()
                         repeat(size) {
-                            list += Attendee.CREATOR.createFromParcel(this)
+                            list += kotlinx.parcelize.parcelableCreator<Attendee>().createFromParcel(this)
                         }
 
                         list

@@ -2,25 +2,25 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A custom field of a session; its value is read according to [valueType] and [inputStyle].
  */
 data class SessionCustomField(
-    @c_2("input_style")
+    @SerializedName("input_style")
     val inputStyle: String?,
 
-    @c_2("value_type")
+    @SerializedName("value_type")
     val valueType: String?,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
 
-    @c_2("order")
+    @SerializedName("order")
     val order: Int?,
 
-    @c_2("value")
+    @SerializedName("value")
     private val valueInitial: Any?
 ): Serializable {
 

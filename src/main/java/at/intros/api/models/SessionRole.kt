@@ -2,16 +2,16 @@ package at.intros.api.models
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SessionRole(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @c_2("role_type")
+    @SerializedName("role_type")
     val roleType: String? = null,
 
-    @c_2("things")
+    @SerializedName("things")
     val things: List<User> = ArrayList()
 ): Serializable {
 

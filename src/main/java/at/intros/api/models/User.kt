@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
-import json.GsonProvider
+import json.JsonProvider
 import java.io.Serializable
 
 /**
@@ -163,7 +163,7 @@ data class User(
                     val type = object : TypeToken<Map<String, RtmValue>>() {}.type
                     // The JSON is parsed again on every access. Malformed JSON or a shape mismatch
                     // produces an empty list instead of an error.
-                    val rtms = GsonProvider.get().fromJson(rtm, type) as Map<String, RtmValue>
+                    val rtms = JsonProvider.instance.gson().fromJson(rtm, type) as Map<String, RtmValue>
                     // Keys containing "website" are flagged through the fourth Rtm argument.
                     rtms.entries.map { Rtm(it.key, it.value.label, it.value.sentence, it.key.contains("website")) }
                 } catch (e: Throwable) {

@@ -2,11 +2,11 @@ package at.intros.api.models.agenda
 
 import java.io.Serializable
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tag is nullable with a null default, so an item whose JSON lacks "tag" still builds.
  */
 data class EventProgramItemTag(
-    @field:c_2("tag") val tag: String? = null
+    @field:SerializedName("tag") val tag: String? = null
 ) : Serializable

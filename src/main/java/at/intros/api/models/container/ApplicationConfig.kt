@@ -1,10 +1,10 @@
 package at.intros.api.models.container
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Style may be null when the payload has no "style" object.
  */
 data class ApplicationConfig(
-    @field:c_2("style") val style: ApplicationConfigStyle?
+    @field:SerializedName("style") val style: ApplicationConfigStyle?
 )

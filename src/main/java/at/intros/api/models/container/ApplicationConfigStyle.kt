@@ -1,11 +1,11 @@
 package at.intros.api.models.container
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationConfigStyle(
-    @field:c_2("has_feed") private val _hasFeed: Int?,
-    @field:c_2("show_download_app_banner") private val _showDownloadAppBanner: Int?,
-    @field:c_2("show_powered_by_grip") private val _showPoweredByGrip: Int?
+    @field:SerializedName("has_feed") private val _hasFeed: Int?,
+    @field:SerializedName("show_download_app_banner") private val _showDownloadAppBanner: Int?,
+    @field:SerializedName("show_powered_by_grip") private val _showPoweredByGrip: Int?
 ) {
 
     /**

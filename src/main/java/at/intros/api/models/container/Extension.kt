@@ -1,50 +1,50 @@
 package at.intros.api.models.container
 
 import java.io.Serializable
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Extension(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("category")
+    @SerializedName("category")
     val category: String? = null,
-    @c_2("hash")
+    @SerializedName("hash")
     val hash: String? = null,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String? = null,
-    @c_2("is_mobile_enabled")
+    @SerializedName("is_mobile_enabled")
     val isMobileEnabled: Int? = null,
-    @c_2("is_public")
+    @SerializedName("is_public")
     val isPublic: Int? = null,
-    @c_2("is_web_enabled")
+    @SerializedName("is_web_enabled")
     val isWebEnabled: Int? = null,
-    @c_2("layout")
+    @SerializedName("layout")
     val layout: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("name_translations")
+    @SerializedName("name_translations")
     val nameTranslations: Map<String, String>?,
-    @c_2("permissible_type_ids")
+    @SerializedName("permissible_type_ids")
     val permissibleTypeIds: List<String>? = emptyList(),
-    @c_2("public_url")
+    @SerializedName("public_url")
     val publicUrl: String? = null,
-    @c_2("scan_formats")
+    @SerializedName("scan_formats")
     val scanFormats: List<String>? = emptyList(),
-    @c_2("scan_system")
+    @SerializedName("scan_system")
     val scanSystem: String? = null,
-    @c_2("sort_order")
+    @SerializedName("sort_order")
     val sortOrder: Int? = null,
-    @c_2("sort_priority")
+    @SerializedName("sort_priority")
     val sortPriority: Int? = null,
-    @c_2("subcategory")
+    @SerializedName("subcategory")
     val subcategory: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("agenda_filters")
+    @SerializedName("agenda_filters")
     val agendaFilters: AgendaFilter? = null
 ) : Serializable {
     /**

@@ -1,6 +1,6 @@
 package at.intros.api.models.cpf
 
-import o7.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package at.intros.api.models.meeting
 
-import o7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to false when the keys are absent.

@@ -1,7 +1,7 @@
 package at.intros.api.models.meeting
 
 import at.intros.api.models.Timeslot
-import o7.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package at.intros.api.models.meeting
 
-import o7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing meeting_id key leaves meetingId at 0.

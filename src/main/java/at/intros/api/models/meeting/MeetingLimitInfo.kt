@@ -1,6 +1,6 @@
 package at.intros.api.models.meeting
 
-import o7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MeetingLimitInfo(@SerializedName("pending_meetings_left")
                             private val pendingMeetingsLeft: String? = null,

@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Score is sent as a Float here, while the lead score models read it back as an Int.
  */
 data class LeadScoreCurrentScoreBody(
-    @c_2("current_score")
+    @SerializedName("current_score")
     val currentScore: Float
 )

@@ -1,17 +1,17 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial lead score record still maps without failing.
  */
 data class LeadScoreModel(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactId: Int?,
-    @c_2("event_thing_id")
+    @SerializedName("event_thing_id")
     val eventThingId: Int?,
-    @c_2("current_score")
+    @SerializedName("current_score")
     val currentScore: Int?
 )

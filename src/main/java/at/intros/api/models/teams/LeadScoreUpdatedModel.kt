@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content is nullable, so callers must handle a missing content value.
  */
 data class LeadScoreUpdatedModel(
-    @c_2("content")
+    @SerializedName("content")
     val content: String?,
 )

@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content is non-null, so a note body cannot be built without text.
  */
 data class NoteBody(
-    @c_2("content")
+    @SerializedName("content")
     val content: String
 )

@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, so tagged users can be iterated without a null check.
  */
 data class NoteTagged(
-    @c_2("user")
+    @SerializedName("user")
     var user: ArrayList<NoteUser> = arrayListOf()
 )

@@ -1,13 +1,13 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An id of zero means no id was supplied, since zero is the default.
  */
 data class NoteUser(
-    @c_2("id")
+    @SerializedName("id")
     var id: Long = 0,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

@@ -1,17 +1,17 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isContact is a non-null Int, while the contact and team ids stay nullable.
  */
 data class TeamContactID(
-    @c_2("is_contact")
+    @SerializedName("is_contact")
     val isContact: Int,
-    @c_2("contact_id")
+    @SerializedName("contact_id")
     val contactID: Long?,
-    @c_2("team_id")
+    @SerializedName("team_id")
     val teamId: Long?,
-    @c_2("current_score")
+    @SerializedName("current_score")
     val currentScore: Int?
 )

@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import o7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * containerID is non-null, so a container id must always be present.
  */
 data class TeamContainerID(
-    @c_2("container_id")
+    @SerializedName("container_id")
     val containerID: Long
 )

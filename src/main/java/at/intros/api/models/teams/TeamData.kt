@@ -1,7 +1,7 @@
 package at.intros.api.models.teams
 
 /**
- * Carries no c_2 keys, unlike the other models, and every field is required.
+ * Carries no SerializedName keys, unlike the other models, and every field is required.
  */
 data class TeamData(
     val teamId: Long,

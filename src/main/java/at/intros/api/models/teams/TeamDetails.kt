@@ -1,11 +1,11 @@
 package at.intros.api.models.teams
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Members may be absent from the payload, so callers must handle null.
  */
 data class TeamDetails(
-    @field:JsonKey("id") val id: Long,
-    @field:JsonKey("members") val members: List<TeamMember>?
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("members") val members: List<TeamMember>?
 )

@@ -1,12 +1,12 @@
 package at.intros.api.models.teams
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three IDs are required Longs; no defaults are given.
  */
 data class TeamEvent(
-    @field:JsonKey("event_id") val eventID: Long,
-    @field:JsonKey("event_container_id") val eventContainerID: Long,
-    @field:JsonKey("event_thing_id") val eventThingID: Long
+    @field:SerializedName("event_id") val eventID: Long,
+    @field:SerializedName("event_container_id") val eventContainerID: Long,
+    @field:SerializedName("event_thing_id") val eventThingID: Long
 )

@@ -1,12 +1,12 @@
 package at.intros.api.models.teams
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Events defaults to null when the "events" key is missing.
  */
 data class TeamMember(
-    @field:JsonKey("user_id") val userID: Long,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("events") val event: List<TeamEvent>? = null
+    @field:SerializedName("user_id") val userID: Long,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("events") val event: List<TeamEvent>? = null
 )

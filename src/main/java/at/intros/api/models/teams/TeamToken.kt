@@ -1,10 +1,10 @@
 package at.intros.api.models.teams
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the token string read from "team_user_token".
  */
 data class TeamToken(
-    @field:JsonKey("team_user_token") val teamUserToken: String
+    @field:SerializedName("team_user_token") val teamUserToken: String
 )

@@ -1,11 +1,11 @@
 package at.intros.api.models.userfeed
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty object still parses.
  */
 data class ContainerPermission(
-    @field:JsonKey("container_id") val containerId: Long? = null,
-    @field:JsonKey("permissions") val permissions: List<Permissions>? = null
+    @field:SerializedName("container_id") val containerId: Long? = null,
+    @field:SerializedName("permissions") val permissions: List<Permissions>? = null
 )

@@ -1,10 +1,10 @@
 package at.intros.api.models.userfeed
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null, not empty list, when "container_permissions" is absent.
  */
 data class PermissionsData(
-    @field:JsonKey("container_permissions") val containerPermissions: List<ContainerPermission>? = null
+    @field:SerializedName("container_permissions") val containerPermissions: List<ContainerPermission>? = null
 )
