@@ -24,21 +24,49 @@ import interceptor.AuthInterceptor
 import interceptor.HeadersInterceptor
 import interceptor.NetworkInterceptor
 import interceptor.SessionInterceptor
+import at.intros.api.commons.execute
+import at.intros.api.executeAnalytics
+import at.intros.api.models.BodyUserMetadataValues
+import at.intros.api.models.CDPAnalyticsEventPayload
+import at.intros.api.models.ContactSharing
+import at.intros.api.models.ContactSharingRequest
+import at.intros.api.models.OnboardingSeenInfo
+import at.intros.api.models.newlogin.BodyBadge
+import at.intros.api.models.newlogin.BodyContainerId
+import at.intros.api.models.newlogin.BodyCreateAccount
+import at.intros.api.models.newlogin.BodyRegisterGuest
+import at.intros.api.models.postmodels.PostChatMessage
+import at.intros.api.models.postmodels.PostManualSessionAdded
+import at.intros.api.models.postmodels.PostMe
+import at.intros.api.models.postmodels.PostMeeting
+import at.intros.api.models.postmodels.PostMeetingAccept
+import at.intros.api.models.postmodels.PostMeetingReschedule
+import at.intros.api.models.postmodels.PostNotificationAction
+import at.intros.api.models.postmodels.PostPhoneNumber
+import at.intros.api.models.postmodels.PostSSOLogin
+import at.intros.api.models.postmodels.PostSSOLoginNew
+import at.intros.api.models.postmodels.PostScanId
+import at.intros.api.models.postmodels.SessionScanId
+import at.intros.api.models.teams.LeadScoreCurrentScoreBody
+import at.intros.api.models.teams.NoteBody
+import at.intros.api.models.teams.TeamContainerID
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-class ApiClient(
+class ApiClient @JvmOverloads constructor(
     private val restDataProvider: AppSettings,
     private val apiErrorCallback: ApiErrorCallback,
     networkInfo: NetworkInfo,
     loggingEnabled: Boolean,
-    baseUrl: String = BASE_URL,
-    translationsBaseUrl: String = TRANSLATIONS_BASE_URL,
-    teamsBaseUrl: String = TEAMS_BASE_URL,
-    analyticsBaseUrl: String = ANALYTICS_BASE_URL,
-    stopLightBaseUrl: String = DEFAULT_STOP_LIGHT_BASE,
+    baseUrl: String = System.getProperty("app.api.BASE_URL", BASE_URL),
+    translationsBaseUrl: String = System.getProperty("app.api.TRANSLATIONS_BASE_URL", TRANSLATIONS_BASE_URL),
+    teamsBaseUrl: String = System.getProperty("app.api.TEAMS_BASE_URL", TEAMS_BASE_URL),
+    analyticsBaseUrl: String = System.getProperty("app.api.ANALYTICS_BASE_URL", ANALYTICS_BASE_URL),
+    stopLightBaseUrl: String = System.getProperty("app.api.DEFAULT_STOP_LIGHT_BASE", DEFAULT_STOP_LIGHT_BASE),
     logger: HttpLoggingInterceptor.Logger = HttpLoggingInterceptor.Logger.DEFAULT
 ) : RestApi {
 
@@ -50,7 +78,6 @@ class ApiClient(
 
         private const val DEFAULT_STOP_LIGHT_BASE : String = "https://stoplight.io/mocks/meetapp/meetapp-internal-api-documentation:feature%2FPS-2017-multiple-sponsor/00000000/"
     }
-
 
     private val apiService: ApiService
     private val translationsService: TranslationsService
@@ -70,31 +97,31 @@ class ApiClient(
         val httpClient = buildHttpClient(loggingEnabled, networkInfo, logger, true)
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .addConverterFactory(Rd.a_2.f(JsonProvider.instance.gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
             .baseUrl(baseUrl)
             .client(httpClient)
             .build()
 
         val retrofitTranslations: Retrofit = Retrofit.Builder()
-            .addConverterFactory(Rd.a_2.f(JsonProvider.instance.gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
             .baseUrl(translationsBaseUrl)
             .client(httpClient)
             .build()
 
         val retrofitTeams: Retrofit = Retrofit.Builder()
-            .addConverterFactory(Rd.a_2.f(JsonProvider.instance.gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
             .baseUrl(teamsBaseUrl)
             .client(httpClient)
             .build()
 
         val retrofitAnalytics: Retrofit = Retrofit.Builder()
-            .addConverterFactory(Rd.a_2.f(JsonProvider.instance.gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
             .baseUrl(analyticsBaseUrl)
             .client(httpClient)
             .build()
 
         val retrofitStopLight = Retrofit.Builder()
-            .addConverterFactory(Rd.a_2.f(JsonProvider.instance.gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
             .baseUrl(stopLightBaseUrl)
             .client(httpClient)
             .build()
@@ -125,40 +152,40 @@ class ApiClient(
             val encoded = Base64.encodeToString(credentials.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             // The Basic credentials are appended after the existing authorization value, separated
             // by ", ", rather than replacing it.
-            restDataProvider.authorizationHeader() + ", Basic $encoded"
+            restDataProvider.authorization + ", Basic $encoded"
         } catch (e: Throwable) {
             // Any failure, including encoding, falls back to the unmodified authorization value,
             // so the request is still sent without the Basic part.
             e.printStackTrace()
-            restDataProvider.authorizationHeader()
+            restDataProvider.authorization
         }
     }
 
     private fun buildHttpClient(loggingEnabled: Boolean, networkInfo: NetworkInfo, loggingLogger: HttpLoggingInterceptor.Logger, trackSession: Boolean): OkHttpClient {
         val builder = OkHttpClient().newBuilder()
-        builder.a(NetworkInterceptor(networkInfo))
-        builder .a(SessionInterceptor(apiErrorCallback))
-        builder.a(AuthInterceptor(restDataProvider, apiErrorCallback))
+        builder.addInterceptor(NetworkInterceptor(networkInfo))
+        builder.addInterceptor(SessionInterceptor(apiErrorCallback))
+        builder.addInterceptor(AuthInterceptor(restDataProvider, apiErrorCallback))
         if (loggingEnabled) {
             val loggingInterceptor = HttpLoggingInterceptor(loggingLogger)
             // BODY level logs full request and response bodies. That includes passwords sent by
             // checkPassword and credentials in headers, so this must stay behind loggingEnabled.
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-            builder.a(loggingInterceptor)
+            builder.addInterceptor(loggingInterceptor)
 
         }
         // Always true from the init block, so this branch currently runs for every client built
         // here.
         if (trackSession) {
-            builder.a(HeadersInterceptor())
+            builder.addInterceptor(HeadersInterceptor())
         }
 
         // All three limits are set to 35 seconds. A slow backend call fails once it exceeds the
         // matching limit.
-        builder.c(35, TimeUnit.SECONDS)
-            .M(35, TimeUnit.SECONDS)
-            .K(35, TimeUnit.SECONDS)
+        builder.connectTimeout(35, TimeUnit.SECONDS)
+            .readTimeout(35, TimeUnit.SECONDS)
+            .writeTimeout(35, TimeUnit.SECONDS)
 
         return builder.build()
     }
@@ -190,7 +217,7 @@ class ApiClient(
         return executeBase {
             // The authorization value is read at call time, so a changed value in AppSettings
             // takes effect on the next config call.
-            apiService.configCall(restDataProvider.authorizationHeader())
+            apiService.configCall(restDataProvider.authorization)
         }
     }
 
@@ -291,5 +318,651 @@ class ApiClient(
                  eventId, userId, meetingId, meetingNoteId, buildBearer(token)
              )
          }
+    }
+
+    /**
+     * The values list is wrapped in one body, so the whole set for this metadata id goes out in a
+     * single request.
+     */
+    override suspend fun setUserMetadataValues(
+        eventId: Long,
+        userId: Long,
+        metadataId: Long,
+        values: List<String>
+    ) = executeBase {
+        val api = thingService
+        api.setUserMetadataValuesNew(eventId, userId, metadataId, BodyUserMetadataValues(values))
+    }
+
+    /**
+     * The flag reaches the service as a body field: "manual" when the session was added by hand,
+     * otherwise null.
+     */
+    override suspend fun addToSchedule(sessionId: String, eventId: String, addedManually: Boolean) =
+        executeBase {
+            val api = apiService
+            api.addToSchedule(
+                sessionId, eventId, PostManualSessionAdded(
+                    if (addedManually) "manual" else null
+                )
+            )
+        }
+
+    override suspend fun resendBadgeEmail(email: String) = executeBase {
+        val api = thingService
+        api.resendEmailWithBadgeId(BodyEmail(email))
+    }
+
+    override suspend fun updateLeadScore(
+        userId: Long,
+        otherProfileId: Long,
+        eventId: Long,
+        score: Float,
+        existingScoringType: String
+    ) = executeBase {
+        val api = teamsService
+        // The scoring type goes through buildBearer before reaching the service, so the service
+        // never receives the raw string.
+        api.updateLeadScore(
+            userId, otherProfileId, eventId, buildBearer(existingScoringType), LeadScoreCurrentScoreBody(score)
+        )
+    }
+
+    /**
+     * The answer uses the same PostChatMessage body as postChatMessage but is routed through the
+     * container service with topic and session ids.
+     */
+    override suspend fun postAnswer(
+        eventId: Long,
+        topicId: String,
+        sessionId: Long,
+        answer: String
+    ) = executeBase {
+        val api = containerService
+        api.postAnswer(
+            eventId, topicId, sessionId, PostChatMessage(answer)
+        )
+    }
+
+    /**
+     * Unlike most calls in this section, this one and the attendee filter lookup run through
+     * executeBaseArray, because they return a list of filter values.
+     */
+    override suspend fun getEventProgramFilters(
+        eventId: Long,
+        filterName: String,
+        count: Int,
+        filterType: String,
+        searchString: String
+    ) = executeBaseArray {
+        val api = containerService
+        api.getEventProgramFiltersValues(
+            eventId, filterName, count, filterType, searchString
+        )
+    }
+
+    override suspend fun setContactSharingInfo(eventId: Long, level: ContactSharing) =
+        executeBase {
+            val api = userService
+            api.setContactSharingInfoNew(eventId, ContactSharingRequest(level))
+        }
+
+    /**
+     * Size is nullable and is handed to the service as given, so null is passed through rather
+     * than replaced with a default.
+     */
+    override suspend fun getSessionAttendeeFilters(
+        eventId: Long, filterName: String, filterType: String,
+        from: Int, size: Int?, sessionId: String, searchString: String
+    ) = executeBaseArray {
+        val api = containerService
+        // the service takes the filter type before the filter name
+        api.getSessionAttendeeFiltersValues(
+            eventId, filterType, filterName, from, size, sessionId, searchString
+        )
+    }
+
+    override suspend fun verifyEmail(email: String) = executeBase {
+        val api = userService
+        api.verifyEmail(BodyEmail(email))
+    }
+
+    override suspend fun verifyBadge(badgeId: String, firstName: String) = executeBase {
+        val api = userService
+        api.verifyBadge(BodyBadge(badgeId, firstName))
+    }
+
+    /**
+     * The three arguments go into BodyCreateAccount in the same order they are received, so
+     * swapping eventId and eventId2 at a call site changes the request.
+     */
+    override suspend fun createAccount(eventId: String, eventId2: String, passWord: String) =
+        executeBase {
+            val api = userService
+            api.createAccount(BodyCreateAccount(eventId, eventId2, passWord))
+        }
+
+    override suspend fun calendarSync(eventId: Long) = executeBase {
+        val api = thingService
+        api.calendarSync(eventId)
+    }
+
+    /**
+     * Chat messages are scoped to an event only, with no topic or session id.
+     */
+    override suspend fun postChatMessage(eventId: Long, message: String) = executeBase {
+        val api = chatService
+        api.postChatMessages(
+            eventId,
+            PostChatMessage(message)
+        )
+    }
+
+    /**
+     * Each override wraps one service call in executeBase, execute or executeBaseArray, so the
+     * wrapper picks how the reply is unwrapped; swapping it changes the returned type.
+     */
+    override suspend fun deleteConnection(connectionId:Long, userId:Long?) = executeBase {
+        thingService.deleteConnection(connectionId,userId)
+    }
+
+    override suspend fun deleteUser() = executeBase {
+        thingService.deleteUser()
+    }
+
+    override suspend fun downloadDefaultTranslations (locale: String, country: String) = execute {
+        translationsService.downloadDefaultTranslations(locale,country)
+    }
+
+    override suspend fun downloadPreferredTranslations (locale: String,country: String, platform:String)= execute {
+        translationsService.downloadPreferredTranslations(locale,country,platform)
+    }
+
+    /**
+     * The answer string goes in the request body as a PostMeetingAccept, while userId and key go
+     * as separate arguments.
+     */
+    override suspend fun respondMeeting(userId:String, key:String, answer: String) = executeBase {
+        meetingService.respondMeeting(userId, key, PostMeetingAccept(answer))
+    }
+
+    /**
+     * This calls getUserMetadataValuesNew, not a method named like this override, so renaming one
+     * side does not rename the other.
+     */
+    override suspend fun getUserMetadataValues(userId:Long, key:Long, searchText:Long) = executeBaseArray  {
+        thingService.getUserMetadataValuesNew(userId, key, searchText)
+    }
+
+    /**
+     * Program filters take a Long event id and a String group id; keep that split when adding
+     * parameters.
+     */
+    override suspend fun getAvailableEventProgramFiltersWithSearchText(eventId:Long,groupId:String,searchText:String)=executeBaseArray {
+        containerService.getAvailableEventProgramFiltersWithSearchText(eventId,groupId,searchText)
+    }
+
+    override suspend fun getAvailableNativeListFiltersWithSearchText(userId:Long,filterId:String,filter:String,listIds:String,searchText: String) = executeBaseArray {
+        containerService.getAvailableNativeListFiltersWithSearchText(userId,filterId,filter,listIds,searchText)
+    }
+
+    override suspend fun getAvailableSessionAttendeeListFiltersWithSearchText(userId:Long,filterId:String,filter:String, searchText:String) = executeBaseArray {
+        containerService.getAvailableSessionAttendeeListFiltersWithSearchText(userId,filterId,filter,searchText)
+    }
+
+    override suspend fun getChatMessages(roomId:Long ) = executeBaseArray {
+        chatService.getChatMessages(roomId)
+    }
+
+    override suspend fun getChatList(userId:Long, key:String,roomId:Int) = executeBaseArray {
+        chatService.getChatList(userId, key,roomId)
+    }
+
+    override suspend fun getConnectionToUser(userId:Long, key:Long, eventId:Long) = executeBase {
+        containerService.getConnectionToUser(userId, key,eventId)
+    }
+
+    /**
+     * The raw token passes through buildBearer before reaching teamsService, so callers should pass
+     * the token alone, not an already prefixed header value.
+     */
+    override suspend fun getContactID(eventId:Long, userId:Long,key:Long,token: String) = executeBase {
+        teamsService.getContactID(eventId, userId, key, buildBearer(token))
+    }
+
+    override suspend fun getContactInfo(idContact: Long, idEvent: Long) = executeBase { containerService.getContactInfo(idContact, idEvent) }
+
+    override suspend fun getContactSharingInfo(idContact: Long) = executeBase { userService.getContactSharingInfo(idContact) }
+
+    override suspend fun getContainerAds(containerId: Long) = executeBaseArray { containerService.getContainerAds(containerId) }
+
+    override suspend fun getEventProgramRootFilters(idEvent: Long, idSession: Int, mode: String) = executeBaseArray { containerService.getEventProgramRootFilters(idEvent, idSession, mode) }
+
+    override suspend fun getContainerJoined(containerId: Long) = executeBase { containerService.getContainerJoined(containerId) }
+
+    override suspend fun getContainers() = executeBaseArray { thingService.getContainers() }
+
+    override suspend fun getBelvaVoState(idEvent: Long, idContact: Long) = executeBase { containerService.getBelvaVoState(idEvent, idContact) }
+
+    override suspend fun getExtendedFeedbackItems(clientFeedbackFolder: Long, messageToId: String, extendedFeedbackOptions: Collection<String>) = executeBaseArray { apiService.getExtendedFeedbackItems(clientFeedbackFolder, messageToId, extendedFeedbackOptions) }
+
+    /**
+     * Arguments are passed by position, so their order must match the service method exactly.
+     * idOption is the only parameter that getEventProgram lacks.
+     */
+    override suspend fun getFilteredEventProgram(idEvent: Long, idOption: Int, dateTimeTo: List<String>?, dateTimeFrom: String?, productAndIds: String?, productOrIds: String?, hideInvisible: Int?) = executeBaseArray { apiService.getFilteredEventProgram(idEvent, idOption, dateTimeTo, dateTimeFrom, productAndIds, productOrIds, hideInvisible) }
+
+    override suspend fun getHomeFeed(containerId: Long) = executeBaseArray { apiService.getHomeFeed(containerId) }
+
+    override suspend fun getInterestedSearchList(searchString: String, idEvent: Long, type: String, resultType: Int) = executeBaseArray { containerService.getInterestedSearchList(searchString, idEvent, type, resultType) }
+
+    override suspend fun getDynamicList(listKey: String) = executeBaseArray { apiService.getDynamicList(listKey) }
+
+    /**
+     * dateTimeTo is a list but dateTimeFrom is a single value. All nullable filters are forwarded
+     * unchanged, null included.
+     */
+    override suspend fun getEventProgram(idEvent: Long, dateTimeTo: List<String>?, dateTimeFrom: String?, productAndIds: String?, productOrIds: String?, hideInvisible: Int?) = executeBaseArray { apiService.getEventProgram(idEvent, dateTimeTo, dateTimeFrom, productAndIds, productOrIds,hideInvisible) }
+
+    override suspend fun getMatches2(idEvent: Long) = executeBaseArray { containerService.getMatches2(idEvent) }
+
+    /**
+     * This is the only call routed through execute, and here containerId is a String while other
+     * methods take a Long.
+     */
+    override suspend fun getContainerConfig(containerId: String) = execute { apiService.getContainerConfig(containerId) }
+
+    /**
+     * A null from or to bound is passed through unchanged; unlike getNativeList, blank strings are
+     * not converted to null here.
+     */
+    override suspend fun getMeetingDates(eventId: Long, userId: String, from: String?, to: String?) =
+        executeBaseArray { meetingService.getMeetingDates(eventId, userId, from, to) }
+
+    /**
+     * Only order_field is required; every other filter may be null, and limit is passed through as
+     * given, including null or zero.
+     */
+    override suspend fun getNativeList(
+        activeId: Long,
+        parentId: Long,
+        parent: List<String>?,
+        search: String?,
+        order_field: String,
+        order_direction: String?,
+        limit: Int?
+    ) =
+        executeBaseArray {
+            // Empty parent lists and null or blank search and sort-direction strings are all sent
+            // as null, so the service receives either a real value or nothing at all, never an
+            // empty one.
+            containerService.getNativeList(
+                activeId,
+                parentId,
+                parent.takeIf { !it.isNullOrEmpty() },
+                search.takeIf { !it.isNullOrBlank() },
+                order_field,
+                order_direction.takeIf { !it.isNullOrBlank() },
+                limit
+            )
+        }
+
+    override suspend fun getNotifications(myUserID: Long) =
+        executeBase { userService.getNotifications(myUserID) }
+
+    /**
+     * Returns the model type from the at.intros.api.model package, named in full, instead of a
+     * type from this package.
+     */
+    override suspend fun getOnboardingMetadata(eventID: Long, langCode: Long) =
+        executeBaseArray { apiService.getOnboardingMetadata(eventID, langCode) }
+
+    override suspend fun getOtpToken() =
+        executeBase { thingService.getOtpToken() }
+
+    override suspend fun getPendingMeetingCount(ID: Long, hash: String) =
+        executeBase { containerService.getPendingMeetingCount(ID, hash) }
+
+    /**
+     * Uses execute instead of executeBase or executeBaseArray, so this response is unwrapped
+     * differently from the other calls in this class.
+     */
+    override suspend fun getPermissions() =
+        execute { userService.getPermissions() }
+
+    override suspend fun getPrefilteredEventProgramRootFilters(
+        activeId: Long,
+        parentId: Int,
+        parent: Int,
+        order_direction: String?
+    ) =
+        executeBaseArray {
+            // Unlike getNativeList, order_direction is forwarded exactly as received, even when it
+            // is blank.
+            containerService.getPrefilteredEventProgramRootFilters(
+                activeId,
+                parentId,
+                parent,
+                order_direction
+            )
+        }
+
+    override suspend fun getProfileEditingPermission(eventID: Long, userID: Long, profileUserID: String?) =
+        executeBase { containerService.getProfileEditingPermission(eventID, userID, profileUserID) }
+
+    override suspend fun getQRCodeScanId(eventID: Long) =
+        executeBase { userService.getQRCodeScanId(eventID) }
+
+    override suspend fun getSSOLoginInfo() =
+        executeBase { userService.getSSOLoginInfo() }
+
+    override suspend fun getSchedule(user: String, eventID: String) =
+        executeBaseArray { apiService.getSchedule(user, eventID) }
+
+    override suspend fun getSessionDetails(user: String, sessionId: String) =
+        executeBase { apiService.getSessionDetails(user, sessionId) }
+
+    override suspend fun getSessionScans(meetingId: Long, user: String) =
+        executeBaseArray { apiService.getSessionScans(meetingId, user) }
+
+    override suspend fun getTeamDetails(teamId: Long, token: String) =
+        executeBaseArray {
+            teamsService.getTeamDetails(teamId, buildBearer(token))
+        }
+
+    override suspend fun getThing(containerId: Long, thingId: Long) =
+        executeBase { containerService.getThing(containerId, thingId) }
+
+    override suspend fun getVirtualMeetingInfo(meetingId: String) =
+        executeBase { meetingService.getVirtualMeetingInfo(meetingId) }
+
+    override suspend fun globalSearch(userId: Long, query: String, page: Int) =
+        executeBaseArray { containerService.globalSearch(userId, query, page) }
+
+    override suspend fun deleteUserMetadataValues(
+        userId: Long,
+        thingId: Long,
+        valueId: Long
+    ) = executeBase {
+        thingService.deleteUserMetadataValuesNew(userId, thingId, valueId)
+    }
+
+    override suspend fun updatePhoneNumber(userId: Long, phone: String) =
+        executeBase { thingService.updatePhoneNumberNew(userId, PostPhoneNumber(phone)) }
+
+    override suspend fun getNotes(eventId: Long, sessionId: Long, teamId: Long, page: Int, token: String) =
+        executeBase {
+            // The fourth argument is fixed at 1 and is not taken from the caller; only page
+            // varies.
+            teamsService.getNotes(eventId, sessionId, teamId, page, 1, buildBearer(token))
+        }
+
+    /**
+     * A null containerId is still wrapped in BodyContainerId, so a body is always sent.
+     */
+    override suspend fun anonymousLogin(containerId: Int?) =
+        executeBase { userService.anonymousLogin(BodyContainerId(containerId)) }
+
+    override suspend fun getSessionAttendeeList(
+        sessionId: Long,
+        page: Int,
+        pageSize: Int,
+        userId: String,
+        searchText: String?,
+        filters: List<String>?,
+        sortBy: String?,
+        sortOrder: String?
+    ) = executeBaseArray {
+        // Blank search text, blank sort field, empty sort order and an empty filter list are sent
+        // as null rather than as empty values. Note that sortOrder only checks for empty, so "  "
+        // is still sent.
+        containerService.getSessionAttendeeList(
+            sessionId,
+            userId,
+            if (searchText.isNullOrBlank()) null else searchText,
+            if (filters.isNullOrEmpty()) null else filters,
+            page,
+            pageSize,
+            if (sortBy.isNullOrBlank()) null else sortBy,
+            if (sortOrder.isNullOrEmpty()) null else sortOrder
+        )
+    }
+
+    override suspend fun loginSsoProprietary(login: PostSSOLogin) =
+        executeBase { userService.loginSsoProprietary(login) }
+
+    override suspend fun loginSsoSaml(pssoln: PostSSOLoginNew) =
+        executeBase { userService.loginSsoSaml(pssoln) }
+
+    override suspend fun logout() =
+        executeBase { userService.logout() }
+
+    override suspend fun getSessionSponsor(sessionId: String) =
+        executeBaseArray { apiService.getSessionSponsor(sessionId) }
+
+    /**
+     * Unlike getTeamDetails and getNotes, this token is passed as given, without the "Bearer "
+     * prefix.
+     */
+    override suspend fun getSessionScansSponsored(sessionId: Long, token: String) =
+        executeBaseArray { apiService.getSessionScansSponsored(sessionId, token) }
+
+    /**
+     * etag and the valueFrom to valueTo range are sent unchanged, and nothing here checks that
+     * valueFrom is not above valueTo.
+     */
+    override suspend fun getMetadataValues(
+        etag: String,
+        valueFrom: Long,
+        valueTo: Long
+    ) = executeBaseArray {
+        apiService.getMetadataValuesNew(etag, valueFrom, valueTo)
+    }
+
+    override suspend fun createNote(
+        containerId: Long,
+        userId: Long,
+        targetId: Long,
+        text: String,
+        token: String
+    ) = executeBase {
+        // Only this call turns the caller's raw token into an authorization header with buildBearer,
+        // while postBannerAdClick and removeFromSchedule pass their token through unchanged.
+        teamsService.createNote(containerId, userId, targetId, buildBearer(token), NoteBody(text))
+    }
+
+    override suspend fun sendMeetingRating(
+        id: String,
+        sessionAttendeeId: Long,
+        rating: Int,
+        tags: List<Int>
+    ) = executeBase {
+        meetingService.sendMeetingRating(id, sessionAttendeeId, BodyFeedback(rating, tags.toMutableList()))
+    }
+
+    override suspend fun flagUser(containerId: Long) = executeBase {
+        thingService.flagUser(containerId)
+    }
+
+    override suspend fun patchMe(
+        containerId: Long,
+        me: PostMe
+    ) = executeBase {
+        thingService.patchMe(containerId, me)
+    }
+
+    override suspend fun patchMeeting(
+        id: String,
+        reschedule: PostMeetingReschedule
+    ) = executeBase {
+        meetingService.patchMeeting(id, reschedule)
+    }
+
+    override suspend fun postBannerAdClick(
+        containerId: Long,
+        campaignId: Long,
+        impressionId: Long,
+        token: String,
+        adTagUrl: String
+    ) = executeBase {
+        // The ad tag URL and token go to the service exactly as given, with no encoding or checks
+        // in this class.
+        containerService.postBannerAdClick(containerId, campaignId, impressionId, token, adTagUrl)
+    }
+
+    override suspend fun postMeeting(meeting: PostMeeting) = executeBase {
+        meetingService.postMeeting(meeting)
+    }
+
+    /**
+     * A null id is handed on to the user service as is, with no check here.
+     */
+    override suspend fun postNotificationAction(id: Long?, action: PostNotificationAction) = executeBase {
+        userService.postNotificationAction(id, action)
+    }
+
+    override suspend fun putOnboardingSeen(containerId: Long, userId: Long, info: OnboardingSeenInfo) = executeBase {
+        containerService.putOnboardingSeen(containerId, userId, info)
+    }
+
+    override suspend fun verifyGuestEmail(email: String) = executeBase {
+        userService.verifyGuestEmail(BodyEmail(email))
+    }
+
+    override suspend fun getSessionAttendeeListRootFilters(
+        containerId: Long,
+        sessionId: String,
+        track: Int
+    ) = executeBaseArray {
+        containerService.getSessionAttendeeListRootFilters(containerId, sessionId, track)
+    }
+
+    override suspend fun registerGuestUser(guest: BodyRegisterGuest) = executeBase {
+        userService.registerGuestUser(guest)
+    }
+
+    override suspend fun removeFromSchedule(id: String, token: String) = executeBase {
+        // This goes through apiService, not the meeting service, so scheduling changes are split
+        // across two services.
+        apiService.removeFromSchedule(id, token)
+    }
+
+    /**
+     * Each swipe removal names the container, item and user in this order, matching the
+     * removeSkippedSwipe call below.
+     */
+    override suspend fun removeInterestedSwipe(
+        containerId: Long,
+        itemId: Long,
+        userId: Long
+    ) = executeBase {
+        containerService.removeInterestedSwipe(
+            containerId,
+            itemId,
+            userId
+        )
+    }
+
+    override suspend fun removeSkippedSwipe(
+        containerId: Long,
+        itemId: Long,
+        userId: Long
+    ) = executeBase {
+        containerService.removeSkippedSwipe(
+            containerId,
+            itemId,
+            userId
+        )
+    }
+
+    override suspend fun teamLogin(teamId: Long) =
+        executeBase { teamsLoginService.teamLogin(TeamContainerID(teamId)) }
+
+    override suspend fun skipRecommendedSession(sessionId: String) =
+        executeBase { apiService.skipRecommendedSession(sessionId) }
+
+    /**
+     * This call and getMeetingWithUser go through executeBaseArray rather than executeBase, so
+     * their results are handled by the array helper. Swapping the helper on either side changes
+     * how the response is processed.
+     */
+    override suspend fun postScanIds(id: String, token: String, scanId: String) =
+        executeBaseArray { containerService.postScanIds(id, token, PostScanId(scanId)) }
+
+    // Analytics calls go through their own helper instead of executeBase
+    override suspend fun trackEvent(
+        eventName: String,
+        payload: CDPAnalyticsEventPayload
+    ) = executeAnalytics { analyticsService.trackEvent(eventName, payload) }
+
+    /**
+     * The email and password are merged by combineCredentials before the request and are never
+     * sent as separate arguments.
+     */
+    override suspend fun login(
+        email: String,
+        password: String
+    ) = executeBase { userService.login(buildBasicAuth(email, password)) }
+
+    override suspend fun userPostImage(
+        userID: Long,
+        imageType: Long,
+        image: MultipartBody.Part
+    ) = executeBase { thingService.userPostImage(userID, imageType, image) }
+
+    override suspend fun getMe(userID: Long) =
+        executeBase { thingService.getMe(userID) }
+
+    /**
+     * A null password is sent as an empty string, so guest login always passes two credential
+     * parts to combineCredentials, the same shape as login.
+     */
+    override suspend fun guestLogin(
+        email: String,
+        password: String?
+    ) = executeBase { userService.guestLogin(buildBasicAuth(email, password ?: "")) }
+
+    override suspend fun getMeetingWithUser(
+        userID: Long,
+        meetingId: Long
+    ) = executeBaseArray {
+        meetingService.getMeetingWithUser(
+            userID,
+            meetingId
+        )
+    }
+
+    /**
+     * The session code, session id and event id travel together in one SessionScanId body. Only
+     * the scan id string goes as its own argument.
+     */
+    override suspend fun postSessionScanId(
+        id: String,
+        code: String,
+        sessionId: Long,
+        eventId: Long
+    ) = executeBase {
+        containerService.postSessionScanId(
+            id,
+            SessionScanId(code, sessionId, eventId)
+        )
+    }
+
+    /**
+     * The message text is wrapped in PostChatMessage. The user, meeting and chat type are passed
+     * as separate arguments beside it.
+     */
+    override suspend fun postAnswerManual(
+        userID: Long,
+        meetingId: Long,
+        chatType: String,
+        message: String
+    ) = executeBase {
+        containerService.postAnswerManual(
+            userID,
+            meetingId,
+            chatType,
+            PostChatMessage(message)
+        )
     }
 }

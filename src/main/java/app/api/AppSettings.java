@@ -12,17 +12,17 @@ public interface AppSettings {
     /**
      * @return the device identifier
      */
-    String getDeviceId();
+    String getAndroidId();
 
     /**
-     * @return the platform code
+     * @return the Authorization header value of the app
      */
-    String getPlatform();
+    String getAuthorization();
 
     /**
-     * @return the application version
+     * @return the signed-in user's access token, or null
      */
-    String getAppVersion();
+    String getAccessToken();
 
     /**
      * @return the User-Agent string for HTTP requests

@@ -7,4 +7,7 @@ public interface NetworkInfo {
     void onResult();
 
     boolean isCancelled();
+
+    /** Whether the device has a network connection now. */
+    boolean isConnected();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of a network call: either {@link Success} with data or an {@link Error}.
  */
-public abstract class NetworkResponse<T> {
+public abstract sealed class NetworkResponse<T> permits NetworkResponse.Error, NetworkResponse.Success {
     /**
      * The marker is ignored; the nested subclasses call super(null) to reach the private
      * constructor through this one.
@@ -18,7 +18,7 @@ public abstract class NetworkResponse<T> {
     private NetworkResponse() {
     }
 
-    public abstract static class Error extends NetworkResponse {
+    public abstract static sealed class Error extends NetworkResponse permits NetworkResponse.Error.Failure, NetworkResponse.Error.NetworkError {
         public Error(DefaultConstructorMarker marker) {
             this();
         }
@@ -146,6 +146,11 @@ public abstract class NetworkResponse<T> {
         }
 
         public final T getData() {
+            return data;
+        }
+
+        /** The data, under the name that callers read it by. */
+        public final T message() {
             return data;
         }
 

@@ -41,7 +41,7 @@ interface ContainerService {
     /* Searched filter values during searching */
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/filter/{filterName}/value")
-    suspend fun getSessionAttendeeFiltersValues(@Path("containerId") containerId: Long, @Path("filterName") filterName: String, @Query("sessions_attending") sessionsAttending: String, @Query("pageSize") pageSize: Int?, @Query("level") level: Int?, @Query("after") after: String, @Query("parent_value_ids") parentValueIds: String): Response<BaseArrayModel<FilterValue>>
+    suspend fun getSessionAttendeeFiltersValues(@Path("containerId") containerId: Long, @Path("filterName") filterName: String, @Query("sessions_attending") sessionsAttending: String, @Query("pageSize") pageSize: Int?, @Query("level") level: Int?, @Query("after") after: String?, @Query("parent_value_ids") parentValueIds: String?): Response<BaseArrayModel<FilterValue>>
 
     /**
      * filters is a List, so Retrofit repeats the query key, for example filters=a&filters=b. page
@@ -50,7 +50,7 @@ interface ContainerService {
      */
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search")
-    suspend fun getSessionAttendeeList(@Path("containerId") containerId: Long, @Query("sessions_attending") sessionsAttending: String, @Query("search") search: String, @Query("filters") filters: List<String>, @Query("page") page: Int?, @Query("pageSize") pageSize: Int, @Query("sort") sort: String, @Query("group_id_order") groupIdOrder: String): Response<BaseArrayModel<NativeListModel.NativeListUser>>
+    suspend fun getSessionAttendeeList(@Path("containerId") containerId: Long, @Query("sessions_attending") sessionsAttending: String, @Query("search") search: String?, @Query("filters") filters: List<String>?, @Query("page") page: Int?, @Query("pageSize") pageSize: Int, @Query("sort") sort: String?, @Query("group_id_order") groupIdOrder: String?): Response<BaseArrayModel<NativeListModel.NativeListUser>>
 
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/profile/filter/value")
@@ -72,7 +72,7 @@ interface ContainerService {
      */
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/extension/{extensionId}")
-    suspend fun getNativeList(@Path("containerId") containerId: Long, @Path("extensionId") extensionId: Long, @Query("filters") filters: List<String>, @Query("search") search: String, @Query("locale") locale: String, @Query("sort") sort: String, @Query("page") page: Int?): Response<BaseArrayModel<NativeListModel.NativeListUser>>
+    suspend fun getNativeList(@Path("containerId") containerId: Long, @Path("extensionId") extensionId: Long, @Query("filters") filters: List<String>?, @Query("search") search: String?, @Query("locale") locale: String, @Query("sort") sort: String?, @Query("page") page: Int?): Response<BaseArrayModel<NativeListModel.NativeListUser>>
 
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/extension/{extensionId}/filter/value")
@@ -84,7 +84,7 @@ interface ContainerService {
      */
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/filter/{filterName}/value")
-    suspend fun getNativeListFiltersValues(@Path("containerId") containerId: Long, @Path("filterName") filterName: String, @Query("extension_id") extensionId: String, @Query("pageSize") pageSize: Int?, @Query("level") level: Int?, @Query("after") after: String, @Query("parent_value_ids") parentValueIds: String): Response<BaseArrayModel<FilterValue>>
+    suspend fun getNativeListFiltersValues(@Path("containerId") containerId: Long, @Path("filterName") filterName: String, @Query("extension_id") extensionId: String, @Query("pageSize") pageSize: Int?, @Query("level") level: Int?, @Query("after") after: String?, @Query("parent_value_ids") parentValueIds: String?): Response<BaseArrayModel<FilterValue>>
 
     /* Match data */
 
@@ -134,7 +134,7 @@ interface ContainerService {
     suspend fun getEventProgramRootFilters(
         @Path("containerId") containerId: Long,
         @Query("pageSize") pageSize: Int,
-        @Query("timezone") timezone: String
+        @Query("timezone") timezone: String?
     ): Response<BaseArrayModel<RootFilterValue>>
 
     @Headers("Content-type: application/json")
@@ -163,7 +163,7 @@ interface ContainerService {
         @Path("containerId") containerId: Long,
         @Path("extensionId") extensionId: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("timezone") timezone: String
+        @Query("timezone") timezone: String?
     ): Response<BaseArrayModel<RootFilterValue>>
 
     /**
@@ -223,7 +223,7 @@ interface ContainerService {
     suspend fun getProfileEditingPermission(
         @Path("containerId") containerId: Long,
         @Path("thingId") thingId: Long,
-        @Header("Accept-Language") locale: String
+        @Header("Accept-Language") locale: String?
     ): Response<BaseModel<ProfileEditingPermissionModel>>
 
     /**
