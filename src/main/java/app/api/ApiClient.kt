@@ -427,7 +427,7 @@ class ApiClient @JvmOverloads constructor(
         api.verifyEmail(BodyEmail(email))
     }
 
-    override suspend fun verifyBadge(badgeId: String, firstName: String) = executeBase {
+    override suspend fun verifyBadge(badgeId: String?, firstName: String?) = executeBase {
         val api = userService
         api.verifyBadge(BodyBadge(badgeId, firstName))
     }
@@ -964,5 +964,43 @@ class ApiClient @JvmOverloads constructor(
             chatType,
             PostChatMessage(message)
         )
+    }
+
+    /** The login screen's email check: the account behind the email, or a failure status. */
+    override suspend fun checkEmail(email: String?) = executeBase {
+        userService.verifyEmail(BodyEmail(email))
+    }
+
+    override suspend fun checkCredentials(username: String?, password: String?, containerId: String?) = executeBase {
+        userService.createAccount(BodyCreateAccount(username.orEmpty(), password.orEmpty(), containerId.orEmpty()))
+    }
+
+    override suspend fun resendActivation(email: String?) = executeBase {
+        thingService.resendEmailWithBadgeId(BodyEmail(email))
+    }
+
+    override suspend fun requestVerificationEmail(email: String?) = executeBase {
+        userService.sendPasswordResetLink(BodyEmail(email))
+    }
+
+    override suspend fun getGuestUser(email: String?) = executeBase {
+        userService.verifyGuestEmail(BodyEmail(email))
+    }
+
+    override suspend fun loginWithNumericId(containerId: Int?) = executeBase {
+        userService.anonymousLogin(BodyContainerId(containerId))
+    }
+
+    override suspend fun createPassword(password: String?) = executeBase {
+        userService.checkPassword(BodyPassword(password.orEmpty()))
+    }
+
+    override suspend fun loginWithEmail(email: String?, password: String?) = executeBase {
+        userService.login(buildBasicAuth(email.orEmpty(), password.orEmpty()))
+    }
+
+    /** A guest without a password signs in with the email alone. */
+    override suspend fun getLoginToken(email: String?) = executeBase {
+        userService.guestLogin(buildBasicAuth(email.orEmpty(), ""))
     }
 }

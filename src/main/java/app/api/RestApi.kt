@@ -49,6 +49,7 @@ import at.intros.api.models.meeting.MeetingDate
 import at.intros.api.models.meeting.MeetingId
 import at.intros.api.models.meeting.MeetingLimitInfo
 import at.intros.api.models.newlogin.BodyResponseCreateAccount
+import at.intros.api.models.newlogin.BodyResponseCreatePassword
 import at.intros.api.models.newlogin.BodyResponseGuestLogin
 import at.intros.api.models.newlogin.BodyResponseNewLogin
 import at.intros.api.models.newlogin.BodyResponseQRCodeScanId
@@ -362,7 +363,7 @@ interface RestApi {
 
     suspend fun verifyEmail(email: String): NetworkResponse<User>
 
-    suspend fun verifyBadge(badgeId: String, firstName: String): NetworkResponse<Any>
+    suspend fun verifyBadge(badgeId: String?, firstName: String?): NetworkResponse<Any>
 
     suspend fun createAccount(eventId: String, eventId2: String, passWord: String): NetworkResponse<BodyResponseCreateAccount>
 
@@ -405,4 +406,14 @@ interface RestApi {
     suspend fun postSessionScanId(id: String, code: String, sessionId: Long, eventId: Long): NetworkResponse<SessionScanResponse>
 
     suspend fun postAnswerManual(userID: Long, meetingId: Long, chatType: String, message: String): NetworkResponse<Answer>
+
+    suspend fun checkEmail(email: String?): NetworkResponse<User>
+    suspend fun checkCredentials(username: String?, password: String?, containerId: String?): NetworkResponse<BodyResponseCreateAccount>
+    suspend fun resendActivation(email: String?): NetworkResponse<MessageReturn>
+    suspend fun requestVerificationEmail(email: String?): NetworkResponse<Any>
+    suspend fun getGuestUser(email: String?): NetworkResponse<GuestUser>
+    suspend fun loginWithNumericId(containerId: Int?): NetworkResponse<BodyResponseNewLogin>
+    suspend fun createPassword(password: String?): NetworkResponse<BodyResponseCreatePassword>
+    suspend fun loginWithEmail(email: String?, password: String?): NetworkResponse<BodyResponseNewLogin>
+    suspend fun getLoginToken(email: String?): NetworkResponse<BodyResponseNewLogin>
 }

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Also reused as the nested fields object of guest registration.
  */
 data class BodyEmail(
-    @SerializedName("email") val email: String
+    @SerializedName("email") val email: String?
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * strings.
  */
 data class PostSSOLogin(
-    @SerializedName("protocol") val protocol: String,
-    @SerializedName("idp_name") val identityProviderName: String,
-    @SerializedName("sso_data") val ssoData: Map<String, String>
+    @SerializedName("protocol") val protocol: String?,
+    @SerializedName("idp_name") val identityProviderName: String?,
+    @SerializedName("sso_data") val ssoData: Map<String, String?>
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class PostSSOLoginNew(
     @SerializedName("token")
-    val token: String
+    val token: String?
 )
