@@ -128,85 +128,85 @@ public final class LoginBadgeFragmentBinding implements ViewBinding {
     // Lookups run in field order. id is set before each lookup so that, after a break, it names
     // the view that was not found.
     missingId: {
-      id = R.ResourceIds.backButton;
+      id = R.id.backButton;
       GripTintedImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.badgeIdField;
+      id = R.id.badgeIdField;
       EditText badgeIdField = ViewBindings.findChildViewById(rootView, id);
       if (badgeIdField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dontKnowBadgeIdLabel;
+      id = R.id.dontKnowBadgeIdLabel;
       TextView dontKnowBadgeIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (dontKnowBadgeIdLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginButton;
+      id = R.id.loginButton;
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginGuideline;
+      id = R.id.loginGuideline;
       Guideline loginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (loginGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logoGuideline;
+      id = R.id.logoGuideline;
       Guideline logoGuideline = ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.needHelpButton;
+      id = R.id.needHelpButton;
       GripTintedImageView needHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.requestReminderLabel;
+      id = R.id.requestReminderLabel;
       GripTextView requestReminderLabel = ViewBindings.findChildViewById(rootView, id);
       if (requestReminderLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topLogo;
+      id = R.id.topLogo;
       ImageView topLogo = ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;

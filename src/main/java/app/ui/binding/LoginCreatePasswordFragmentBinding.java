@@ -135,19 +135,19 @@ public final class LoginCreatePasswordFragmentBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it identifies the view that was not found.
     missingId: {
-      id = R.ResourceIds.backButton;
+      id = R.id.backButton;
       GripTintedImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.createAccountButton;
+      id = R.id.createAccountButton;
       Button createAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.createPasswordContainer;
+      id = R.id.createPasswordContainer;
       // The container is looked up by its own id. The field inside it is looked up separately
       // below, and both must be present.
       TextInputLayout createPasswordContainer = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +155,7 @@ public final class LoginCreatePasswordFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.createPasswordField;
+      id = R.id.createPasswordField;
       // The field must be an EditText. A missing createPasswordField fails here even when its
       // container exists.
       EditText createPasswordField = ViewBindings.findChildViewById(rootView, id);
@@ -163,73 +163,73 @@ public final class LoginCreatePasswordFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginGuideline;
+      id = R.id.loginGuideline;
       Guideline loginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (loginGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logoGuideline;
+      id = R.id.logoGuideline;
       Guideline logoGuideline = ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.needHelpButton;
+      id = R.id.needHelpButton;
       GripTintedImageView needHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.passwordLengthText;
+      id = R.id.passwordLengthText;
       TextView passwordLengthText = ViewBindings.findChildViewById(rootView, id);
       if (passwordLengthText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.repeatPasswordContainer;
+      id = R.id.repeatPasswordContainer;
       TextInputLayout repeatPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.repeatPasswordField;
+      id = R.id.repeatPasswordField;
       EditText repeatPasswordField = ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topLogo;
+      id = R.id.topLogo;
       ImageView topLogo = ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;

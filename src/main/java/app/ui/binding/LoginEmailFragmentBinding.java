@@ -115,19 +115,19 @@ public final class LoginEmailFragmentBinding implements ViewBinding {
     // id is assigned before each lookup, so the break leaves it set to the view that was not
     // found.
     missingId: {
-      id = R.ResourceIds.backButton;
+      id = R.id.backButton;
       GripTintedImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.emailField;
+      id = R.id.emailField;
       // The field must be an EditText found under rootView. A missing emailField stops binding
       // here, before the remaining views are looked up.
       EditText emailField = ViewBindings.findChildViewById(rootView, id);
@@ -135,55 +135,55 @@ public final class LoginEmailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginButton;
+      id = R.id.loginButton;
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loginGuideline;
+      id = R.id.loginGuideline;
       Guideline loginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (loginGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logoGuideline;
+      id = R.id.logoGuideline;
       Guideline logoGuideline = ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.needHelpButton;
+      id = R.id.needHelpButton;
       GripTintedImageView needHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topLogo;
+      id = R.id.topLogo;
       ImageView topLogo = ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;

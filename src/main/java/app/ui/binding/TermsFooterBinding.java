@@ -67,37 +67,37 @@ public final class TermsFooterBinding implements ViewBinding {
     missingId: {
       // The resource id starts with an upper-case T while the field starts with a lower-case t;
       // renaming either one must keep this lookup pointing at the resource id.
-      id = R.ResourceIds.TermsAndCoImprintSeparator;
+      id = R.id.TermsAndCoImprintSeparator;
       View termsAndCoImprintSeparator = ViewBindings.findChildViewById(rootView, id);
       if (termsAndCoImprintSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imprint;
+      id = R.id.imprint;
       GripTextView imprint = ViewBindings.findChildViewById(rootView, id);
       if (imprint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.privacyPolicy;
+      id = R.id.privacyPolicy;
       GripTextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.privacyPolicyTermsAndCoSeparator;
+      id = R.id.privacyPolicyTermsAndCoSeparator;
       View privacyPolicyTermsAndCoSeparator = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTermsAndCoSeparator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.termsAndCo;
+      id = R.id.termsAndCo;
       GripTextView termsAndCo = ViewBindings.findChildViewById(rootView, id);
       if (termsAndCo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userAgreements;
+      id = R.id.userAgreements;
       TextView userAgreements = ViewBindings.findChildViewById(rootView, id);
       if (userAgreements == null) {
         break missingId;

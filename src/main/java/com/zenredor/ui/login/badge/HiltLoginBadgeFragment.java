@@ -112,7 +112,7 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
     // The flag is set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((LoginBadgeFragmentInjector) generatedComponent()).inject((LoginBadgeFragment) HiltInjector.unsafeCast(this));
+      ((LoginBadgeFragmentInjector) generatedComponent()).injectLoginBadgeFragment((LoginBadgeFragment) HiltInjector.unsafeCast(this));
     }
   }
 

@@ -113,7 +113,7 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
     // The flag is set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((LoginCreatePasswordFragmentInjector) generatedComponent()).inject((LoginCreatePasswordFragment) HiltInjector.unsafeCast(this));
+      ((LoginCreatePasswordFragmentInjector) generatedComponent()).injectLoginCreatePasswordFragment((LoginCreatePasswordFragment) HiltInjector.unsafeCast(this));
     }
   }
 

@@ -76,7 +76,7 @@ public abstract class LoginBadgeFragmentDirections {
             this.badgeId = str2;
             // The action id is fixed per class; callers pick the destination only by choosing the
             // factory method.
-            this.actionId = R.ResourceIds.action_loginBadgeFragment_to_loginCreatePasswordFragment;
+            this.actionId = R.id.action_loginBadgeFragment_to_loginCreatePasswordFragment;
         }
 
         @Override
@@ -128,7 +128,7 @@ public abstract class LoginBadgeFragmentDirections {
         public ActionToLoginEmailLink(String str) {
             Intrinsics.checkNotNullParameter(str, "email");
             this.email = str;
-            this.actionId = R.ResourceIds.action_loginBadgeFragment_to_loginEmailLinkFragment;
+            this.actionId = R.id.action_loginBadgeFragment_to_loginEmailLinkFragment;
         }
 
         @Override
@@ -176,7 +176,7 @@ public abstract class LoginBadgeFragmentDirections {
         public ActionToWebView(String str, String str2) {
             this.url = str;
             this.title = str2;
-            this.actionId = R.ResourceIds.action_loginBadgeFragment_to_webViewFragment;
+            this.actionId = R.id.action_loginBadgeFragment_to_webViewFragment;
         }
 
         @Override

@@ -37,7 +37,7 @@ public abstract class LoginCreatePasswordFragmentDirections {
          * This action carries no arguments, only its action id.
          */
         public final NavDirections actionToLoginSuccessScreen() {
-            return new ActionOnlyNavDirections(R.ResourceIds.action_loginCreatePasswordFragment_to_loginSuccessScreen);
+            return new ActionOnlyNavDirections(R.id.action_loginCreatePasswordFragment_to_loginSuccessScreen);
         }
 
         public final NavDirections actionToWebView(String str, String str2) {
@@ -59,7 +59,7 @@ public abstract class LoginCreatePasswordFragmentDirections {
         public ActionToWebView(String str, String str2) {
             this.url = str;
             this.title = str2;
-            this.actionId = R.ResourceIds.action_loginCreatePasswordFragment_to_webViewFragment;
+            this.actionId = R.id.action_loginCreatePasswordFragment_to_webViewFragment;
         }
 
         @Override

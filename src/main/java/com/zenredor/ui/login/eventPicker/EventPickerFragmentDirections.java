@@ -23,7 +23,7 @@ public abstract class EventPickerFragmentDirections {
          * Used both for logout and for a failed event selection; it carries no arguments.
          */
         public final NavDirections actionEventPickerToLogin() {
-            return new ActionOnlyNavDirections(R.ResourceIds.action_eventPickerFragment_to_loginFragment);
+            return new ActionOnlyNavDirections(R.id.action_eventPickerFragment_to_loginFragment);
         }
     }
 
