@@ -143,7 +143,7 @@ class LoginActivity : LoginActivityBase() {
         // Only when the launching intent asks for it; otherwise the graph's start destination is
         // shown.
         if (lbWithActivityResult)
-            navigateIfPossible(navController, LoginFragmentDirections.actions())
+            navigateIfPossible(navController, LoginFragmentDirections.Companion.actionToEventPickerFragment())
     }
 
     /**

@@ -68,7 +68,7 @@ public final class LoginBadgeFragment extends HiltLoginBadgeFragment {
       LoginBadgeFragmentArgs.Companion companion = LoginBadgeFragmentArgs.Companion;
       Bundle arguments = fragment.requireArguments();
       Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
-      return companion.fromBundle(arguments).getBadgeId();
+      return companion.fromBundle(arguments).getEmail();
    }
 
    private final String getBadgeId() {

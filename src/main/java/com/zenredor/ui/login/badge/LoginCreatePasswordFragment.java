@@ -469,6 +469,6 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
         LoginCreatePasswordFragmentArgs.Companion companion = LoginCreatePasswordFragmentArgs.Companion;
         Bundle requireArguments = fragment.requireArguments();
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
-        return companion.fromBundle(requireArguments).getToken();
+        return companion.fromBundle(requireArguments).getBadgeId();
     }
 }

@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  * constructing one.
  */
 public abstract class LoginEmailFragmentDirections {
-  public static final ActionFactory actions = new ActionFactory(null);
+  public static final Companion Companion = new Companion(null);
 
-  public static final class ActionFactory {
+  public static final class Companion {
     /**
      * The marker is ignored; this public constructor only exists so the static actions field can
      * be built.
      */
-    public ActionFactory(DefaultConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
-    private ActionFactory() {
+    private Companion() {
     }
 
     // Default-argument bridge: bit 2 of the mask leaves the title unset.
-    public static NavDirections actionToWebViewFragment$default(ActionFactory factory, String url, String title, int mask, Object marker) {
+    public static NavDirections actionToWebViewFragment$default(Companion factory, String url, String title, int mask, Object marker) {
       // With mask 2 the title passed in is dropped and null used, so mask 3 or 2 both give a null
       // title.
       return factory.actionToWebViewFragment(url, (mask & 2) != 0 ? null : title);

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * with no arguments.
  */
 public abstract class LoginEmailLinkFragmentDirections {
-  public static final ActionFactory actions = new ActionFactory(null);
+  public static final Companion Companion = new Companion(null);
 
-  public static final class ActionFactory {
-    public ActionFactory(DefaultConstructorMarker marker) {
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
-    private ActionFactory() {
+    private Companion() {
     }
 
     public final NavDirections actionToLoginFragment() {

@@ -210,7 +210,7 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
     private final void navigateToEmailLogin() {
         // Opens the support URL in the web view with the default title argument, not an email
         // login screen.
-        ViewExtensionsKt.navigateSafely(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToWebViewFragmentDefault$default(LoginGuestEmailFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
+        ViewExtensionsKt.navigateSafely(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToWebViewFragment$default(LoginGuestEmailFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
     }
 
     private final void navigateToNext() {

@@ -146,7 +146,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
 
     private void navigateToVerification() {
         ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.a_2.a(this), LoginPasswordFragmentDirections.Companion
-                .actionToWebViewFragmentDefaults(LoginPasswordFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
+                .actionToWebViewFragment$default(LoginPasswordFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
     }
 
     /**

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * web view.
  */
 public abstract class LoginPasswordFragmentDirections {
-  public static final ActionFactory actions = new ActionFactory(null);
+  public static final Companion Companion = new Companion(null);
 
-  public static final class ActionFactory {
-    public ActionFactory(DefaultConstructorMarker marker) {
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
-    private ActionFactory() {
+    private Companion() {
     }
 
     // Default-argument bridge: bit 2 of the mask leaves the title unset.
-    public static NavDirections actionToWebViewFragment$default(ActionFactory factory, String url, String title, int mask, Object marker) {
+    public static NavDirections actionToWebViewFragment$default(Companion factory, String url, String title, int mask, Object marker) {
       // With mask 2 the title passed in is dropped and null used instead.
       return factory.actionToWebViewFragment(url, (mask & 2) != 0 ? null : title);
     }

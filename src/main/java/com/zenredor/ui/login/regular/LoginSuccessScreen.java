@@ -101,7 +101,7 @@ public final class LoginSuccessScreen extends o_2 {
     }
 
     private void navigateToHome() {
-        androidx.navigation.fragment.a_2.a(this).R(LoginSuccessFragmentDirections.Companion.actionToHome());
+        androidx.navigation.fragment.a_2.a(this).R(LoginSuccessFragmentDirections.Companion.actionToEventPickerFragment());
     }
 
     private LoginViewModel getViewModel() {

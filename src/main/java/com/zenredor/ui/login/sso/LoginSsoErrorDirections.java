@@ -1,13 +1,13 @@
 package com.zenredor.ui.login.sso;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import events.grip.lbr1036.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class LoginSsoErrorDirections {
 
@@ -36,7 +36,7 @@ public abstract class LoginSsoErrorDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("url", this.url);
             result.putString("title", this.title);
@@ -55,9 +55,9 @@ public abstract class LoginSsoErrorDirections {
                 return false;
             } else {
                 ActionToWebView that = (ActionToWebView) other;
-                if (!Intrinsics.a(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
-                } else if (!Intrinsics.a(this.title, that.title)) {
+                } else if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
                 } else {
                     return true;
