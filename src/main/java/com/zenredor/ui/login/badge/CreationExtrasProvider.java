@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.badge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,8 +19,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * The fragment passes null here, so the activity's default extras are always used.
      */
     public CreationExtrasProvider(Function0 $receiver, Fragment fragment) {
-        final Function0 function0 = $receiver;
         super(0);
+        final Function0 function0 = $receiver;
         this.initializer = function0;
         this.fragment = fragment;
     }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
-import managers.ComponentManager;
-import hilt.GeneratedComponentManager;
-import hilt.HiltInjector;
-import hilt.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import di.LoginBadgeFragmentInjector;
-import compat.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that wraps the context and injects dependencies into LoginBadgeFragment exactly once
  * per instance.
  */
 public abstract class HiltLoginBadgeFragment extends Fragment implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,8 +40,8 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
     if (componentContext == null) {
       // The wrapper is made once and kept; later attaches reuse it, which is why onAttach checks
       // it belongs to the same activity.
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextHelper.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
     // that case fails here.
-    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -80,7 +80,7 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
     return getComponentManager().generatedComponent();
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -102,23 +102,23 @@ public abstract class HiltLoginBadgeFragment extends Fragment implements Generat
   }
 
   /**
-   * Creates the ComponentManager. Override to customize the ComponentManager.
+   * Creates the FragmentComponentManager. Override to customize the FragmentComponentManager.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectOnce() {
     // The flag is set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((LoginBadgeFragmentInjector) generatedComponent()).injectLoginBadgeFragment((LoginBadgeFragment) HiltInjector.unsafeCast(this));
+      ((LoginBadgeFragmentInjector) generatedComponent()).injectLoginBadgeFragment((LoginBadgeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models from this fragment can be injected.
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

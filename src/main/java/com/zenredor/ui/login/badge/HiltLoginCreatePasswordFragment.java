@@ -11,19 +11,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
-import managers.ComponentManager;
-import hilt.GeneratedComponentManager;
-import hilt.HiltInjector;
-import hilt.Preconditions;
-import compat.ContextHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that wraps the context and injects dependencies into LoginCreatePasswordFragment
  * exactly once per instance.
  */
 public abstract class HiltLoginCreatePasswordFragment extends Fragment implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
     if (componentContext == null) {
       // The wrapper is made once and kept; later attaches reuse it, which is why onAttach checks
       // it belongs to the same activity.
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextHelper.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
     // that case fails here.
-    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -81,7 +81,7 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
     return getComponentManager().generatedComponent();
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -103,17 +103,17 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
   }
 
   /**
-   * Creates the ComponentManager. Override to customize the ComponentManager.
+   * Creates the FragmentComponentManager. Override to customize the FragmentComponentManager.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectOnce() {
     // The flag is set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((LoginCreatePasswordFragmentInjector) generatedComponent()).injectLoginCreatePasswordFragment((LoginCreatePasswordFragment) HiltInjector.unsafeCast(this));
+      ((LoginCreatePasswordFragmentInjector) generatedComponent()).injectLoginCreatePasswordFragment((LoginCreatePasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,6 +121,6 @@ public abstract class HiltLoginCreatePasswordFragment extends Fragment implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory for fragment-scoped view models; LoginCreatePasswordFragment takes
     // its factory from the activity instead.
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,17 +15,17 @@ import image.ImageLoader;
 
 import model.AdInfoSource;
 
-import viewmodels.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import text.CharsKt;
-import text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.badge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,8 +15,8 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment $receiver) {
-        final Fragment fragment = $receiver;
         super(0);
+        final Fragment fragment = $receiver;
         this.fragment = fragment;
     }
 

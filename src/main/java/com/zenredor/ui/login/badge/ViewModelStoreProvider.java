@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.badge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -15,8 +15,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment $receiver) {
-        final Fragment fragment = $receiver;
         super(0);
+        final Fragment fragment = $receiver;
         this.fragment = fragment;
     }
 

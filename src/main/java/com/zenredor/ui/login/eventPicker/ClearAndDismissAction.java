@@ -1,12 +1,12 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import N0.FocusManager;
 
 import v0.r0_2;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Empties the query and then clears focus without forcing it.

@@ -1,11 +1,11 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function0;
-import Lc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v0.r0_2;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the query state and reports an empty string to the change callback.

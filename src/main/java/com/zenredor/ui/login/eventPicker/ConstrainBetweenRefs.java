@@ -6,11 +6,11 @@ import E1.f_2;
 import E1.s_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Anchors the element horizontally between two references and vertically to the parent's two
@@ -26,7 +26,7 @@ final class ConstrainBetweenRefs implements Function1 {
     }
 
     public final void applyBetweenConstraints(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), this.startRef.b(), 0.0f, 0.0f, 6, null);
         v_2.a(scope.a(), this.endRef.e(), 0.0f, 0.0f, 6, null);
         C_2.b(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null);

@@ -4,11 +4,11 @@ import E1.ConstrainScope;
 import E1.f_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * When the flag is set, the start is anchored to the reference; otherwise only the end is anchored
@@ -24,7 +24,7 @@ final class ConstrainConditionalEdge implements Function1 {
     }
 
     public final void applyConditionalEdgeConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         if (this.condition) {
             v_2.a(scope.f(), this.ref.b(), 0.0f, 0.0f, 6, null);
         } else {

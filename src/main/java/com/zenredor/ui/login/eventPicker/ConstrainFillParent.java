@@ -4,11 +4,11 @@ import E1.C_2;
 import E1.ConstrainScope;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance that anchors the start to the parent and both vertical edges to the
@@ -18,7 +18,7 @@ final class ConstrainFillParent implements Function1 {
     public static final ConstrainFillParent INSTANCE = new ConstrainFillParent();
 
     public final void applyFillConstraints(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), scope.d().e(), 0.0f, 0.0f, 6, null);
         C_2.b(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null);
         C_2.b(scope.c(), scope.d().c(), 0.0f, 0.0f, 6, null);

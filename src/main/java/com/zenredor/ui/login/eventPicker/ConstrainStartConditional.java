@@ -4,11 +4,11 @@ import E1.ConstrainScope;
 import E1.f_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * The start anchor picks one of two references based on a flag fixed at construction.
@@ -25,7 +25,7 @@ final class ConstrainStartConditional implements Function1 {
     }
 
     public final void applyConditionalStartConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Only the start edge is set; the other edges stay as set elsewhere.
         v_2.a(scope.f(), (this.condition ? this.trueRef : this.falseRef).b(), 0.0f, 0.0f, 6, null);
     }

@@ -3,11 +3,11 @@ package com.zenredor.ui.login.eventPicker;
 import E1.ConstrainScope;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance that pins the start edge of the constrained element to the parent's
@@ -17,7 +17,7 @@ final class ConstrainStartToParent implements Function1 {
     public static final ConstrainStartToParent INSTANCE = new ConstrainStartToParent();
 
     public final void applyStartConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), scope.d().e(), 0.0f, 0.0f, 6, null);
     }
 

@@ -5,11 +5,11 @@ import E1.f_2;
 import E1.s_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Places the element after the given reference and runs its end to the parent, letting the
@@ -26,7 +26,7 @@ final class ConstrainStartToRefEnd implements Function1 {
      * Both anchors are set before the dimension so the size resolves between them.
      */
     public final void applyStartAndEndConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), this.ref.b(), 0.0f, 0.0f, 6, null);
         v_2.a(scope.a(), scope.d().b(), 0.0f, 0.0f, 6, null);
         scope.g(s_2.a.a());

@@ -5,11 +5,11 @@ import E1.f_2;
 import E1.s_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the element from the end of the reference to the parent's far edge and sizes it with the
@@ -23,7 +23,7 @@ final class ConstrainStartToRefFill implements Function1 {
     }
 
     public final void applyStartFillConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), this.ref.b(), 0.0f, 0.0f, 6, null);
         v_2.a(scope.a(), scope.d().b(), 0.0f, 0.0f, 6, null);
         scope.g(s_2.a.a());

@@ -4,11 +4,11 @@ import E1.ConstrainScope;
 import E1.f_2;
 import E1.v_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Attaches the element's start edge to the given reference with zero margins.
@@ -21,7 +21,7 @@ final class ConstrainTopToRef implements Function1 {
     }
 
     public final void applyTopConstraint(ConstrainScope scope) {
-        Intrinsics.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         v_2.a(scope.f(), this.ref.b(), 0.0f, 0.0f, 6, null);
     }
 

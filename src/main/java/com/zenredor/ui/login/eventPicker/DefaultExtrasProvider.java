@@ -29,7 +29,7 @@ public final class DefaultExtrasProvider extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         // A null producer, or one that returns null, both lead to the fallback.
         if (function0 == null || (result = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;

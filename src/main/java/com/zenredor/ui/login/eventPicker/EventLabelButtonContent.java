@@ -4,7 +4,7 @@ import B1.TextUnitKt;
 
 import Lc.q_2;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P0.ColorKt;
 
@@ -21,7 +21,7 @@ import t1.e_2;
 import v0.Composer;
 import v0.ComposerKt;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for an event button, run as the composable body of a TextButton's row scope.
@@ -36,7 +36,7 @@ final class EventLabelButtonContent implements q_2 {
     }
 
     public final void drawLabel(RowScope textButton, Composer composer, int changed) {
-        Intrinsics.f(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Bit 16 set with bit 1 clear means no argument changed; if the composer can skip, the
         // previous output is reused and no text is emitted.
         if ((changed & 17) == 16 && composer.v()) {

@@ -1,9 +1,9 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 import Lc.r_2;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N0.FocusManager;
 
@@ -22,7 +22,7 @@ import t0.DividerKt;
 import v0.Composer;
 import v0.ComposerKt;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that draws a light divider and then the event row for the entry at the given

@@ -9,10 +9,10 @@ import E1.ConstraintSetForInlineDsl;
 
 import I0.Modifier;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
-import Mc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import N8.EventsListUpdate;
 import N8.EventPickerViewModel;
@@ -67,7 +67,7 @@ import v0.MutableState;
 
 import app.container.ContainerEntity;
 
-import yc.Unit;
+import kotlin.Unit;
 
 public abstract class EventPickerKt {
     private static final void setQueryValue(MutableState state, String value) {

@@ -1,13 +1,13 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionAdapter;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData Observer and defines equality by the wrapped function.
@@ -16,7 +16,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserverAdapter(Function1 function) {
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -37,7 +37,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

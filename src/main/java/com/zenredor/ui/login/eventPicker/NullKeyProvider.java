@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that always returns null, whatever item it is given.

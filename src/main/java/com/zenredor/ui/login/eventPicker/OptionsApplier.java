@@ -2,15 +2,15 @@ package com.zenredor.ui.login.eventPicker;
 
 import E1.y_2;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import f1.Q_2;
 
 import java.util.List;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callback that hands the same item list to the options object for each builder it

@@ -1,12 +1,12 @@
 package com.zenredor.ui.login.eventPicker;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.r0_2;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Text-change handler that updates the held query state first and only then notifies the caller.
@@ -24,7 +24,7 @@ final class TextChangedCallback implements Function1 {
      * The state is written before the callback, so the callback already sees the new text.
      */
     public final void onTextChanged(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventPickerKt.setQuery(this.query, it);
         this.onChanged.invoke(it);
     }

@@ -344,7 +344,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
          */
         @Override
         public final i0_2 invoke() {
-            return fragment.K1().o();
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -358,7 +358,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
 
         @Override
         public final h0_2.c_2 invoke() {
-            return fragment.K1().j();
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -424,7 +424,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
                     return creationExtras;
                 }
             }
-            return fragment.K1().k();
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -153,7 +153,7 @@ public final class LoginSuccessScreen extends o_2 {
         public final h0_2.c_2 invoke() {
             // Takes the factory from the same K1() object that ViewModelStoreProducer takes the
             // store from.
-            return fragment.K1().j();
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -183,7 +183,7 @@ public final class LoginSuccessScreen extends o_2 {
                     return creationExtras;
                 }
             }
-            return fragment.K1().k();
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -198,7 +198,7 @@ public final class LoginSuccessScreen extends o_2 {
 
         @Override
         public final i0_2 invoke() {
-            return fragment.K1().o();
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 

@@ -1,12 +1,12 @@
 package com.zenredor.ui.login.sso;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Chooses the CreationExtras used to build the view model.
@@ -27,7 +27,7 @@ public final class FragmentExtrasGetter extends Lambda implements Function0 {
         CreationExtras extras;
         // Falls back to the activity's default extras when no producer supplies any
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            extras = fragment.K1().k();
+            extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;
     }

@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.sso;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +20,6 @@ public final class FragmentFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return fragment.K1().j();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,8 +1,8 @@
 package com.zenredor.ui.login.sso;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
@@ -21,6 +21,6 @@ public final class FragmentStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return fragment.K1().o();
+        return fragment.requireActivity().getViewModelStore();
     }
 }

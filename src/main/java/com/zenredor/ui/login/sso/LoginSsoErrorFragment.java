@@ -2,8 +2,8 @@ package com.zenredor.ui.login.sso;
 
 import app.ui.binding.LoginSsoErrorFragmentBinding;
 
-import internal.Intrinsics;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.zenredor.App;
 import com.zenredor.ui.login.LoginViewModel;
 
-import viewmodels.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
@@ -25,7 +25,7 @@ import app.ui.ViewExtensionsKt;
 
 import images.ImageLoader;
 
-import core.Unit;
+import kotlin.Unit;
 
 import model.AdInfoSource;
 
@@ -48,7 +48,7 @@ public final class LoginSsoErrorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here (false); the fragment returns the root and the framework
         // adds it to the container.
         binding = LoginSsoErrorFragmentBinding.inflate(inflater, container, false);
@@ -57,7 +57,7 @@ public final class LoginSsoErrorFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
         observeViewModel();
         setupClickListeners();
@@ -70,7 +70,7 @@ public final class LoginSsoErrorFragment extends Fragment {
     private LoginSsoErrorFragmentBinding getBinding() {
         LoginSsoErrorFragmentBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return binding;
     }
@@ -84,7 +84,7 @@ public final class LoginSsoErrorFragment extends Fragment {
 
         bindUiState();
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Mask 7 keeps the defaults for the first three padding arguments, so only the inset
         // behaviour applies.
         ViewExtensionsKt.setPaddingWithInsets$default(root, 0, 0, null, 7, null);
@@ -157,16 +157,16 @@ public final class LoginSsoErrorFragment extends Fragment {
     private static Unit lambdaMadeHandleErrorState(LoginSsoErrorFragment self, AdInfoSource info) {
         // The container status must be non-null; Intrinsics.c rejects a null value before the
         // texts are bound.
-        Intrinsics.c(info);
+        Intrinsics.checkNotNull(info);
         self.bindErrorTexts(info);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit lambdaMadeHandleTopLogo(LoginSsoErrorFragment self, String topLogoUrl) {
 
         self.loadTopLogo(topLogoUrl);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void loadTopLogo(String topLogoUrl) {
