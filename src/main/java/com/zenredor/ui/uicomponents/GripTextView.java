@@ -5,17 +5,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app's text view, used by the layouts where they name it. */
+/**
+ * The app's text view as the layouts declare it; screens style it in code (typeface, colour,
+ * underline).
+ */
 public class GripTextView extends AppCompatTextView {
-   public GripTextView(Context context) {
-      super(context);
-   }
 
-   public GripTextView(Context context, AttributeSet attrs) {
-      super(context, attrs);
-   }
+  public GripTextView(Context context) {
+    super(context);
+  }
 
-   public GripTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-      super(context, attrs, defStyleAttr);
-   }
+  public GripTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public GripTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
 }

@@ -5,17 +5,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** The app's tinted image view, used by the layouts where they name it. */
+/**
+ * The app's image view for icons that screens tint in code with the event's colours (back and
+ * help buttons).
+ */
 public class GripTintedImageView extends AppCompatImageView {
-   public GripTintedImageView(Context context) {
-      super(context);
-   }
 
-   public GripTintedImageView(Context context, AttributeSet attrs) {
-      super(context, attrs);
-   }
+  public GripTintedImageView(Context context) {
+    super(context);
+  }
 
-   public GripTintedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-      super(context, attrs, defStyleAttr);
-   }
+  public GripTintedImageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public GripTintedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
 }
