@@ -5,12 +5,10 @@ package app.di2;
  * all.
  */
 public abstract class AppComponent
-        implements app.splash.SplashInjector,
-                   app.login.LoginInjector,
-                   app.main.MainViewModelListener,
-                   app.sync.SyncInjector,
-                   xb.a_2,
-                   Bb.a_2.a_3,
-                   Cb.f_2.a_2,
-                   Eb.a_2 {
+        implements di.LauncherActivityInjector,
+                   di.LoginActivityInjector,
+                   dagger.hilt.android.components.ActivityComponent,
+                   dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+                   dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                   dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,22 +4,28 @@ import android.app.Application;
 
 import com.zenredor.App;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class BaseApplication extends Application
-        implements Eb.b_2 {
+        implements GeneratedComponentManager<Object> {
     private boolean injected = false;
 
     /**
      * The component is built lazily through the holder, on first request.
      */
-    private final Cb.d_2 componentHolder =
-            new Cb.d_2(new Cb.e_2() {
+    private final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return DaggerAppComponent.builder().contextModule(new Db.a_2(BaseApplication.this)).build();
+                    return AppComponent2.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
                 }
             });
 
-    public final Cb.d_2 getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
@@ -27,13 +33,13 @@ public abstract class BaseApplication extends Application
         // The flag makes repeat calls do nothing, so fields are injected only once.
         if (!injected) {
             injected = true;
-            ((AppInjector) e()).inject((App) Eb.d_2.a(this));
+            ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentHolder().e();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.di2;
  */
 public abstract class ScreenComponent
         implements AppInjector,
-                   yb.a_2.a_3,
-                   Cb.b_2.b_3,
-                   Eb.a_2 {
+                   dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                   dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+                   dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,16 +1,16 @@
 package app.update;
 
-import L5.AppUpdateInfo;
-import L5.AppUpdateManager;
-import L5.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import Lc.Function0;
-import Lc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import O5.InstallStateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,9 +25,9 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.zenredor.App;
 
-import o5.Task;
+import com.google.android.gms.tasks.Task;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one AppUpdateManager per instance. Call registerListener and unregisterListener in pairs
@@ -46,7 +46,7 @@ public final class UpdateController {
     ) {
         super();
 
-        appUpdateManager = AppUpdateManagerFactory.a(context);
+        appUpdateManager = AppUpdateManagerFactory.create(context);
 
         // The listener is built once and kept, so registerListener and unregisterListener pass the
         // same instance.
@@ -61,18 +61,18 @@ public final class UpdateController {
             int defaultsMask,
             DefaultConstructorMarker marker
     ) {
-        this(context, (defaultsMask & 2) != 0 ? (() -> Unit.a) : onUpdateDownloaded);
+        this(context, (defaultsMask & 2) != 0 ? (() -> Unit.INSTANCE) : onUpdateDownloaded);
     }
 
     private void onInstallStateChanged(
             Function0<Unit> onUpdateDownloaded,
             InstallState state
     ) {
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Only the DOWNLOADED status reaches onUpdateDownloaded. Every other install state is
         // ignored.
-        if (state.c()==InstallStatus.DOWNLOADED) {
+        if (state.installStatus()==InstallStatus.DOWNLOADED) {
             onUpdateDownloaded.invoke();
         }
     }
@@ -82,11 +82,11 @@ public final class UpdateController {
             @NonNull Function0<Unit> onContinue,
             @NonNull Function0<Unit> onStop
     ) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(onContinue, "onContinue");
-        Intrinsics.f(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
 
-        Task task = appUpdateManager.d();
+        Task task = appUpdateManager.getAppUpdateInfo();
 
         // On success the result goes to handleUpdateInfo. On failure onContinue runs, so a failed
         // check never blocks the caller.
@@ -99,15 +99,15 @@ public final class UpdateController {
                                 appUpdateInfo
                         );
 
-        task.g(result -> onSuccess.invoke((AppUpdateInfo) result));
-        appUpdateManager.d().e(e -> onUpdateCheckFailed(onContinue, e));
+        task.addOnSuccessListener(result -> onSuccess.invoke((AppUpdateInfo) result));
+        appUpdateManager.getAppUpdateInfo().addOnFailureListener(e -> onUpdateCheckFailed(onContinue, e));
     }
 
     private void onUpdateCheckFailed(
             Function0<Unit> onContinue,
             Exception e
     ) {
-        Intrinsics.f(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         onContinue.invoke();
     }
 
@@ -118,20 +118,20 @@ public final class UpdateController {
             @NonNull Function0<Unit> onStop,
             @NonNull AppUpdateInfo appUpdateInfo
     ) {
-        Intrinsics.f(appUpdateInfo, "appUpdateInfo");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
 
         // The value of e() picks the path. At 4 or more, with IMMEDIATE allowed, the immediate
         // flow starts. At 2 or more, with FLEXIBLE allowed, the flexible flow starts. At 0 or more
         // the caller continues, and below 0 it stops. For example, 5 without IMMEDIATE allowed
         // falls through to the FLEXIBLE check.
-        if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
-            if (appUpdateInfo.e() >= 4 &&
-                    appUpdateInfo.b(AppUpdateType.IMMEDIATE)) {
+            if (appUpdateInfo.updatePriority() >= 4 &&
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
 
                 try {
                     // Request code 9119 must match the IMMEDIATE branch in onActivityResult.
-                    appUpdateManager.a(
+                    appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             AppUpdateType.IMMEDIATE,
                             activity,
@@ -140,15 +140,15 @@ public final class UpdateController {
                 } catch (IntentSender.SendIntentException e) {
                     // When the flow cannot start, no callback runs here.
                     e.printStackTrace();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
-            } else if (appUpdateInfo.e() >= 2 &&
-                    appUpdateInfo.b(AppUpdateType.FLEXIBLE)) {
+            } else if (appUpdateInfo.updatePriority() >= 2 &&
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
 
                 try {
                     // Request code 9120 must match the FLEXIBLE branch in onActivityResult.
-                    appUpdateManager.a(
+                    appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             AppUpdateType.FLEXIBLE,
                             activity,
@@ -156,26 +156,26 @@ public final class UpdateController {
                     );
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
-            } else if (appUpdateInfo.e() >= 0) {
+            } else if (appUpdateInfo.updatePriority() >= 0) {
                 onContinue.invoke();
             } else {
                 onStop.invoke();
             }
 
-        } else if (appUpdateInfo.d() ==
+        } else if (appUpdateInfo.updateAvailability() ==
                 UpdateAvailability.UPDATE_NOT_AVAILABLE) {
 
             onContinue.invoke();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void completeUpdate() {
-        appUpdateManager.c();
+        appUpdateManager.completeUpdate();
     }
 
     /**
@@ -189,9 +189,9 @@ public final class UpdateController {
             @NonNull Function0<Unit> onStop,
             @NonNull Function0<Unit> onCanceled
     ) {
-        Intrinsics.f(onContinue, "onContinue");
-        Intrinsics.f(onStop, "onStop");
-        Intrinsics.f(onCanceled, "onCanceled");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(onCanceled, "onCanceled");
 
         // For the immediate flow, result codes other than failure and cancel do nothing.
         if (requestCode == 9119) {
@@ -227,11 +227,11 @@ public final class UpdateController {
     }
 
     public void registerListener() {
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
     }
 
     public void unregisterListener() {
-        appUpdateManager.b(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
     }
 
     // Companion object; it has no members of its own.

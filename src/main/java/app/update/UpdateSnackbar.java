@@ -1,6 +1,6 @@
 package app.update;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,9 +28,9 @@ public abstract class UpdateSnackbar {
 
     public static void showRestartSnackbar(Activity activity, View view, String message) {
 
-        Intrinsics.f(activity, "<this>");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // LENGTH_INDEFINITE keeps the snackbar shown until it is acted on or dismissed.
         Snackbar snackbar = Snackbar.make(
@@ -44,8 +44,8 @@ public abstract class UpdateSnackbar {
                 v -> restartApp(activity)
         );
 
-        snackbar.o0(ContextCompat.c(activity, R.color.colorAccent));
+        snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
 
-        snackbar.W();
+        snackbar.show();
     }
 }

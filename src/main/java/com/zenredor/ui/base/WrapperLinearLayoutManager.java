@@ -1,15 +1,15 @@
 package com.zenredor.ui.base;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stdlib.Result;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Layout manager that keeps a failed child layout from crashing the RecyclerView.
@@ -33,12 +33,12 @@ public final class WrapperLinearLayoutManager extends LinearLayoutManager
             // Any Throwable from the parent layout pass is caught below and dropped, so a failed
             // pass leaves the list as it was.
             super.onLayoutChildren( recycler, state );
-            Result.create(Unit.INSTANCE );
+            Object result = Unit.INSTANCE;
         }
         catch( Throwable ignored )
         {
             Result.Companion companion = Result.Companion;
-            Result.create( ResultKt.createFailure( ignored ) );
+            Object result = ResultKt.createFailure( ignored );
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.zenredor.ui.launcher;
 
-import update.UpdateController;
-import update.UpdateSnackbar;
+import app.update.UpdateController;
+import app.update.UpdateSnackbar;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -33,10 +33,10 @@ import com.zenredor.ui.main.MainFragmentActivity;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.TuplesKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public final class LauncherActivity extends LauncherBaseActivity
 {
@@ -61,7 +61,7 @@ public final class LauncherActivity extends LauncherBaseActivity
         final ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider( this );
         final CreationExtrasProvider createExtras = new CreationExtrasProvider( null, this );
         final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider( this );
-        viewModel = new ViewModelLazy( ReflectionHelper.getOrCreateKotlinClass( LauncherViewModel.class ),
+        viewModel = new ViewModelLazy( Reflection.getOrCreateKotlinClass( LauncherViewModel.class ),
                 viewModelStore, factoryProducer, createExtras );
     }
 
@@ -98,7 +98,7 @@ public final class LauncherActivity extends LauncherBaseActivity
     }
 
     private void showUpdateFailedSnackbar( ) {
-        UpdateSnackbar.show(
+        UpdateSnackbar.showRestartSnackbar(
                 this,
                 findViewById( events.grip.lbr1036.R.id.toolbar ),
                 "Application update failed."
@@ -126,7 +126,7 @@ public final class LauncherActivity extends LauncherBaseActivity
         // without a spinner.
         try {
             final GifDrawable spinnerGifDrawable = new GifDrawable( getAssets( ), "new_spinner_animation.gif" );
-            spinnerGifDrawable.j( 20000F );
+            spinnerGifDrawable.setCornerRadius( 20000F );
             // A null color means no event color has arrived yet, so the configured primary color
             // is used.
             int primaryColor = ( color != null )
@@ -251,7 +251,7 @@ public final class LauncherActivity extends LauncherBaseActivity
 
     private static Unit showSnackbarMessage( LauncherActivity _this, String given0 ) {
         Intrinsics.checkNotNullParameter( given0, "it" );
-        UpdateSnackbar.show(
+        UpdateSnackbar.showRestartSnackbar(
                 _this,
                 _this.findViewById( events.grip.lbr1036.R.id.toolbar ),
                 given0
@@ -272,7 +272,7 @@ public final class LauncherActivity extends LauncherBaseActivity
     protected void onActivityResult( int requestCode, int resultCode, Intent data )
     {
         super.onActivityResult( requestCode, resultCode, data );
-        getUpdateManager( ).handleActivityResult(
+        getUpdateManager( ).onActivityResult(
                 resultCode,
                 requestCode,
                 new UpdateCheckSuccessCallback(this),
@@ -294,7 +294,7 @@ public final class LauncherActivity extends LauncherBaseActivity
         observeViewModel( );
         // The update check starts after observers are registered, so events raised by
         // initializeApp are not missed.
-        getUpdateManager().startUpdateCheck(
+        getUpdateManager().startUpdate(
                 this,
                 new UpdateCheckSuccessReference(this),
                 new UpdateCheckFailureReference(this)
@@ -305,14 +305,14 @@ public final class LauncherActivity extends LauncherBaseActivity
     protected void onStart( )
     {
         super.onStart( );
-        getUpdateManager( ).onStart( );
+        getUpdateManager( ).registerListener( );
     }
 
     @Override
     protected void onStop( )
     {
         super.onStop( );
-        getUpdateManager( ).onStop( );
+        getUpdateManager( ).unregisterListener( );
     }
 
     public static final class Companion {

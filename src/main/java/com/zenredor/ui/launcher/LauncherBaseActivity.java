@@ -1,14 +1,14 @@
 package com.zenredor.ui.launcher;
 
-import hiltlifecycle.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import di.LauncherActivityInjector;
 
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 // Base of LauncherActivity that sets up its dependency injection.
 public abstract class LauncherBaseActivity
         extends AppCompatActivity
-        implements GeneratedComponentManager
+        implements GeneratedComponentManager<Object>
 {
 
     private volatile ActivityComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class LauncherBaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory( )
     {
-        return ViewModelFactoryHelper.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory( )
         );
@@ -130,7 +130,7 @@ public abstract class LauncherBaseActivity
         if( !injected )
         {
             injected = true;
-            ( ( LauncherActivityInjector ) generatedComponent( )).injectLauncherActivity(( LauncherActivity ) HiltInjector.cast( this ));
+            ( ( LauncherActivityInjector ) generatedComponent( )).injectLauncherActivity(( LauncherActivity ) UnsafeCasts.unsafeCast( this ));
         }
     }
 }

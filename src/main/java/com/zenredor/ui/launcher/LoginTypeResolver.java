@@ -1,9 +1,9 @@
 package com.zenredor.ui.launcher;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -11,8 +11,8 @@ import android.webkit.URLUtil;
 
 import com.zenredor.data.AppConfig;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class LoginTypeResolver {
 
@@ -48,16 +48,14 @@ public final class LoginTypeResolver {
                 ? ( ( protocol != null )
                 && (
                 Intrinsics.areEqual(protocol, "saml")
-                        || ( StringsKt.startsWith( protocol, "proprietary", false, 2, null ) && validUrl )
+                        || ( StringsKt.startsWith( protocol, "proprietary", false ) && validUrl )
         )
                             ? LoginTypeResolver.LoginType.SSO
                             : (
                             ( protocol != null ) && StringsKt.startsWith(
                                     protocol,
                                     "proprietary",
-                                    false,
-                                    2,
-                                    null
+                                    false
                             ) && !validUrl
                                     ? LoginTypeResolver.LoginType.SSO_PASS
                                     : LoginTypeResolver.LoginType.UNKNOWN

@@ -1,13 +1,13 @@
 package com.zenredor.ui.launcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer and compares by the wrapped function, so removeObserver

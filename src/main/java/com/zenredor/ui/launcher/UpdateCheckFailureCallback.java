@@ -1,10 +1,10 @@
 package com.zenredor.ui.launcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /*
  * Function0 implementation for update check failure

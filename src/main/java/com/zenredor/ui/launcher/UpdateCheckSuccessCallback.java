@@ -1,10 +1,10 @@
 package com.zenredor.ui.launcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for handleActivityResult that resumes app start-up after a successful update check.

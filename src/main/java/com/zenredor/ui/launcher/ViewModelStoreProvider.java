@@ -1,11 +1,11 @@
 package com.zenredor.ui.launcher;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the view model lazy the activity's store, so the view model lives as long as the
