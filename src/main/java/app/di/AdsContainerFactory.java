@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class AdsContainerFactory implements Factory {
     public static AdsContainerRepository provideAdsContainer(ServiceModule module, UserRepository userRepository,
             RestApi restApi) {
-        return Preconditions.d(module.provideAdsContainerRepository(userRepository, restApi));
+        return Preconditions.checkNotNullFromProvides(module.provideAdsContainerRepository(userRepository, restApi));
     }
 }

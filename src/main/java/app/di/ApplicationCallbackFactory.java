@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ApplicationCallbackFactory implements Factory {
     public static ApplicationCallback provideApplicationCallback(ServiceModule module) {
-        return Preconditions.d(module.provideApplicationCallback());
+        return Preconditions.checkNotNullFromProvides(module.provideApplicationCallback());
     }
 }

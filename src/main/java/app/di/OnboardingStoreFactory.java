@@ -15,6 +15,6 @@ import dagger.internal.Preconditions;
 public abstract class OnboardingStoreFactory implements Factory {
     public static ContactSharingRepository provideOnboardingStore(ServiceModule module, Context context,
             LanguageRepository languageRepository, OnboardingRepository onboardingRepository) {
-        return Preconditions.d(module.provideOnboardingStore(context, languageRepository, onboardingRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideOnboardingStore(context, languageRepository, onboardingRepository));
     }
 }

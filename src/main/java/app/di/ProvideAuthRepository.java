@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datefmt.EventDateProvider;
 
 /**
  * Factory for EventDateProvider. It has no inputs besides the module.
  */
-public abstract class ProvideAuthRepository implements Fb.d_2 {
+public abstract class ProvideAuthRepository implements Factory {
   public static EventDateProvider create(ServiceModule service) {
     // The cast throws if provideCalendarUseCase returns another type.
-    return (EventDateProvider) Fb.c_2.d(service.provideCalendarUseCase());
+    return (EventDateProvider) Preconditions.checkNotNullFromProvides(service.provideCalendarUseCase());
   }
 }

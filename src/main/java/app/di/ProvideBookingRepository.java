@@ -1,23 +1,25 @@
 package app.di;
 
-import app.ads.AdsContainerRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.home.AdsContainerRepository;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.containers.ContainerRepository;
-import app.homefeed.HomeFeedRepository;
-import app.language.LanguageRepository;
-import app.request.RequestConfig;
+import app.feed.HomeFeedRepository;
+import app.translation.LanguageRepository;
+import app.permissions.UserPermissionsRepository;
 import com.zenredor.database.GripDatabase;
 
 /**
  * Factory for ContainerRepository, which takes seven dependencies. Several later factories, such
  * as ProvideContactUseCase, ProvideEventBus and ProvideCheckoutUseCase, consume its result.
  */
-public abstract class ProvideBookingRepository implements Fb.d_2 {
+public abstract class ProvideBookingRepository implements Factory {
   public static ContainerRepository create(
       ServiceModule service,
       UserRepository userRepository,
-      RequestConfig requestConfig,
+      UserPermissionsRepository requestConfig,
       HomeFeedRepository homeFeedRepository,
       AdsContainerRepository adsContainerRepository,
       LanguageRepository languageRepository,
@@ -27,8 +29,8 @@ public abstract class ProvideBookingRepository implements Fb.d_2 {
     // restApi and database come last here, unlike most other factories. The cast throws on a
     // mismatch.
     return (ContainerRepository)
-        Fb.c_2.d(
-            service.provideHomeContainerRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideContainerRepository(
                 userRepository,
                 requestConfig,
                 homeFeedRepository,

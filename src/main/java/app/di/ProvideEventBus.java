@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.auth.UserRepository;
 import app.containers.ContainerRepository;
 import app.usersync.ContainerPickerUseCase;
@@ -7,7 +9,7 @@ import app.usersync.ContainerPickerUseCase;
 /**
  * Factory for ContainerPickerUseCase, built from the user repository and the container repository.
  */
-public abstract class ProvideEventBus implements Fb.d_2 {
+public abstract class ProvideEventBus implements Factory {
   public static ContainerPickerUseCase create(
       ServiceModule service,
       UserRepository userRepository,
@@ -15,7 +17,7 @@ public abstract class ProvideEventBus implements Fb.d_2 {
     // Arguments are forwarded in declared order. Casting to ContainerPickerUseCase throws
     // ClassCastException if provideNotificationRepository returns another type.
     return (ContainerPickerUseCase)
-        Fb.c_2.d(
-            service.provideNotificationRepository(userRepository, containerRepository));
+        Preconditions.checkNotNullFromProvides(
+            service.provideUserContainerSync(userRepository, containerRepository));
   }
 }

@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.application.ApplicationRepository;
 import app.auth.UserRepository;
-import app.contactsharing.ContactSharingRepository;
-import app.usecase.ApplicationUseCase;
+import app.contacts.ContactSharingRepository;
+import application.ApplicationUseCase;
 import com.zenredor.data.AppConfig;
 
 /**
  * Factory for ApplicationUseCase, built from four dependencies that are all passed through
  * unchanged.
  */
-public abstract class ProvideFeedRepository implements Fb.d_2 {
+public abstract class ProvideFeedRepository implements Factory {
   public static ApplicationUseCase create(
       ServiceModule service,
       ApplicationRepository applicationRepository,
@@ -20,8 +22,8 @@ public abstract class ProvideFeedRepository implements Fb.d_2 {
     // The parameters are forwarded in the exact order provideSessionUseCase declares them.
     // Reordering the same-typed calls would change the wiring.
     return (ApplicationUseCase)
-        Fb.c_2.d(
-            service.provideSessionUseCase(
+        Preconditions.checkNotNullFromProvides(
+            service.provideApplicationUseCase(
                 applicationRepository, userRepository, contactSharingRepository, appConfig));
   }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.CdpTrackingAppInfoUseCase;
-import app.analytics.SettingsStore;
+import app.analytics.CdpTrackingRepository;
 import app.application.ApplicationRepository;
 import app.auth.UserRepository;
 import app.datefmt.EventDateProvider;
@@ -10,18 +12,18 @@ import app.datefmt.EventDateProvider;
  * Factory for CdpTrackingAppInfoUseCase. It is built from settings, application, user and
  * event-date dependencies.
  */
-public abstract class ProvideFilterUseCase implements Fb.d_2 {
+public abstract class ProvideFilterUseCase implements Factory {
   public static CdpTrackingAppInfoUseCase create(
       ServiceModule service,
-      SettingsStore settingsStore,
+      CdpTrackingRepository settingsStore,
       ApplicationRepository applicationRepository,
       UserRepository userRepository,
       EventDateProvider eventDateProvider) {
     // Arguments keep the order provideCalendarSyncRepository declares. The cast fails if the
     // returned object is another type.
     return (CdpTrackingAppInfoUseCase)
-        Fb.c_2.d(
-            service.provideCalendarSyncRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpTrackingAppInfoUseCase(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

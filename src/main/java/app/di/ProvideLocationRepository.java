@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
-import app.language.LanguageRepository;
+import app.translation.LanguageRepository;
 import app.translation.TranslationsRepository;
 import com.zenredor.database.GripDatabase;
 
@@ -9,7 +11,7 @@ import com.zenredor.database.GripDatabase;
  * Factory for TranslationsRepository. It draws on the database, the REST API and the language
  * repository.
  */
-public abstract class ProvideLocationRepository implements Fb.d_2 {
+public abstract class ProvideLocationRepository implements Factory {
   public static TranslationsRepository create(
       ServiceModule service,
       GripDatabase database,
@@ -18,6 +20,6 @@ public abstract class ProvideLocationRepository implements Fb.d_2 {
     // Arguments go database, restApi, languageRepository, the order provideProfileRepository
     // expects. The cast fails on a mismatch.
     return (TranslationsRepository)
-        Fb.c_2.d(service.provideProfileRepository(database, restApi, languageRepository));
+        Preconditions.checkNotNullFromProvides(service.provideTranslationsRepository(database, restApi, languageRepository));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import com.zenredor.database.GripDatabase;
@@ -7,12 +9,12 @@ import com.zenredor.database.GripDatabase;
 /**
  * Factory for UserRepository. Many other factories in this package take its result as input.
  */
-public abstract class ProvideNetworkClient implements Fb.d_2 {
+public abstract class ProvideNetworkClient implements Factory {
   public static UserRepository create(
       ServiceModule service, RestApi restApi, GripDatabase database) {
     // The cast to UserRepository throws ClassCastException if provideUserRepository returns
     // another type.
     return (UserRepository)
-        Fb.c_2.d(service.provideUserRepository(restApi, database));
+        Preconditions.checkNotNullFromProvides(service.provideUserRepository(restApi, database));
   }
 }

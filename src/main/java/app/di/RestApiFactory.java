@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class RestApiFactory implements Factory {
     public static RestApi provideRestApi(ServiceModule module, ApplicationCallback applicationCallback,
             AppSettings dataProvider, NetworkInfo networkInfo) {
-        return Preconditions.d(module.provideRestApi(applicationCallback, dataProvider, networkInfo));
+        return Preconditions.checkNotNullFromProvides(module.provideRestApi(applicationCallback, dataProvider, networkInfo));
     }
 }

@@ -22,11 +22,11 @@ import app.analytics.CdpTrackingRepositoryImpl;
 import app.api.AppSettings;
 import app.api.NetworkInfo;
 import app.api.RestApi;
-import app.api.RestApiImpl;
+import app.api.ApiClient;
 import app.application.ApplicationRepository;
 import app.application.ApplicationRepositoryImpl;
 import app.auth.LoginApi;
-import app.auth.LoginApiImpl;
+import app.auth.LoginRepository;
 import app.auth.UserAuthRepository;
 import app.auth.UserAuthRepositoryImpl;
 import app.auth.UserRepository;
@@ -50,8 +50,8 @@ import app.data.remote.NativeListInteractorImpl;
 import app.data.remote.SortRepository;
 import app.data.remote.SortRepositoryImpl;
 import app.database.GripDatabaseCallback;
-import app.datefmt.CalendarUseCase;
-import app.datefmt.CalendarUseCaseImpl;
+import app.datefmt.EventDateProvider;
+import app.datefmt.SystemEventDateProvider;
 import app.datefmt.TimeDateRepository;
 import app.datefmt.TimeDateUseCase;
 import app.datefmt.TimeZoneUseCase;
@@ -105,8 +105,8 @@ import app.session.SessionRatingUseCase;
 import app.session.SessionRatingUseCaseImpl;
 import app.session.SessionRepository;
 import app.session.SessionRepositoryImpl;
-import app.startup.ApplicationUseCase;
-import app.startup.ApplicationUseCaseImpl;
+import application.ApplicationUseCase;
+import app.config2.ApplicationConfigRepository;
 import app.swipe.SwipeRepository;
 import app.swipe.SwipeRepositoryImpl;
 import app.swipe.SwipeUseCase;
@@ -126,16 +126,16 @@ import app.thingprovider.ThingListProviderImpl;
 import app.translation.LanguageRepository;
 import app.translation.LanguageRepositoryImpl;
 import app.translation.TranslationsRepository;
-import app.translations.TranslationsRepositoryImpl;
+import app.translation.TranslationRepository;
+import app.usersync.ContainerPickerUseCase;
 import app.usersync.UserContainerSync;
-import app.usersync.UserContainerSyncImpl;
 import chat.ChatFeed;
 import chat.ChatFeedImpl;
 import chat.ChatRepository;
 import chat.ChatRepositoryImpl;
 import com.zenredor.data.AppConfig;
-import com.zenredor.data.DataProvider;
-import com.zenredor.data.SessionProvider;
+import com.zenredor.data.AppPreferences;
+import com.zenredor.data.RequestInfoProvider;
 import com.zenredor.database.GripDatabase;
 import com.zenredor.ui.launcher.LoginTypeResolver;
 import feedback.FeedbackRepository;
@@ -143,6 +143,8 @@ import feedback.MeetingFeedbackRepository;
 import feedback.RatingSource;
 import feedback.RemoteRatingSource;
 import java.io.File;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds every service the app uses from the services it depends on. Each provider returns a new
@@ -155,15 +157,14 @@ public final class ServiceModule {
         // Only the settings, callback and network info are passed in. The remaining nulls and the
         // int 1008 stay as they are: the int tells the constructor which of the null slots to fill
         // with its own defaults.
-        return new RestApiImpl(dataProvider, applicationCallback, networkInfo, false, null, null, null, null, null,
-                null, 1008, null);
+        return new ApiClient(dataProvider, applicationCallback);
     }
 
     public final UserRepository provideUserRepository(RestApi restApi, GripDatabase db) {
         // The trailing "null, 4, null" means the same in every constructor here. The int picks the
         // null arguments that get defaults, and its bit moves with the argument position, which is
         // why it is 2, 4, 8, 16 or 128.
-        return new UserRepositoryImpl(restApi, db, null, 4, null);
+        return new UserRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final AdsContainerRepository provideAdsContainerRepository(UserRepository userRepository,
@@ -191,7 +192,7 @@ public final class ServiceModule {
     }
 
     public final LoginApi provideUserService(RestApi restApi) {
-        return new LoginApiImpl(restApi, null, 2, null);
+        return new LoginRepository(restApi, Dispatchers.getIO());
     }
 
     /**
@@ -210,19 +211,19 @@ public final class ServiceModule {
         return new TimeZoneUseCaseImpl();
     }
 
-    public final SessionProvider provideUserStore() {
-        return new SessionProvider();
+    public final AppPreferences provideUserStore() {
+        return new AppPreferences();
     }
 
     public final GripDatabase provideDatabase(Context app) {
         // The database name "grip_db" is the on-device file name. Renaming it would open an empty
         // database and leave the old data behind. The callback is attached before the builder is
         // finished so that it runs on create or open.
-        return Room.databaseBuilder(app, GripDatabase.class, "grip_db").c(new GripDatabaseCallback()).f().e();
+        return Room.databaseBuilder(app, GripDatabase.class, "grip_db").addCallback(new GripDatabaseCallback()).fallbackToDestructiveMigration().build();
     }
 
     public final AppSettings provideDataProvider(Context context, LanguageRepository languageRepository) {
-        return new DataProvider(context, languageRepository);
+        return new RequestInfoProvider(context, languageRepository);
     }
 
     public final UserAuthRepository provideUserAuthRepository(Context context, UserRepository userRepository) {
@@ -274,8 +275,8 @@ public final class ServiceModule {
         return new TimeDateUseCase(timeZoneUseCase, timeDateRepository);
     }
 
-    public final CalendarUseCase provideCalendarUseCase() {
-        return new CalendarUseCaseImpl();
+    public final EventDateProvider provideCalendarUseCase() {
+        return new SystemEventDateProvider();
     }
 
     public final RatingSource provideRatingRepository(UserRepository userRepository, RestApi restApi) {
@@ -298,60 +299,60 @@ public final class ServiceModule {
 
     public final TranslationsRepository provideTranslationsRepository(GripDatabase db, RestApi restApi,
             LanguageRepository languageRepository) {
-        return new TranslationsRepositoryImpl(db, restApi, languageRepository, null, 8, null);
+        return new TranslationRepository(db, restApi, languageRepository, Dispatchers.getIO());
     }
 
     public final CdpBannerAdsTracker provideCdpBannerAdsTracker(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Keeps the text before the first '.', so "10.25.7.4671" gives "10". The same expression
         // is repeated in each CDP provider; change them together or the trackers will report
         // different versions.
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpBannerAdsTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
     public final CdpEventTracker provideCdpEventTracker(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Same major-version extraction as in the banner tracker, giving "10".
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpEventTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
     public final CdpScreenViewTracker provideCdpScreenViewTracker(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpScreenViewTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
     public final CdpTracker provideCdpTracker(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase, versionName);
     }
 
     public final CdpTrackingAppInfoUseCase provideCdpTrackingAppInfoUseCase(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpTrackingAppInfoUseCaseImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
     public final CdpTrackingNavItemUseCase provideCdpTrackingNavItemUseCase(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
-            CalendarUseCase calendarUseCase) {
+            EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
-        String versionName = "10.25.7.4671".substring(0, Vc.l_2.Z("10.25.7.4671", '.', 0, false, 6, null));
+        String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
         return new CdpTrackingNavItemUseCaseImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
@@ -366,8 +367,8 @@ public final class ServiceModule {
 
     public final ApplicationUseCase provideApplicationUseCase(ApplicationRepository applicationRepository,
             UserRepository userRepository, ContactSharingRepository repository, AppConfig properties) {
-        return new ApplicationUseCaseImpl(applicationRepository, userRepository, repository, properties, null, 16,
-                null);
+        return new ApplicationConfigRepository(applicationRepository, userRepository, repository, properties,
+                Dispatchers.getIO());
     }
 
     public final EventProgramFilterRepository provideEventProgramFilterRepository(UserRepository userRepository,
@@ -441,9 +442,9 @@ public final class ServiceModule {
         return new OnboardingRepositoryImpl(userRepository, containerRepository, restApi, null, 8, null);
     }
 
-    public final UserContainerSync provideUserContainerSync(UserRepository userRepository,
+    public final ContainerPickerUseCase provideUserContainerSync(UserRepository userRepository,
             ContainerRepository containerRepository) {
-        return new UserContainerSyncImpl(userRepository, containerRepository, null, 4, null);
+        return new UserContainerSync(userRepository, containerRepository, Dispatchers.getIO());
     }
 
     public final ContactSharingRepository provideOnboardingStore(Context context,

@@ -6,6 +6,6 @@ package app.di2;
 public abstract class ScreenComponent
         implements AppInjector,
                    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-                   dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+                   dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {
 }

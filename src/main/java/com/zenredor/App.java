@@ -12,9 +12,9 @@ import com.zenredor.data.AppConfig;
 import com.zenredor.data.AppPreferences;
 import com.zenredor.external.onesignal.PushNotificationsHandler;
 
-import fa.LogLevel;
+import com.onesignal.debug.LogLevel;
 
-import H9.OneSignal;
+import com.onesignal.OneSignal;
 
 import app.di2.BaseApplication;
 

@@ -11,11 +11,11 @@ import at.intros.api.models.containerConfig.GeneralConfigSettings;
 import com.google.gson.Gson;
 import com.zenredor.App;
 
-import Gb.DeviceIdProvider;
+import device.DeviceIdProvider;
 
 import events.grip.lbr1036.R;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Field;
 import java.util.Map;

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import yc.Unit;
+import kotlin.Unit;
 
 public final class AppPreferences {
     public static final int MAX_ITEMS = 8;

@@ -1,6 +1,6 @@
 package com.zenredor.data;
 
-import Vc.Regex;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -11,7 +11,7 @@ import com.zenredor.App;
 
 import events.grip.lbr1036.R;
 
-import Wb.LanguageRepository;
+import app.translation.LanguageRepository;
 
 public final class RequestInfoProvider implements AppSettings {
     private final Context context;

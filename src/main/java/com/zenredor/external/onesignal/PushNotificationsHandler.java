@@ -1,6 +1,6 @@
 package com.zenredor.external.onesignal;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.zenredor.data.AppPreferences;
@@ -9,8 +9,8 @@ import com.onesignal.notifications.INotificationClickListener;
 
 import org.json.JSONObject;
 
-import stdlib.Result;
-import stdlib.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class PushNotificationsHandler implements INotificationClickListener
 {
@@ -31,15 +31,15 @@ public final class PushNotificationsHandler implements INotificationClickListene
         Object result;
         try
         {
-            result = Result.create( new Gson( ).fromJson( jsonData.toString(), PushPayloadActionData.class ) );
+            result = new Gson( ).fromJson( jsonData.toString(), PushPayloadActionData.class );
         }
         catch( Throwable e )
         {
-            result = Result.create( ResultKt.createFailure( e ) );
+            result = ResultKt.createFailure( e );
         }
 
         // Gson may also return null for an empty object, so callers must accept null either way.
-        if( Result.isFailure(( result ) ) ) // parsing failed: no payload
+        if( result instanceof Result.Failure ) // parsing failed: no payload
         {
             payload = null;
         }

@@ -1,0 +1,38 @@
+// Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 5.x), which this build can't use:
+// push delivery needs the OneSignal service. It keeps what the app hands it (app id, log level,
+// click listeners) and delivers nothing.
+package com.onesignal;
+
+import android.content.Context;
+
+import com.onesignal.debug.IDebugManager;
+import com.onesignal.debug.LogLevel;
+import com.onesignal.notifications.INotificationClickListener;
+import com.onesignal.notifications.INotificationsManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OneSignal {
+    private static final List<INotificationClickListener> clickListeners = new ArrayList<>();
+    private static LogLevel logLevel = LogLevel.WARN;
+    private static String appId;
+
+    private static final IDebugManager debug = level -> logLevel = level;
+    private static final INotificationsManager notifications = clickListeners::add;
+
+    private OneSignal() {
+    }
+
+    public static IDebugManager getDebug() {
+        return debug;
+    }
+
+    public static INotificationsManager getNotifications() {
+        return notifications;
+    }
+
+    public static void initWithContext(Context context, String id) {
+        appId = id;
+    }
+}
