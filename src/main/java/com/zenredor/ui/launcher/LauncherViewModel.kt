@@ -34,8 +34,8 @@ class LauncherViewModel(
     val errorMessagesLive: LiveData<String> = _errorMessages
 
     // Login info
-    private val _containerIdEvents = MutableLiveData<String>()
-    val containerIdEventsLive: LiveData<String> = _containerIdEvents
+    private val _containerIdEvents = MutableLiveData<LoginTypeResolver.LoginType>()
+    val containerIdEventsLive: LiveData<LoginTypeResolver.LoginType> = _containerIdEvents
 
     // Navigation events
     private val _homeEvents = MutableLiveData<Unit>()
