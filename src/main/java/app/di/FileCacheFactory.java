@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FileCacheFactory implements Factory {
     public static FileRepository provideFileCache(ServiceModule module, Context context) {
-        return Preconditions.d(module.provideFileRepository(context));
+        return Preconditions.checkNotNullFromProvides(module.provideFileRepository(context));
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datefmt.DateFormatter;
 import app.datefmt.TimeDateUseCase;
 import app.datefmt.TimeZoneUseCase;
@@ -7,7 +9,7 @@ import app.datefmt.TimeZoneUseCase;
 /**
  * Factory for TimeDateUseCase. It combines the time-zone use case with the DateFormatter.
  */
-public abstract class ProvideAccountRepository implements Fb.d_2 {
+public abstract class ProvideAccountRepository implements Factory {
   public static TimeDateUseCase create(
       ServiceModule service,
       TimeZoneUseCase timeZoneUseCase,
@@ -15,6 +17,6 @@ public abstract class ProvideAccountRepository implements Fb.d_2 {
     // The order, time zone first and formatter second, must match provideTimeZoneUseCase. A cast
     // mismatch throws.
     return (TimeDateUseCase)
-        Fb.c_2.d(service.provideTimeZoneUseCase(timeZoneUseCase, timeDateRepository));
+        Preconditions.checkNotNullFromProvides(service.provideTimeDateUseCase(timeZoneUseCase, timeDateRepository));
   }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.media.AuthStore;
 
 /**
  * Factory for AuthStore, which needs an Android Context.
  */
-public abstract class ProvideAuthStore implements Fb.d_2 {
+public abstract class ProvideAuthStore implements Factory {
   public static AuthStore create(ServiceModule service, Context context) {
     // The cast throws if provideDeviceRepository returns another type.
-    return (AuthStore) Fb.c_2.d(service.provideDeviceRepository(context));
+    return (AuthStore) Preconditions.checkNotNullFromProvides(service.provideDeviceRepository(context));
   }
 }

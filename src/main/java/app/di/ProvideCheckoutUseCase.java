@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.containers.ContainerRepository;
 import app.datefmt.TimeZoneUseCase;
 import app.filter.EventProgramFilterRepository;
@@ -11,7 +13,7 @@ import app.notifications.NotificationsStore;
  * Factory for EventProgramFilterUseCase. It combines the filter repository, the filter use case,
  * notifications, containers and time zone.
  */
-public abstract class ProvideCheckoutUseCase implements Fb.d_2 {
+public abstract class ProvideCheckoutUseCase implements Factory {
   public static EventProgramFilterUseCase create(
       ServiceModule service,
       EventProgramFilterRepository filterRepository,
@@ -23,7 +25,7 @@ public abstract class ProvideCheckoutUseCase implements Fb.d_2 {
     // declares. Reordering them breaks the wiring. Casting throws ClassCastException if the
     // returned type differs.
     return (EventProgramFilterUseCase)
-        Fb.c_2.d(
+        Preconditions.checkNotNullFromProvides(
             service.provideEventProgramFilterUseCase(
                 filterRepository,
                 filterUseCase,

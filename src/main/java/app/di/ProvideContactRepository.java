@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.connect2.ConnectionApi;
@@ -7,11 +9,11 @@ import app.connect2.ConnectionApi;
 /**
  * Factory for ConnectionApi, built from the user repository and the REST API.
  */
-public abstract class ProvideContactRepository implements Fb.d_2 {
+public abstract class ProvideContactRepository implements Factory {
   public static ConnectionApi create(
       ServiceModule service, UserRepository userRepository, RestApi restApi) {
     // The cast to ConnectionApi throws if provideThingRepository returns another type.
     return (ConnectionApi)
-        Fb.c_2.d(service.provideThingRepository(userRepository, restApi));
+        Preconditions.checkNotNullFromProvides(service.provideThingRepository(userRepository, restApi));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.connect2.ConnectionApi;
 import app.connect2.ConnectionSettingsApi;
 import app.containers.ContainerRepository;
@@ -8,7 +10,7 @@ import app.team.LeadsRepository;
 /**
  * Factory for ConnectionSettingsApi. It combines containers, the connection API and leads.
  */
-public abstract class ProvideContactUseCase implements Fb.d_2 {
+public abstract class ProvideContactUseCase implements Factory {
   public static ConnectionSettingsApi create(
       ServiceModule service,
       ContainerRepository containerRepository,
@@ -17,7 +19,7 @@ public abstract class ProvideContactUseCase implements Fb.d_2 {
     // The argument order must follow provideThingUseCase. The cast throws if the returned type
     // differs.
     return (ConnectionSettingsApi)
-        Fb.c_2.d(
+        Preconditions.checkNotNullFromProvides(
             service.provideThingUseCase(containerRepository, connectionApi, leadsRepository));
   }
 }

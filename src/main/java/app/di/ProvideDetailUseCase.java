@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.DetailUseCase;
 import app.analytics.SettingsStore;
 import app.application.ApplicationRepository;
@@ -9,7 +11,7 @@ import app.datefmt.EventDateProvider;
 /**
  * Factory for DetailUseCase, built from settings, application, user and event-date dependencies.
  */
-public abstract class ProvideDetailUseCase implements Fb.d_2 {
+public abstract class ProvideDetailUseCase implements Factory {
   public static DetailUseCase create(
       ServiceModule service,
       SettingsStore settingsStore,
@@ -19,8 +21,8 @@ public abstract class ProvideDetailUseCase implements Fb.d_2 {
     // The order of the four arguments must match provideCalendarWriteRepository. A cast mismatch
     // throws ClassCastException.
     return (DetailUseCase)
-        Fb.c_2.d(
-            service.provideCalendarWriteRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpEventTracker(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

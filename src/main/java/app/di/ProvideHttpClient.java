@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.auth.HttpClient;
 import app.auth.UserRepository;
@@ -7,12 +9,12 @@ import app.auth.UserRepository;
 /**
  * Factory for HttpClient. It needs an Android Context and the UserRepository.
  */
-public abstract class ProvideHttpClient implements Fb.d_2 {
+public abstract class ProvideHttpClient implements Factory {
   public static HttpClient create(
       ServiceModule service, Context context, UserRepository userRepository) {
     // The order, context then userRepository, must match provideUserAuthRepository. The cast fails
     // on another type.
     return (HttpClient)
-        Fb.c_2.d(service.provideUserAuthRepository(context, userRepository));
+        Preconditions.checkNotNullFromProvides(service.provideUserAuthRepository(context, userRepository));
   }
 }

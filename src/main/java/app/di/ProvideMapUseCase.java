@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.CdpTracker;
 import app.analytics.SettingsStore;
 import app.application.ApplicationRepository;
@@ -9,7 +11,7 @@ import app.datefmt.EventDateProvider;
 /**
  * Factory for CdpTracker. It shares the same four inputs as the other Cdp tracker factories.
  */
-public abstract class ProvideMapUseCase implements Fb.d_2 {
+public abstract class ProvideMapUseCase implements Factory {
   public static CdpTracker create(
       ServiceModule service,
       SettingsStore settingsStore,
@@ -19,8 +21,8 @@ public abstract class ProvideMapUseCase implements Fb.d_2 {
     // The four dependencies are forwarded in declared order. The result is cast, and another
     // runtime type throws ClassCastException.
     return (CdpTracker)
-        Fb.c_2.d(
-            service.provideCalendarRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpTracker(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

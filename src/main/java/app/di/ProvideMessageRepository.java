@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.messages.MessageRepository;
@@ -7,11 +9,11 @@ import app.messages.MessageRepository;
 /**
  * Factory for MessageRepository, built from the user repository and the REST API.
  */
-public abstract class ProvideMessageRepository implements Fb.d_2 {
+public abstract class ProvideMessageRepository implements Factory {
   public static MessageRepository create(
       ServiceModule service, UserRepository userRepository, RestApi restApi) {
     // The cast to MessageRepository throws if provideSwipeRepository returns another type.
     return (MessageRepository)
-        Fb.c_2.d(service.provideSwipeRepository(userRepository, restApi));
+        Preconditions.checkNotNullFromProvides(service.provideSwipeRepository(userRepository, restApi));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.CdpTrackingNavItemUseCase;
 import app.analytics.SettingsStore;
 import app.application.ApplicationRepository;
@@ -10,7 +12,7 @@ import app.datefmt.EventDateProvider;
  * Factory for CdpTrackingNavItemUseCase, built from settings, application, user and event-date
  * dependencies.
  */
-public abstract class ProvidePaginationUseCase implements Fb.d_2 {
+public abstract class ProvidePaginationUseCase implements Factory {
   public static CdpTrackingNavItemUseCase create(
       ServiceModule service,
       SettingsStore settingsStore,
@@ -20,8 +22,8 @@ public abstract class ProvidePaginationUseCase implements Fb.d_2 {
     // The four inputs are passed in declared order. Casting to CdpTrackingNavItemUseCase throws
     // ClassCastException on another type.
     return (CdpTrackingNavItemUseCase)
-        Fb.c_2.d(
-            service.provideCalendarReadRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpTrackingNavItemUseCase(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.session2.ProfileRepository;
@@ -7,12 +9,12 @@ import app.session2.ProfileRepository;
 /**
  * Factory for ProfileRepository, built from the user repository and the REST API.
  */
-public abstract class ProvideProfileRepository implements Fb.d_2 {
+public abstract class ProvideProfileRepository implements Factory {
   public static ProfileRepository create(
       ServiceModule service, UserRepository userRepository, RestApi restApi) {
     // The result is cast to ProfileRepository. A different runtime type throws ClassCastException
     // here.
     return (ProfileRepository)
-        Fb.c_2.d(service.provideSessionRepository(userRepository, restApi));
+        Preconditions.checkNotNullFromProvides(service.provideSessionRepository(userRepository, restApi));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.sessions.scan.EventProgramRepository;
@@ -7,11 +9,11 @@ import app.sessions.scan.EventProgramRepository;
 /**
  * Factory for EventProgramRepository, built from the user repository and the REST API.
  */
-public abstract class ProvideRatingRepository implements Fb.d_2 {
+public abstract class ProvideRatingRepository implements Factory {
   public static EventProgramRepository create(
       ServiceModule service, UserRepository userRepository, RestApi restApi) {
     // The cast throws if provideEventProgramRepository returns another type.
     return (EventProgramRepository)
-        Fb.c_2.d(service.provideEventProgramRepository(userRepository, restApi));
+        Preconditions.checkNotNullFromProvides(service.provideEventProgramRepository(userRepository, restApi));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.CdpScreenViewTracker;
 import app.analytics.SettingsStore;
 import app.application.ApplicationRepository;
@@ -10,7 +12,7 @@ import app.datefmt.EventDateProvider;
  * Factory for CdpScreenViewTracker, built from settings, application, user and event-date
  * dependencies.
  */
-public abstract class ProvideRefreshUseCase implements Fb.d_2 {
+public abstract class ProvideRefreshUseCase implements Factory {
   public static CdpScreenViewTracker create(
       ServiceModule service,
       SettingsStore settingsStore,
@@ -20,8 +22,8 @@ public abstract class ProvideRefreshUseCase implements Fb.d_2 {
     // The four dependencies are forwarded in declared order. Casting throws ClassCastException if
     // provideCalendarExportRepository returns another type.
     return (CdpScreenViewTracker)
-        Fb.c_2.d(
-            service.provideCalendarExportRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpScreenViewTracker(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.barcode.BarcodeRepository;
@@ -7,11 +9,11 @@ import app.barcode.BarcodeRepository;
 /**
  * Factory for BarcodeRepository, built from the user repository and the REST API.
  */
-public abstract class ProvideSearchRepository implements Fb.d_2 {
+public abstract class ProvideSearchRepository implements Factory {
   public static BarcodeRepository create(
       ServiceModule service, UserRepository userRepository, RestApi restApi) {
     // The cast to BarcodeRepository throws if provideBarcodeRepository returns another type.
     return (BarcodeRepository)
-        Fb.c_2.d(service.provideBarcodeRepository(userRepository, restApi));
+        Preconditions.checkNotNullFromProvides(service.provideBarcodeRepository(userRepository, restApi));
   }
 }

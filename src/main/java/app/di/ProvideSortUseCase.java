@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics.CdpBannerAdsTracker;
 import app.analytics.SettingsStore;
 import app.application.ApplicationRepository;
@@ -9,7 +11,7 @@ import app.datefmt.EventDateProvider;
 /**
  * Factory for CdpBannerAdsTracker. It uses the same four inputs as the sibling tracker factories.
  */
-public abstract class ProvideSortUseCase implements Fb.d_2 {
+public abstract class ProvideSortUseCase implements Factory {
   public static CdpBannerAdsTracker create(
       ServiceModule service,
       SettingsStore settingsStore,
@@ -19,8 +21,8 @@ public abstract class ProvideSortUseCase implements Fb.d_2 {
     // The dependencies are forwarded in declared order. Casting to CdpBannerAdsTracker throws
     // ClassCastException on a mismatch.
     return (CdpBannerAdsTracker)
-        Fb.c_2.d(
-            service.provideCalendarEventRepository(
+        Preconditions.checkNotNullFromProvides(
+            service.provideCdpBannerAdsTracker(
                 settingsStore, applicationRepository, userRepository, eventDateProvider));
   }
 }

@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import search.SearchRepository;
 import search.SyncCoordinator;
 
 /**
  * Factory for SyncCoordinator. It depends only on an already built SearchRepository.
  */
-public abstract class ProvideSyncCoordinator implements Fb.d_2 {
+public abstract class ProvideSyncCoordinator implements Factory {
   public static SyncCoordinator create(
       ServiceModule service, SearchRepository searchRepository) {
     // The cast throws ClassCastException if the returned type differs.
     return (SyncCoordinator)
-        Fb.c_2.d(service.provideGroupUseCase(searchRepository));
+        Preconditions.checkNotNullFromProvides(service.provideGroupUseCase(searchRepository));
   }
 }

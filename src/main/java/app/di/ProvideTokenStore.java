@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datefmt.TimeZoneUseCase;
 
 /**
  * Factory for TimeZoneUseCase. It has no inputs besides the module.
  */
-public abstract class ProvideTokenStore implements Fb.d_2 {
+public abstract class ProvideTokenStore implements Factory {
   public static TimeZoneUseCase create(ServiceModule service) {
     // The cast throws if provideTimeZoneRepository returns another type.
-    return (TimeZoneUseCase) Fb.c_2.d(service.provideTimeZoneRepository());
+    return (TimeZoneUseCase) Preconditions.checkNotNullFromProvides(service.provideTimeZoneUseCase());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ScheduleFilterFactory implements Factory {
     public static ScheduleFilterRepository provideScheduleFilterRepository(ServiceModule module) {
-        return Preconditions.d(module.provideScheduleFilterRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleFilterRepository());
     }
 }
