@@ -7,6 +7,7 @@ package app.di2;
 public abstract class AppComponent
         implements di.LauncherActivityInjector,
                    di.LoginActivityInjector,
+                   di.MainFragmentActivityInjector,
                    dagger.hilt.android.components.ActivityComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
                    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -400,6 +400,7 @@ public abstract class AppComponent2 {
           new ViewModelComponentBuilderImpl(appComponentImpl, retainedComponentImpl));
     }
 
+    @Override
     public void injectMainFragmentActivity(MainFragmentActivity activity) {
     }
 
