@@ -1,42 +1,46 @@
 package app.ui.main;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.binding.BaseActivityBinding;
+
 /**
- * Base of the login and onboarding hosts: the subclass supplies its content view, which is shown
- * under a progress overlay, and is told when the content is in place.
+ * Base of the activities that show their screen inside the shared frame (activity_base_new): the
+ * subclass builds its content view, which goes into the frame's content area, and the frame's
+ * progress overlay is shown and hidden on request.
  */
 public abstract class UpdateActivity extends AppCompatActivity {
-   private View progressView;
 
-   protected abstract View createContentView();
+    private BaseActivityBinding baseBinding;
 
-   protected abstract void onContentReady();
+    /**
+     * Builds the screen's own view; it is placed in the frame before onContentReady runs.
+     */
+    protected abstract View createContentView();
 
-   @Override
-   protected void onCreate(Bundle savedInstanceState) {
-      super.onCreate(savedInstanceState);
-      FrameLayout root = new FrameLayout(this);
-      root.addView(createContentView());
-      progressView = new ProgressBar(this);
-      progressView.setVisibility(View.GONE);
-      root.addView(progressView, new FrameLayout.LayoutParams(
-              FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-      setContentView(root);
-      onContentReady();
-   }
+    /**
+     * Runs once the content view is in place.
+     */
+    protected abstract void onContentReady();
 
-   public void showProgress() {
-      progressView.setVisibility(View.VISIBLE);
-   }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        baseBinding = BaseActivityBinding.inflate(getLayoutInflater());
+        setContentView(baseBinding.rootContainer);
+        baseBinding.topContentContainer.addView(createContentView());
+        hideProgress();
+        onContentReady();
+    }
 
-   public void hideProgress() {
-      progressView.setVisibility(View.GONE);
-   }
+    public void showProgress() {
+        baseBinding.contentContainer.setVisibility(View.VISIBLE);
+    }
+
+    public void hideProgress() {
+        baseBinding.contentContainer.setVisibility(View.GONE);
+    }
 }
