@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * activity's defaults.
  */
 public final class CreationExtrasProvider
-        extends Lambda implements Function0<CreationExtras>
+        extends Lambda<CreationExtras> implements Function0<CreationExtras>
 {
     final Function0<CreationExtras> extrasProducer;
     final ComponentActivity componentActivity;

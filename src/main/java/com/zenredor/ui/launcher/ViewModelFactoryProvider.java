@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * helper.
  */
 public final class ViewModelFactoryProvider
-        extends Lambda implements Function0<ViewModelProvider.Factory>
+        extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
 {
     final ComponentActivity componentActivity;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * activity's store does.
  */
 public final class ViewModelStoreProvider
-        extends Lambda implements Function0<ViewModelStore>
+        extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
     final ComponentActivity componentActivity;
 
