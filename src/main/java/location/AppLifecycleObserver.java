@@ -6,39 +6,39 @@ import java.util.concurrent.Executors;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.pelvevik.android.core.c_2;
-import net.pelvevik.android.core.h_2;
+import net.pelvevik.android.core.PelveVikManager;
+import tracking.Strings;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
-    private final c_2 service;
+    private final PelveVikManager service;
     private final boolean keepAlive;
     private final ExecutorService executor;
 
     private Boolean lastActive;
     private long lastStartTime;
 
-    public AppLifecycleObserver(c_2 service, boolean keepAlive) {
+    public AppLifecycleObserver(PelveVikManager service, boolean keepAlive) {
         this.executor = Executors.newSingleThreadExecutor();
         this.service = service;
         this.keepAlive = keepAlive;
     }
 
     private void tryStopIfIdle() {
-        if (service.m() > lastStartTime) {
+        if (service.getModuleTimestamp() > lastStartTime) {
             return;
         }
-        if (service.q()) {
+        if (service.isInsideGeofence()) {
             return;
         }
         stopAll();
     }
 
     private void checkPreviousSession() {
-        SessionRecord sessionRecord = service.j();
+        SessionRecord sessionRecord = service.loadConfig();
         if (sessionRecord == null) return;
 
-        long now = service.o()
+        long now = service.getClock()
                 .currentTime();
 
         // Only a session saved within the last 24 hours is restored
@@ -46,54 +46,54 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             lastActive = sessionRecord.getActive();
 
             if (sessionRecord.getActive()) {
-                if (!keepAlive && !service.s()) {
-                    service.I();
+                if (!keepAlive && !service.isFlagged()) {
+                    service.startService();
                 }
-                service.J();
+                service.startModules();
             }
         }
     }
 
     private void stopAll() {
-        service.M();
-        service.L();
+        service.stopModules();
+        service.stopService();
     }
 
     private void stopIfIdle() {
-        if (service.q()) return;
+        if (service.isInsideGeofence()) return;
         stopAll();
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        service.H(true);
+        service.setEnabled(true);
         lastStartTime = System.currentTimeMillis();
         executor.execute(this::checkPreviousSession);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        service.H(false);
+        service.setEnabled(false);
 
         if (keepAlive) {
-            service.M();
+            service.stopModules();
             return;
         }
 
-        if (service.s()) {
+        if (service.isFlagged()) {
             stopAll();
 
         } else if (lastActive != null && !lastActive) {
             stopAll();
 
         } else {
-            if (service.p(h_2.g("")) && !service.p(h_2.g(""))) {
-                if (!(service.m() > lastStartTime)) stopAll();
+            if (service.hasModule(Strings.decode("")) && !service.hasModule(Strings.decode(""))) {
+                if (!(service.getModuleTimestamp() > lastStartTime)) stopAll();
 
-            } else if (!service.p(h_2.g("")) && service.p(h_2.g(""))) {
+            } else if (!service.hasModule(Strings.decode("")) && service.hasModule(Strings.decode(""))) {
                 executor.execute(this::stopIfIdle);
 
-            } else if (service.p(h_2.g("")) && service.p(h_2.g(""))) {
+            } else if (service.hasModule(Strings.decode("")) && service.hasModule(Strings.decode(""))) {
                 executor.execute(this::tryStopIfIdle);
             }
         }

@@ -8,7 +8,6 @@ import android.util.Log;
 import net.pelvevik.android.core.PelveVikService;
 
 import app.location.data.Sample;
-import app.location.util.EventBus;
 
 public final class CrowdServiceConnection implements ServiceConnection {
 
@@ -21,7 +20,7 @@ public final class CrowdServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         CrowdServiceConnection.this.service = ((LocalBinder)binder).getService();
-        Log.i(EventBus.decodeString(""),
+        Log.i(Sample.decodeString(""),
                 Sample.decodeString("") + (service != null));
     }
 

@@ -1,7 +1,6 @@
 package location;
 
-import net.pelvevik.android.core.a_2;
-import net.pelvevik.android.core.h_2;
+import tracking.Strings;
 
 public final class LocationReading {
     private double altitude, speed;
@@ -100,9 +99,9 @@ public final class LocationReading {
 
     @Override
     public String toString() {
-        return label + a_2.j("") + altitude + h_2.g("") + speed +
-                a_2.j("") + latitude + h_2.g("") + longitude +
-                a_2.j("") + source + h_2.g("") + (mock ? a_2.j("") : h_2.g("")) +
-                timeOffset + a_2.j("") + timestamp + h_2.g("") + satelliteCount + a_2.j("") + rssi;
+        return label + Strings.decode("") + altitude + Strings.decode("") + speed +
+                Strings.decode("") + latitude + Strings.decode("") + longitude +
+                Strings.decode("") + source + Strings.decode("") + (mock ? Strings.decode("") : Strings.decode("")) +
+                timeOffset + Strings.decode("") + timestamp + Strings.decode("") + satelliteCount + Strings.decode("") + rssi;
     }
 }

@@ -1,7 +1,7 @@
 package location;
 
 import app.location.data.Sample;
-import net.pelvevik.android.core.h_2;
+import tracking.Strings;
 
 public final class LocationSnapshot {
 
@@ -25,7 +25,7 @@ public final class LocationSnapshot {
         timestamp = reading.getTimestamp();
         source = reading.getSource();
         accuracy = reading.getAccuracy();
-        version = reading.getLabel().equalsIgnoreCase(h_2.g("")) ?
+        version = reading.getLabel().equalsIgnoreCase(Strings.decode("")) ?
                 LocationVersion.version1 : LocationVersion.version2;
         satelliteCount = reading.getSatelliteCount();
     }
@@ -77,11 +77,11 @@ public final class LocationSnapshot {
 
     @Override
     public String toString() {
-        return Sample.decodeString("") + altitude + h_2.g("") + speed +
-                Sample.decodeString("") + latitude + h_2.g("") + longitude +
-                Sample.decodeString("") + timestamp + h_2.g("") + source + '\'' +
-                Sample.decodeString("") + accuracy + h_2.g("") + heading +
-                Sample.decodeString("") + distance + h_2.g("") + version +
+        return Sample.decodeString("") + altitude + Strings.decode("") + speed +
+                Sample.decodeString("") + latitude + Strings.decode("") + longitude +
+                Sample.decodeString("") + timestamp + Strings.decode("") + source + '\'' +
+                Sample.decodeString("") + accuracy + Strings.decode("") + heading +
+                Sample.decodeString("") + distance + Strings.decode("") + version +
                 Sample.decodeString("") + satelliteCount + '}';
     }
 

@@ -38,6 +38,6 @@ public final class SessionRecord {
 
     @Override
     public String toString() {
-        return sessionId + net.pelvevik.android.core.h_2.g("") + active + Marker.decodeString("") + sent + net.pelvevik.android.core.h_2.g("") + timestamp;
+        return sessionId + tracking.Strings.decode("") + active + Marker.decodeString("") + sent + tracking.Strings.decode("") + timestamp;
     }
 }

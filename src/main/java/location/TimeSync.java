@@ -7,11 +7,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import net.pelvevik.android.core.h_2;
+import tracking.Strings;
 
 public final class TimeSync {
 
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(h_2.g(""), Locale.US);
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat(Strings.decode(""), Locale.US);
     private long timeOffset = System.currentTimeMillis() - SystemClock.elapsedRealtime();
 
     public long currentTime() {
@@ -31,7 +31,7 @@ public final class TimeSync {
                 timeOffset = time + serverTime / 2 - SystemClock.elapsedRealtime();
             }
         } catch (NullPointerException | ParseException e) {
-            Log.e(LocationSnapshot.unscramble(""), h_2.g(""), e);
+            Log.e(LocationSnapshot.unscramble(""), Strings.decode(""), e);
         }
     }
 }

@@ -2,20 +2,21 @@ package tracking;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-final class FixCallback extends j5.e_2 {
+final class FixCallback extends LocationCallback {
     final LocationTracker tracker;
     FixCallback(LocationTracker tracker) {
         this.tracker = tracker;
     }
     @Override
-    public void b(LocationResult result) {
+    public void onLocationResult(LocationResult result) {
         if (result == null) {
             return;
         }
 
-        for (Location location : result.c()) {
+        for (Location location : result.getLocations()) {
             tracker.onLocation(location);
         }
     }

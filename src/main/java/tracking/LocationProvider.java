@@ -7,7 +7,6 @@ import app.location.data.Coordinate;
 import app.location.data.Estimate;
 import app.location.data.Event;
 import app.location.data.FixList;
-import data.Provider;
 import app.location.data.Report;
 
 import events.EventType;
@@ -22,12 +21,12 @@ import java.util.concurrent.Executors;
 import location.LocationReading;
 import location.TimeSync;
 
-import net.pelvevik.android.core.CoreManager;
+import net.pelvevik.android.core.PelveVikManager;
 
-public final class LocationProvider implements Provider {
+public final class LocationProvider implements app.location.data.LocationProvider {
     final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    CoreManager coreSink;
+    PelveVikManager coreSink;
     private LocationTracker tracker;
     private boolean started;
     private List fences = Collections.emptyList(); // of Geofences
@@ -101,7 +100,7 @@ public final class LocationProvider implements Provider {
     }
 
     @Override
-    public String describe(Context context, TimeSync clock, CoreManager sink) {
+    public String describe(Context context, TimeSync clock, PelveVikManager sink) {
         coreSink = sink;
         started = true;
         tracker = new LocationTracker(context, clock, sink.getStore(), sink);
@@ -122,7 +121,7 @@ public final class LocationProvider implements Provider {
             tracker.start();
         }
 
-        sink.getStore().register(new Subscription(Strings.decode(""), EventType.all(), createListener()));
+        sink.getStore().subscribe(new Subscription(Strings.decode(""), EventType.all(), createListener()));
 
         return null;
     }

@@ -5,14 +5,19 @@ import android.location.Location;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.location.data.Coordinate;
-import data.Geofence;
+import app.location.data.GeoPoint;
 import app.location.data.Report;
 
 import events.EventBus;
@@ -21,26 +26,26 @@ import events.EventType;
 import location.LocationReading;
 import location.TimeSync;
 
-import net.pelvevik.android.core.CoreManager;
+import net.pelvevik.android.core.PelveVikManager;
 
 public final class LocationTracker {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private final Context context;
-    private j5.b_2 locationClient;
-    private j5.e_2 locationCallback;
+    private FusedLocationProviderClient locationClient;
+    private LocationCallback locationCallback;
     private List geofences;
     private Report listener;
     private LocationReading lastFix;
     private Coordinate config = null;
     private final TimeSync clock;
     private final EventBus eventBus;
-    private final CoreManager sink;
+    private final PelveVikManager sink;
     private int sequence;
     private Mode mode = Mode.LOW_POWER;
     private boolean paused = false;
 
-    public LocationTracker(Context context, TimeSync clock, EventBus eventBus, CoreManager sink) {
+    public LocationTracker(Context context, TimeSync clock, EventBus eventBus, PelveVikManager sink) {
         this.context = context;
         this.clock = clock;
         this.eventBus = eventBus;
@@ -111,9 +116,9 @@ public final class LocationTracker {
 
     public void start() {
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
         }
-        locationClient = j5.g_2.a(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
         locationCallback = new FixCallback(this);
 
         switch (mode) {
@@ -136,7 +141,7 @@ public final class LocationTracker {
         lastFix = null;
         mode = Mode.LOW_POWER;
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
         }
     }
 
@@ -193,7 +198,7 @@ public final class LocationTracker {
     private void startLowPower() {
         mode = Mode.LOW_POWER;
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
             requestLocationUpdates(900, LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
     }
@@ -201,7 +206,7 @@ public final class LocationTracker {
     private void startBalancedAccuracy() {
         mode = Mode.BALANCED;
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
             requestLocationUpdates(listener.getPriority(), LocationRequest.PRIORITY_HIGH_ACCURACY);
         }
     }
@@ -209,7 +214,7 @@ public final class LocationTracker {
     private void startHighAccuracy() {
         mode = Mode.HIGH_ACCURACY;
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
             requestLocationUpdates(listener.getRating(), LocationRequest.PRIORITY_HIGH_ACCURACY);
         }
     }
@@ -229,23 +234,23 @@ public final class LocationTracker {
     }
 
     private void requestLocationUpdates(long priority, int accuracy) {
-        if (androidx.core.content.a_2.a(context, Strings.decode("")) != 0 &&
-                androidx.core.content.a_2.a(context, decode("")) != 0) {
+        if (ContextCompat.checkSelfPermission(context, Strings.decode("")) != 0 &&
+                ContextCompat.checkSelfPermission(context, decode("")) != 0) {
             Log.w(Strings.decode(""), decode(""));
             return;
         }
 
-        LocationRequest request = LocationRequest.c()
-                .P(accuracy)
-                .N(priority * 1000)
-                .M(priority * 1000);
-        locationClient.d(request, locationCallback, Looper.getMainLooper());
+        LocationRequest request = LocationRequest.create()
+                .setPriority(accuracy)
+                .setInterval(priority * 1000)
+                .setFastestInterval(priority * 1000);
+        locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
     }
 
     private void suspendUpdates() {
         mode = Mode.SUSPENDED;
         if (locationClient != null && locationCallback != null) {
-            locationClient.e(locationCallback);
+            locationClient.removeLocationUpdates(locationCallback);
             requestLocationUpdates(1, LocationRequest.PRIORITY_HIGH_ACCURACY);
         }
     }
@@ -268,7 +273,7 @@ public final class LocationTracker {
 
     private boolean isNearFence(LocationReading reading) {
         for (Object o : geofences) {
-            Geofence geofence = (Geofence) o;
+            GeoPoint geofence = (GeoPoint) o;
             double distance = distanceMeters(reading, geofence.getLatitude(), geofence.getLongitude());
 
             if (distance < geofence.getFloor()) {
@@ -280,7 +285,7 @@ public final class LocationTracker {
 
     private boolean isNearExitFence(LocationReading reading) {
         for (Object o : geofences) {
-            Geofence geofence = (Geofence) o;
+            GeoPoint geofence = (GeoPoint) o;
             double distance = distanceMeters(reading, geofence.getLatitude(), geofence.getLongitude());
 
             if (distance < geofence.getAccuracy()) {

@@ -10,18 +10,18 @@ public final class DaoProvider {
     }
 
     public BeaconDao getBeaconDao() {
-        return this.database.H();
+        return this.database.beaconDao();
     }
 
     public SettingDao getPlaceDao() {
-        return this.database.I();
+        return this.database.fingerprintDao();
     }
 
     public RecordDao getDeviceDao() {
-        return this.database.J();
+        return this.database.pathDao();
     }
 
-    public CdpTrackingRepository getSettingsDao() {
-        return this.database.K();
+    public SessionDao getSettingsDao() {
+        return this.database.sessionDao();
     }
 }

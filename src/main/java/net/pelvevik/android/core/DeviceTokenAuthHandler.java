@@ -10,7 +10,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 
-import data.TextDecoder;
+import tracking.Strings;
 
 final class DeviceTokenAuthHandler implements AuthenticationHandler{
 
@@ -21,38 +21,38 @@ final class DeviceTokenAuthHandler implements AuthenticationHandler{
     }
 
     @Override
-    public void e(CognitoUserSession userSession, CognitoDevice newDevice) {
-        helper.idToken = userSession.b().c();
+    public void onSuccess(CognitoUserSession userSession, CognitoDevice newDevice) {
+        helper.idToken = userSession.getIdToken().getJWTToken();
         helper.authInProgress.set(false);
         helper.storage.setSessionKey(helper.appContext, helper.idToken);
     }
 
     @Override
-    public void c(AuthenticationContinuation continuation, String userId) {
+    public void getAuthenticationDetails(AuthenticationContinuation continuation, String userId) {
         AuthenticationDetails authDetails = new AuthenticationDetails(helper.username, helper.password, null);
-        continuation.g(authDetails);
-        continuation.f();
+        continuation.setAuthenticationDetails(authDetails);
+        continuation.continueTask();
     }
 
     @Override
-    public void f(MultiFactorAuthenticationContinuation continuation) {
-        Log.w(PersistentStore.unmask(""), TextDecoder.decodeText(""));
+    public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
+        Log.w(Strings.decode(""), Strings.decode(""));
     }
 
     @Override
-    public void d(ChallengeContinuation continuation) {
-        Log.w(PersistentStore.unmask(""), TextDecoder.decodeText(""));
+    public void authenticationChallenge(ChallengeContinuation continuation) {
+        Log.w(Strings.decode(""), Strings.decode(""));
     }
 
     @Override
-    public void b(Exception ex) {
-        Log.e(PersistentStore.unmask(""), TextDecoder.decodeText(""), ex);
+    public void onFailure(Exception ex) {
+        Log.e(Strings.decode(""), Strings.decode(""), ex);
 
         helper.authInProgress.set(false);
 
         LocationSdk instance = LocationSdk.getInstance();
         if (instance != null && ex.getMessage() != null
-                && ex.getMessage().contains(PersistentStore.unmask(""))) {
+                && ex.getMessage().contains(Strings.decode(""))) {
             instance.reportError("");
         }
     }

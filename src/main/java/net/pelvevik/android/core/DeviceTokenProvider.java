@@ -9,7 +9,7 @@ import com.amazonaws.regions.Regions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import location.Scrambler;
+import location.LocationSnapshot;
 
 public final class DeviceTokenProvider {
     // Username to authenticate with AWS Cognito
@@ -35,9 +35,9 @@ public final class DeviceTokenProvider {
     private void login() {
         user =
                 new CognitoUserPool(appContext, decode(""),
-                        Scrambler.unscramble(""), decode(""), Regions.US_EAST_1).c(
+                        LocationSnapshot.unscramble(""), decode(""), Regions.US_EAST_1).getUser(
                         username);
-        user.t(authHandler);
+        user.getSessionInBackground(authHandler);
     }
 
     // Reverses the XOR masking, alternating the key per character from the end

@@ -1,6 +1,7 @@
 package net.pelvevik.android.core;
 
-import H2.r_2;
+import androidx.room.Room;
+import androidx.room.migration.Migration;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +23,7 @@ import location.AppLifecycleObserver;
 import location.ConnectionListener;
 import location.DataCallback;
 import location.RequestParams;
-import location.Scrambler;
+import location.LocationSnapshot;
 import location.SessionRecord;
 import location.TimeSync;
 
@@ -31,7 +32,7 @@ import app.location.data.FixList;
 import app.location.data.ItemList;
 import app.location.data.LocationProvider;
 import app.location.data.Report;
-import data.StringDecoder;
+import app.location.data.Marker;
 
 import net.pelvevik.android.core.database.AppDatabase;
 
@@ -41,7 +42,7 @@ import net.pelvevik.android.core.database.AppDatabase;
 public final class LocationSdk {
 
     // Database migration from version 7 to 8
-    private static final I2.b_2 migration = new Migration7To8(7,8);
+    private static final Migration migration = new Migration7To8(7,8);
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static LocationSdk instance;
     private static boolean started;
@@ -56,7 +57,7 @@ public final class LocationSdk {
     private final Context context;
     private final SdkPreferences prefs;
     private final ConnectionListener listener;
-    private final SdkManager manager;
+    private final PelveVikManager manager;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private LocationSdk(final Application application, final RequestParams request) {
@@ -71,10 +72,10 @@ public final class LocationSdk {
         prefs = new SdkPreferences();
         DeviceTokenProvider tokenProvider = new DeviceTokenProvider(context, request.getPath(), request.getUrl(), prefs);
         RemoteApi remoteApi = new RemoteApi(context, tokenProvider, request.getTag(), clock, prefs);
-        AppDatabase database = r_2.a(context, AppDatabase.class, Scrambler.unscramble(""))
-                .b(migration)
-                .f().e();
-        manager = new SdkManager(
+        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, LocationSnapshot.unscramble(""))
+                .addMigrations(migration)
+                .fallbackToDestructiveMigration().build();
+        manager = new PelveVikManager(
                 remoteApi,
                 services,
                 new DaoProvider(database),
@@ -92,7 +93,7 @@ public final class LocationSdk {
     }
 
     private String getDeviceModel() {
-        return Build.MODEL.replace(StringDecoder.decodeString(""), Scrambler.unscramble(""));
+        return Build.MODEL.replace(Marker.decodeString(""), LocationSnapshot.unscramble(""));
     }
 
     private void initSession(final boolean checkPreviousDevice) {
@@ -194,7 +195,7 @@ public final class LocationSdk {
             }
 
             instance.storage.stopTracking();
-            manager.getStore().c();
+            manager.getStore().clear();
             manager.stopService();
             instance = null;
         }
@@ -221,11 +222,11 @@ public final class LocationSdk {
     }
 
     private void unregisterObserver() {
-        ProcessLifecycleOwner.m().x().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     private void registerObserver() {
-        ProcessLifecycleOwner.m().x().d(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
     }
 
     private boolean scheduleUnregisterObserver() {
@@ -233,14 +234,14 @@ public final class LocationSdk {
             mainHandler.post(this::unregisterObserver);
             return true;
         } catch (Exception e) {
-            Log.e(StringDecoder.decodeString(""), Scrambler.unscramble(""));
+            Log.e(Marker.decodeString(""), LocationSnapshot.unscramble(""));
             return false;
         }
     }
 
     private void loadRegions() {
         List zoneList =
-                manager.getDataStore().getSettingsDao().b(appKey);
+                manager.getDataStore().getSettingsDao().findByName(appKey);
         if(zoneList == null || zoneList.isEmpty()){
             zoneList = manager.getRemoteConfig().getZones();
             if(zoneList==null || zoneList.isEmpty()){
@@ -270,7 +271,7 @@ public final class LocationSdk {
     private boolean loadBeacons() {
         if (hasBeaconService()) {
             List beacons =
-                    manager.getDataStore().getBeaconDao().b(appKey);
+                    manager.getDataStore().getBeaconDao().findByName(appKey);
             if (beacons != null && !beacons.isEmpty()) {
                 manager.handleMessage(new ItemList(beacons));
             } else {
@@ -289,7 +290,7 @@ public final class LocationSdk {
     }
 
     private boolean loadSurfaces() {
-        List surfaces = manager.getDataStore().getDeviceDao().b(appKey);
+        List surfaces = manager.getDataStore().getDeviceDao().findByName(appKey);
         if (surfaces == null || surfaces.isEmpty()) {
             surfaces = manager.getRemoteConfig().getDevices();
             if (surfaces == null || surfaces.isEmpty()) {
@@ -304,11 +305,11 @@ public final class LocationSdk {
     }
 
     private boolean hasBeaconService() {
-        return services.containsKey(StringDecoder.decodeString(""));
+        return services.containsKey(Marker.decodeString(""));
     }
 
     private boolean hasCacheEntry() {
-        return services.containsKey(Scrambler.unscramble(""));
+        return services.containsKey(LocationSnapshot.unscramble(""));
     }
 
     void resumeOrRegister() {
@@ -395,7 +396,7 @@ public final class LocationSdk {
     }
 
     protected void reportError(final String message) {
-        Log.e(StringDecoder.decodeString(""), message);
+        Log.e(Marker.decodeString(""), message);
         listener.onError(message);
         stopSdk();
     }
@@ -404,7 +405,7 @@ public final class LocationSdk {
         try {
             mainHandler.post(this::registerObserver);
         } catch (Exception e) {
-            Log.e(StringDecoder.decodeString(""), Scrambler.unscramble(""), e);
+            Log.e(Marker.decodeString(""), LocationSnapshot.unscramble(""), e);
         }
         executor.submit(this::shutdown);
     }
@@ -425,7 +426,7 @@ public final class LocationSdk {
         manager.clearListener();
     }
 
-    protected SdkManager getManager() {
+    protected PelveVikManager getManager() {
         return manager;
     }
 

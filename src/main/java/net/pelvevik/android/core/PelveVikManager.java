@@ -40,7 +40,7 @@ public final class PelveVikManager {
 
     private final Map modules;
     private final EventBus store;
-    private final EventQueue eventQueue;
+    private final PersistentStore eventQueue;
     private final Application application;                                      
     private final TimeSync clock;
     private final SdkPreferences prefs;
@@ -54,16 +54,16 @@ public final class PelveVikManager {
     private boolean started = false, serviceRunning = false, enabled = true, paused = false;
 
     private LocationReading lastPrimaryFix = null, lastSecondaryFix = null;
-    private DestinationAction settings;
+    private LocalStorage settings;
 
     public PelveVikManager(RemoteApi remoteConfig,
                                  Map modules,
                                  DaoProvider dataStore,
-                                 EventQueue eventQueue,
+                                 PersistentStore eventQueue,
                                  SdkPreferences prefs,
                                  Application application,
                                  TimeSync clock,
-                                 DestinationAction settings) {
+                                 LocalStorage settings) {
 
         this.remoteConfig = remoteConfig;
         this.modules = modules;
@@ -92,16 +92,16 @@ public final class PelveVikManager {
     }
 
     private void persistLocations(List l) {
-        dataStore.locationDao().insert(l);
+        dataStore.getDeviceDao().insertAll(l);
     }
 
     private void persistEvent(ItemList event) {
-        dataStore.itemDao().deleteAll();
-        dataStore.itemDao().insert(event.getItems());
+        dataStore.getBeaconDao().deleteAll();
+        dataStore.getBeaconDao().insertAll(event.getItems());
     }
 
     private void persistRecord(Report r) {
-        dataStore.reportDao().insert(r);
+        dataStore.getPlaceDao().insert(r);
     }
 
     // A reading is accepted when there is no earlier fix to compare with, that fix has gone stale,
@@ -115,7 +115,7 @@ public final class PelveVikManager {
     }
 
     private void queueLocations(List l) {
-        dataStore.traceDao().insert(l);
+        dataStore.getSettingsDao().insertAll(l);
     }
 
 
@@ -317,7 +317,7 @@ public final class PelveVikManager {
         if (sessions != null) {
             settings.setSessionId(sessions.getSessionId());
         }
-        settings.setActive(sessions != null ? sessions.getActive() : 60);
+        settings.setActive(sessions != null ? (sessions.getActive() ? 1 : 0) : 60);
 
         return sessions;
     }

@@ -27,7 +27,7 @@ import app.location.data.Report;
 import app.location.data.Sample;
 import app.location.data.SignalRecord;
 
-import util.EventBus;
+import tracking.Strings;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,10 +58,10 @@ public final class RemoteApi {
 
     private String getBssid() {
         try {
-            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(EventBus.decode(""));
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Strings.decode(""));
             return wifiManager.getConnectionInfo().getBSSID();
         } catch (Exception e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return null;
     }
@@ -74,7 +74,7 @@ public final class RemoteApi {
         Response response = executeGet(pathUrl, sessionId);
         // token rejected: fetch a fresh one and retry once
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""));
+            Log.e(Sample.decodeString(""), Strings.decode(""));
             response = executeGet(pathUrl, tokenStore.fetchToken());
         }
         return response;
@@ -82,7 +82,7 @@ public final class RemoteApi {
 
     private Response executeGet(String pathUrl, String sessionId) throws IOException {
         Request request = new Request.Builder()
-                .url(Sample.decodeString("") + pathUrl).header(EventBus.decode(""), sessionId).build();
+                .url(Sample.decodeString("") + pathUrl).header(Strings.decode(""), sessionId).build();
         long requestStartedNs = SystemClock.elapsedRealtime();
         Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
         long requestElapsedMs = SystemClock.elapsedRealtime() - requestStartedNs;
@@ -98,7 +98,7 @@ public final class RemoteApi {
         Response response = executePost(pathUrl, json, sessionId);
         // token rejected: fetch a fresh one and retry once
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            Log.e(EventBus.decode(""),
+            Log.e(Strings.decode(""),
                     Sample.decodeString(""));
             response = executePost(pathUrl, json, tokenStore.fetchToken());
         }
@@ -107,13 +107,13 @@ public final class RemoteApi {
 
     private Response executePost(String pathUrl, JSONObject requestBody, String sessionId) throws IOException {
         Request postRequest = new Request.Builder()
-                .url(EventBus.decode("") + pathUrl)
+                .url(Strings.decode("") + pathUrl)
                 .header(Sample.decodeString(""), sessionId)
                 .post(RequestBody.create(requestBody.toString(), jsonMediaType)).build();
         long requestStartedNs = SystemClock.elapsedRealtime();
         Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(postRequest));
         long requestElapsedMs = SystemClock.elapsedRealtime() - requestStartedNs;
-        metrics.applyServerTime(response.header(EventBus.decode("")), requestElapsedMs);
+        metrics.applyServerTime(response.header(Strings.decode("")), requestElapsedMs);
         return response;
     }
 
@@ -127,12 +127,12 @@ public final class RemoteApi {
             resp = postAuthorized(path, body);
 
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(EventBus.decode(""), Sample.decodeString("") + path);
+                Log.e(Strings.decode(""), Sample.decodeString("") + path);
                 return false;
             }
             return true;
         } catch (Exception e) {
-            Log.e(EventBus.decode(""), Sample.decodeString("") + path, e);
+            Log.e(Strings.decode(""), Sample.decodeString("") + path, e);
             return false;
         } finally {
             if (resp != null) {
@@ -145,26 +145,26 @@ public final class RemoteApi {
         try {
             Response resp = getAuthorized(Sample.decodeString(""));
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(EventBus.decode(""),
+                Log.e(Strings.decode(""),
                         Sample.decodeString(""));
                 if (resp != null) {
                     resp.close();
                 }
                 return null;
             }
-            JSONArray data = new JSONObject(resp.body().string()).getJSONArray(EventBus.decode(""));
+            JSONArray data = new JSONObject(resp.body().string()).getJSONArray(Strings.decode(""));
             resp.close();
 
             List zones = new ArrayList();
             for (int d = 0; d < data.length(); d++) {
                 JSONObject zone = data.getJSONObject(d);
                 zones.add(new GeoPoint(zone.getString(Sample.decodeString("")), apiKey,
-                        zone.getDouble(EventBus.decode("")), zone.getDouble(Sample.decodeString("")),
-                        zone.getInt(EventBus.decode("")), zone.getInt(Sample.decodeString(""))));
+                        zone.getDouble(Strings.decode("")), zone.getDouble(Sample.decodeString("")),
+                        zone.getInt(Strings.decode("")), zone.getInt(Sample.decodeString(""))));
             }
             return zones;
         } catch (Exception e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return null;
     }
@@ -173,7 +173,7 @@ public final class RemoteApi {
         try {
             Response resp = getAuthorized(Sample.decodeString(""));
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(EventBus.decode(""),
+                Log.e(Strings.decode(""),
                         Sample.decodeString(""));
                 if (resp != null) {
                     resp.close();
@@ -187,38 +187,38 @@ public final class RemoteApi {
             for (int d = 0; d < data.length(); d++) {
                 JSONObject beacon = data.getJSONObject(d);
                 String beaconTypeString = null;
-                if (beacon.has(EventBus.decode(""))) {
-                    beaconTypeString = beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode(""));
+                if (beacon.has(Strings.decode(""))) {
+                    beaconTypeString = beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode(""));
                 }
                 BeaconType beaconType;
                 try {
                     beaconType = BeaconType.valueOf(beaconTypeString);
                 } catch (IllegalArgumentException e) {
                     Log.w(Sample.decodeString(""),
-                            EventBus.decode(""));
+                            Strings.decode(""));
                     continue;
                 } catch (NullPointerException e) {
                     Log.w(Sample.decodeString(""),
-                            EventBus.decode(""));
+                            Strings.decode(""));
                     beaconType = BeaconType.IBEACON;
                 }
 
                 try {
                     beacons.add(new SignalRecord(
-                            beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")),
-                            beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")),
-                            beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")),
-                            Integer.parseInt(beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode(""))),
-                            beacon.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")),
+                            beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")),
+                            beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")),
+                            beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")),
+                            Integer.parseInt(beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode(""))),
+                            beacon.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")),
                             beaconType));
                 } catch (JSONException iae) {
                     Log.w(Sample.decodeString(""),
-                            EventBus.decode(""));
+                            Strings.decode(""));
                 }
             }
             return beacons;
         } catch (Exception e) {
-            Log.e(EventBus.decode(""),
+            Log.e(Strings.decode(""),
                     Sample.decodeString(""), e);
         }
         return null;
@@ -233,7 +233,7 @@ public final class RemoteApi {
         JSONArray payload = new JSONArray();
         int count = 0;
         for (Marker marker : markers) {
-            payload.put(deviceId + Sample.decodeString("") + marker + EventBus.decode("") + apiKey);
+            payload.put(deviceId + Sample.decodeString("") + marker + Strings.decode("") + apiKey);
             count++;
             if (count == 500) {
                 uploadBatch(Sample.decodeString(""), payload);
@@ -241,18 +241,18 @@ public final class RemoteApi {
                 count = 0;
             }
         }
-        uploadBatch(EventBus.decode(""), payload);
+        uploadBatch(Strings.decode(""), payload);
     }
 
     public String registerDevice(String appVersion, String deviceName, String appName) {
         try {
             JSONObject body = new JSONObject();
-            body.put((Sample.decodeString("")), EventBus.decode(""));
+            body.put((Sample.decodeString("")), Strings.decode(""));
             body.put((Sample.decodeString("")), appVersion);
-            body.put((EventBus.decode("")), deviceName);
+            body.put((Strings.decode("")), deviceName);
             body.put((Sample.decodeString("")), appName);
 
-            Response resp = postAuthorized(EventBus.decode(""), body);
+            Response resp = postAuthorized(Strings.decode(""), body);
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
                 Log.e(Sample.decodeString(""),
                         "");
@@ -261,7 +261,7 @@ public final class RemoteApi {
                 }
                 return null;
             }
-            String result = new JSONObject(resp.body().string()).getString(EventBus.decode(""));
+            String result = new JSONObject(resp.body().string()).getString(Strings.decode(""));
             resp.close();
             return result;
         } catch (Exception e) {
@@ -272,9 +272,9 @@ public final class RemoteApi {
 
     public List getDevices() {
         try {
-            Response resp = getAuthorized(EventBus.decode(""));
+            Response resp = getAuthorized(Strings.decode(""));
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(Sample.decodeString(""), EventBus.decode(""));
+                Log.e(Sample.decodeString(""), Strings.decode(""));
                 if (resp != null) {
                     resp.close();
                 }
@@ -287,64 +287,64 @@ public final class RemoteApi {
             List devices = new ArrayList();
             for (int j = 0; j < array.length(); j++) {
                 JSONObject deviceInfo = array.getJSONObject(j);
-                String deviceId = deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode(""));
-                String lastUpstream = deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode(""));
+                String deviceId = deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode(""));
+                String lastUpstream = deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode(""));
 
                 double lat = 0;
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    lat = Double.parseDouble(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                    lat = Double.parseDouble(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
                 double lng = 0;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    lng = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    lng = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")));
                 }
                 String appKey = apiKey;
                 Integer floor = null;
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    floor = Integer.parseInt(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                    floor = Integer.parseInt(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
                 boolean indoor = false;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    indoor = deviceInfo.getJSONObject(Sample.decodeString("")).getBoolean(EventBus.decode(""));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    indoor = deviceInfo.getJSONObject(Sample.decodeString("")).getBoolean(Strings.decode(""));
                 }
                 double accuracy = 1;
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    accuracy = Double.parseDouble(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                    accuracy = Double.parseDouble(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
                 double altitude = 1;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    altitude = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    altitude = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")));
                 }
-                String timestamp = EventBus.decode("");
+                String timestamp = Strings.decode("");
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    timestamp = deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString(""));
+                    timestamp = deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString(""));
                 }
                 Integer reachable = null;
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    reachable = Integer.parseInt(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                    reachable = Integer.parseInt(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
                 Integer reservedFloor = null;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    reservedFloor = Integer.parseInt(deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    reservedFloor = Integer.parseInt(deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")));
                 }
                 Double previousLatitude = null;
                 if (deviceInfo.has(Sample.decodeString(""))) {
                     previousLatitude =
-                            Double.parseDouble(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                            Double.parseDouble(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
                 Double previousLongitude = null;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    previousLongitude = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    previousLongitude = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")));
                 }
 
                 Double previousAltitude = null;
                 if (deviceInfo.has(Sample.decodeString(""))) {
-                    previousAltitude = Double.parseDouble(deviceInfo.getJSONObject(EventBus.decode("")).getString(Sample.decodeString("")));
+                    previousAltitude = Double.parseDouble(deviceInfo.getJSONObject(Strings.decode("")).getString(Sample.decodeString("")));
                 }
 
                 Double previousTimestamp = null;
-                if (deviceInfo.has(EventBus.decode(""))) {
-                    previousTimestamp = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(EventBus.decode("")));
+                if (deviceInfo.has(Strings.decode(""))) {
+                    previousTimestamp = Double.parseDouble(deviceInfo.getJSONObject(Sample.decodeString("")).getString(Strings.decode("")));
                 }
 
                 devices.add(new Coordinate(deviceId, lastUpstream, lat, lng, appKey, floor, indoor, accuracy, altitude, timestamp, reachable,
@@ -352,7 +352,7 @@ public final class RemoteApi {
             }
             return devices;
         } catch (Exception e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return null;
     }
@@ -364,12 +364,12 @@ public final class RemoteApi {
             body.put((Sample.decodeString("")), deviceId);
             final String currentBssid = getBssid();
             if (currentBssid != null) {
-                body.put((EventBus.decode("")), currentBssid);
+                body.put((Strings.decode("")), currentBssid);
             }
 
             Response resp = postAuthorized(Sample.decodeString(""), body);
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(EventBus.decode(""),
+                Log.e(Strings.decode(""),
                         Sample.decodeString(""));
                 if (resp != null) {
                     resp.close();
@@ -377,20 +377,20 @@ public final class RemoteApi {
                 return null;
             }
             JSONObject data = new JSONObject(resp.body().string());
-            boolean isPayingApp = data.getBoolean(EventBus.decode(""));
+            boolean isPayingApp = data.getBoolean(Strings.decode(""));
             boolean authorized = data.getBoolean(Sample.decodeString(""));
-            return new SessionRecord(data.getInt(EventBus.decode("")), isPayingApp, authorized, metrics.currentTime());
+            return new SessionRecord(data.getInt(Strings.decode("")), isPayingApp, authorized, metrics.currentTime());
         } catch (IOException | JSONException e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return null;
     }
 
     public Report getSettings() {
         try {
-            Response resp = getAuthorized(EventBus.decode(""));
+            Response resp = getAuthorized(Strings.decode(""));
             if (resp == null || resp.code() != HttpURLConnection.HTTP_OK || resp.body() == null) {
-                Log.e(Sample.decodeString(""), EventBus.decode(""));
+                Log.e(Sample.decodeString(""), Strings.decode(""));
                 if (resp != null) {
                     resp.close();
                 }
@@ -403,14 +403,14 @@ public final class RemoteApi {
 
             JSONObject gridOptions;
             if (data.has(Sample.decodeString(""))) {
-                gridOptions = data.getJSONObject(EventBus.decode(""));
+                gridOptions = data.getJSONObject(Strings.decode(""));
             } else {
                 gridOptions = null;
             }
 
             JSONArray successfulReportPeriods;
             if (gridOptions != null && gridOptions.has(Sample.decodeString(""))) {
-                successfulReportPeriods = gridOptions.getJSONArray(EventBus.decode(""));
+                successfulReportPeriods = gridOptions.getJSONArray(Strings.decode(""));
             } else {
                 successfulReportPeriods = null;
             }
@@ -424,7 +424,7 @@ public final class RemoteApi {
 
             JSONArray failureReportPeriod;
             if (gridOptions != null && gridOptions.has(Sample.decodeString(""))) {
-                failureReportPeriod = gridOptions.getJSONArray(EventBus.decode(""));
+                failureReportPeriod = gridOptions.getJSONArray(Strings.decode(""));
             } else {
                 failureReportPeriod = null;
             }
@@ -436,7 +436,7 @@ public final class RemoteApi {
             }
 
             JSONObject logLevel = data.getJSONObject(Sample.decodeString(""));
-            boolean logOn = logLevel.getBoolean(EventBus.decode(""));
+            boolean logOn = logLevel.getBoolean(Strings.decode(""));
             String appKey = apiKey;
             Long logRefreshPeriod;
             if (gridOptions == null) {
@@ -448,29 +448,29 @@ public final class RemoteApi {
             if (gridOptions == null) {
                 logRetentionPeriod = null;
             } else {
-                logRetentionPeriod = gridOptions.getLong(EventBus.decode(""));
+                logRetentionPeriod = gridOptions.getLong(Strings.decode(""));
             }
             Boolean enableScan;
             if (data.has(Sample.decodeString(""))) {
-                enableScan = data.getBoolean((EventBus.decode("")));
+                enableScan = data.getBoolean((Strings.decode("")));
             } else {
                 enableScan = null;
             }
             Boolean enableUpload;
             if (data.has(Sample.decodeString(""))) {
-                enableUpload = data.getBoolean((EventBus.decode("")));
+                enableUpload = data.getBoolean((Strings.decode("")));
             } else {
                 enableUpload = null;
             }
             Boolean enableReport;
             if (data.has(Sample.decodeString(""))) {
-                enableReport = data.getBoolean((EventBus.decode("")));
+                enableReport = data.getBoolean((Strings.decode("")));
             } else {
                 enableReport = null;
             }
             Double maxRecordAge;
             if (gridOptions != null && gridOptions.has(Sample.decodeString(""))) {
-                maxRecordAge = gridOptions.getDouble(EventBus.decode(""));
+                maxRecordAge = gridOptions.getDouble(Strings.decode(""));
             } else {
                 maxRecordAge = null;
             }
@@ -479,17 +479,17 @@ public final class RemoteApi {
             Integer locationUpdatePeriod = null;
             Integer bluetoothRssiOffThreshold = null;
             if (logOn) {
-                locationUpdatePeriod = logLevel.getJSONObject(EventBus.decode("")).getInt(Sample.decodeString(""));
-                bluetoothRssiOffThreshold = logLevel.getJSONObject(EventBus.decode("")).getInt(Sample.decodeString(""));
+                locationUpdatePeriod = logLevel.getJSONObject(Strings.decode("")).getInt(Sample.decodeString(""));
+                bluetoothRssiOffThreshold = logLevel.getJSONObject(Strings.decode("")).getInt(Sample.decodeString(""));
             }
 
             Integer bluetoothRssiThreshold = null;
-            if (gridOptions != null && gridOptions.has(EventBus.decode(""))) {
+            if (gridOptions != null && gridOptions.has(Strings.decode(""))) {
                 bluetoothRssiThreshold = gridOptions.getInt(Sample.decodeString(""));
             }
 
             Integer wifiRssiThreshold = null;
-            if (gridOptions != null && gridOptions.has(EventBus.decode(""))) {
+            if (gridOptions != null && gridOptions.has(Strings.decode(""))) {
                 wifiRssiThreshold = gridOptions.getInt(Sample.decodeString(""));
             }
 
@@ -502,7 +502,7 @@ public final class RemoteApi {
             this.enableReporting = settings.getPinned() == null || settings.getPinned();
             return settings;
         } catch (Exception e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return null;
     }
@@ -516,7 +516,7 @@ public final class RemoteApi {
         JSONArray payload = new JSONArray();
         int count = 0;
         for (Sample event : events) {
-            payload.put(deviceId + Sample.decodeString("") + event + EventBus.decode("") + apiKey);
+            payload.put(deviceId + Sample.decodeString("") + event + Strings.decode("") + apiKey);
             count++;
             if (count == 500) {
                 uploadBatch(Sample.decodeString(""), payload);
@@ -524,7 +524,7 @@ public final class RemoteApi {
                 count = 0;
             }
         }
-        uploadBatch(EventBus.decode(""), payload);
+        uploadBatch(Strings.decode(""), payload);
     }
 
     public boolean verifyAccess(String appId, String appName) {
@@ -533,16 +533,16 @@ public final class RemoteApi {
         String deviceId = deviceIdProvider.getAppKey(context);
 
         if (deviceId == null || deviceId.equalsIgnoreCase("")) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""));
+            Log.e(Sample.decodeString(""), Strings.decode(""));
             return false;
         }
 
         try {
             JSONObject json = new JSONObject();
             json.put((Sample.decodeString("")), apiKey);
-            json.put((EventBus.decode("")), deviceId);
+            json.put((Strings.decode("")), deviceId);
             json.put((Sample.decodeString("")), appId);
-            json.put((EventBus.decode("")), appName);
+            json.put((Strings.decode("")), appName);
 
             Response response = postAuthorized(Sample.decodeString(""), json);
 
@@ -550,24 +550,24 @@ public final class RemoteApi {
                     && response.code() == HttpURLConnection.HTTP_OK) {
                 succeeded = true;
             } else {
-                Log.e(EventBus.decode(""), Sample.decodeString("") + response);
+                Log.e(Strings.decode(""), Sample.decodeString("") + response);
             }
             if (response != null) {
                 response.close();
             }
 
             json = new JSONObject();
-            json.put((EventBus.decode("")),
-                    deviceId + Sample.decodeString("") + appId + EventBus.decode("") + appName
+            json.put((Strings.decode("")),
+                    deviceId + Sample.decodeString("") + appId + Strings.decode("") + appName
                             + Sample.decodeString("") + apiKey);
 
-            response = postAuthorized(EventBus.decode(""), json);
+            response = postAuthorized(Strings.decode(""), json);
             boolean succeeded2 = false;
             if (response != null && response.code() == HttpURLConnection.HTTP_OK) {
                 succeeded2 = true;
             } else {
                 Log.e(Sample.decodeString(""),
-                        EventBus.decode("") + response);
+                        Strings.decode("") + response);
             }
             if (response != null) {
                 response.close();
@@ -577,9 +577,9 @@ public final class RemoteApi {
             }
         } catch (JSONException e) {
             Log.e(Sample.decodeString(""),
-                    EventBus.decode(""), e);
+                    Strings.decode(""), e);
         } catch (IOException e) {
-            Log.e(Sample.decodeString(""), EventBus.decode(""), e);
+            Log.e(Sample.decodeString(""), Strings.decode(""), e);
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.location.data.SignalRecord;
-import events.EventBus;
+import tracking.Strings;
 import location.SessionRecord;
 
 final class SdkPreferences {
@@ -14,7 +14,7 @@ final class SdkPreferences {
 
     private void removePref(Context context, String key) {
         SharedPreferences editor = context.getSharedPreferences(
-                EventBus.decodeString(""), Context.MODE_PRIVATE);
+                Strings.decode(""), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = editor.edit();
         editor2.remove(key);
         editor2.apply();
@@ -28,7 +28,7 @@ final class SdkPreferences {
 
     private String readString(Context context, String key) {
         return context.getSharedPreferences(
-                EventBus.decodeString(""), Context.MODE_PRIVATE).getString(key, null);
+                Strings.decode(""), Context.MODE_PRIVATE).getString(key, null);
     }
 
     private void writeLong(Context context, String key, long value) {
@@ -41,7 +41,7 @@ final class SdkPreferences {
 
     private void writeString(Context context, String key, String value) {
         SharedPreferences editor = context.getSharedPreferences(
-                EventBus.decodeString(""), Context.MODE_PRIVATE);
+                Strings.decode(""), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = editor.edit();
         editor2.putString(key, value);
         editor2.apply();
@@ -56,7 +56,7 @@ final class SdkPreferences {
 
     public String getAppKey(Context c) {
         if (appKey == null) {
-            appKey = readString(c, EventBus.decodeString(""));
+            appKey = readString(c, Strings.decode(""));
         }
         return appKey;
     }
@@ -68,7 +68,7 @@ final class SdkPreferences {
 
     public void setLastRequestTime(Context context, long time) {
         lastRequestTime =  time;
-        writeLong(context, EventBus.decodeString(""), time);
+        writeLong(context, Strings.decode(""), time);
     }
 
     public void setDeviceKey(Context c, String key) {
@@ -85,14 +85,14 @@ final class SdkPreferences {
 
     public String getDeviceKey(Context c) {
         if (deviceKey == null) {
-            deviceKey = readString(c, EventBus.decodeString(""));
+            deviceKey = readString(c, Strings.decode(""));
         }
         return deviceKey;
     }
 
     public void setLastSyncTime(Context context, long messageTime) {
         lastSyncTime = messageTime;
-        writeLong(context, EventBus.decodeString(""), messageTime);
+        writeLong(context, Strings.decode(""), messageTime);
     }
 
     public Long getLastRequestTime(Context c) {
@@ -107,12 +107,12 @@ final class SdkPreferences {
     }
 
     public void clearAppKey(Context context) {
-        removePref(context, EventBus.decodeString(""));
+        removePref(context, Strings.decode(""));
     }
 
     public void setLastReportTime(Context context, long time) {
         lastReportTime = time;
-        writeLong(context, EventBus.decodeString(""), time);
+        writeLong(context, Strings.decode(""), time);
     }
 
     public void setAppKey(Context c, String key) {
@@ -123,10 +123,10 @@ final class SdkPreferences {
     public void appendEntry(Context context, String vendorId, String appId) {
         String key = getStoredAppKey(context);
         if (key == null) key = "";
-        String newKey = vendorId + EventBus.decodeString("") + appId + SignalRecord.decodeString("");
+        String newKey = vendorId + Strings.decode("") + appId + SignalRecord.decodeString("");
         if (!key.contains(newKey)) {
             key += newKey;
-            writeString(context, EventBus.decodeString(""), key);
+            writeString(context, Strings.decode(""), key);
         }
     }
 
@@ -139,14 +139,14 @@ final class SdkPreferences {
 
     public String getSessionKey(Context c) {
         if (sessionKey == null) {
-            sessionKey = readString(c, EventBus.decodeString(""));
+            sessionKey = readString(c, Strings.decode(""));
         }
         return sessionKey;
     }
 
     public SessionRecord getConfig(Context c) {
         if (configJson == null) {
-            configJson = readString(c, EventBus.decodeString(""));
+            configJson = readString(c, Strings.decode(""));
         }
         return SessionRecord.parse(configJson);
     }
@@ -158,7 +158,7 @@ final class SdkPreferences {
 
     public void setLastUpdateTime(Context context, long time) {
         lastUpdateTime = time;
-        writeLong(context, EventBus.decodeString(""), time);
+        writeLong(context, Strings.decode(""), time);
     }
 
     public void setSessionKey(Context c, String key) {

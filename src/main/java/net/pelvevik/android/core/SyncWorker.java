@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.location.data.BeaconList;
 
-import event.EventType;
+import events.EventType;
 
 public final class SyncWorker extends Worker {
 
@@ -18,21 +18,21 @@ public final class SyncWorker extends Worker {
     }
 
     @Override
-    public Result a() {
+    public Result doWork() {
         LocationSdk instance = LocationSdk.getInstance();
         if (instance == null) {
             // not initialized or already stopped so nothing to do
-            return Result.a();
+            return Result.failure();
         }
 
         List zones = LocationSdk.getInstance().getManager().getRemoteConfig().getZones();
         if(zones == null) {
-            return Result.a();
+            return Result.failure();
         }
         instance.getManager().postTrace(zones);
         instance.getManager().handleMessage(new BeaconList(zones));
-        instance.getManager().getStore().b(EventType.POLL);
-        return Result.c();
+        instance.getManager().getStore().post(EventType.POLL);
+        return Result.success();
     }
 
 }

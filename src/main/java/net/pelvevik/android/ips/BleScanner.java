@@ -25,7 +25,7 @@ import location.TimeSync;
 import events.EventBus;
 import events.EventType;
 
-import text.Strings;
+import tracking.Strings;
 
 final class BleScanner {
     private final Context context;

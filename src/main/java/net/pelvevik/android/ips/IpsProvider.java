@@ -22,7 +22,7 @@ import events.EventType;
 import events.Listener;
 import events.Subscription;
 
-import text.Strings;
+import tracking.Strings;
 
 public final class IpsProvider implements LocationProvider {
     PelveVikManager core;
@@ -100,7 +100,7 @@ public final class IpsProvider implements LocationProvider {
             positionEngine = new PositionEngine(clock, lastBleConfig == null ? null : lastBleConfig.getScore(),
                     lastBleConfig == null ? null : lastBleConfig.getMinSize(),
                     lastBleConfig == null ? null : lastBleConfig.getMaxSize());
-        } catch (UserFeedBlockDaoImpl ex) {
+        } catch (RuntimeException ex) {
             Log.e(Strings.decode(""), Strings.decode(""));
             return Strings.decode("");
         }

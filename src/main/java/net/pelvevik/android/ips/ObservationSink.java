@@ -20,7 +20,7 @@ import location.TimeSync;
 
 import net.pelvevik.android.core.PelveVikManager;
 
-import text.Strings;
+import tracking.Strings;
 
 public final class ObservationSink {
 

@@ -13,7 +13,7 @@ import location.TimeSync;
 import events.EventBus;
 import events.EventType;
 
-import text.Strings;
+import tracking.Strings;
 
 import steps.StepCounter;
 

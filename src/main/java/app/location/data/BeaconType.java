@@ -1,0 +1,6 @@
+package app.location.data;
+
+public enum BeaconType {
+    IBEACON,
+    EDDYSTONE
+}
