@@ -21,7 +21,7 @@ public final class StepCounter {
     private final float[] rotationMatrix = new float[9];
     private StepListener listener;
     private boolean above;
-    private long lastStepTime;
+    private long lastStepTime = -MIN_STEP_INTERVAL_NS;
     private double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
 
     public void setStepListener(StepListener listener) {

@@ -14,11 +14,11 @@ import location.LocationReading;
  * {@link #clear()} closes the pending entries into the stored batch that is handed on for upload;
  * the upload endpoint itself is among the SDK's hidden strings.
  */
-final class PersistentStore {
+public final class PersistentStore {
     private final List<String> pending = new ArrayList<>();
     private final List<String> stored = new ArrayList<>();
 
-    PersistentStore(Context context, String appKey, DeviceTokenProvider tokenProvider, SdkPreferences prefs) {
+    public PersistentStore(Context context, String appKey, DeviceTokenProvider tokenProvider, SdkPreferences prefs) {
     }
 
     synchronized void addName(String name) {
