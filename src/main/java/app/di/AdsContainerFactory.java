@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.RestApi;
 import app.auth.UserRepository;
-import app.home.AdsContainerRepository;
+import app.ads.AdsContainerRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import app.contacts.ContactSharingRepository;
+import app.contactsharing.ContactSharingRepository;
 import app.contacts.OnboardingRepository;
-import app.translation.LanguageRepository;
+import app.language.LanguageRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

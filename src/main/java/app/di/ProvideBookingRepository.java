@@ -2,13 +2,13 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.home.AdsContainerRepository;
+import app.ads.AdsContainerRepository;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.containers.ContainerRepository;
 import app.feed.HomeFeedRepository;
-import app.translation.LanguageRepository;
-import app.permissions.UserPermissionsRepository;
+import app.language.LanguageRepository;
+import app.permissions.PermissionRepository;
 import com.zenredor.database.GripDatabase;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ProvideBookingRepository implements Factory {
   public static ContainerRepository create(
       ServiceModule service,
       UserRepository userRepository,
-      UserPermissionsRepository requestConfig,
+      PermissionRepository requestConfig,
       HomeFeedRepository homeFeedRepository,
       AdsContainerRepository adsContainerRepository,
       LanguageRepository languageRepository,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.application.ApplicationRepository;
 import app.auth.UserRepository;
-import app.contacts.ContactSharingRepository;
+import app.contactsharing.ContactSharingRepository;
 import application.ApplicationUseCase;
 import com.zenredor.data.AppConfig;
 

@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.api.RestApi;
-import app.translation.LanguageRepository;
+import app.language.LanguageRepository;
 import app.translation.TranslationsRepository;
 import com.zenredor.database.GripDatabase;
 

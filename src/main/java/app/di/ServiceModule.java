@@ -32,19 +32,19 @@ import app.auth.UserAuthRepositoryImpl;
 import app.auth.UserRepository;
 import app.auth.UserRepositoryImpl;
 import app.barcode.BarcodeRepository;
-import app.barcode.BarcodeRepositoryImpl;
+import app.barcode.BarcodeRemoteRepository;
 import app.barcode.BarcodeUseCase;
 import app.barcode.BarcodeUseCaseImpl;
 import app.cache.FileRepository;
 import app.cache.FileRepositoryImpl;
 import app.callback.ApplicationCallback;
 import app.callback.ApplicationCallbackImpl;
-import app.contacts.ContactSharingRepository;
-import app.contacts.ContactSharingRepositoryImpl;
+import app.contactsharing.ContactSharingRepository;
+import app.contactsharing.ContactSharingRepositoryImpl;
 import app.containers.ContainerRepository;
 import app.containers.ContainerRepositoryImpl;
 import app.data.remote.NativeListFilterRepository;
-import app.data.remote.NativeListFilterRepositoryImpl;
+import app.data.remote.ApiRemoteDataSource;
 import app.data.remote.NativeListInteractor;
 import app.data.remote.NativeListInteractorImpl;
 import app.data.remote.SortRepository;
@@ -63,7 +63,7 @@ import app.device.DeviceUseCaseImpl;
 import app.download.DownloadRepository;
 import app.download.DownloadRepositoryImpl;
 import app.sessions.scan.EventProgramRepository;
-import app.eventprogram.EventProgramRepositoryImpl;
+import app.sessions.scan.SessionScanRepositoryImpl;
 import app.sessions.scan.EventProgramUseCase;
 import app.eventprogram.EventProgramUseCaseImpl;
 import app.feed.HomeFeedRepository;
@@ -75,8 +75,8 @@ import app.group.GroupRepository;
 import app.group.GroupRepositoryImpl;
 import app.group.GroupUseCase;
 import app.group.GroupUseCaseImpl;
-import app.home.AdsContainerRepository;
-import app.home.AdsContainerRepositoryImpl;
+import app.ads.AdsContainerRepository;
+import app.ads.banner.BannerAdRepository;
 import app.locale.LanguageDefaults;
 import app.meetings.MeetingDetailUseCase;
 import app.meetings.MeetingDetailUseCaseImpl;
@@ -88,11 +88,10 @@ import app.meetings.MeetingRepository;
 import app.meetings.MeetingRepositoryImpl;
 import app.network.NetworkInfoImpl;
 import app.contacts.OnboardingRepository;
-import app.onboarding.OnboardingRepositoryImpl;
-import app.permissions.UserPermissionsRepository;
-import app.permissions.UserPermissionsRepositoryImpl;
+import app.permissions.PermissionRepository;
+import app.permissions.PermissionRepositoryImpl;
 import app.filter.EventProgramFilterRepository;
-import app.programfilter.EventProgramFilterRepositoryImpl;
+import app.filter.FilterRepositoryImpl;
 import app.programfilter.EventProgramFilterUseCase;
 import app.programfilter.EventProgramFilterUseCaseImpl;
 import app.schedulefilter.MeetingFilterUseCase;
@@ -112,7 +111,7 @@ import app.swipe.SwipeRepositoryImpl;
 import app.swipe.SwipeUseCase;
 import app.swipe.SwipeUseCaseImpl;
 import app.team.LeadsRepository;
-import app.team.LeadsRepositoryImpl;
+import app.team.TeamRepository;
 import app.team.TeamService;
 import app.team.TeamServiceImpl;
 import app.thing.ThingRepository;
@@ -123,8 +122,8 @@ import app.thinglist.NativeListUseCase;
 import app.thinglist.NativeListUseCaseImpl;
 import app.thinglist.ThingListProvider;
 import app.thingprovider.ThingListProviderImpl;
-import app.translation.LanguageRepository;
-import app.translation.LanguageRepositoryImpl;
+import app.language.LanguageRepository;
+import app.language.LanguageRepositoryImpl;
 import app.translation.TranslationsRepository;
 import app.translation.TranslationRepository;
 import app.usersync.ContainerPickerUseCase;
@@ -169,7 +168,7 @@ public final class ServiceModule {
 
     public final AdsContainerRepository provideAdsContainerRepository(UserRepository userRepository,
             RestApi restApi) {
-        return new AdsContainerRepositoryImpl(userRepository, restApi, null, 4, null);
+        return new BannerAdRepository(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final ApplicationRepository provideApplicationRepository(RestApi restApi, GripDatabase db) {
@@ -232,7 +231,7 @@ public final class ServiceModule {
 
     public final NativeListFilterRepository provideNativeListRepository(UserRepository userRepository,
             RestApi restApi) {
-        return new NativeListFilterRepositoryImpl(userRepository, restApi, null, 4, null);
+        return new ApiRemoteDataSource(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final SortRepository provideNativeListSortRepository() {
@@ -280,7 +279,7 @@ public final class ServiceModule {
     }
 
     public final RatingSource provideRatingRepository(UserRepository userRepository, RestApi restApi) {
-        return new RemoteRatingSource(userRepository, restApi, null, 4, null);
+        return new RemoteRatingSource(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final FeedbackRepository provideRatingUseCase(UserRepository userRepository,
@@ -290,7 +289,7 @@ public final class ServiceModule {
 
     public final LeadsRepository provideLeadsRepository(UserRepository userRepository, RestApi restApi,
             GripDatabase db) {
-        return new LeadsRepositoryImpl(userRepository, restApi, db, null, 8, null);
+        return new TeamRepository(userRepository, restApi, db, Dispatchers.getIO());
     }
 
     public final TeamService provideLeadsUseCase(LeadsRepository leadsRepository, NetworkInfo networkInfo) {
@@ -373,7 +372,7 @@ public final class ServiceModule {
 
     public final EventProgramFilterRepository provideEventProgramFilterRepository(UserRepository userRepository,
             RestApi restApi) {
-        return new EventProgramFilterRepositoryImpl(userRepository, restApi, null, 4, null);
+        return new FilterRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
     /**
@@ -390,7 +389,7 @@ public final class ServiceModule {
 
     public final EventProgramRepository provideEventProgramRepository(UserRepository userRepository,
             RestApi restApi) {
-        return new EventProgramRepositoryImpl(userRepository, restApi, null, 4, null);
+        return new SessionScanRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final EventProgramUseCase provideEventProgramUseCase(ContainerRepository containerRepository,
@@ -410,7 +409,7 @@ public final class ServiceModule {
     }
 
     public final BarcodeRepository provideBarcodeRepository(UserRepository userRepository, RestApi restApi) {
-        return new BarcodeRepositoryImpl(userRepository, restApi, null, 4, null);
+        return new BarcodeRemoteRepository(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final BarcodeUseCase provideBarcodeUseCase(BarcodeRepository barcodeRepository) {
@@ -439,7 +438,7 @@ public final class ServiceModule {
      */
     public final OnboardingRepository provideOnboardingRepository(UserRepository userRepository,
             ContainerRepository containerRepository, RestApi restApi) {
-        return new OnboardingRepositoryImpl(userRepository, containerRepository, restApi, null, 8, null);
+        return new app.contacts.ContactSharingRepository(userRepository, containerRepository, restApi, Dispatchers.getIO());
     }
 
     public final ContainerPickerUseCase provideUserContainerSync(UserRepository userRepository,
@@ -457,16 +456,16 @@ public final class ServiceModule {
      * int is 128.
      */
     public final ContainerRepository provideContainerRepository(UserRepository userRepository,
-            UserPermissionsRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
+            PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
         return new ContainerRepositoryImpl(userRepository, userPermissionsRepository, homeFeedRepository,
                 adsContainerRepository, languageRepository, restApi, db, null, 128, null);
     }
 
-    public final UserPermissionsRepository provideUserPermissionsRepository(UserRepository userRepository,
+    public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,
             LanguageRepository languageRepository, RestApi restApi) {
-        return new UserPermissionsRepositoryImpl(userRepository, languageRepository, restApi, null, 8, null);
+        return new PermissionRepositoryImpl(userRepository, languageRepository, restApi, Dispatchers.getIO());
     }
 
     public final NetworkInfo provideNetworkInfo(Context context, ApplicationCallback applicationCallback) {
@@ -495,7 +494,7 @@ public final class ServiceModule {
 
     public final SearchRepository provideSearchRepository(UserRepository userRepository, RestApi restApi,
             GripDatabase db) {
-        return new SearchRepositoryImpl(userRepository, restApi, db, null, 8, null);
+        return new SearchRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
     public final MeetingRepository provideMeetingRepository(UserRepository userRepository, RestApi restApi,

@@ -12,15 +12,15 @@ import app.contacts.OnboardingRepository;
 import app.api.AppSettings;
 import app.api.RestApi;
 import app.callback.ApplicationCallback;
-import app.translation.LanguageRepository;
+import app.language.LanguageRepository;
 import app.auth.UserRepository;
 import app.auth.LoginApi;
 import app.application.ApplicationRepository;
-import app.home.AdsContainerRepository;
+import app.ads.AdsContainerRepository;
 import app.feed.HomeFeedRepository;
-import app.permissions.UserPermissionsRepository;
+import app.permissions.PermissionRepository;
 import app.containers.ContainerRepository;
-import app.contacts.ContactSharingRepository;
+import app.contactsharing.ContactSharingRepository;
 import application.ApplicationUseCase;
 import app.usersync.ContainerPickerUseCase;
 import app.analytics.CdpTrackingAppInfoUseCase;
@@ -142,7 +142,7 @@ public abstract class AppComponent2 {
           containerRepository(), apiClientProvider.get());
     }
 
-    private UserPermissionsRepository requestConfig() {
+    private PermissionRepository requestConfig() {
       return serviceModule.provideUserPermissionsRepository(userRepository(),
           languageRepository(), apiClientProvider.get());
     }

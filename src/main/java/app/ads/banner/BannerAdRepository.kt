@@ -1,6 +1,7 @@
 package app.ads.banner
 
 import app.api.RestApi
+import app.ads.AdsContainerRepository
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
 import at.intros.api.models.AdLocation

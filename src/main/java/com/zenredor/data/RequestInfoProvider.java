@@ -11,7 +11,7 @@ import com.zenredor.App;
 
 import events.grip.lbr1036.R;
 
-import app.translation.LanguageRepository;
+import app.language.LanguageRepository;
 
 public final class RequestInfoProvider implements AppSettings {
     private final Context context;
