@@ -52,12 +52,12 @@ import app.data.remote.SortRepositoryImpl;
 import app.database.GripDatabaseCallback;
 import app.datefmt.EventDateProvider;
 import app.datefmt.SystemEventDateProvider;
-import app.datefmt.TimeDateRepository;
+import app.datefmt.DateFormatter;
 import app.datefmt.TimeDateUseCase;
 import app.datefmt.TimeZoneUseCase;
-import app.datefmt.TimeZoneUseCaseImpl;
-import app.device.DeviceRepository;
-import app.device.DeviceRepositoryImpl;
+import app.datefmt.DefaultTimeZoneProvider;
+import app.media.AuthStore;
+import app.media.UriBitmapRepository;
 import app.device.DeviceUseCase;
 import app.device.DeviceUseCaseImpl;
 import app.download.DownloadRepository;
@@ -202,12 +202,12 @@ public final class ServiceModule {
         return AppConfig.getInstance();
     }
 
-    public final TimeDateRepository provideTimeDateRepository() {
-        return new TimeDateRepository();
+    public final DateFormatter provideTimeDateRepository() {
+        return new DateFormatter();
     }
 
     public final TimeZoneUseCase provideTimeZoneUseCase() {
-        return new TimeZoneUseCaseImpl();
+        return new DefaultTimeZoneProvider();
     }
 
     public final AppPreferences provideUserStore() {
@@ -270,7 +270,7 @@ public final class ServiceModule {
     }
 
     public final TimeDateUseCase provideTimeDateUseCase(TimeZoneUseCase timeZoneUseCase,
-            TimeDateRepository timeDateRepository) {
+            DateFormatter timeDateRepository) {
         return new TimeDateUseCase(timeZoneUseCase, timeDateRepository);
     }
 
@@ -420,8 +420,8 @@ public final class ServiceModule {
         return new DeviceUseCaseImpl(null, 1, null);
     }
 
-    public final DeviceRepository provideDeviceRepository(Context context) {
-        return new DeviceRepositoryImpl(context, null, 2, null);
+    public final AuthStore provideDeviceRepository(Context context) {
+        return new UriBitmapRepository(context, Dispatchers.getIO());
     }
 
     public final SwipeRepository provideSwipeRepository(UserRepository userRepository, RestApi restApi) {
