@@ -453,6 +453,7 @@ public abstract class AppComponent2 {
     public void injectEventPickerFragment(EventPickerFragment fragment) {
     }
 
+    @Override
     public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
     }
 
