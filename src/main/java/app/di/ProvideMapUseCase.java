@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.analytics.CdpTracker;
-import app.analytics.SettingsStore;
+import app.analytics.CdpTrackingRepository;
 import app.application.ApplicationRepository;
 import app.auth.UserRepository;
 import app.datefmt.EventDateProvider;
@@ -14,7 +14,7 @@ import app.datefmt.EventDateProvider;
 public abstract class ProvideMapUseCase implements Factory {
   public static CdpTracker create(
       ServiceModule service,
-      SettingsStore settingsStore,
+      CdpTrackingRepository settingsStore,
       ApplicationRepository applicationRepository,
       UserRepository userRepository,
       EventDateProvider eventDateProvider) {
