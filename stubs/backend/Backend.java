@@ -1,0 +1,463 @@
+/*
+ * STAND-IN for the event platform's backend (the REST API, its translations CDN, the teams API,
+ * the analytics endpoint). It runs on this machine on the JDK's HTTP server, listening on
+ * 127.0.0.1 on a free port, and keeps its state (accounts, events with their config and colours,
+ * sessions, translations) in memory; requests change that state. The app reaches it through the
+ * app.api.BASE_URL ... system properties that ApiClient reads (see setSystemProperties()).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Backend {
+
+    /** A user account. A null password means the account has none yet (badge or guest sign-up). */
+    public static final class Account {
+        public final long id;
+        public final String email;
+        public String password;
+        public String firstName;
+        public String lastName;
+        public String registrationId;
+        public boolean activated = true;
+        public boolean guest;
+        public long currentContainerId;
+        public final Set<Long> containers = new LinkedHashSet<>();
+        public int emailsSent;
+
+        Account(long id, String email) {
+            this.id = id;
+            this.email = email;
+        }
+    }
+
+    /** An event (a container in the API's words), with its colours. */
+    public static final class Event {
+        public final long id;
+        public final String name;
+        public String displayName;
+        public String color = "#1565C0";
+        public boolean anonymousAccess;
+        public final Map<String, String> style = new LinkedHashMap<>();
+
+        Event(long id, String name) {
+            this.id = id;
+            this.name = name;
+            this.displayName = name;
+        }
+    }
+
+    private static final Pattern CONTAINER_ME = Pattern.compile("/1/container/(\\d+)/thing/user_id");
+    private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
+    private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
+
+    private final Gson gson = new Gson();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> sessions = new HashMap<>();
+    private final Map<Long, Event> events = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> translations = new HashMap<>();
+    private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    private Backend(HttpServer server) {
+        this.server = server;
+        applicationGeneral.put("application_id", 1);
+        applicationGeneral.put("application_name", "Events");
+    }
+
+    /** Starts a stand-in on 127.0.0.1 on a free port. */
+    public static Backend start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        Backend backend = new Backend(server);
+        server.createContext("/", backend::handle);
+        server.start();
+        return backend;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Points the app's backend base URLs (ApiClient) at this stand-in. */
+    public void setSystemProperties() {
+        System.setProperty("app.api.BASE_URL", url() + "1/");
+        System.setProperty("app.api.TRANSLATIONS_BASE_URL", url() + "cdn/");
+        System.setProperty("app.api.TEAMS_BASE_URL", url() + "teams/1/");
+        System.setProperty("app.api.ANALYTICS_BASE_URL", url() + "analytics/");
+        System.setProperty("app.api.DEFAULT_STOP_LIGHT_BASE", url() + "stoplight/");
+    }
+
+    // ---- state set-up --------------------------------------------------------------------
+
+    public synchronized Account addAccount(String email, String password, String firstName, String lastName) {
+        Account account = new Account(ids.incrementAndGet(), email);
+        account.password = password;
+        account.firstName = firstName;
+        account.lastName = lastName;
+        accounts.put(email.toLowerCase(), account);
+        return account;
+    }
+
+    public synchronized Event addEvent(String name) {
+        Event event = new Event(ids.incrementAndGet(), name);
+        events.put(event.id, event);
+        return event;
+    }
+
+    public synchronized void join(Account account, Event event) {
+        account.containers.add(event.id);
+    }
+
+    public synchronized void putTranslations(String locale, Map<String, String> texts) {
+        translations.computeIfAbsent(locale, k -> new LinkedHashMap<>()).putAll(texts);
+    }
+
+    public synchronized Account account(String email) {
+        return accounts.get(email.toLowerCase());
+    }
+
+    // ---- HTTP ------------------------------------------------------------------------------
+
+    private static final class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static Reply ok(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("data", data);
+        body.put("success", true);
+        return new Reply(200, body);
+    }
+
+    private static Reply error(int status, String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", false);
+        body.put("message", message);
+        return new Reply(status, body);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            synchronized (this) {
+                reply = route(exchange);
+            }
+        } catch (RuntimeException e) {
+            reply = error(500, String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply route(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, Object> body = "POST".equals(method) || "PUT".equals(method) || "PATCH".equals(method) ? body(exchange) : new HashMap<>();
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        Matcher m;
+
+        if ("GET".equals(method) && (m = TRANSLATIONS.matcher(path)).matches()) {
+            Map<String, String> texts = translations.get(m.group(2));
+            return texts == null ? error(404, "no such language") : new Reply(200, texts);
+        }
+        if ("GET".equals(method) && path.equals("/1/config")) {
+            if (query.containsKey("container_name")) {
+                Event event = eventNamed(query.get("container_name"));
+                if (event == null) {
+                    return error(404, "no such event");
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("container", containerConfig(event));
+                data.put("application", applicationConfig());
+                return ok(data);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("application", applicationConfig());
+            return ok(data);
+        }
+        switch (method + " " + path) {
+            case "POST /1/user/account/login":
+                return login(credentials(authorization), false);
+            case "POST /1/user/account/login/guest":
+                return login(credentials(authorization), true);
+            case "POST /1/user/email/verify": {
+                Account account = accountFor(body.get("email"));
+                if (account == null) return error(404, "unknown email");
+                if (!account.activated) return error(301, "not activated");
+                return ok(user(account));
+            }
+            case "POST /1/user/email/verify/guest": {
+                Account account = accountFor(body.get("email"));
+                if (account == null) return error(404, "unknown email");
+                Map<String, Object> guest = new LinkedHashMap<>();
+                guest.put("id", account.id);
+                guest.put("first_name", account.firstName);
+                guest.put("active", account.activated ? 1 : 0);
+                guest.put("needs_activation", account.activated ? 0 : 1);
+                guest.put("has_password", account.password != null ? 1 : 0);
+                guest.put("allowed_containers", new ArrayList<>(account.containers));
+                return ok(guest);
+            }
+            case "POST /1/user/account/register": {
+                Map<String, Object> email = asMap(body.get("email"));
+                String address = email == null ? null : (String) email.get("email");
+                if (address == null || address.isEmpty()) return error(400, "email missing");
+                if (account(address) != null) return error(412, "already registered");
+                Account account = addAccount(address, null, null, null);
+                account.guest = true;
+                return ok(token(account, true));
+            }
+            case "POST /1/user/account/create": {
+                Account account = accountFor(body.get("email"));
+                if (account == null || account.registrationId == null || !account.registrationId.equals(body.get("registration_id"))) {
+                    return error(404, "wrong combination");
+                }
+                account.password = (String) body.get("password");
+                account.activated = true;
+                Map<String, Object> created = new LinkedHashMap<>();
+                created.put("email", true);
+                created.put("password", true);
+                created.put("activation", true);
+                return ok(created);
+            }
+            case "POST /1/user/registration/verify": {
+                Account account = accountFor(body.get("email"));
+                if (account == null || account.registrationId == null || !account.registrationId.equals(body.get("registration_id"))) {
+                    return error(404, "unknown badge");
+                }
+                if (account.password != null) return error(410, "badge already claimed");
+                return ok(true);
+            }
+            case "POST /1/user/password/reset":
+            case "POST /1/thing/register/remind": {
+                Account account = accountFor(body.get("email"));
+                if (account == null) return error(404, "unknown email");
+                account.emailsSent++;
+                Map<String, Object> message = new LinkedHashMap<>();
+                message.put("message", "sent");
+                return ok(message);
+            }
+            case "POST /1/user/password/quality": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                String password = (String) body.get("password");
+                Map<String, Object> quality = new LinkedHashMap<>();
+                boolean acceptable = password != null && password.length() >= 8;
+                quality.put("password_acceptable", acceptable ? 1 : 0);
+                quality.put("reason", acceptable ? "" : "The password needs at least 8 characters");
+                if (acceptable) account.password = password;
+                return ok(quality);
+            }
+            case "POST /1/user/login/anonymous": {
+                Object id = body.get("container_id");
+                Event event = id == null ? null : events.get(((Number) id).longValue());
+                if (event == null || !event.anonymousAccess) return error(404, "no anonymous access");
+                Account account = addAccount("anonymous-" + ids.incrementAndGet(), null, null, null);
+                account.containers.add(event.id);
+                return ok(token(account, true));
+            }
+            case "POST /1/user/account/logout": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                sessions.values().removeIf(a -> a == account);
+                return ok(true);
+            }
+            case "GET /1/thing/user_id/container": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                List<Object> list = new ArrayList<>();
+                for (Long id : account.containers) {
+                    list.add(container(events.get(id)));
+                }
+                return ok(list);
+            }
+            case "GET /1/thing/user_id": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                return ok(user(account));
+            }
+            default:
+                break;
+        }
+        if ("GET".equals(method) && (m = CONTAINER_ME.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            long id = Long.parseLong(m.group(1));
+            if (!account.containers.contains(id)) return error(403, "not a member of this event");
+            account.currentContainerId = id;
+            return ok(user(account));
+        }
+        if ("GET".equals(method) && (m = CONTAINER.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            Event event = events.get(Long.parseLong(m.group(1)));
+            if (event == null) return error(404, "no such event");
+            return ok(container(event));
+        }
+        return error(404, "no endpoint " + method + " " + path);
+    }
+
+    // ---- logic -----------------------------------------------------------------------------
+
+    private Reply login(String[] credentials, boolean guest) {
+        if (credentials == null) return error(400, "credentials missing");
+        Account account = account(credentials[0]);
+        if (account == null) return error(404, "unknown user");
+        if (!account.activated) return error(301, "not activated");
+        if (guest) {
+            if (account.password != null) return error(412, "password required");
+        } else if (account.password == null || !account.password.equals(credentials[1])) {
+            return error(401, "wrong password");
+        }
+        return ok(token(account, false));
+    }
+
+    private Map<String, Object> token(Account account, boolean firstLogin) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("user_token", token);
+        data.put("first_login", firstLogin);
+        return data;
+    }
+
+    /** The email and password of the "Basic" part of an Authorization value. */
+    private static String[] credentials(String authorization) {
+        if (authorization == null) return null;
+        for (String part : authorization.split(",")) {
+            part = part.trim();
+            if (part.startsWith("Basic ")) {
+                String decoded = new String(Base64.getDecoder().decode(part.substring(6)), StandardCharsets.UTF_8);
+                int colon = decoded.indexOf(':');
+                return colon < 0 ? new String[]{decoded, ""} : new String[]{decoded.substring(0, colon), decoded.substring(colon + 1)};
+            }
+        }
+        return null;
+    }
+
+    /** The account signed in with the "Bearer" part of an Authorization value. */
+    private Account session(String authorization) {
+        if (authorization == null) return null;
+        for (String part : authorization.split(",")) {
+            part = part.trim();
+            if (part.startsWith("Bearer ")) {
+                return sessions.get(part.substring(7));
+            }
+        }
+        return null;
+    }
+
+    private Account accountFor(Object email) {
+        return email instanceof String ? account((String) email) : null;
+    }
+
+    private Event eventNamed(String name) {
+        for (Event event : events.values()) {
+            if (event.name.equals(name)) return event;
+        }
+        return null;
+    }
+
+    private Map<String, Object> user(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", account.id);
+        user.put("email", account.email);
+        user.put("first_name", account.firstName);
+        user.put("last_name", account.lastName);
+        user.put("name", (account.firstName == null ? "" : account.firstName) + (account.lastName == null ? "" : " " + account.lastName));
+        user.put("current_container_id", account.currentContainerId);
+        user.put("is_guest", account.guest ? 1 : 0);
+        return user;
+    }
+
+    private Map<String, Object> container(Event event) {
+        Map<String, Object> container = new LinkedHashMap<>();
+        container.put("id", event.id);
+        container.put("name", event.name);
+        container.put("display_name", event.displayName);
+        container.put("color", event.color);
+        container.put("extensions", new ArrayList<>());
+        return container;
+    }
+
+    private Map<String, Object> containerConfig(Event event) {
+        Map<String, Object> config = new LinkedHashMap<>();
+        Map<String, Object> style = new LinkedHashMap<>(event.style);
+        style.putIfAbsent("theme_primary_color", event.color);
+        config.put("style", style);
+        config.put("general", new LinkedHashMap<>());
+        config.put("user_agreements", new ArrayList<>());
+        return config;
+    }
+
+    private Map<String, Object> applicationConfig() {
+        Map<String, Object> application = new LinkedHashMap<>();
+        application.put("general", applicationGeneral);
+        application.put("locale", new LinkedHashMap<>());
+        application.put("login", new LinkedHashMap<>());
+        application.put("style", new LinkedHashMap<>());
+        return application;
+    }
+
+    private Map<String, Object> body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, Object> map = text.isEmpty() ? null : gson.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
+            return map == null ? new HashMap<>() : map;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object value) {
+        return value instanceof Map ? (Map<String, Object>) value : null;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+}
