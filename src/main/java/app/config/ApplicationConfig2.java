@@ -1,6 +1,6 @@
 package app.config;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one application's identifiers and tokens; equality and hashing cover all five
