@@ -1,0 +1,29 @@
+package app.containers
+
+import app.api.RestApi
+import app.model.status.ContainerResult
+import app.model.status.ResultMapper
+import at.intros.api.NetworkResponse
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the user's events from the backend. A 401 means the session token has expired; other
+ * failures are the user's.
+ */
+class ContainerRepositoryImpl(
+    private val restApi: RestApi,
+    private val ioContext: CoroutineContext = Dispatchers.IO
+) : ContainerRepository {
+
+    override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
+        when (val result = restApi.getContainers()) {
+            is NetworkResponse.Success -> ContainerPickResult(ContainerResult.SUCCESS, result.message().orEmpty())
+            is NetworkResponse.Error.Failure -> ContainerPickResult(ResultMapper.mapFailure(ContainerResult.USER_ERROR, result))
+            is NetworkResponse.Error.NetworkError -> ContainerPickResult(ContainerResult.NETWORK_ERROR)
+        }
+    }
+
+    override suspend fun refreshContainers(): ContainerResult = pickContainer().status
+}

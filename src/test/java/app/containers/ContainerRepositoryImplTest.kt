@@ -1,0 +1,80 @@
+package app.containers
+
+import android.app.Application
+import app.api.ApiClient
+import app.api.AppSettings
+import app.api.NetworkInfo
+import app.auth.LoginRepository
+import app.model.status.ContainerResult
+import backend.Backend
+import errors.ApiErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The event picker's list: the signed-in user's events from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ContainerRepositoryImplTest {
+
+    private lateinit var backend: Backend
+    private var token: String? = null
+    private var unauthorized = 0
+
+    private val settings = object : AppSettings {
+        override fun getLanguage() = "en"
+        override fun getAndroidId() = "device-1"
+        override fun getAuthorization() = "App test"
+        override fun getAccessToken(): String? = token
+        override fun getUserAgent() = "Events/test"
+    }
+
+    private val networkInfo = object : NetworkInfo {
+        override fun onResult() {}
+        override fun isCancelled() = false
+        override fun isConnected() = true
+    }
+
+    private lateinit var restApi: ApiClient
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        backend.join(ann, backend.addEvent("Expo North"))
+        backend.join(ann, backend.addEvent("Summit South"))
+        backend.addEvent("Other Fair")
+        restApi = ApiClient(settings, object : ApiErrorCallback {
+            override fun onUnauthorized() { unauthorized++ }
+        }, networkInfo, false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun signedInUserGetsTheEventsSheJoined() = runBlocking {
+        LoginRepository(restApi, Dispatchers.Unconfined).loginWithEmail("ann@example.org", "correct-horse") { token = it }
+        val result = ContainerRepositoryImpl(restApi, Dispatchers.Unconfined).pickContainer()
+        assertEquals(ContainerResult.SUCCESS, result.status)
+        assertEquals(listOf("Expo North", "Summit South"), result.containers.map { it.name })
+    }
+
+    @Test
+    fun unknownSessionIsAnExpiredToken() = runBlocking {
+        token = "not-a-session"
+        val result = ContainerRepositoryImpl(restApi, Dispatchers.Unconfined).pickContainer()
+        assertEquals(ContainerResult.TOKEN_EXPIRED, result.status)
+        assertTrue(!result.hasContainer && unauthorized == 1)
+    }
+}
