@@ -1003,4 +1003,9 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun getLoginToken(email: String?) = executeBase {
         userService.guestLogin(buildBasicAuth(email.orEmpty(), ""))
     }
+
+    /** The signed-in user as one event (container) sees them. */
+    override suspend fun getUser(containerId: Long) = executeBase {
+        thingService.getMe(containerId)
+    }
 }

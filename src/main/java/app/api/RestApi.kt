@@ -416,4 +416,5 @@ interface RestApi {
     suspend fun createPassword(password: String?): NetworkResponse<BodyResponseCreatePassword>
     suspend fun loginWithEmail(email: String?, password: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getLoginToken(email: String?): NetworkResponse<BodyResponseNewLogin>
+    suspend fun getUser(containerId: Long): NetworkResponse<User>
 }
