@@ -1008,4 +1008,14 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun getUser(containerId: Long) = executeBase {
         thingService.getMe(containerId)
     }
+
+    /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
+    override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {
+        apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, null))
+    }
+
+    /** The user's contact sharing level in one event (label is the container id). */
+    override suspend fun updateContactSharing(label: Long, s: ContactSharing) = executeBase {
+        userService.setContactSharingInfoNew(label, ContactSharingRequest(s))
+    }
 }

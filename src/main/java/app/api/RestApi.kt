@@ -105,13 +105,13 @@ interface RestApi {
 
     suspend fun getSurvey(surveyId: String?): Any? = TODO()
 
-    suspend fun submitRating(eventId: Long, sessionId: Long, userId: Long, rating: Float, comment: String?): Any? = TODO()
+    suspend fun submitRating(thingId: String, userId: Long, rating: Int): NetworkResponse<MessageReturn>
 
     suspend fun sendConnectionRequest(eventId: Long, type: String?, attendeeId: Long, message: String?): Any? = TODO()
 
     suspend fun updateAttendeeStatus(eventId: Long, type: String?, attendeeId: Int, id: String?, status: String?): Any? = TODO()
 
-    suspend fun updateContactSharing(label: Long, s: ContactSharing?): Any? = TODO()
+    suspend fun updateContactSharing(label: Long, s: ContactSharing): NetworkResponse<String>
 
     /**
      * threadId is a boxed Integer and admits null. roomId is an int here, while
