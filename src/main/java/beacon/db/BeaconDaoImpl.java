@@ -1,8 +1,12 @@
 package beacon.db;
 
-import H2.B_2;
-import H2.s_2;
-import H2.w_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -14,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class BeaconDaoImpl implements BeaconDao {
-    private final B_2 deleteQuery;
-    private final H2.k_2 entityInserter;
-    private final s_2 database;
+    private final SharedSQLiteStatement deleteQuery;
+    private final EntityInsertionAdapter entityInserter;
+    private final RoomDatabase database;
 
-    public BeaconDaoImpl(s_2 database) {
+    public BeaconDaoImpl(RoomDatabase database) {
         this.database = database;
         this.entityInserter = new BeaconEntityInserter(this, database);
         this.deleteQuery = new BeaconDeleteQuery(this, database);
@@ -59,34 +63,34 @@ public final class BeaconDaoImpl implements BeaconDao {
 
     @Override
     public void insertAll(List<SignalRecord> beacons) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.entityInserter.j(beacons);
-            this.database.F();
+            this.entityInserter.insert(beacons);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<SignalRecord> findByName(String name) {
         SignalRecord.decodeString("");
-        w_2 acquire = w_2.h(SignalRecord.decodeString(""), 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SignalRecord.decodeString(""), 1);
         if (name == null) {
-            acquire.F0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.D(1, name);
+            acquire.bindString(1, name);
         }
-        this.database.d();
-        Cursor query = L2.b_2.c(this.database, acquire, false, null);
+        this.database.assertNotMainThread();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int labelColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
-            int sourceColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
-            int tagColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
-            int levelColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
-            int unitColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
-            int ownerColumn = L2.a_2.d(query, SignalRecord.decodeString(""));
+            int labelColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
+            int sourceColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
+            int tagColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
+            int levelColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
+            int unitColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
+            int ownerColumn = CursorUtil.getColumnIndexOrThrow(query, SignalRecord.decodeString(""));
             List<SignalRecord> records = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 String unit = null;
@@ -102,21 +106,21 @@ public final class BeaconDaoImpl implements BeaconDao {
             return records;
         } finally {
             query.close();
-            acquire.p();
+            acquire.release();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        N2.k_2 statement = this.deleteQuery.b();
-        this.database.e();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteQuery.acquire();
+        this.database.beginTransaction();
         try {
-            statement.K();
-            this.database.F();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteQuery.h(statement);
+            this.database.endTransaction();
+            this.deleteQuery.release(statement);
         }
     }
 }

@@ -1,21 +1,21 @@
 package beacon.db;
 
-import H2.B_2;
-import H2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import app.location.data.Sample;
 import app.location.data.SignalRecord;
 
-final class BeaconDeleteQuery extends B_2 {
+final class BeaconDeleteQuery extends SharedSQLiteStatement {
     final BeaconDaoImpl daoImpl;
 
     @Override
-    public String e() {
+    public String createQuery() {
         SignalRecord.decodeString("");
         return Sample.decodeString("");
     }
 
-    BeaconDeleteQuery(BeaconDaoImpl daoImpl, s_2 database) {
+    BeaconDeleteQuery(BeaconDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }

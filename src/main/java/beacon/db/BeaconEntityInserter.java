@@ -1,53 +1,55 @@
 package beacon.db;
 
-import H2.s_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.location.data.Marker;
 import app.location.data.SignalRecord;
 
-final class BeaconEntityInserter extends H2.k_2 {
+final class BeaconEntityInserter extends EntityInsertionAdapter {
     final BeaconDaoImpl daoImpl;
 
     @Override
-    public String e() {
+    public String createQuery() {
         return Marker.decodeString("");
     }
 
     @Override
-    public void i(N2.k_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (SignalRecord) entity);
     }
 
-    public void bind(N2.k_2 statement, SignalRecord signalRecord) {
+    public void bind(SupportSQLiteStatement statement, SignalRecord signalRecord) {
         if (signalRecord.getLabel() == null) {
-            statement.F0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, signalRecord.getLabel());
+            statement.bindString(1, signalRecord.getLabel());
         }
         if (signalRecord.getSource() == null) {
-            statement.F0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, signalRecord.getSource());
+            statement.bindString(2, signalRecord.getSource());
         }
         if (signalRecord.getTag() == null) {
-            statement.F0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, signalRecord.getTag());
+            statement.bindString(3, signalRecord.getTag());
         }
-        statement.Z(4, (long) signalRecord.getLevel());
+        statement.bindLong(4, (long) signalRecord.getLevel());
         if (signalRecord.getUnit() == null) {
-            statement.F0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, signalRecord.getUnit());
+            statement.bindString(5, signalRecord.getUnit());
         }
         if (signalRecord.getOwner() == null) {
-            statement.F0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, this.daoImpl.typeToString(signalRecord.getOwner()));
+            statement.bindString(6, this.daoImpl.typeToString(signalRecord.getOwner()));
         }
     }
 
-    BeaconEntityInserter(BeaconDaoImpl daoImpl, s_2 database) {
+    BeaconEntityInserter(BeaconDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }

@@ -1,95 +1,97 @@
 package beacon.db;
 
-import H2.s_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.location.data.Coordinate;
 import app.location.data.Marker;
 
-final class LocationEntityInserter extends H2.k_2 {
+final class LocationEntityInserter extends EntityInsertionAdapter {
     final LocationDaoImpl daoImpl;
 
     @Override
-    public String e() {
+    public String createQuery() {
         return Marker.decodeString("");
     }
 
     @Override
-    public void i(N2.k_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (Coordinate) entity);
     }
 
-    public void bind(N2.k_2 statement, Coordinate coordinate) {
+    public void bind(SupportSQLiteStatement statement, Coordinate coordinate) {
         if (coordinate.getName() == null) {
-            statement.F0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, coordinate.getName());
+            statement.bindString(1, coordinate.getName());
         }
         if (coordinate.getCode() == null) {
-            statement.F0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, coordinate.getCode());
+            statement.bindString(2, coordinate.getCode());
         }
-        statement.N(3, coordinate.getLatitude());
-        statement.N(4, coordinate.getLongitude());
+        statement.bindDouble(3, coordinate.getLatitude());
+        statement.bindDouble(4, coordinate.getLongitude());
         if (coordinate.getLabel() == null) {
-            statement.F0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, coordinate.getLabel());
+            statement.bindString(5, coordinate.getLabel());
         }
         if (coordinate.getLevel() == null) {
-            statement.F0(6);
+            statement.bindNull(6);
         } else {
-            statement.Z(6, (long) coordinate.getLevel().intValue());
+            statement.bindLong(6, (long) coordinate.getLevel().intValue());
         }
-        statement.Z(7, coordinate.isFlagged() ? 1 : 0);
+        statement.bindLong(7, coordinate.isFlagged() ? 1 : 0);
         if (coordinate.getNorth() == null) {
-            statement.F0(8);
+            statement.bindNull(8);
         } else {
-            statement.N(8, coordinate.getNorth().doubleValue());
+            statement.bindDouble(8, coordinate.getNorth().doubleValue());
         }
         if (coordinate.getSouth() == null) {
-            statement.F0(9);
+            statement.bindNull(9);
         } else {
-            statement.N(9, coordinate.getSouth().doubleValue());
+            statement.bindDouble(9, coordinate.getSouth().doubleValue());
         }
         if (coordinate.getDescription() == null) {
-            statement.F0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, coordinate.getDescription());
+            statement.bindString(10, coordinate.getDescription());
         }
         if (coordinate.getFloor() == null) {
-            statement.F0(11);
+            statement.bindNull(11);
         } else {
-            statement.Z(11, (long) coordinate.getFloor().intValue());
+            statement.bindLong(11, (long) coordinate.getFloor().intValue());
         }
         if (coordinate.getZoom() == null) {
-            statement.F0(12);
+            statement.bindNull(12);
         } else {
-            statement.Z(12, (long) coordinate.getZoom().intValue());
+            statement.bindLong(12, (long) coordinate.getZoom().intValue());
         }
         if (coordinate.getEast() == null) {
-            statement.F0(13);
+            statement.bindNull(13);
         } else {
-            statement.N(13, coordinate.getEast().doubleValue());
+            statement.bindDouble(13, coordinate.getEast().doubleValue());
         }
         if (coordinate.getWest() == null) {
-            statement.F0(14);
+            statement.bindNull(14);
         } else {
-            statement.N(14, coordinate.getWest().doubleValue());
+            statement.bindDouble(14, coordinate.getWest().doubleValue());
         }
         if (coordinate.getTop() == null) {
-            statement.F0(15);
+            statement.bindNull(15);
         } else {
-            statement.N(15, coordinate.getTop().doubleValue());
+            statement.bindDouble(15, coordinate.getTop().doubleValue());
         }
         if (coordinate.getBottom() == null) {
-            statement.F0(16);
+            statement.bindNull(16);
         } else {
-            statement.N(16, coordinate.getBottom().doubleValue());
+            statement.bindDouble(16, coordinate.getBottom().doubleValue());
         }
     }
 
-    LocationEntityInserter(LocationDaoImpl daoImpl, s_2 database) {
+    LocationEntityInserter(LocationDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }

@@ -1,7 +1,10 @@
 package beacon.db;
 
-import H2.s_2;
-import H2.w_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -12,10 +15,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SettingDaoImpl implements SettingDao {
-    private final H2.k_2 entityInserter;
-    private final s_2 database;
+    private final EntityInsertionAdapter entityInserter;
+    private final RoomDatabase database;
 
-    public SettingDaoImpl(s_2 __db) {
+    public SettingDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.entityInserter = new SettingEntityInserter(this, this.database);
     }
@@ -26,43 +29,43 @@ public final class SettingDaoImpl implements SettingDao {
 
     @Override
     public void insert(Report session) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.entityInserter.k(session);
-            this.database.F();
+            this.entityInserter.insert(session);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Report get(String name) {
         Sample.decodeString("");
-        w_2 acquire = w_2.h(Sample.decodeString(""), 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(Sample.decodeString(""), 1);
         if (name == null) {
-            acquire.F0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.D(1, name);
+            acquire.bindString(1, name);
         }
-        this.database.d();
-        Cursor query = L2.b_2.c(this.database, acquire, false, null);
+        this.database.assertNotMainThread();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int nameColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int tagsColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int notesColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int startTimeColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int endTimeColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int enabledColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int visibleColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int pinnedColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int scoreColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int lockedColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int archivedColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int ratingColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int priorityColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int minSizeColumn = L2.a_2.d(query, Sample.decodeString(""));
-            int maxSizeColumn = L2.a_2.d(query, Sample.decodeString(""));
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int notesColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int endTimeColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int enabledColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int visibleColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int pinnedColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int scoreColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int lockedColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int archivedColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int priorityColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int minSizeColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
+            int maxSizeColumn = CursorUtil.getColumnIndexOrThrow(query, Sample.decodeString(""));
             Report session = null;
             if (query.moveToFirst()) {
                 String reportName = query.isNull(nameColumn) ? null : query.getString(nameColumn);
@@ -111,7 +114,7 @@ public final class SettingDaoImpl implements SettingDao {
             return session;
         } finally {
             query.close();
-            acquire.p();
+            acquire.release();
         }
     }
 }

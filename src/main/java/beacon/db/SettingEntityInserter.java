@@ -1,56 +1,58 @@
 package beacon.db;
 
-import H2.s_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.location.data.Report;
 
 import location.LocationSnapshot;
 
-final class SettingEntityInserter extends H2.k_2 {
+final class SettingEntityInserter extends EntityInsertionAdapter {
     final SettingDaoImpl daoImpl;
 
     @Override
-    public String e() {
+    public String createQuery() {
         return LocationSnapshot.unscramble("");
     }
 
     @Override
-    public void i(N2.k_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (Report) entity);
     }
 
-    public void bind(N2.k_2 statement, Report report) {
+    public void bind(SupportSQLiteStatement statement, Report report) {
         Long enabledFlag;
         Long visibleFlag;
         Integer pinnedFlag;
         Integer lockedFlag;
         Integer archivedFlag;
         if (report.getName() == null) {
-            statement.F0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, report.getName());
+            statement.bindString(1, report.getName());
         }
         String tags = ListStrings.join(report.getTags());
         if (tags == null) {
-            statement.F0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, tags);
+            statement.bindString(2, tags);
         }
         String notes = ListStrings.join(report.getNotes());
         if (notes == null) {
-            statement.F0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, notes);
+            statement.bindString(3, notes);
         }
         if (report.getStartTime() == null) {
-            statement.F0(4);
+            statement.bindNull(4);
         } else {
-            statement.Z(4, report.getStartTime().longValue());
+            statement.bindLong(4, report.getStartTime().longValue());
         }
         if (report.getEndTime() == null) {
-            statement.F0(5);
+            statement.bindNull(5);
         } else {
-            statement.Z(5, report.getEndTime().longValue());
+            statement.bindLong(5, report.getEndTime().longValue());
         }
         Boolean enabled = report.getEnabled();
         if (enabled == null) {
@@ -59,9 +61,9 @@ final class SettingEntityInserter extends H2.k_2 {
             enabledFlag = Long.valueOf(enabled.booleanValue() ? 1 : 0);
         }
         if (enabledFlag == null) {
-            statement.F0(6);
+            statement.bindNull(6);
         } else {
-            statement.Z(6, enabledFlag.longValue());
+            statement.bindLong(6, enabledFlag.longValue());
         }
         Boolean visible = report.getVisible();
         if (visible == null) {
@@ -70,9 +72,9 @@ final class SettingEntityInserter extends H2.k_2 {
             visibleFlag = Long.valueOf(visible.booleanValue() ? 1 : 0);
         }
         if (visibleFlag == null) {
-            statement.F0(7);
+            statement.bindNull(7);
         } else {
-            statement.Z(7, visibleFlag.longValue());
+            statement.bindLong(7, visibleFlag.longValue());
         }
         Boolean isPinned = report.getPinned();
         if (isPinned == null) {
@@ -81,14 +83,14 @@ final class SettingEntityInserter extends H2.k_2 {
             pinnedFlag = Integer.valueOf(isPinned.booleanValue() ? 1 : 0);
         }
         if (pinnedFlag == null) {
-            statement.F0(8);
+            statement.bindNull(8);
         } else {
-            statement.Z(8, (long) pinnedFlag.intValue());
+            statement.bindLong(8, (long) pinnedFlag.intValue());
         }
         if (report.getScore() == null) {
-            statement.F0(9);
+            statement.bindNull(9);
         } else {
-            statement.N(9, report.getScore().doubleValue());
+            statement.bindDouble(9, report.getScore().doubleValue());
         }
         Boolean locked = report.getLocked();
         if (locked == null) {
@@ -97,9 +99,9 @@ final class SettingEntityInserter extends H2.k_2 {
             lockedFlag = Integer.valueOf(locked.booleanValue() ? 1 : 0);
         }
         if (lockedFlag == null) {
-            statement.F0(10);
+            statement.bindNull(10);
         } else {
-            statement.Z(10, (long) lockedFlag.intValue());
+            statement.bindLong(10, (long) lockedFlag.intValue());
         }
         Boolean isArchived = report.getArchived();
         if (isArchived == null) {
@@ -108,33 +110,33 @@ final class SettingEntityInserter extends H2.k_2 {
             archivedFlag = Integer.valueOf(isArchived.booleanValue() ? 1 : 0);
         }
         if (archivedFlag == null) {
-            statement.F0(11);
+            statement.bindNull(11);
         } else {
-            statement.Z(11, (long) archivedFlag.intValue());
+            statement.bindLong(11, (long) archivedFlag.intValue());
         }
         if (report.getRating() == null) {
-            statement.F0(12);
+            statement.bindNull(12);
         } else {
-            statement.Z(12, (long) report.getRating().intValue());
+            statement.bindLong(12, (long) report.getRating().intValue());
         }
         if (report.getPriority() == null) {
-            statement.F0(13);
+            statement.bindNull(13);
         } else {
-            statement.Z(13, (long) report.getPriority().intValue());
+            statement.bindLong(13, (long) report.getPriority().intValue());
         }
         if (report.getMinSize() == null) {
-            statement.F0(14);
+            statement.bindNull(14);
         } else {
-            statement.Z(14, (long) report.getMinSize().intValue());
+            statement.bindLong(14, (long) report.getMinSize().intValue());
         }
         if (report.getMaxSize() == null) {
-            statement.F0(15);
+            statement.bindNull(15);
         } else {
-            statement.Z(15, (long) report.getMaxSize().intValue());
+            statement.bindLong(15, (long) report.getMaxSize().intValue());
         }
     }
 
-    SettingEntityInserter(SettingDaoImpl daoImpl, s_2 database) {
+    SettingEntityInserter(SettingDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }

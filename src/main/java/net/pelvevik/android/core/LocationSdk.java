@@ -1,6 +1,7 @@
 package net.pelvevik.android.core;
 
-import H2.r_2;
+import androidx.room.migration.Migration;
+import androidx.room.Room;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,7 +42,7 @@ import net.pelvevik.android.core.database.AppDatabase;
 public final class LocationSdk {
 
     // Database migration from version 7 to 8
-    private static final I2.b_2 migration = new Migration7To8(7,8);
+    private static final Migration migration = new Migration7To8(7,8);
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static LocationSdk instance;
     private static boolean started;
@@ -71,9 +72,9 @@ public final class LocationSdk {
         prefs = new SdkPreferences();
         DeviceTokenProvider tokenProvider = new DeviceTokenProvider(context, request.getPath(), request.getUrl(), prefs);
         RemoteApi remoteApi = new RemoteApi(context, tokenProvider, request.getTag(), clock, prefs);
-        AppDatabase database = r_2.a(context, AppDatabase.class, Scrambler.unscramble(""))
-                .b(migration)
-                .f().e();
+        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, Scrambler.unscramble(""))
+                .addMigrations(migration)
+                .fallbackToDestructiveMigration().build();
         manager = new SdkManager(
                 remoteApi,
                 services,

@@ -1,16 +1,18 @@
 package net.pelvevik.android.core;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import data.StringDecoder;
 
-final class Migration7To8 extends I2.b_2 {
+final class Migration7To8 extends Migration {
 
     Migration7To8(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public void a(N2.g_2 database) {
-        database.C(StringDecoder.decodeString(""));
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL(StringDecoder.decodeString(""));
     }
 
 }

@@ -1,13 +1,13 @@
 package net.pelvevik.android.core.database;
 
-import H2.s_2;
+import androidx.room.RoomDatabase;
 
 import beacon.db.BeaconDao;
 import beacon.db.RecordDao;
 import beacon.db.SessionDao;
 import beacon.db.SettingDao;
 
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract RecordDao pathDao();
 

@@ -1,16 +1,16 @@
 package net.pelvevik.android.core.database;
 
-import H2.v_2;
-import L2.b_2;
-import L2.f_2;
-import N2.g_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import net.pelvevik.android.core.DeviceTokenProvider;
 import app.location.data.SignalRecord;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-final class AppDatabaseOpenDelegate extends v_2.b_2 {
+final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
 	final AppDatabase_Impl database;
 
@@ -20,33 +20,33 @@ final class AppDatabaseOpenDelegate extends v_2.b_2 {
 	}
 
 	@Override
-	public void a(final g_2 _db) {
-		_db.C(DeviceTokenProvider.decode(""));
-		_db.C(SignalRecord.decodeString(""));
-		_db.C(DeviceTokenProvider.decode(""));
-		_db.C(SignalRecord.decodeString(""));
-		_db.C(DeviceTokenProvider.decode(""));
-		_db.C(SignalRecord.decodeString(""));
+	public void createAllTables(final SupportSQLiteDatabase _db) {
+		_db.execSQL(DeviceTokenProvider.decode(""));
+		_db.execSQL(SignalRecord.decodeString(""));
+		_db.execSQL(DeviceTokenProvider.decode(""));
+		_db.execSQL(SignalRecord.decodeString(""));
+		_db.execSQL(DeviceTokenProvider.decode(""));
+		_db.execSQL(SignalRecord.decodeString(""));
 	}
 
 	@Override
-	public void b(final g_2 _db) {
-		_db.C(DeviceTokenProvider.decode(""));
-		_db.C(SignalRecord.decodeString(""));
-		_db.C(DeviceTokenProvider.decode(""));
-		_db.C(SignalRecord.decodeString(""));
-		if (database.h != null) {
-			for (int _i = 0, _size = database.h.size(); _i < _size; _i++) {
-				database.h.get(_i).b(_db);
+	public void dropAllTables(final SupportSQLiteDatabase _db) {
+		_db.execSQL(DeviceTokenProvider.decode(""));
+		_db.execSQL(SignalRecord.decodeString(""));
+		_db.execSQL(DeviceTokenProvider.decode(""));
+		_db.execSQL(SignalRecord.decodeString(""));
+		if (database.mCallbacks != null) {
+			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
+				database.mCallbacks.get(_i).onDestructiveMigration(_db);
 			}
 		}
 	}
 
 	@Override
-	protected void c(final g_2 _db) {
-		if (database.h != null) {
-			for (int _i = 0, _size = database.h.size(); _i < _size; _i++) {
-				database.h.get(_i).a(_db);
+	public void onCreate(final SupportSQLiteDatabase _db) {
+		if (database.mCallbacks != null) {
+			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
+				database.mCallbacks.get(_i).onCreate(_db);
 			}
 		}
 	}
@@ -55,23 +55,23 @@ final class AppDatabaseOpenDelegate extends v_2.b_2 {
 	 * Stores the opened database on the owner and notifies its callbacks.
 	 */
 	@Override
-	public void d(final g_2 _db) {
-		database.a = _db;
-		database.y(_db);
-		if (database.h != null) {
-			for (int _i = 0, _size = database.h.size(); _i < _size; _i++) {
-				database.h.get(_i).c(_db);
+	public void onOpen(final SupportSQLiteDatabase _db) {
+		database.mDatabase = _db;
+		database.internalInitInvalidationTracker(_db);
+		if (database.mCallbacks != null) {
+			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
+				database.mCallbacks.get(_i).onOpen(_db);
 			}
 		}
 	}
 
 	@Override
-	public void e(final g_2 _db) {
+	public void onPostMigrate(final SupportSQLiteDatabase _db) {
 	}
 
 	@Override
-	public void f(final g_2 _db) {
-		b_2.b(_db);
+	public void onPreMigrate(final SupportSQLiteDatabase _db) {
+		DBUtil.dropFtsSyncTriggers(_db);
 	}
 
 	/**
@@ -79,278 +79,278 @@ final class AppDatabaseOpenDelegate extends v_2.b_2 {
 	 * and reports the first mismatch.
 	 */
 	@Override
-	protected v_2.c_2 g(
-			final g_2 _db) {
-		final HashMap<String, f_2.a_2> _columnBeaconUid = new HashMap<String, f_2.a_2>(
+	public RoomOpenHelper.ValidationResult onValidateSchema(
+			final SupportSQLiteDatabase _db) {
+		final HashMap<String, TableInfo.Column> _columnBeaconUid = new HashMap<String, TableInfo.Column>(
 				6);
 		_columnBeaconUid
-				.put(DeviceTokenProvider.decode(""), new f_2.a_2(
+				.put(DeviceTokenProvider.decode(""), new TableInfo.Column(
 						SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), true, 1, null,
 						1));
 		_columnBeaconUid
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), false,
 								0, null, 1));
 		_columnBeaconUid
-				.put(DeviceTokenProvider.decode(""), new f_2.a_2(
+				.put(DeviceTokenProvider.decode(""), new TableInfo.Column(
 						SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), false,
 						0, null, 1));
 		_columnBeaconUid
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), true, 0, null, 1));
 		_columnBeaconUid
-				.put(DeviceTokenProvider.decode(""), new f_2.a_2(
+				.put(DeviceTokenProvider.decode(""), new TableInfo.Column(
 						SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), false,
 						0, null, 1));
 		_columnBeaconUid
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), false,
 								0, null, 1));
 		final HashSet _foreignKeysBeaconUid = new HashSet(
 				0);
 		final HashSet _indicesBeaconUid = new HashSet(
 				0);
-		final f_2 _infoBeaconUid = new f_2(DeviceTokenProvider.decode(""),
+		final TableInfo _infoBeaconUid = new TableInfo(DeviceTokenProvider.decode(""),
 				_columnBeaconUid, _foreignKeysBeaconUid, _indicesBeaconUid);
-		final f_2 _existingBeaconUid = f_2.a(_db,
+		final TableInfo _existingBeaconUid = TableInfo.read(_db,
 				SignalRecord.decodeString(""));
 		if (!_infoBeaconUid.equals(_existingBeaconUid)) {
-			return new v_2.c_2(false,
+			return new RoomOpenHelper.ValidationResult(false,
 					DeviceTokenProvider.decode("") + _infoBeaconUid
 							+ SignalRecord.decodeString("") + _existingBeaconUid);
 		}
-		final HashMap<String, f_2.a_2> _columnSignalRecord = new HashMap<String, f_2.a_2>(
+		final HashMap<String, TableInfo.Column> _columnSignalRecord = new HashMap<String, TableInfo.Column>(
 				15);
 		_columnSignalRecord.put(DeviceTokenProvider.decode(""),
-				new f_2.a_2(SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), true,
+				new TableInfo.Column(SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), true,
 						1, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), false,
 								0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), false, 0,
 								null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""), DeviceTokenProvider.decode(""), false,
 								0, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnSignalRecord
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		final HashSet _foreignKeysSignalRecord = new HashSet(
 				0);
 		final HashSet _indicesSignalRecord = new HashSet(
 				0);
-		final f_2 _infoSignalRecord = new f_2(
+		final TableInfo _infoSignalRecord = new TableInfo(
 				SignalRecord.decodeString(""), _columnSignalRecord,
 				_foreignKeysSignalRecord, _indicesSignalRecord);
-		final f_2 _existingSignalRecord = f_2.a(_db,
+		final TableInfo _existingSignalRecord = TableInfo.read(_db,
 				DeviceTokenProvider.decode(""));
 		if (!_infoSignalRecord.equals(_existingSignalRecord)) {
-			return new v_2.c_2(false,
+			return new RoomOpenHelper.ValidationResult(false,
 					SignalRecord.decodeString("") + _infoSignalRecord
 							+ DeviceTokenProvider.decode("") + _existingSignalRecord);
 		}
-		final HashMap<String, f_2.a_2> _columnIBeacon = new HashMap<String, f_2.a_2>(
+		final HashMap<String, TableInfo.Column> _columnIBeacon = new HashMap<String, TableInfo.Column>(
 				16);
 		_columnIBeacon.put(SignalRecord.decodeString(""),
-				new f_2.a_2(
+				new TableInfo.Column(
 						DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), true, 1,
 						null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), true, 0,
 								null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), true, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), true, 0,
 								null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), false, 0,
 								null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), false, 0, null, 1));
 		_columnIBeacon
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		final HashSet _foreignKeysIBeacon = new HashSet(
 				0);
 		final HashSet _indicesIBeacon = new HashSet(
 				0);
-		final f_2 _infoIBeacon = new f_2(SignalRecord.decodeString(""),
+		final TableInfo _infoIBeacon = new TableInfo(SignalRecord.decodeString(""),
 				_columnIBeacon, _foreignKeysIBeacon, _indicesIBeacon);
-		final f_2 _existingIBeacon = f_2.a(_db,
+		final TableInfo _existingIBeacon = TableInfo.read(_db,
 				DeviceTokenProvider.decode(""));
 		if (!_infoIBeacon.equals(_existingIBeacon)) {
-			return new v_2.c_2(false,
+			return new RoomOpenHelper.ValidationResult(false,
 					SignalRecord.decodeString("") + _infoIBeacon
 							+ DeviceTokenProvider.decode("") + _existingIBeacon);
 		}
-		final HashMap<String, f_2.a_2> _columnEddystoneUid = new HashMap<String, f_2.a_2>(
+		final HashMap<String, TableInfo.Column> _columnEddystoneUid = new HashMap<String, TableInfo.Column>(
 				6);
 		_columnEddystoneUid.put(SignalRecord.decodeString(""),
-				new f_2.a_2(
+				new TableInfo.Column(
 						DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), true, 1,
 						null, 1));
 		_columnEddystoneUid
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), false, 0, null, 1));
 		_columnEddystoneUid
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""), SignalRecord.decodeString(""), true, 0,
 								null, 1));
 		_columnEddystoneUid
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), true, 0, null, 1));
 		_columnEddystoneUid
 				.put(SignalRecord.decodeString(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								DeviceTokenProvider.decode(""),
 								SignalRecord.decodeString(""), true, 0, null, 1));
 		_columnEddystoneUid
 				.put(DeviceTokenProvider.decode(""),
-						new f_2.a_2(
+						new TableInfo.Column(
 								SignalRecord.decodeString(""),
 								DeviceTokenProvider.decode(""), true, 0, null, 1));
 		final HashSet _foreignKeysEddystoneUid = new HashSet(
 				0);
 		final HashSet _indicesEddystoneUid = new HashSet(
 				0);
-		final f_2 _infoEddystoneUid = new f_2(
+		final TableInfo _infoEddystoneUid = new TableInfo(
 				SignalRecord.decodeString(""), _columnEddystoneUid,
 				_foreignKeysEddystoneUid, _indicesEddystoneUid);
-		final f_2 _existingEddystoneUid = f_2.a(_db,
+		final TableInfo _existingEddystoneUid = TableInfo.read(_db,
 				DeviceTokenProvider.decode(""));
 		if (!_infoEddystoneUid.equals(_existingEddystoneUid)) {
-			return new v_2.c_2(false,
+			return new RoomOpenHelper.ValidationResult(false,
 					SignalRecord.decodeString("") + _infoEddystoneUid
 							+ DeviceTokenProvider.decode("") + _existingEddystoneUid);
 		}
-		return new v_2.c_2(true, null);
+		return new RoomOpenHelper.ValidationResult(true, null);
 	}
 }

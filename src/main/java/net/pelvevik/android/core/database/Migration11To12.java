@@ -1,21 +1,23 @@
 package net.pelvevik.android.core.database;
 
-import N2.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.location.data.Marker;
 import app.location.data.SignalRecord;
 
-final class Migration11To12 extends I2.b_2 {
-  private final I2.a_2 next = new NoOpMigration11To12Callback();
+final class Migration11To12 extends Migration {
+  private final AutoMigrationSpec next = new NoOpMigration11To12Callback();
 
   public Migration11To12() {
     super(11, 12);
   }
 
   @Override
-  public void a(g_2 database) {
-    database.C(Marker.decodeString(""));
-    database.C(SignalRecord.decodeString(""));
-    next.a(database);
+  public void migrate(SupportSQLiteDatabase database) {
+    database.execSQL(Marker.decodeString(""));
+    database.execSQL(SignalRecord.decodeString(""));
+    next.onPostMigrate(database);
   }
 }

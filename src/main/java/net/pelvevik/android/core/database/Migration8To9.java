@@ -1,25 +1,27 @@
 package net.pelvevik.android.core.database;
 
-import N2.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.location.data.Marker;
 import app.location.data.SignalRecord;
 
-final class Migration8To9 extends I2.b_2 {
-  private final I2.a_2 next = new NoOpMigration8To9Callback();
+final class Migration8To9 extends Migration {
+  private final AutoMigrationSpec next = new NoOpMigration8To9Callback();
 
   public Migration8To9() {
     super(8, 9);
   }
 
   @Override
-  public void a(g_2 database) {
-    database.C(SignalRecord.decodeString(""));
-    database.C(Marker.decodeString(""));
-    database.C(SignalRecord.decodeString(""));
-    database.C(Marker.decodeString(""));
-    database.C(SignalRecord.decodeString(""));
-    database.C(Marker.decodeString(""));
-    next.a(database);
+  public void migrate(SupportSQLiteDatabase database) {
+    database.execSQL(SignalRecord.decodeString(""));
+    database.execSQL(Marker.decodeString(""));
+    database.execSQL(SignalRecord.decodeString(""));
+    database.execSQL(Marker.decodeString(""));
+    database.execSQL(SignalRecord.decodeString(""));
+    database.execSQL(Marker.decodeString(""));
+    next.onPostMigrate(database);
   }
 }

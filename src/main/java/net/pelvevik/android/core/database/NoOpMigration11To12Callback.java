@@ -1,9 +1,10 @@
 package net.pelvevik.android.core.database;
 
-import N2.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class NoOpMigration11To12Callback implements I2.a_2 {
+final class NoOpMigration11To12Callback implements AutoMigrationSpec {
   // Nothing to do once the schema changes have run.
   @Override
-  public void a(g_2 database) {}
+  public void onPostMigrate(SupportSQLiteDatabase database) {}
 }
