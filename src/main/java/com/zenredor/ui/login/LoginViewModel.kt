@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import application.ApplicationUseCase
-import auth.AuthRepository
+import app.auth.LoginApi as AuthRepository
 import com.zenredor.App
 import com.zenredor.data.AppConfig
 import com.zenredor.ui.launcher.LoginTypeResolver
@@ -20,11 +20,10 @@ import app.model.status.ContainerResult
 import app.model.status.EmailCheckResult
 import app.model.status.LoginResult
 import app.model.status.RequestResult
-import results.SsoLoginInfoResult
-import app.model.status.SsoResult
+import app.model.status.SsoResult as SsoLoginInfoResult
+import app.model.status.ValidationResult as SsoResult
 import app.analytics.CdpTrackingAppInfoUseCase
 import app.translation.TranslationsRepository
-import wd.m_2
 
 class LoginViewModel(
     private val loginInfoProvider: LoginTypeResolver,
@@ -41,83 +40,83 @@ class LoginViewModel(
      * This exposes the repository's container flow as LiveData, collected only while an observer
      * is active.
      */
-    val containers = containerRepository.containers.asLiveData()
+    val containerLiveData = containerRepository.container
 
     private val _emailCheckSuccess = MutableLiveData<String>()
     val emailCheckSuccess: LiveData<String> = _emailCheckSuccess
 
     private val _loginSuccess = MutableLiveData<Unit>()
-    val loginSuccess: LiveData<Unit> = _loginSuccess
+    val emailErrorMutable: LiveData<Unit> = _loginSuccess
 
     private val _showContainerPicker = MutableLiveData<Unit>()
-    val showContainerPicker: LiveData<Unit> = _showContainerPicker
+    val saveStatus: LiveData<Unit> = _showContainerPicker
 
     private val _creds = MutableLiveData<Unit>()
-    val creds: LiveData<Unit> = _creds
+    val accountState: LiveData<Unit> = _creds
 
     private val _loading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = _loading
+    val ssoLoadingStatus: LiveData<LoadingState> = _loading
 
     private val _emailCheckFailure = MutableLiveData<Pair<String, EmailCheckResult>>()
     val emailCheckFailure: LiveData<Pair<String, EmailCheckResult>> = _emailCheckFailure
 
     private val _registrationError = MutableLiveData<String?>()
-    val registrationError: LiveData<String?> = _registrationError
+    val badgeMessageState: LiveData<String?> = _registrationError
 
     private val _error = MutableLiveData<String?>()
-    val error: LiveData<String?> = _error
+    val loginErrorState: LiveData<String?> = _error
 
     private val _emailSent = MutableLiveData<Boolean>()
-    val emailSent: LiveData<Boolean> = _emailSent
+    val badgeReminderState: LiveData<Boolean> = _emailSent
 
     private val _closeScreen = MutableLiveData<Unit>()
     val closeScreen: LiveData<Unit> = _closeScreen
 
     private val _passwordSuccess = MutableLiveData<Unit>()
-    val passwordSuccess: LiveData<Unit> = _passwordSuccess
+    val badgeClaimedState: LiveData<Unit> = _passwordSuccess
 
     private val _passwordError = MutableLiveData<String>()
-    val passwordError: LiveData<String> = _passwordError
+    val ssoErrorState: LiveData<String> = _passwordError
 
     private val _accountCreated = MutableLiveData<Unit>()
-    val accountCreated: LiveData<Unit> = _accountCreated
+    val ssoLoadingState: LiveData<Unit> = _accountCreated
 
     private val _createAccountError = MutableLiveData<String?>()
-    val createAccountError: LiveData<String?> = _createAccountError
+    val containerIdState: LiveData<String?> = _createAccountError
 
     private val _badgeVerification = MutableLiveData<Pair<BadgeVerifyResult, String>>()
-    val badgeVerification: LiveData<Pair<BadgeVerifyResult, String>> = _badgeVerification
+    val emailErrorState: LiveData<Pair<BadgeVerifyResult, String>> = _badgeVerification
 
     private val _ssoLoginInfo = MutableLiveData<Triple<Boolean, String, Map<String, String>>?>(null)
-    val ssoLoginInfo: LiveData<Triple<Boolean, String, Map<String, String>>?> = _ssoLoginInfo
+    val ssoDialogState: LiveData<Triple<Boolean, String, Map<String, String>>?> = _ssoLoginInfo
 
     private val _appState = MutableLiveData<String?>(applicationUseCase.appStateLiveData)
     val appState: LiveData<String?> = _appState
 
     private val _autoLoginCompleted = MutableLiveData<Boolean>()
-    val autoLoginCompleted: LiveData<Boolean> = _autoLoginCompleted
+    val accountCreatedState: LiveData<Boolean> = _autoLoginCompleted
 
-    val translations = translationsRepository.translationsLiveData
+    val containerStatus = translationsRepository.translationsLiveData
 
     enum class LoadingState { IDLE, LOADING }
 
-    fun getSsoUrl(): String = "https://support.example/kb-tickets/new"
+    fun getSupportUrl(): String = "https://support.example/kb-tickets/new"
 
-    fun getLoginType(): LoginType = loginInfoProvider.loginType
+    fun getDefaultProperties(): LoginType = loginInfoProvider.resolveLoginType()
 
     /**
      * A missing sso config counts as disabled.
      */
-    fun isSsoLoginEnabled(): Boolean = properties.sso?.isEnabled == true
+    fun isSsoEnabled(): Boolean = properties.isSsoEnabled()
 
-    fun isSignUpEnabled(): Boolean = properties.isSignUpEnabled
+    fun isSamlEnabled(): Boolean = loginInfoProvider.isSamlLogin
 
-    fun isBadgeLoginEnabled(): Boolean = properties.isBadgeLoginEnabled
+    fun hasSsoIdp(): Boolean = !properties.ssoIdpIssuer.isNullOrBlank()
 
     /**
      * Null, empty or whitespace-only text all count as having no login info.
      */
-    fun hasLoginInfoText(): Boolean = !properties.loginInfoText.isNullOrBlank()
+    fun hasSsoConfig(): Boolean = !properties.ssoIdpName.isNullOrBlank()
 
     /**
      * This only switches loading on. Nothing here switches it back off, so a caller must follow it
@@ -141,12 +140,12 @@ class LoginViewModel(
         }
     }
 
-    fun getSamlLoginInfo() {
+    fun loadSsoLoginInfo() {
         launchWithLoading {
             // For non-SAML logins no request is made. The configured IdP name is published with
             // false and an empty map, or an error is set when no name is configured.
             if (!loginInfoProvider.isSamlLogin) {
-                val idp = loginInfoProvider.ssoIdpName
+                val idp = loginInfoProvider.ssoUrl
                 if (idp != null) {
                     _ssoLoginInfo.value = Triple(false, idp, emptyMap())
                 } else {
@@ -169,7 +168,7 @@ class LoginViewModel(
 
     fun verifyBadge(badgeId: String, email: String) {
         launchWithLoading {
-            when (loginRepository.verifyBadgeEmail(badgeId, email)) {
+            when (loginRepository.verifyBadge(badgeId, email)) {
                 BadgeVerifyResult.VERIFIED ->
                     _badgeVerification.value = Pair(BadgeVerifyResult.VERIFIED, badgeId)
 
@@ -182,7 +181,7 @@ class LoginViewModel(
                 // tooManyRequests comes from translations, so the error value is null until
                 // translations are available.
                 BadgeVerifyResult.TOO_MANY_REQUESTS ->
-                    _error.value = translations.value?.tooManyRequests
+                    _error.value = containerStatus.value?.tooManyRequests
 
                 BadgeVerifyResult.ERROR -> _error.value = "Badge verification error"
 
@@ -203,15 +202,15 @@ class LoginViewModel(
         }
     }
 
-    fun registerWithEmail(email: String) {
+    fun requestPasswordReset(email: String) {
         launchWithLoading {
-            val result = loginRepository.registerWithEmail(
+            val result = loginRepository.loginAsGuest(
                 email,
-                m_2.D(properties.defaultContainerId, 0L),
-                properties.registrationTypeId,
+                properties.defaultContainerId?.toLongOrNull() ?: 0L,
+                properties.guestTypeId,
                 null,
-                properties.registrationSourceId,
-                translations.value?.tooManyRequests,
+                properties.guestRegistrationId,
+                containerStatus.value?.tooManyRequests,
             ) { saveAccessToken(it) }
 
             // true means registered, and false carries a message. Any other value, such as null,
@@ -227,44 +226,44 @@ class LoginViewModel(
                     // The server message is matched by substring. When the translations are not
                     // loaded yet, the raw message is shown instead.
                     if (result.second.contains("invalid email")) {
-                        _registrationError.value = translations.value?.invalidEmail ?: result.second
+                        _registrationError.value = containerStatus.value?.invalidEmail ?: result.second
                     } else {
                         _registrationError.value = result.second
                     }
                 }
 
-                else -> _registrationError.value = translations.value?.emailExists ?: "Email exists"
+                else -> _registrationError.value = containerStatus.value?.emailExists ?: "Email exists"
             }
         }
     }
 
-    fun sendEmailRequest(email: String, isBadgeReminder: Boolean) {
+    fun sendBadgeReminder(email: String, isBadgeReminder: Boolean) {
         launchWithLoading {
             // Both branches report success the same way, through emailSent, and differ only in the
             // request sent and the error texts.
             if (isBadgeReminder) {
-                when (loginRepository.sendBadgeReminder(email)) {
+                when (loginRepository.resendActivation(email)) {
                     RequestResult.SUCCESS -> _emailSent.value = true
                     RequestResult.ERROR -> _error.value = "Badge reminder error."
-                    RequestResult.TOO_MANY_REQUESTS -> _error.value = translations.value?.tooManyRequests
+                    RequestResult.TOO_MANY_REQUESTS -> _error.value = containerStatus.value?.tooManyRequests
                     RequestResult.ERROR_NETWORK -> _error.value = "Badge reminder network error."
                 }
             } else {
-                when (loginRepository.resetPassword(email)) {
+                when (loginRepository.requestVerificationEmail(email)) {
                     RequestResult.SUCCESS -> _emailSent.value = true
                     RequestResult.ERROR -> _error.value = "Password reset error."
-                    RequestResult.TOO_MANY_REQUESTS -> _error.value = translations.value?.tooManyRequests
+                    RequestResult.TOO_MANY_REQUESTS -> _error.value = containerStatus.value?.tooManyRequests
                     RequestResult.ERROR_NETWORK -> _error.value = "Password reset network error."
                 }
             }
         }
     }
 
-    fun verifyPassword(password: String) {
+    fun validatePassword(password: String) {
         launchWithLoading {
             // The result comes back through these callbacks rather than a return value, so
             // passwordSuccess or passwordError is set from inside the repository call.
-            loginRepository.verifyPassword(password, ::onPasswordSuccess, ::onPasswordError)
+            loginRepository.createPassword(password, ::onPasswordSuccess, ::onPasswordError)
         }
     }
 
@@ -272,7 +271,7 @@ class LoginViewModel(
         launchWithLoading {
             // Account creation and login report errors on different streams. Creation failures go
             // to createAccountError, while a failed login afterwards goes to error.
-            when (loginRepository.createAccount(email, password, badgeId)) {
+            when (loginRepository.checkCredentials(email, password, badgeId)) {
                 ComboCheckResult.SUCCESS -> {
                     // accountCreated is emitted before the login attempt, so it fires even if the
                     // login that follows fails.
@@ -284,7 +283,7 @@ class LoginViewModel(
                 }
 
                 ComboCheckResult.WRONG_COMBO -> {
-                    _createAccountError.value = translations.value?.wrongCombo
+                    _createAccountError.value = containerStatus.value?.wrongCombo
                 }
 
                 ComboCheckResult.ERROR -> {
@@ -312,13 +311,13 @@ class LoginViewModel(
         }
     }
 
-    fun loginWithSavedToken() {
+    fun loginAnonymously() {
         launchWithLoading {
             // The false/true pair brackets the whole attempt, container loading included.
             // Observers get true whatever the result, so they can move on even when the saved
             // token fails silently.
             _autoLoginCompleted.value = false
-            when (loginRepository.loginWithToken { saveAccessToken(it) }) {
+            when (loginRepository.loginWithNumericId(properties.defaultContainerId?.toIntOrNull()) { saveAccessToken(it) }) {
                 LoginResult.SUCCESS -> {
                     _loginSuccess.value = Unit
                     _loading.value = LoadingState.IDLE
@@ -326,7 +325,7 @@ class LoginViewModel(
                 }
 
                 LoginResult.TOO_MANY_REQUESTS -> {
-                    _error.value = translations.value?.tooManyRequests
+                    _error.value = containerStatus.value?.tooManyRequests
                 }
 
                 else -> {}
@@ -335,12 +334,16 @@ class LoginViewModel(
         }
     }
 
+    // The "continue as guest" button of the start screen signs in the same way as the guest
+    // screen's anonymous login.
+    fun onAccountRequested() = loginAnonymously()
+
     fun loginWithSsoToken(authorizationToken: String) {
         launchWithLoading {
-            val result = loginRepository.loginWithSsoToken(
+            val result = loginRepository.loginWithAuthorizationCode(
                 authorizationToken,
                 properties.defaultContainerId,
-                properties.ssoRedirectUri,
+                properties.ssoCallbackUrl,
                 properties.ssoIdpName,
             ) { saveAccessToken(it) }
 
@@ -348,36 +351,36 @@ class LoginViewModel(
             // container loading.
             when (result) {
                 SsoResult.SUCCESS -> loadContainers()
-                SsoResult.NOT_VALID -> _error.value = translations.value?.ssoNotValid
+                SsoResult.NOT_VALID -> _error.value = containerStatus.value?.ssoNotValid
                 SsoResult.ERROR -> _error.value = "SSO Proprietary error"
                 SsoResult.NETWORK_ERROR -> _error.value = "SSO Proprietary network error."
             }
         }
     }
 
-    fun loginWithSsoCredentials(username: String, password: String) {
+    fun loginWithSsoEmailPassword(username: String, password: String) {
         launchWithLoading {
-            val result = loginRepository.loginWithSsoCredentials(
+            val result = loginRepository.loginWithPassword(
                 username,
                 password,
-                properties.ssoRedirectUri,
+                properties.ssoCallbackUrl,
                 properties.ssoIdpName,
             ) { saveAccessToken(it) }
 
             when (result) {
                 SsoResult.SUCCESS -> loadContainers()
-                SsoResult.NOT_VALID -> _error.value = translations.value?.ssoNotValid
+                SsoResult.NOT_VALID -> _error.value = containerStatus.value?.ssoNotValid
                 SsoResult.ERROR -> _error.value = "SSO email/pass error"
                 SsoResult.NETWORK_ERROR -> _error.value = "SSO email/pass network error."
             }
         }
     }
 
-    fun loginWithSaml(authorizationToken: String) {
+    fun loginWithSamlToken(authorizationToken: String) {
         launchWithLoading {
-            when (loginRepository.loginWithSaml(authorizationToken) { saveAccessToken(it) }) {
+            when (loginRepository.loginWithSso(authorizationToken) { saveAccessToken(it) }) {
                 SsoResult.SUCCESS -> loadContainers()
-                SsoResult.NOT_VALID -> _error.value = translations.value?.ssoNotValid
+                SsoResult.NOT_VALID -> _error.value = containerStatus.value?.ssoNotValid
                 SsoResult.ERROR -> _error.value = "SSO SAML error"
                 SsoResult.NETWORK_ERROR -> _error.value = "SSO SAML network error."
             }
@@ -389,7 +392,7 @@ class LoginViewModel(
      * translations are not loaded.
      */
     private suspend fun login(email: String, password: String, onSuccess: suspend () -> Unit) {
-        val result = loginRepository.login(email, password) { accessToken ->
+        val result = loginRepository.loginWithEmail(email, password) { accessToken ->
             saveAccessToken(accessToken)
         }
 
@@ -397,15 +400,15 @@ class LoginViewModel(
             LoginResult.SUCCESS -> onSuccess()
 
             LoginResult.LOGIN_PASSWORD_INVALID -> {
-                _error.value = translations.value?.loginPasswordInvalid
+                _error.value = containerStatus.value?.loginPasswordInvalid
             }
 
             LoginResult.USER_NOT_FOUND -> {
-                _error.value = translations.value?.userNotFound
+                _error.value = containerStatus.value?.userNotFound
             }
 
             LoginResult.TOO_MANY_REQUESTS -> {
-                _error.value = translations.value?.tooManyRequests
+                _error.value = containerStatus.value?.tooManyRequests
             }
 
             LoginResult.UNKNOWN -> {
@@ -419,7 +422,7 @@ class LoginViewModel(
      * shows the picker, or selects the single container and emits creds.
      */
     private suspend fun loadContainers() {
-        val status = containerPickerUseCase.loadContainers()
+        val status = containerPickerUseCase.fetchContainer()
 
         when (status.status) {
             // A network error while loading containers still counts as usable, so tracking runs
@@ -461,7 +464,7 @@ class LoginViewModel(
 
         // The container is selected before creds is emitted, so observers of creds find it already
         // chosen.
-        containerPickerUseCase.selectContainer(applicationContainers[0].id)
+        containerPickerUseCase.refreshContainer(applicationContainers[0].id)
 
         _creds.value = Unit
     }
@@ -479,7 +482,7 @@ class LoginViewModel(
      * after may see the in-memory value before it reaches disk.
      */
     private fun saveAccessToken(accessToken: String) {
-        val editor = App.instance.preferences.edit()
+        val editor = App.instance.secretPreferences.edit()
         editor.putString("ACCESS_TOKEN", accessToken)
         editor.apply()
     }
