@@ -30,7 +30,7 @@ import app.ui.binding.LoginSsoDialogBinding;
 
 import events.grip.lbr1036.R;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -207,7 +207,7 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
 
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         ImageView logoImage = binding.logoImage;
-        ImageLoader.load(imageLoader, logoImage, getLogoUrl(), null, null,
+        ImageLoader.loadImageUrl$default(imageLoader, logoImage, getLogoUrl(), null, null,
                 null, null, null, 124, null);
     }
 

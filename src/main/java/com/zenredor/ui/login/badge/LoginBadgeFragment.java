@@ -24,7 +24,7 @@ import com.zenredor.ui.login.LoginViewModel;
 
 import app.ui.binding.LoginBadgeFragmentBinding;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -289,7 +289,7 @@ public final class LoginBadgeFragment extends HiltLoginBadgeFragment {
 
       ImageView topLogo = binding.topLogo;
       Intrinsics.checkNotNullExpressionValue(topLogo, "topLogo");
-      ImageLoader.load$default(loader, topLogo, logoUrl, null, null, null, null, null, 124, null);
+      ImageLoader.loadImageUrl$default(loader, topLogo, logoUrl, null, null, null, null, null, 124, null);
    }
 
    private final Button disableSubmitButton() {

@@ -11,7 +11,7 @@ import com.zenredor.ui.login.LoginViewModel;
 
 import events.grip.lbr1036.R;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import model.AdInfoSource;
 
@@ -297,7 +297,7 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
         ImageView topLogo = binding.topLogo;
         Intrinsics.checkNotNullExpressionValue(topLogo, "topLogo");
         // The unnamed arguments are left at their defaults.
-        ImageLoader.loadImage$default(imageLoader, topLogo, logoUrl, null, null, null, null, null, 124, null);
+        ImageLoader.loadImageUrl$default(imageLoader, topLogo, logoUrl, null, null, null, null, null, 124, null);
     }
 
     /**

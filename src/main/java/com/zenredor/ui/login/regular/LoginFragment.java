@@ -2,7 +2,7 @@ package com.zenredor.ui.login.regular;
 
 import app.ui.binding.LoginFragmentBinding;
 import app.ui.binding.TermsFooterBinding;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import model.AdInfoSource;
 import sso.SsoLoginFragment;
 import app.ui.ContextUtilsKt;
@@ -117,7 +117,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
         Intrinsics.checkNotNullExpressionValue(logoImage, "logoImage");
         // The mask 124 (binary 1111100) tells the default-argument helper to use defaults for the
         // five trailing parameters passed as null.
-        ImageLoader.load$default(instance, logoImage, url, null, null, null, null, 
+        ImageLoader.loadImageUrl$default(instance, logoImage, url, null, null, null, null, 
                 null, 124, null);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.zenredor.App;
 import com.zenredor.ui.login.LoginViewModel;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         }
         ImageView imageView = loginGuestEmailBinding.topLogo;
         Intrinsics.checkNotNullExpressionValue(imageView, "topLogo");
-        ImageLoader.loadImage$default(imageLoader, imageView, url, null, null, null, null, null, 124, null);
+        ImageLoader.loadImageUrl$default(imageLoader, imageView, url, null, null, null, null, null, 124, null);
     }
 
     private final LoginGuestEmailBinding bindUser(AdInfoSource adInfoSource) {

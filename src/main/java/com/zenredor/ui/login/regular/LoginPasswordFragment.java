@@ -2,10 +2,17 @@ package com.zenredor.ui.login.regular;
 
 import app.ui.binding.LoginPasswordBinding;
 
-import Mc.O_2;
-import Mc.n_2;
-import Mc.t_2;
-import Mc.u_2;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,10 +24,15 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.activity.ComponentActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenredor.App;
 import com.zenredor.ui.login.LoginViewModel;
@@ -36,31 +48,30 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
-import yc.I_2;
 
 /**
  * Login step that takes the password for an email passed in through the fragment arguments. Every
- * helper reads this.binding, so none may run before M0 has assigned it.
+ * helper reads this.binding, so none may run before onCreateView has assigned it.
  */
-public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
+public final class LoginPasswordFragment extends HiltLoginPasswordFragment {
 
     private LoginPasswordBinding binding;
     /**
-     * The view model's store, extras and factory all come from K1() of this fragment.
+     * The view model's store, extras and factory all come from requireActivity() of this fragment.
      * LoginSuccessScreen builds its LoginViewModel the same way.
      */
-    private final yc.j_2 viewModel = m2.r_2.b(this, O_2.b(LoginViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     // region Lifecycle
-    private final yc.j_2 email = yc.k_2.a(() -> readEmailArgument(this));
+    private final Lazy email = LazyKt.lazy(() -> readEmailArgument(this));
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LoginPasswordBinding binding = this.binding = LoginPasswordBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void h1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Views are set up first so the button starts disabled before any observer or listener can
         // enable it.
         setupViews();
@@ -70,21 +81,21 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
 
     private LoginViewModel observeViewModel() {
         final LoginViewModel singInViewModel = getViewModel();
-        singInViewModel.getContainerStatus().i(m0(), new LoginPasswordFragment.LiveDataObserver(given0 -> onStateChanged(this, (AdInfoSource) given0)));
-        singInViewModel.getAppState().i(m0(), new LoginPasswordFragment.LiveDataObserver(given0 -> onLogoChanged(this, (String) given0)));
+        singInViewModel.getContainerStatus().observe(getViewLifecycleOwner(), new LoginPasswordFragment.LiveDataObserver(given0 -> onStateChanged(this, (AdInfoSource) given0)));
+        singInViewModel.getAppState().observe(getViewLifecycleOwner(), new LoginPasswordFragment.LiveDataObserver(given0 -> onLogoChanged(this, (String) given0)));
         // An email error event sends the user on to the login success screen through
         // openNextScreen.
-        LiveDataUtilsKt.observeOnce(singInViewModel.getEmailErrorMutable(), m0(), given0 -> onNextClick(this, (I_2) given0));
+        LiveDataUtilsKt.observeOnce(singInViewModel.getEmailErrorMutable(), getViewLifecycleOwner(), given0 -> onNextClick(this, (Unit) given0));
         LiveDataUtilsKt.observeOnce(
                 singInViewModel.getLoginErrorState(),
-                m0(),
+                getViewLifecycleOwner(),
                 given0 -> onErrorMessage(this, (String) given0)
         );
         // Only a true value navigates, taking the email along. The value is unboxed to boolean, so
         // a null would throw.
         LiveDataUtilsKt.observeOnceAgain(
                 singInViewModel.getBadgeReminderState(),
-                m0(),
+                getViewLifecycleOwner(),
                 given0 -> onSuccessChanged(this, (Boolean) given0)
         );
         return singInViewModel;
@@ -140,12 +151,12 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
     }
 
     private void openNextScreen() {
-        androidx.navigation.fragment.a_2.a(this)
-                .R(LoginPasswordFragmentDirections.Companion.actionToLoginSuccessScreen());
+        NavHostFragment.findNavController(this)
+                .navigate(LoginPasswordFragmentDirections.Companion.actionToLoginSuccessScreen());
     }
 
     private void navigateToVerification() {
-        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.a_2.a(this), LoginPasswordFragmentDirections.Companion
+        ViewExtensionsKt.navigateIfPossible(NavHostFragment.findNavController(this), LoginPasswordFragmentDirections.Companion
                 .actionToWebViewFragment$default(LoginPasswordFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
     }
 
@@ -164,8 +175,8 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
         ViewColors.setButtonsDefaultTint(nextButton);
 
         EditText passwordField = binding.passwordField;
-        passwordField.setBackground(androidx.core.content.res.h_2.f(
-                c0(), R.drawable.login_edit_text_background, null
+        passwordField.setBackground(ResourcesCompat.getDrawable(
+                getResources(), R.drawable.login_edit_text_background, null
         ));
         return binding;
     }
@@ -189,8 +200,8 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
         binding.errorText.setText(message);
         binding.errorText.setVisibility(View.VISIBLE);
         EditText passwordField = binding.passwordField;
-        passwordField.setBackground(androidx.core.content.res.h_2.f(
-                c0(), R.drawable.login_edit_text_error_background, null
+        passwordField.setBackground(ResourcesCompat.getDrawable(
+                getResources(), R.drawable.login_edit_text_error_background, null
         ));
         return binding;
     }
@@ -203,8 +214,8 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
         LoginPasswordBinding binding = this.binding;
 
         binding.backButton.setOnClickListener(view -> {
-            androidx.activity.h_2 activity = A();
-            // If A() returns null, tapping back does nothing.
+            ComponentActivity activity = getActivity();
+            // If getActivity() returns null, tapping back does nothing.
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -217,7 +228,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
         // The editor action submits directly and does not go through the login button.
         ViewExtensionsKt.setOnEditorNext(passwordField, given0 -> {
             attemptLogin();
-            return I_2.a;
+            return Unit.INSTANCE;
         });
         // The reset link calls sendBadgeReminder with the argument emails plus a false flag. It
         // does not navigate anywhere.
@@ -234,7 +245,7 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Null text is handled the same as empty text and disables submit. Any other edit
                 // that passes the check re-enables it and clears a shown error.
-                if (s != null && !Vc.l_2.W(s)) {
+                if (s != null && !StringsKt.isBlank(s)) {
                     onNonEmptyInput(LoginPasswordFragment.this);
                 } else {
                     onEmptyInput(LoginPasswordFragment.this);
@@ -276,38 +287,38 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
 
     private void loadLogo(String logoUrl) {
         LoginPasswordBinding binding = this.binding;
-        ImageLoader.loadImageUrlWithDefaults(ImageLoader.INSTANCE, binding.topLogo, logoUrl, null, null, null, null, null, 124, null);
+        ImageLoader.loadImageUrl$default(ImageLoader.INSTANCE, binding.topLogo, logoUrl, null, null, null, null, null, 124, null);
 
     }
 
     // endregion
     // region Binding
 
-    private static I_2 onSuccessChanged(LoginPasswordFragment loginPasswordFragment, boolean bool) {
+    private static Unit onSuccessChanged(LoginPasswordFragment loginPasswordFragment, boolean bool) {
         if (bool) {
-            androidx.navigation.fragment.a_2.a(loginPasswordFragment).R(LoginPasswordFragmentDirections.Companion.actionToEmailLinkFragment(loginPasswordFragment.getEmail()));
+            NavHostFragment.findNavController(loginPasswordFragment).navigate(LoginPasswordFragmentDirections.Companion.actionToEmailLinkFragment(loginPasswordFragment.getEmail()));
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onLogoChanged(LoginPasswordFragment loginPasswordFragment, String logoUrl) {
+    private static Unit onLogoChanged(LoginPasswordFragment loginPasswordFragment, String logoUrl) {
         loginPasswordFragment.loadLogo(logoUrl);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onStateChanged(LoginPasswordFragment loginPasswordFragment, AdInfoSource uiState) {
+    private static Unit onStateChanged(LoginPasswordFragment loginPasswordFragment, AdInfoSource uiState) {
         loginPasswordFragment.applyUiState(uiState);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onNextClick(LoginPasswordFragment loginPasswordFragment, I_2 unit) {
+    private static Unit onNextClick(LoginPasswordFragment loginPasswordFragment, Unit unit) {
         loginPasswordFragment.openNextScreen();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onErrorMessage(LoginPasswordFragment loginPasswordFragment, String message) {
+    private static Unit onErrorMessage(LoginPasswordFragment loginPasswordFragment, String message) {
         loginPasswordFragment.showError(message);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Button onEmptyInput(LoginPasswordFragment fragment) {
@@ -319,45 +330,45 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
     }
 
     /**
-     * Reads the email from L1() through LoginPasswordFragmentArgs.fromBundle each time it is
+     * Reads the email from requireArguments() through LoginPasswordFragmentArgs.fromBundle each time it is
      * called.
      */
     private static String readEmailArgument(LoginPasswordFragment loginPasswordFragment) {
         LoginPasswordFragmentArgs.Companion companion = LoginPasswordFragmentArgs.Companion;
-        Bundle arguments = loginPasswordFragment.L1();
+        Bundle arguments = loginPasswordFragment.requireArguments();
         return companion.fromBundle(arguments).getEmail();
     }
 
     // endregion
-    public static final class ViewModelStoreProducer extends u_2 implements Lc.a_2 {
+    public static final class ViewModelStoreProducer extends Lambda implements Function0 {
 
-        final o_2 fragment;
+        final Fragment fragment;
 
-        public ViewModelStoreProducer(o_2 fragment) {
+        public ViewModelStoreProducer(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         /**
-         * This producer and ViewModelFactoryProducer both resolve through fragment.K1(), so the
+         * This producer and ViewModelFactoryProducer both resolve through fragment.requireActivity(), so the
          * store and the factory come from the same object.
          */
         @Override
-        public final i0_2 invoke() {
+        public final ViewModelStore invoke() {
             return fragment.requireActivity().getViewModelStore();
         }
     }
 
-    public static final class ViewModelFactoryProducer extends u_2 implements Lc.a_2 {
-        final o_2 fragment;
+    public static final class ViewModelFactoryProducer extends Lambda implements Function0 {
+        final Fragment fragment;
 
-        public ViewModelFactoryProducer(o_2 fragment) {
+        public ViewModelFactoryProducer(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public final h0_2.c_2 invoke() {
+        public final ViewModelProvider.Factory invoke() {
             return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
@@ -366,47 +377,47 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
      * Wraps a callback as an observer. Equality and the hash depend only on the wrapped function,
      * so two wrappers around the same function compare equal.
      */
-    static final class LiveDataObserver implements J_2, n_2 {
+    static final class LiveDataObserver implements Observer, FunctionAdapter {
 
-        LiveDataObserver(Lc.l_2 function) {
+        LiveDataObserver(Function1 function) {
             super();
             this.function = function;
         }
 
-        private final Lc.l_2 function;
+        private final Function1 function;
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
             function.invoke(obj);
         }
 
         @Override
-        public final yc.e_2 b() {
+        public final Function getFunctionDelegate() {
             return function;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            // This is true only when the other object implements both J_2 and n_2 and t_2.a
+            // This is true only when the other object implements both Observer and FunctionAdapter and Intrinsics.areEqual
             // reports the two functions as equal.
-            return (obj instanceof J_2) && (obj instanceof n_2) ? t_2.a(b(), ((n_2) obj).b()) : false;
+            return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 
-    public static final class CreationExtrasProducer extends u_2 implements Lc.a_2 {
+    public static final class CreationExtrasProducer extends Lambda implements Function0 {
 
-        final Lc.a_2 producer;
+        final Function0 producer;
 
-        final o_2 fragment;
+        final Fragment fragment;
 
         public CreationExtrasProducer(
-                Lc.a_2 function,
-                o_2 fragment
+                Function0 function,
+                Fragment fragment
         ) {
             super(0);
             this.producer = function;
@@ -414,12 +425,12 @@ public final class LoginPasswordFragment extends Hilt_LoginPasswordFragment {
         }
 
         @Override
-        public final t2.a_2 invoke() {
-            Lc.a_2 function = producer;
+        public final CreationExtras invoke() {
+            Function0 function = producer;
             // A non-null extras value from the producer wins. Here the producer is always null, so
-            // the fallback to K1().k() is always used.
+            // the fallback to requireActivity().getDefaultViewModelCreationExtras() is always used.
             if (function != null) {
-                t2.a_2 creationExtras = (t2.a_2) function.invoke();
+                CreationExtras creationExtras = (CreationExtras) function.invoke();
                 if (creationExtras != null) {
                     return creationExtras;
                 }

@@ -97,7 +97,7 @@ public final class LoginSuccessScreen extends o_2 {
 
     private void loadLogo(String logoUrl) {
         LoginSuccessFragmentBinding binding = this.binding;
-        ImageLoader.loadImageUrlWithDefaults(ImageLoader.INSTANCE, binding.logoImage, logoUrl, null, null, null, null, null, 124, null);
+        ImageLoader.loadImageUrl$default(ImageLoader.INSTANCE, binding.logoImage, logoUrl, null, null, null, null, null, 124, null);
     }
 
     private void navigateToHome() {

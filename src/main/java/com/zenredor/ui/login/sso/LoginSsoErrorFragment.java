@@ -23,7 +23,7 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import kotlin.Unit;
 
@@ -172,7 +172,7 @@ public final class LoginSsoErrorFragment extends Fragment {
     private void loadTopLogo(String topLogoUrl) {
         // Mask 124 leaves the trailing options at their defaults, so only the view and the URL are
         // passed.
-        ImageLoader.loadImage$default(ImageLoader.INSTANCE, getBinding().topLogo, topLogoUrl, null, null, null, null, null, 124, null);
+        ImageLoader.loadImageUrl$default(ImageLoader.INSTANCE, getBinding().topLogo, topLogoUrl, null, null, null, null, null, 124, null);
     }
 
     private LoginSsoErrorFragmentBinding bindErrorTexts(AdInfoSource info) {

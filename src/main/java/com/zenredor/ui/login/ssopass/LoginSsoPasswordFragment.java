@@ -206,7 +206,7 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
     }
 
     private void loadLogo(String logoUrl) {
-        ImageLoader.loadImageUrlWithDefaults(
+        ImageLoader.loadImageUrl$default(
                 ImageLoader.INSTANCE,
                 binding.topLogo,
                 logoUrl,
