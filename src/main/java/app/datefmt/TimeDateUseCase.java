@@ -136,7 +136,7 @@ public final class TimeDateUseCase {
 
     public final String formatSearchRange(SessionSearchItem item, boolean localMode) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return StringsKt.trimIndent(DateFormatter.formatWithPatternDefault$default(this.repository, item.getDateStart(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null) + " - " + DateFormatter.formatWithPatternDefault$default(this.repository, item.getDateEnd(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null));
+        return StringsKt.trimIndent(DateFormatter.formatTimeForConfig$default(this.repository, item.getDateStart(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null) + " - " + DateFormatter.formatTimeForConfig$default(this.repository, item.getDateEnd(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class TimeDateUseCase {
             return false;
         }
         String timezoneId = this.timeZoneProvider.getEventTimezoneId(itemLastOpen, localMode);
-        return Intrinsics.areEqual(StringsKt.trimIndent("\n            " + DateFormatter.formatWithPatternDefault$default(this.repository, itemLastOpen.getDateStart(), timezoneId, null, 4, null) + "\n            " + DateFormatter.formatWithPatternDefault$default(this.repository, itemLastOpen.getDateEnd(), timezoneId, null, 4, null) + "\n            "), StringsKt.trimIndent("\n     " + this.repository.formatTimeInZone(itemNew.getDateStart(), timezoneId) + "\n     " + this.repository.formatTimeInZone(itemNew.getDateEnd(), timezoneId) + "\n     "));
+        return Intrinsics.areEqual(StringsKt.trimIndent("\n            " + DateFormatter.formatTimeForConfig$default(this.repository, itemLastOpen.getDateStart(), timezoneId, null, 4, null) + "\n            " + DateFormatter.formatTimeForConfig$default(this.repository, itemLastOpen.getDateEnd(), timezoneId, null, 4, null) + "\n            "), StringsKt.trimIndent("\n     " + this.repository.formatTimeInZone(itemNew.getDateStart(), timezoneId) + "\n     " + this.repository.formatTimeInZone(itemNew.getDateEnd(), timezoneId) + "\n     "));
     }
 
     /**
@@ -393,7 +393,7 @@ public final class TimeDateUseCase {
         try {
             Result.Companion companion = Result.Companion;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            String format = String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.formatWithDefaultZone$default(this.repository, meeting.getDateStartMillis() / 1000, null, 2, null), DateFormatter.formatWithDefaultZone$default(this.repository, meeting.getDateEndMillis() / 1000, null, 2, null)}, 2));
+            String format = String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.formatTimeInZone$default(this.repository, meeting.getDateStartMillis() / 1000, null, 2, null), DateFormatter.formatTimeInZone$default(this.repository, meeting.getDateEndMillis() / 1000, null, 2, null)}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             result = format;
         } catch (Throwable th) {
