@@ -1,7 +1,5 @@
 package beacon.db;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;

@@ -2,8 +2,6 @@ package net.pelvevik.android.core;
 
 import androidx.room.Room;
 import androidx.room.migration.Migration;
-import androidx.room.migration.Migration;
-import androidx.room.Room;
 
 import android.app.Application;
 import android.content.Context;
@@ -78,10 +76,6 @@ public final class LocationSdk {
                 .addMigrations(migration)
                 .fallbackToDestructiveMigration().build();
         manager = new PelveVikManager(
-        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, Scrambler.unscramble(""))
-                .addMigrations(migration)
-                .fallbackToDestructiveMigration().build();
-        manager = new SdkManager(
                 remoteApi,
                 services,
                 new DaoProvider(database),

@@ -5,8 +5,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.location.data.Marker;
 
-import data.StringDecoder;
-
 final class Migration7To8 extends Migration {
 
     Migration7To8(int startVersion, int endVersion) {
@@ -16,7 +14,6 @@ final class Migration7To8 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         database.execSQL(Marker.decodeString(""));
-        database.execSQL(StringDecoder.decodeString(""));
     }
 
 }

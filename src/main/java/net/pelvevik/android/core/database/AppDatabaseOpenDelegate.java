@@ -38,9 +38,6 @@ final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 		if (database.getCallbacks() != null) {
 			for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
 				database.getCallbacks().get(_i).onDestructiveMigration(_db);
-		if (database.mCallbacks != null) {
-			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-				database.mCallbacks.get(_i).onDestructiveMigration(_db);
 			}
 		}
 	}
@@ -50,9 +47,6 @@ final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 		if (database.getCallbacks() != null) {
 			for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
 				database.getCallbacks().get(_i).onCreate(_db);
-		if (database.mCallbacks != null) {
-			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-				database.mCallbacks.get(_i).onCreate(_db);
 			}
 		}
 	}
@@ -67,11 +61,6 @@ final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 		if (database.getCallbacks() != null) {
 			for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
 				database.getCallbacks().get(_i).onOpen(_db);
-		database.mDatabase = _db;
-		database.internalInitInvalidationTracker(_db);
-		if (database.mCallbacks != null) {
-			for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-				database.mCallbacks.get(_i).onOpen(_db);
 			}
 		}
 	}
@@ -82,11 +71,6 @@ final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
 	@Override
 	public void onPostMigrate(final SupportSQLiteDatabase _db) {
-	public void onPostMigrate(final SupportSQLiteDatabase _db) {
-	}
-
-	@Override
-	public void onPreMigrate(final SupportSQLiteDatabase _db) {
 		DBUtil.dropFtsSyncTriggers(_db);
 	}
 

@@ -19,9 +19,6 @@ final class Migration10To11 extends Migration {
     database.execSQL(Strings.decode(""));
     database.execSQL(Marker.decodeString(""));
     database.execSQL(Strings.decode(""));
-    database.execSQL(StringDecoder.decode(""));
-    database.execSQL(Marker.decodeString(""));
-    database.execSQL(StringDecoder.decode(""));
     database.execSQL(Marker.decodeString(""));
     next.onPostMigrate(database);
   }
