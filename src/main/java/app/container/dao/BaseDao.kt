@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  * replaceAll inside one transaction.
  */
 abstract class BaseDao<T> {
-    abstract suspend fun deleteAll()
+    abstract suspend fun clear()
 
     abstract suspend fun deleteByIds(ids: List<@JvmSuppressWildcards Long>)
 
@@ -33,7 +33,7 @@ abstract class BaseDao<T> {
 
     /** Swaps the stored containers for the given ones. */
     open suspend fun replaceAll(containers: List<@JvmSuppressWildcards T>) {
-        deleteAll()
+        clear()
         insertAll(containers)
     }
 }

@@ -495,7 +495,7 @@ public final class ContainerDao extends BaseDao<ContainerEntity> {
      * Deletes every row in one write transaction on a Room query thread.
      */
     @Override
-    public Object deleteAll(final Continuation<? super Unit> $completion) {
+    public Object clear(final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
