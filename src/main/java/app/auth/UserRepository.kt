@@ -11,7 +11,7 @@ import java.io.File
 interface UserRepository {
     fun getUserLiveData(): LiveData<ThingEntity?>
     fun getSettingsLiveData(): LiveData<Int>
-    suspend fun loadStoredUser(): UserSession?
+    suspend fun getUserSession(): UserSession?
     suspend fun clearUsers()
     suspend fun getLocalUser(): ThingEntity?
     suspend fun deleteAccount(onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean
@@ -21,10 +21,10 @@ interface UserRepository {
     suspend fun clearLocalUser()
     suspend fun updateUserEmail(email: String): Boolean
     suspend fun login(email: String, password: String, onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean
-    suspend fun refreshUser(containerId: Long?): ContainerResult
+    suspend fun updateContainer(containerId: Long?): ContainerResult
     suspend fun setAccountType(accountType: Int)
     suspend fun uploadPicture(accountType: String?, file: File, onFailure: () -> Unit): Unit?
-    suspend fun hasStoredUser(): Boolean
+    suspend fun isContainerStale(): Boolean
     suspend fun getCalendarUrl(): String?
     suspend fun logout()
 }

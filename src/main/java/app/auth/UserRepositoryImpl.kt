@@ -32,7 +32,7 @@ class UserRepositoryImpl(
 
     override fun getSettingsLiveData(): LiveData<Int> = db.thingDao().observeBadge()
 
-    override suspend fun loadStoredUser(): UserSession? = withContext(ioCoroutineContext) {
+    override suspend fun getUserSession(): UserSession? = withContext(ioCoroutineContext) {
         db.thingDao().loadSession()
     }
 
@@ -149,7 +149,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun refreshUser(containerId: Long?): ContainerResult =
+    override suspend fun updateContainer(containerId: Long?): ContainerResult =
         withContext(ioCoroutineContext) {
             // A null containerId maps to USER_ERROR without any network call.
             if (containerId == null) return@withContext ContainerResult.USER_ERROR
@@ -203,14 +203,14 @@ class UserRepositoryImpl(
             Unit
         }
 
-    override suspend fun hasStoredUser(): Boolean {
+    override suspend fun isContainerStale(): Boolean {
         // This is true only when a stored session exists and has a container id.
-        return !(loadStoredUser()
+        return !(getUserSession()
             ?.currentContainerId == null)
     }
 
     override suspend fun getCalendarUrl(): String? = withContext(ioCoroutineContext) {
-        val userId = loadStoredUser()?.userId ?: return@withContext null
+        val userId = getUserSession()?.userId ?: return@withContext null
         when (val response = restApi.calendarSync(userId)) {
             is NetworkResponse.Success -> response.message()?.getUrl()
             is NetworkResponse.Error -> null
