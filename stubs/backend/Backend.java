@@ -237,12 +237,16 @@ public final class Backend {
                 return ok(guest);
             }
             case "POST /1/user/account/register": {
-                Map<String, Object> email = asMap(body.get("email"));
-                String address = email == null ? null : (String) email.get("email");
+                Map<String, Object> fields = asMap(body.get("fields"));
+                String address = fields == null ? null : (String) fields.get("email");
                 if (address == null || address.isEmpty()) return error(400, "email missing");
                 if (account(address) != null) return error(412, "already registered");
                 Account account = addAccount(address, null, null, null);
                 account.guest = true;
+                Object containerId = body.get("container_id");
+                if (containerId instanceof Number && events.containsKey(((Number) containerId).longValue())) {
+                    account.containers.add(((Number) containerId).longValue());
+                }
                 return ok(token(account, true));
             }
             case "POST /1/user/account/create": {
