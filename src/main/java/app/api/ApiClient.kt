@@ -1018,4 +1018,24 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun updateContactSharing(label: Long, s: ContactSharing) = executeBase {
         userService.setContactSharingInfoNew(label, ContactSharingRequest(s))
     }
+
+    /** A lead note of the team on a contact, sent with the team token. */
+    override suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String) = executeBase {
+        teamsService.createNote(teamId, eventId, contactId, buildBearer(token), NoteBody(content))
+    }
+
+    /** One page of the team's active notes on a contact. */
+    override suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String) = executeBase {
+        teamsService.getNotes(teamId, eventId, contactId, page, 1, buildBearer(token))
+    }
+
+    /** The team token for the user in one event (container). */
+    override suspend fun getTeamToken(containerId: Long) = executeBase {
+        teamsLoginService.teamLogin(TeamContainerID(containerId))
+    }
+
+    /** Removes the note on the server, after which the app drops its cached copy. */
+    override suspend fun syncTeam(teamId: Long, eventId: Long, contactId: Long, token: String, noteId: Long) = executeBase {
+        teamsService.deleteNote(teamId, eventId, contactId, noteId, buildBearer(token))
+    }
 }
