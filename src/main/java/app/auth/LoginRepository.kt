@@ -116,7 +116,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                 is CommonSuccess -> {
                     // The result is SUCCESS even when the body has no access token. In that case
                     // the callback is simply not called, so callers cannot rely on it firing.
-                    val access = (result.message() as User?)?.accessToken
+                    val access = (result.message as User?)?.accessToken
 
                     if (access != null) {
                         // LOGIN
@@ -197,11 +197,11 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                     // an empty map rather than null.
                     val parameterMap = hashMapOf<String, String>()
 
-                    (result.message() as SSOLoginInfo?)?.ssoIdentityQueryHeaders?.forEach {
+                    (result.message as SSOLoginInfo?)?.ssoIdentityQueryHeaders?.forEach {
                         parameterMap[it.key] = it.value
                     }
 
-                    val loginUrl = (result.message() as SSOLoginInfo?)?.saml2SsoLoginUrl
+                    val loginUrl = (result.message as SSOLoginInfo?)?.saml2SsoLoginUrl
 
                     if (loginUrl != null) {
                         Pair(
@@ -218,7 +218,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                         SsoResult.ERROR,
                         Triple<Boolean, String, HashMap<String, String>>(
                             false,
-                            result.message() ?: "",
+                            result.message ?: "",
                             hashMapOf<String, String>()
                         )
                     )
@@ -228,7 +228,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                         SsoResult.NETWORK_ERROR,
                         Triple<Boolean, String, HashMap<String, String>>(
                             false,
-                            result.message() ?: "",
+                            result.message ?: "",
                             hashMapOf<String, String>()
                         )
                     )
@@ -261,7 +261,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                     // request tokens for guests that do not exist yet.
                     if
                         // No GuestUser id -> register a new guest
-                        ((result.message() as GuestUser?)?.id == null) return@withContext registerGuest(
+                        ((result.message as GuestUser?)?.id == null) return@withContext registerGuest(
                             userName,
                             birthdate,
                             gender,
@@ -272,7 +272,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                         )
 
                     // GuestUser found & has password
-                    if ((result.message() as GuestUser?)?.hasPassword() == true)
+                    if ((result.message as GuestUser?)?.hasPassword() == true)
                         // A (null, null) pair means the guest exists and has a password, so the
                         // caller must ask for it. It is distinct from (false, message), which is a
                         // failure, and (true, null), which is logged in.
@@ -294,13 +294,13 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                         429 ->
                             Pair<Boolean?, String?>(false, pleaseTryAgainString)
                         else -> {
-                            Pair<Boolean?, String?>(false, result.message())
+                            Pair<Boolean?, String?>(false, result.message)
                         }
                     }
                 }
 
                 is CommonNetworkError ->
-                    Pair<Boolean?, String?>(false, result.message())
+                    Pair<Boolean?, String?>(false, result.message)
             }
         }
     }
@@ -312,7 +312,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
             when (val result = restApi.loginWithNumericId(numericId)) {
                 is CommonSuccess -> {
 
-                    ((result.message() as BodyResponseNewLogin?).let { it?.accessToken })?.let {
+                    ((result.message as BodyResponseNewLogin?).let { it?.accessToken })?.let {
                         onLoginSuccess(it)
                     }
                     LoginResult.SUCCESS
@@ -339,7 +339,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
             when (val result = restApi.createPassword(password)) {
                 is CommonSuccess -> {
 
-                    ((result.message() as BodyResponseCreatePassword?)).let {
+                    ((result.message as BodyResponseCreatePassword?)).let {
                         if (it != null) {
                             // A success response still carries a validity flag. An invalid
                             // password reports the server's error text, or "" when it gives none,
@@ -351,7 +351,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                 }
 
                 is CommonError -> {
-                    onError((result).message() ?: "")
+                    onError((result).message ?: "")
                 }
             }
         }
@@ -362,7 +362,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
             when (val result = restApi.loginWithEmail(email, password)) {
                 is CommonSuccess -> {
 
-                    ((result.message() as BodyResponseNewLogin?).let { it?.accessToken })?.let {
+                    ((result.message as BodyResponseNewLogin?).let { it?.accessToken })?.let {
                         onLoginSuccess(it)
                     }
                     LoginResult.SUCCESS
@@ -403,7 +403,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
             when (val result = restApi.registerGuestUser(BodyRegisterGuest(birthdate, gender, BodyEmail(userName), description, countryId))) {
                 is CommonSuccess -> {
 
-                    ((result.message() as BodyResponseGuestLogin?).let { it?.accessToken })?.let {
+                    ((result.message as BodyResponseGuestLogin?).let { it?.accessToken })?.let {
                         onLoginSuccess(it)
                     }
                     // (true, null) means the guest was registered and logged in, whether or not a
@@ -415,13 +415,13 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                     when (result.statusCode) {
                         429 -> Pair<Boolean?, String?>(false, pleaseTryAgainString)
                         else -> {
-                            Pair<Boolean?, String?>(false, result.message())
+                            Pair<Boolean?, String?>(false, result.message)
                         }
                     }
                 }
 
                 is CommonNetworkError -> {
-                    Pair<Boolean?, String?>(false, result.message())
+                    Pair<Boolean?, String?>(false, result.message)
                 }
             }
         }
@@ -435,7 +435,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
         return withContext(ioCoroutineContext) {
             when (val result = restApi.getLoginToken(userName)) {
                 is CommonSuccess -> {
-                    ((result.message() as BodyResponseNewLogin?).let { it?.accessToken })?.let {
+                    ((result.message as BodyResponseNewLogin?).let { it?.accessToken })?.let {
                         onLoginSuccess(it)
                     }
                     Pair<Boolean?, String?>(true, null)
@@ -444,7 +444,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
                     // Only a real failure carries a status code, so the 429 check needs the type
                     // test. Network errors always fall through to their own message.
                     if (result is CommonFailure && result.statusCode == 429) Pair<Boolean?, String?>(false, pleaseTryAgainString)
-                    else Pair<Boolean?, String?>(false, result.message())
+                    else Pair<Boolean?, String?>(false, result.message)
                 }
             }
         }
@@ -463,7 +463,7 @@ class LoginRepository(private val restApi: RestApi, private val ioCoroutineConte
             else
                 when (val result = restApi.loginSsoProprietary(PostSSOLogin(endpoint, userIdName, user))) {
                     is CommonSuccess -> {
-                        (result.message() as User?)?.accessToken?.let {
+                        (result.message as User?)?.accessToken?.let {
                             onLoginSuccess(it)
                         }
 

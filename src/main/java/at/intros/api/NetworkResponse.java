@@ -33,6 +33,11 @@ public abstract sealed class NetworkResponse<T> permits NetworkResponse.Error, N
          */
         public abstract String message();
 
+        /** The same message, for callers that read it as a property. */
+        public final String getMessage() {
+            return message();
+        }
+
         public static final class Failure extends NetworkResponse.Error {
             private final Integer statusCode;
             private final String error;
@@ -149,8 +154,12 @@ public abstract sealed class NetworkResponse<T> permits NetworkResponse.Error, N
             return data;
         }
 
-        /** The data, under the name that callers read it by. */
+        /** The data, under the names that callers read it by. */
         public final T message() {
+            return data;
+        }
+
+        public final T getMessage() {
             return data;
         }
 
