@@ -63,14 +63,15 @@ import at.intros.api.models.userfeed.UserfeedItem
 import okhttp3.MultipartBody
 
 /**
- * Every method is a suspend function. Id types are not
+ * Every method is a suspend function. Members whose body is TODO() have no service endpoint
+ * behind them and no caller. Id types are not
  * uniform across calls. eventId is a long in most methods but a String in getSessionPreferences,
  * getSessionSchedule, getSessionDetails and removeFromSchedule, so a caller holding a long must
  * convert it first.
  */
 interface RestApi {
     /**
-     * rating is a String here but a float in submitRating.
+     * rating is a String here but an Int in submitRating.
      */
     suspend fun getSessionRating(eventId: Long, sessionId: Long, userId: Long, rating: String?): Any? = TODO()
 
