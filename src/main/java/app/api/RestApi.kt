@@ -63,14 +63,15 @@ import at.intros.api.models.userfeed.UserfeedItem
 import okhttp3.MultipartBody
 
 /**
- * Every method is a suspend function. Id types are not
+ * Every method is a suspend function. Members whose body is TODO() have no service endpoint
+ * behind them and no caller. Id types are not
  * uniform across calls. eventId is a long in most methods but a String in getSessionPreferences,
  * getSessionSchedule, getSessionDetails and removeFromSchedule, so a caller holding a long must
  * convert it first.
  */
 interface RestApi {
     /**
-     * rating is a String here but a float in submitRating.
+     * rating is a String here but an Int in submitRating.
      */
     suspend fun getSessionRating(eventId: Long, sessionId: Long, userId: Long, rating: String?): Any? = TODO()
 
@@ -417,4 +418,8 @@ interface RestApi {
     suspend fun loginWithEmail(email: String?, password: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getLoginToken(email: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getUser(containerId: Long): NetworkResponse<User>
+    suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
+    suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
+    suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>
+    suspend fun syncTeam(teamId: Long, eventId: Long, contactId: Long, token: String, noteId: Long): NetworkResponse<NoteData>
 }
