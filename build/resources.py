@@ -91,6 +91,18 @@ def main():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    # android:lStar can't be linked against API 29, but library code reads the styleable index
+    # <name>_android_lStar at run time: give it the index of the library's own lStar attribute.
+    for d, _, files in os.walk(os.path.join(T, 'src')):
+        if 'R.java' in files:
+            r = os.path.join(d, 'R.java')
+            text = open(r).read()
+            extra = ''.join('        public static final int %s_android_lStar = %s;\n' % (n, v)
+                            for n, v in re.findall(r'public static final int (\w+)_lStar = (\d+);', text)
+                            if '%s_android_lStar' % n not in text)
+            if extra:
+                i = text.index('public static final class styleable {') + len('public static final class styleable {\n')
+                open(r, 'w').write(text[:i] + extra + text[i:])
     config = os.path.join(T, 'robolectric', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
