@@ -8,7 +8,7 @@ import app.ui.ViewColors;
 import app.ui.binding.SortListBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import Mc.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import com.zenredor.ui.main.MainFragmentActivity;
 
 import java.util.ArrayList;
 
-import m2.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
@@ -69,7 +69,7 @@ public final class SortFragment extends ComponentFragment {
         // The store, extras and factory all come from this fragment, so the view model lives as
         // long as this fragment does.
         viewModel10 = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ReflectionHelper.getOrCreateKotlinClass(ListSortViewModel.class),
+                Reflection.getOrCreateKotlinClass(ListSortViewModel.class),
                 new StoreProvider(ownerLazy),
                 new ExtrasProvider(null, ownerLazy),
                 new FactoryProvider(this, ownerLazy));
@@ -95,7 +95,7 @@ public final class SortFragment extends ComponentFragment {
     private void notifySortRequested() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("DO_LIST_SORT_BUNDLE_KEY", true);
-        FragmentResults.setFragmentResult(this, "DO_LIST_SORT_REQUEST_KEY", bundle);
+        FragmentKt.setFragmentResult(this, "DO_LIST_SORT_REQUEST_KEY", bundle);
         FragmentActivity host = getActivity();
         // Any other host gets the result but the screen stays open.
         MainFragmentActivity activity = (host instanceof MainFragmentActivity) ? (MainFragmentActivity) host : null;
@@ -132,7 +132,7 @@ public final class SortFragment extends ComponentFragment {
         vm.selectSort(sortFilter);
         vm.buildSortList(isGroupSorted());
         Bundle bundle = BundleKt.bundleOf(TuplesKt.to("SELECTED_FILTERS_CHANGED_BUNDLE_KEY", Boolean.TRUE));
-        FragmentResults.setFragmentResult(this, "SELECTED_FILTERS_CHANGED_REQUEST_KEY", bundle);
+        FragmentKt.setFragmentResult(this, "SELECTED_FILTERS_CHANGED_REQUEST_KEY", bundle);
     }
 
     @Override

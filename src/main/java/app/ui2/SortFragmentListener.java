@@ -4,5 +4,5 @@ package app.ui2;
  * Callback for being told when a sort screen has been created.
  */
 public interface SortFragmentListener {
-    void onSortFragmentCreated(SortFragment sortFragment);
+    void injectSortFragment(SortFragment sortFragment);
 }
