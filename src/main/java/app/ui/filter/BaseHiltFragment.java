@@ -1,10 +1,10 @@
 package app.ui.filter;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Eb.b_2;
-import Eb.c_2;
-import Eb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.main.BaseConnectivityFragment;
 
@@ -16,28 +16,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment extends BaseConnectivityFragment implements b_2 {
+public abstract class BaseHiltFragment extends BaseConnectivityFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.G(), this);
-      hasBaseContext = yb.a_2.a(super.G());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-    super.E0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
           + "should not be retained.");
     initializeContext();
@@ -45,15 +45,15 @@ public abstract class BaseHiltFragment extends BaseConnectivityFragment implemen
   }
 
   @Override
-  public void F0(Context context) {
-    super.F0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
 
   @Override
-  public Context G() {
-    if (super.G() == null && !hasBaseContext) {
+  public Context getContext() {
+    if (super.getContext() == null && !hasBaseContext) {
       return null;
     }
     initializeContext();
@@ -61,22 +61,22 @@ public abstract class BaseHiltFragment extends BaseConnectivityFragment implemen
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory j() {
-    return Bb.a_2.b(this, super.j());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -87,8 +87,8 @@ public abstract class BaseHiltFragment extends BaseConnectivityFragment implemen
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private boolean injected = false;
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends BaseConnectivityFragment implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentInjector) e()).inject((FilterFragment) d_2.a(this));
+      ((ComponentInjector) generatedComponent()).inject((FilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

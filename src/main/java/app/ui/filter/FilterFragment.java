@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.os.b_2;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,7 +29,7 @@ import java.util.TimeZone;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Unit;
-import yc.x_2;
+import kotlin.TuplesKt;
 
 /**
  * Schedule screen with two tabs: the meeting list (0) and the event program (1).
@@ -64,34 +64,34 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   /* ───── Lifecycle ─────────────────────────────────────────────────── */
 
-  @Override public void I0(Bundle savedInstanceState) {
-    super.I0(savedInstanceState);
-    Bundle args = (savedInstanceState != null) ? savedInstanceState : E();
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle args = (savedInstanceState != null) ? savedInstanceState : getArguments();
     if (args != null) readArguments3(args);
   }
 
-  @Override public View M0(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
                            ViewGroup container,
                            Bundle savedInstanceState) {
     setBinding(ScheduleFragmentBinding.inflate(inflater, container, false));
     return getBinding().getRoot();
   }
 
-  @Override public void Q0() {
-    super.Q0();
-    if (x0()) getViewModel().refresh();
+  @Override public void onResume() {
+    super.onResume();
+    if (isAdded()) getViewModel().refresh();
   }
 
-  @Override public void V1(boolean hidden) {
-    super.V1(hidden);
-    if (hidden) refreshTab();
+  @Override public void setUserVisibleHint(boolean hidden) {
+    super.setUserVisibleHint(hidden);
+    if (hidden) refresh();
   }
 
   /* ───── Helper functions ──────────────────────────────────────────── */
 
   @Override
-  public void refreshTab() {
-    if (z0()) {
+  public void refresh() {
+    if (isVisible()) {
       if (defaultTab == 0) {
         getViewModel().selectFirst();
       } else {
@@ -100,8 +100,8 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
     }
   }
 
-  @Override public void h1(View view, Bundle savedInstanceState) {
-    super.h1(view, savedInstanceState);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     registerClearListener();
     applyFonts();
     restoreTabState();
@@ -113,9 +113,9 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   private FilterViewModel observeViewModel() {
     FilterViewModel vm = getViewModel();
-    vm.getContainerLiveData().i(m0(),
+    vm.getContainerLiveData().observe(getViewLifecycleOwner(),
       new FunctionObserver(given -> onContainerChanged(this, (ContainerEntity) given)));
-    vm.getAdInfoLiveData().i(m0(),
+    vm.getAdInfoLiveData().observe(getViewLifecycleOwner(),
       new FunctionObserver(given -> onAdInfoChanged(this, (AdInfoSource) given)));
     return vm;
   }
@@ -151,13 +151,13 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
   /* ———————— Fragment-result requests ————— */
 
   private Unit requestFilters() {
-    FragmentActivity activity = A();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      FragmentManager fm = activity.V();
+      FragmentManager fm = activity.getSupportFragmentManager();
       if (fm != null) {
-        fm.H1("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY",
-          b_2.b(
-            x_2.a("EVENT_PROGRAM_FRAGMENT_FILTERS_BUNDLE_KEY",
+        fm.setFragmentResult("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY",
+          BundleKt.bundleOf(
+            TuplesKt.to("EVENT_PROGRAM_FRAGMENT_FILTERS_BUNDLE_KEY",
                Boolean.TRUE)
           ));
 
@@ -168,13 +168,13 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
   }
 
   private Unit requestMeetingList() {
-    FragmentActivity activity = A();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      FragmentManager fm = activity.V();
+      FragmentManager fm = activity.getSupportFragmentManager();
       if (fm != null) {
-        fm.H1("MEETING_LIST_FRAGMENT_GET_LIST_REQUEST_KEY",
-          b_2.b(
-            x_2.a("MEETING_LIST_FRAGMENT_GET_LIST_BUNDLE_KEY",
+        fm.setFragmentResult("MEETING_LIST_FRAGMENT_GET_LIST_REQUEST_KEY",
+          BundleKt.bundleOf(
+            TuplesKt.to("MEETING_LIST_FRAGMENT_GET_LIST_BUNDLE_KEY",
                true)
           ));
         return Unit.INSTANCE;
@@ -276,11 +276,11 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   /** Listens for the clear-filters result and then applies the pending changes. */
   private Unit registerClearListener() {
-    FragmentActivity activity = A();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      FragmentManager fm = activity.V();
+      FragmentManager fm = activity.getSupportFragmentManager();
       if (fm != null) {
-        fm.I1("SCHEDULE_FRAGMENT_CLEAR_FILTERS_REQUEST_KEY", m0(),
+        fm.setFragmentResultListener("SCHEDULE_FRAGMENT_CLEAR_FILTERS_REQUEST_KEY", getViewLifecycleOwner(),
           (key, bundle) -> {
             Boolean clear = bundle.getBoolean("SCHEDULE_FRAGMENT_CLEAR_FILTERS_BUNDLE_KEY",
               false);
@@ -362,7 +362,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   private ScheduleFragmentBinding selectFirstTab() {
     ScheduleFragmentBinding b = getBinding();
-    refreshTab();
+    refresh();
     getViewModel().selectFirst();
     defaultTab = 0;
     b.meetingListButton.setEnabled(false);
@@ -375,7 +375,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   private ScheduleFragmentBinding selectAllTab() {
     ScheduleFragmentBinding b = getBinding();
-    refreshTab();
+    refresh();
     getViewModel().selectAll();
     defaultTab = 1;
     b.meetingListButton.setEnabled(true);
@@ -390,7 +390,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
 
   private ScheduleFragmentBinding requestSyncToCalendar() {
     ScheduleFragmentBinding b = getBinding();
-    FragmentActivity act = A();
+    FragmentActivity act = getActivity();
     if (act instanceof MainFragmentActivity) {
       MainFragmentActivity mainFragmentActivity = (MainFragmentActivity) act;
       mainFragmentActivity.showBottomSheet();
