@@ -190,7 +190,7 @@ public final class AboutFragment extends BaseFragment {
   ) {
     // Closes by asking the host activity to handle a back press. If the host is not a
     // MainFragmentActivity, the click does nothing.
-    FragmentActivity host = self.A();
+    FragmentActivity host = self.getActivity();
     MainFragmentActivity _main = host instanceof MainFragmentActivity ? (MainFragmentActivity) host : null;
     if (_main != null) {
       _main.handleBackPress();
@@ -219,8 +219,8 @@ public final class AboutFragment extends BaseFragment {
     AboutViewModel vm = this.getViewModel();
 
     // Both observers are tied to m0(), so updates stop when that lifecycle ends.
-    vm.getContainerData().i(
-            this.m0(),
+    vm.getContainerData().observe(
+            this.getViewLifecycleOwner(),
             new FunctionObserver(
                     value -> {
                       final ContainerEntity container = (ContainerEntity) value;
@@ -232,8 +232,8 @@ public final class AboutFragment extends BaseFragment {
             )
     );
 
-    vm.getTranslationsData().i(
-            this.m0(),
+    vm.getTranslationsData().observe(
+            this.getViewLifecycleOwner(),
             new FunctionObserver(
                     value -> {
                       final AdInfoSource translations = (AdInfoSource) value;
