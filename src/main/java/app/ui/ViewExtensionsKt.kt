@@ -57,6 +57,7 @@ import java.lang.reflect.Field
 fun TextView.tintStartCompoundDrawable(color: Int) =
     compoundDrawablesRelative[0]?.tintDrawable(color)
 
+@JvmOverloads
 fun TextView.setCursorColor(color: Int = AppConfig.getInstance().primaryColor) {
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
         val cursorDrawable = GradientDrawable(
@@ -118,6 +119,7 @@ fun Drawable.tintDrawableSrcIn(color: Int) {
     }
 }
 
+@JvmOverloads
 fun View.setGradientBackground(
     startColor: Int = ColorUtils.setAlphaComponent(Color.WHITE, 38),
     endColor: Int = ColorUtils.setAlphaComponent(AppConfig.getInstance().primaryColor, 38),
@@ -128,6 +130,7 @@ fun View.setGradientBackground(
     }
 }
 
+@JvmOverloads
 fun View.tintBackgroundWithAlpha(
     color: Int = AppConfig.getInstance().primaryColor,
     backgroundColor: Int = Color.WHITE,

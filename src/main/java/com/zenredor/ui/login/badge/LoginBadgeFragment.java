@@ -209,16 +209,16 @@ public final class LoginBadgeFragment extends HiltLoginBadgeFragment {
       ConstraintLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The 7 mask leaves the first three padding arguments at their defaults.
-      ViewExtensionsKt.setLayoutPadding$default(root, 0, 0, null, 7, null);
+      ViewExtensionsKt.setGradientBackground(root);
       EditText field = binding.badgeIdField;
       Intrinsics.checkNotNullExpressionValue(field, "badgeIdField");
       ViewExtensionsKt.disableSelectionActionMode(field);
-      ViewColors.tintButton(binding.loginButton);
-      ViewColors.tintIcon(binding.backButton);
+      ViewColors.setButtonsDefaultTint(binding.loginButton);
+      ViewColors.setImageTintsDefault(binding.backButton);
       EditText lengthField = binding.badgeIdField;
       Intrinsics.checkNotNullExpressionValue(lengthField, "badgeIdField");
       // The 1 mask leaves the length argument at its default.
-      ViewExtensionsKt.setMaxLength$default(lengthField, 0, 1, null);
+      ViewExtensionsKt.setCursorColor(lengthField);
       return binding;
    }
 
@@ -303,7 +303,7 @@ public final class LoginBadgeFragment extends HiltLoginBadgeFragment {
       button.setEnabled(false);
       Intrinsics.checkNotNull(button);
       // The 7 mask leaves the colour and alpha arguments at their defaults.
-      ViewExtensionsKt.tintBackgroundWithAlpha$default(button, 0, 0, 0.0F, 7, null);
+      ViewExtensionsKt.tintBackgroundWithAlpha(button);
       Intrinsics.checkNotNullExpressionValue(button, "apply(...)");
       return button;
    }
@@ -330,7 +330,7 @@ public final class LoginBadgeFragment extends HiltLoginBadgeFragment {
 
       Button button = body.loginButton;
       button.setEnabled(true);
-      ViewColors.tintButton(button);
+      ViewColors.setButtonsDefaultTint(button);
       body.badgeIdField.setBackground(ResourcesCompat.getDrawable(this.getResources(),
               events.grip.lbr1036.R.drawable.login_edit_text_background, null));
       return body;

@@ -124,7 +124,7 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
         applyTheme();
         ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewExtensionsKt.setLayoutPadding(root, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(root);
         EditText createPasswordField = binding.createPasswordField;
         Intrinsics.checkNotNullExpressionValue(createPasswordField, "createPasswordField");
         ViewExtensionsKt.disableSelectionActionMode(createPasswordField);
@@ -137,10 +137,10 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
         setSubmitEnabled(false);
         EditText createPasswordField2 = binding.createPasswordField;
         Intrinsics.checkNotNullExpressionValue(createPasswordField2, "createPasswordField");
-        ViewExtensionsKt.setEditTextFocusState(createPasswordField2, 0, 1, null);
+        ViewExtensionsKt.setCursorColor(createPasswordField2);
         EditText repeatPasswordField2 = binding.repeatPasswordField;
         Intrinsics.checkNotNullExpressionValue(repeatPasswordField2, "repeatPasswordField");
-        ViewExtensionsKt.setEditTextFocusState(repeatPasswordField2, 0, 1, null);
+        ViewExtensionsKt.setCursorColor(repeatPasswordField2);
         return binding;
     }
 
@@ -452,7 +452,7 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
             createAccountButton.setEnabled(false);
             Intrinsics.checkNotNull(createAccountButton);
             // Disabled look comes from setButtonAlpha with its default values rather than a tint.
-            ViewExtensionsKt.setButtonAlpha$default(createAccountButton, 0, 0, 0.0f, 7, null);
+            ViewExtensionsKt.tintBackgroundWithAlpha(createAccountButton);
         }
         Intrinsics.checkNotNullExpressionValue(createAccountButton, "apply(...)");
         return createAccountButton;

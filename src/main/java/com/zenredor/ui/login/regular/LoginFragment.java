@@ -251,7 +251,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
      * href are recoloured.
      */
     private final String highlightLinks(String raw) {
-        return StringsKt.replace$default(raw, " href", " style=\"color:green;\" href", false, 4, (Object) null);
+        return StringsKt.replace(raw, " href", " style=\"color:green;\" href", false);
     }
 
     /**
@@ -260,15 +260,15 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
      */
     private final Spanned buildDescription(AdInfoSource source) {
         // Example: "Welcome to [app_name]" with app name "Expo" becomes "Welcome to Expo".
-        String description = StringsKt.replace$default(source.getWelcomeText(), "[app_name]", getViewModel().getProperties().appName, false, 4, (Object) null);
+        String description = StringsKt.replace(source.getWelcomeText(), "[app_name]", getViewModel().getProperties().applicationName, false);
         if (StringsKt.isBlank(description)) {
             description = null;
         }
         if (description == null) {
             String welcomeText = source.getWelcomeText();
-            String appName = getViewModel().getProperties().appName;
+            String appName = getViewModel().getProperties().applicationName;
             Intrinsics.checkNotNullExpressionValue(appName, "appName");
-            description = highlightLinks(StringsKt.replace$default(welcomeText, "[app_name]", appName, false, 4, (Object) null));
+            description = highlightLinks(StringsKt.replace(welcomeText, "[app_name]", appName, false));
         }
         return StringUtilsKt.htmlToSpanned(description);
     }
@@ -358,7 +358,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
 
     private final void openTerms() {
         NavController navController = NavHostFragment.findNavController(this);
-        String url = getViewModel().getProperties().getTermsUrl();
+        String url = getViewModel().getProperties().getAgreementUrl();
         AdInfoSource source = (AdInfoSource) getViewModel().getContainerStatus().getValue();
         String title;
         if (source == null || (title = source.getTermsText()) == null) {
@@ -376,7 +376,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
         ConstraintLayout root = $this$applyInsets_u24lambda_u2d1.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The mask 7 keeps defaults for the first three optional parameters.
-        ViewExtensionsKt.applySystemBarInsets$default(root, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(root);
         return $this$applyInsets_u24lambda_u2d1;
     }
 

@@ -137,7 +137,7 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         Button button = loginGuestEmailBinding.loginButton;
         button.setEnabled(false);
         Intrinsics.checkNotNull(button);
-        ViewExtensionsKt.setButtonDefaults$default(button, 0, 0, 0.0f, 7, null);
+        ViewExtensionsKt.tintBackgroundWithAlpha(button);
         return button;
     }
 
@@ -196,7 +196,7 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
     private final void openSupport() {
         NavController navController = FragmentKt.findNavController(this);
         LoginGuestEmailFragmentDirections.Companion companion = LoginGuestEmailFragmentDirections.Companion;
-        String supportUrl = getViewModel().getProperties().getSupportUrl();
+        String supportUrl = getViewModel().getSupportUrl();
         AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getContainerStatus().getValue();
         String supportLabel;
         // A missing container status or a null label yields an empty title rather than blocking
@@ -204,17 +204,17 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         if (adInfoSource == null || (supportLabel = adInfoSource.getSupportLabel()) == null) {
             supportLabel = "";
         }
-        ViewExtensionsKt.navigateSafely(navController, companion.actionToWebViewFragment(supportUrl, supportLabel));
+        ViewExtensionsKt.navigateIfPossible(navController, companion.actionToWebViewFragment(supportUrl, supportLabel));
     }
 
     private final void navigateToEmailLogin() {
         // Opens the support URL in the web view with the default title argument, not an email
         // login screen.
-        ViewExtensionsKt.navigateSafely(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToWebViewFragment$default(LoginGuestEmailFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
+        ViewExtensionsKt.navigateIfPossible(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToWebViewFragment$default(LoginGuestEmailFragmentDirections.Companion, getViewModel().getSupportUrl(), null, 2, null));
     }
 
     private final void navigateToNext() {
-        ViewExtensionsKt.navigateSafely(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToLoginSuccessScreen());
+        ViewExtensionsKt.navigateIfPossible(FragmentKt.findNavController(this), LoginGuestEmailFragmentDirections.Companion.actionToLoginSuccessScreen());
     }
 
     private final void openPrivacyPolicy() {
@@ -226,19 +226,19 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         if (adInfoSource == null || (privacyLabel = adInfoSource.getPrivacyLabel()) == null) {
             privacyLabel = "";
         }
-        ViewExtensionsKt.navigateSafely(navController, companion.actionToWebViewFragment(privacyUrl, privacyLabel));
+        ViewExtensionsKt.navigateIfPossible(navController, companion.actionToWebViewFragment(privacyUrl, privacyLabel));
     }
 
     private final void openTermsOfService() {
         NavController navController = FragmentKt.findNavController(this);
         LoginGuestEmailFragmentDirections.Companion companion = LoginGuestEmailFragmentDirections.Companion;
-        String termsUrl = getViewModel().getProperties().getTermsUrl();
+        String termsUrl = getViewModel().getProperties().getAgreementUrl();
         AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getContainerStatus().getValue();
         String termsLabel;
         if (adInfoSource == null || (termsLabel = adInfoSource.getTermsLabel()) == null) {
             termsLabel = "";
         }
-        ViewExtensionsKt.navigateSafely(navController, companion.actionToWebViewFragment(termsUrl, termsLabel));
+        ViewExtensionsKt.navigateIfPossible(navController, companion.actionToWebViewFragment(termsUrl, termsLabel));
     }
 
     private final LoginGuestEmailBinding setupGuestUi() {
@@ -322,13 +322,13 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         ConstraintLayout root = loginGuestEmailBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The padding arguments passed here are defaults only.
-        ViewExtensionsKt.applyPadding$default(root, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(root);
         EditText editText = loginGuestEmailBinding.emailField;
         Intrinsics.checkNotNullExpressionValue(editText, "emailField");
         ViewExtensionsKt.disableSelectionActionMode(editText);
         EditText editText2 = loginGuestEmailBinding.emailField;
         Intrinsics.checkNotNullExpressionValue(editText2, "emailField");
-        ViewExtensionsKt.configureEditText$default(editText2, 0, 1, null);
+        ViewExtensionsKt.setCursorColor(editText2);
         return loginGuestEmailBinding;
     }
 

@@ -106,7 +106,7 @@ public final class LoginPasswordFragment extends HiltLoginPasswordFragment {
         applyThemeColors();
 
         ConstraintLayout constraintLayout = binding.getRoot();
-        ViewExtensionsKt.applyInsetsPadding(constraintLayout, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(constraintLayout);
 
         EditText passwordField = binding.passwordField;
         ViewExtensionsKt.disableSelectionActionMode(passwordField);
@@ -114,9 +114,9 @@ public final class LoginPasswordFragment extends HiltLoginPasswordFragment {
         Button nextButton = binding.loginButton;
         ViewColors.setButtonsDefaultTint(nextButton);
         ViewColors.setImageTintsDefault(binding.backButton);
-        // The keyboard is requested for the password field, the only text field this screen has.
+        // The cursor colour is set on the password field, the only text field this screen has.
         EditText emailField = binding.passwordField;
-        ViewExtensionsKt.showKeyboard(emailField, 0, 1, null);
+        ViewExtensionsKt.setCursorColor(emailField);
         // Submit starts disabled. Only a non-blank edit in the text watcher enables it again.
         disableSubmitButton();
         return binding;
@@ -188,7 +188,7 @@ public final class LoginPasswordFragment extends HiltLoginPasswordFragment {
         LoginPasswordBinding binding = this.binding;
         Button submit = binding.loginButton;
         submit.setEnabled(false);
-        ViewExtensionsKt.applyDisabledStyle(submit, 0, 0, 0.0F, 7, null);
+        ViewExtensionsKt.tintBackgroundWithAlpha(submit);
         return submit;
     }
 

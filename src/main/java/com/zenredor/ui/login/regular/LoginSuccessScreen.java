@@ -2,10 +2,10 @@ package com.zenredor.ui.login.regular;
 
 import app.ui.binding.LoginSuccessFragmentBinding;
 
-import Mc.O_2;
-import Mc.n_2;
-import Mc.t_2;
-import Mc.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.zenredor.App;
 import com.zenredor.ui.login.LoginViewModel;
@@ -29,29 +29,29 @@ import app.ui.LiveDataUtilsKt;
 import app.ui.TypefaceApplier;
 import app.ui.ViewExtensionsKt;
 
-import yc.I_2;
+import kotlin.Unit;
 
 /**
  * Screen shown after a password login. It waits on the shared LoginViewModel and either moves on
  * to home or goes back.
  */
-public final class LoginSuccessScreen extends o_2 {
+public final class LoginSuccessScreen extends Fragment {
 
     /**
-     * Resolved through K1() just like LoginPasswordFragment does, so both screens look up
+     * Resolved through requireActivity() just like LoginPasswordFragment does, so both screens look up
      * LoginViewModel from the same kind of owner.
      */
-    private final yc.j_2 viewModel = m2.r_2.b(this, O_2.b(LoginViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    private final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     private LoginSuccessFragmentBinding binding;
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LoginSuccessFragmentBinding binding = this.binding = LoginSuccessFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void h1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // There are no listeners here. Setup only styles the views, and observing drives
         // everything else.
         setupViews();
@@ -60,15 +60,15 @@ public final class LoginSuccessScreen extends o_2 {
 
     private LoginViewModel observeViewModel() {
         final LoginViewModel loginViewModel = getViewModel();
-        loginViewModel.getContainerStatus().i(m0(), new LoginSuccessScreen.LiveDataObserver(given0 -> onStateChanged(this, (AdInfoSource) given0)));
-        loginViewModel.getAppState().i(m0(), new LoginSuccessScreen.LiveDataObserver(given0 -> onLogoChanged(this, (String) given0)));
+        loginViewModel.getContainerStatus().observe(getViewLifecycleOwner(), new LoginSuccessScreen.LiveDataObserver(given0 -> onStateChanged(this, (AdInfoSource) given0)));
+        loginViewModel.getAppState().observe(getViewLifecycleOwner(), new LoginSuccessScreen.LiveDataObserver(given0 -> onLogoChanged(this, (String) given0)));
         LiveDataUtilsKt.observeOnce(
                 loginViewModel.getLoginErrorState(),
-                m0(),
+                getViewLifecycleOwner(),
                 given0 -> onMessage(this, (String) given0)
         );
         // When the save status event arrives, the screen moves on to home.
-        LiveDataUtilsKt.observeOnce(loginViewModel.getSaveStatus(), m0(), given0 -> onNavigateHome(this, (I_2) given0));
+        LiveDataUtilsKt.observeOnce(loginViewModel.getSaveStatus(), getViewLifecycleOwner(), given0 -> onNavigateHome(this, (Unit) given0));
         return loginViewModel;
     }
 
@@ -82,7 +82,7 @@ public final class LoginSuccessScreen extends o_2 {
     private LoginSuccessFragmentBinding applyInsets() {
         LoginSuccessFragmentBinding binding = this.binding;
         ConstraintLayout constraintLayout = binding.getRoot();
-        ViewExtensionsKt.applyInsetsPadding(constraintLayout, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(constraintLayout);
         return binding;
     }
 
@@ -101,7 +101,7 @@ public final class LoginSuccessScreen extends o_2 {
     }
 
     private void navigateToHome() {
-        androidx.navigation.fragment.a_2.a(this).R(LoginSuccessFragmentDirections.Companion.actionToEventPickerFragment());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(LoginSuccessFragmentDirections.Companion.actionToEventPickerFragment());
     }
 
     private LoginViewModel getViewModel() {
@@ -119,66 +119,66 @@ public final class LoginSuccessScreen extends o_2 {
         return binding;
     }
 
-    private static I_2 onNavigateHome(LoginSuccessScreen loginSuccessScreen, I_2 unit) {
+    private static Unit onNavigateHome(LoginSuccessScreen loginSuccessScreen, Unit unit) {
         loginSuccessScreen.navigateToHome();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onMessage(LoginSuccessScreen loginSuccessScreen, String message) {
+    private static Unit onMessage(LoginSuccessScreen loginSuccessScreen, String message) {
         // The error text is ignored. Its arrival alone leaves this screen through U().
-        androidx.navigation.fragment.a_2.a(loginSuccessScreen).U();
-        return I_2.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(loginSuccessScreen).navigateUp();
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onLogoChanged(LoginSuccessScreen loginSuccessScreen, String logoUrl) {
+    private static Unit onLogoChanged(LoginSuccessScreen loginSuccessScreen, String logoUrl) {
         loginSuccessScreen.loadLogo(logoUrl);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onStateChanged(LoginSuccessScreen loginSuccessScreen, AdInfoSource uiState) {
+    private static Unit onStateChanged(LoginSuccessScreen loginSuccessScreen, AdInfoSource uiState) {
         loginSuccessScreen.applyUiState(uiState);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final class ViewModelFactoryProducer extends u_2 implements Lc.a_2 {
+    public static final class ViewModelFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
 
-        public ViewModelFactoryProducer(o_2 fragment) {
+        public ViewModelFactoryProducer(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
-        final o_2 fragment;
+        final Fragment fragment;
 
         @Override
-        public final h0_2.c_2 invoke() {
-            // Takes the factory from the same K1() object that ViewModelStoreProducer takes the
+        public final ViewModelProvider.Factory invoke() {
+            // Takes the factory from the same requireActivity() object that ViewModelStoreProducer takes the
             // store from.
             return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
-    public static final class CreationExtrasProducer extends u_2 implements Lc.a_2 {
+    public static final class CreationExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public CreationExtrasProducer(
-                Lc.a_2 function,
-                o_2 fragment
+                kotlin.jvm.functions.Function0 function,
+                Fragment fragment
         ) {
             super(0);
             this.producer = function;
             this.fragment = fragment;
         }
 
-        final Lc.a_2 producer;
+        final kotlin.jvm.functions.Function0 producer;
 
-        final o_2 fragment;
+        final Fragment fragment;
 
         @Override
-        public final t2.a_2 invoke() {
-            Lc.a_2 function = producer;
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            kotlin.jvm.functions.Function0 function = producer;
             // An extras value from the producer is used only if both the producer and its result
             // are non-null. This file always passes null, so k() is the source.
             if (function != null) {
-                t2.a_2 creationExtras = (t2.a_2) function.invoke();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function.invoke();
                 if (creationExtras != null) {
                     return creationExtras;
                 }
@@ -187,50 +187,50 @@ public final class LoginSuccessScreen extends o_2 {
         }
     }
 
-    public static final class ViewModelStoreProducer extends u_2 implements Lc.a_2 {
+    public static final class ViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
 
-        public ViewModelStoreProducer(o_2 fragment) {
+        public ViewModelStoreProducer(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
-        final o_2 fragment;
+        final Fragment fragment;
 
         @Override
-        public final i0_2 invoke() {
+        public final ViewModelStore invoke() {
             return fragment.requireActivity().getViewModelStore();
         }
     }
 
-    final static class LiveDataObserver implements J_2, n_2 {
+    final static class LiveDataObserver implements Observer, FunctionAdapter {
 
-        LiveDataObserver(Lc.l_2 function) {
+        LiveDataObserver(kotlin.jvm.functions.Function1 function) {
             super();
             this.function = function;
         }
 
-        private final Lc.l_2 function;
+        private final kotlin.jvm.functions.Function1 function;
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
             function.invoke(obj);
         }
 
         @Override
-        public final yc.e_2 b() {
+        public final kotlin.Function getFunctionDelegate() {
             return function;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            // Equal only to objects that implement both J_2 and n_2 and wrap a function t_2.a
+            // Equal only to objects that implement both Observer and FunctionAdapter and wrap a function Intrinsics.a
             // reports as equal. hashCode follows that same function.
-            return (obj instanceof J_2) && (obj instanceof n_2) ? t_2.a(b(), ((n_2) obj).b()) : false;
+            return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -87,7 +87,7 @@ public final class LoginSsoErrorFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Mask 7 keeps the defaults for the first three padding arguments, so only the inset
         // behaviour applies.
-        ViewExtensionsKt.setPaddingWithInsets$default(root, 0, 0, null, 7, null);
+        ViewExtensionsKt.setGradientBackground(root);
         ViewColors.setButtonsDefaultTint(binding.loginButton);
 
         return binding;

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.model.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Fragment for the SSO login password screen.
@@ -110,13 +110,13 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
     private void setupViews() {
         applyThemeColors();
 
-        ViewExtensionsKt.applyRootStyle$default(binding.getRoot(), 0, 0, null, 7, null);
-        ViewExtensionsKt.styleInputField(binding.emailField);
-        ViewExtensionsKt.styleInputField(binding.passwordField);
-        ViewColors.applyEnabledStyle(binding.loginButton);
-        ViewColors.applyIconTint(binding.backButton);
-        ViewExtensionsKt.applyFieldStyle$default(binding.emailField, 0, 1, null);
-        ViewExtensionsKt.applyFieldStyle$default(binding.passwordField, 0, 1, null);
+        ViewExtensionsKt.setGradientBackground(binding.getRoot());
+        ViewExtensionsKt.disableSelectionActionMode(binding.emailField);
+        ViewExtensionsKt.disableSelectionActionMode(binding.passwordField);
+        ViewColors.setButtonsDefaultTint(binding.loginButton);
+        ViewColors.setImageTintsDefault(binding.backButton);
+        ViewExtensionsKt.setCursorColor(binding.emailField);
+        ViewExtensionsKt.setCursorColor(binding.passwordField);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
         binding.backButton.setOnClickListener(this::navigateBack);
         binding.needHelpButton.setOnClickListener(this::onWebViewClick);
         binding.loginButton.setOnClickListener(this::onLoginClick);
-        ViewExtensionsKt.setOnDoneAction(
+        ViewExtensionsKt.setOnEditorDone(
                 binding.passwordField,
                 view -> onPasswordEditorAction((View) view)
         );
@@ -226,7 +226,7 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
         // mask 2 leaves the title at its default
         NavDirections action = LoginSsoPasswordFragmentDirections.ActionsFactory.actionToWebView$default(
                 LoginSsoPasswordFragmentDirections.actions, url, null, 2, null);
-        ViewExtensionsKt.safeNavigate(navController, action);
+        ViewExtensionsKt.navigateIfPossible(navController, action);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
             str = StringsKt.replace(
                     str,
                     "[community_name]",
-                    getViewModel().getProperties().appName,
+                    getViewModel().getProperties().applicationName,
                     false
             );
             string = str;
@@ -341,7 +341,7 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
         binding.description.setText(
                 StringUtilsKt.htmlToSpanned(string)
         );
-        binding.description.setLinkTextColor(getViewModel().getProperties().getAccentColor());
+        binding.description.setLinkTextColor(getViewModel().getProperties().getPrimaryColor());
         binding.description.setMovementMethod(LinkMovementMethod.getInstance());
         return binding.description;
     }
@@ -350,10 +350,10 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
         Button loginButton = binding.loginButton;
         if (enabled) {
             loginButton.setEnabled(true);
-            ViewColors.applyEnabledStyle(loginButton);
+            ViewColors.setButtonsDefaultTint(loginButton);
         } else {
             loginButton.setEnabled(false);
-            ViewExtensionsKt.applyDisabledStyle$default(loginButton, 0, 0, 0.0f, 7, null);
+            ViewExtensionsKt.tintBackgroundWithAlpha(loginButton);
         }
         return loginButton;
     }
@@ -361,14 +361,14 @@ public final class LoginSsoPasswordFragment extends HiltFragmentBase {
     private Button disableLoginButton() {
         Button loginButton = binding.loginButton;
         loginButton.setEnabled(false);
-        ViewExtensionsKt.applyDisabledStyle$default(loginButton, 0, 0, 0.0f, 7, null);
+        ViewExtensionsKt.tintBackgroundWithAlpha(loginButton);
         return loginButton;
     }
 
     private Button clearLoginButton() {
         Button loginButton = binding.loginButton;
         loginButton.setEnabled(false);
-        ViewExtensionsKt.applyDisabledStyle$default(loginButton, 0, 0, 0.0f, 7, null);
+        ViewExtensionsKt.tintBackgroundWithAlpha(loginButton);
         return loginButton;
     }
 
