@@ -16,12 +16,12 @@ import com.zenredor.ui.login.regular.LoginFragmentDirections
 import com.zenredor.ui.main.MainFragmentActivity
 import app.ui.binding.LoginActivityBinding
 import events.grip.lbr1036.R
-import util.applyStatusBarColor
-import util.applyTypeface
-import util.hideKeyboard
-import util.navigateIfPossible
-import util.observeOnce
-import util.parseColorOrDefault
+import app.ui.LiveDataUtilsKt
+import app.ui.StringUtilsKt
+import app.ui.TypefaceUtilsKt
+import app.ui.applyStatusBarColor
+import app.ui.hideKeyboard
+import app.ui.navigateIfPossible
 
 /**
  * Entry point of the login flow for the application.
@@ -71,9 +71,9 @@ class LoginActivity : LoginActivityBase() {
         // this is null and the default color from parseColorOrDefault applies.
         val statusBarColor = viewModel.containerLiveData.value
             ?.containerConfig
-            ?.statusBarColor
+            ?.themeNavBgColor
 
-        window.applyStatusBarColor(statusBarColor.parseColorOrDefault())
+        window.applyStatusBarColor(StringUtilsKt.parseColorOrDefault(statusBarColor))
 
         return binder.root
     }
@@ -95,7 +95,7 @@ class LoginActivity : LoginActivityBase() {
         binder.navHostFragment.setOnClickListener(this::hideKeyboardOnClick)
 
         val tfRegular = App.instance.latoRegular
-        applyTypeface(tfRegular, binder.textMessage)
+        TypefaceUtilsKt.applyTypeface(tfRegular, binder.textMessage)
 
         // A null state is ignored by handleLoginState, so the progress overlay keeps whatever it
         // last showed.
@@ -104,14 +104,15 @@ class LoginActivity : LoginActivityBase() {
         }
 
         // Observed once, so a later emission cannot start MainFragmentActivity a second time.
-        viewModel.accountState.observeOnce(this) {
+        LiveDataUtilsKt.observeOnce(viewModel.accountState, this) {
             this.navigateToMain()
         }
 
         // Only the first message is shown; its second element is opened as a URL after the message
         // hides.
-        viewModel.badgeState.observeOnce(this) { message ->
-            this.showLoginMessage(message)
+        LiveDataUtilsKt.observeOnce(viewModel.badgeState, this) { message ->
+            @Suppress("UNCHECKED_CAST")
+            this.showLoginMessage(message as Pair<String, String>)
         }
     }
 
@@ -143,7 +144,7 @@ class LoginActivity : LoginActivityBase() {
         // Only when the launching intent asks for it; otherwise the graph's start destination is
         // shown.
         if (lbWithActivityResult)
-            navigateIfPossible(navController, LoginFragmentDirections.Companion.actionToEventPickerFragment())
+            navController.navigateIfPossible(LoginFragmentDirections.Companion.actionToEventPickerFragment())
     }
 
     /**
@@ -175,7 +176,7 @@ class LoginActivity : LoginActivityBase() {
      * Hides keyboard when user taps on navigation host container.
      */
     private fun hideKeyboardOnClick(v: View)
-        = hideKeyboard(binder.root)
+        = binder.root.hideKeyboard()
 
     /**
      * Handles login loading state.

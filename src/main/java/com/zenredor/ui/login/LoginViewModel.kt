@@ -93,6 +93,10 @@ class LoginViewModel(
     private val _appState = MutableLiveData<String?>(applicationUseCase.appStateLiveData)
     val appState: LiveData<String?> = _appState
 
+    // A message with the link opened after it (first, second), shown by the login host.
+    private val _badgeState = MutableLiveData<Pair<String, String>>()
+    val badgeState: LiveData<Pair<String, String>> = _badgeState
+
     private val _autoLoginCompleted = MutableLiveData<Boolean>()
     val accountCreatedState: LiveData<Boolean> = _autoLoginCompleted
 
