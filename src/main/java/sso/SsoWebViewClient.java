@@ -1,6 +1,6 @@
 package sso;
 
-import Vc.l_2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.net.UrlQuerySanitizer;
@@ -92,7 +92,7 @@ public final class SsoWebViewClient extends WebViewClient {
             final String stringBuilder = request.getUrl().toString();
             String refererHeader = request.getRequestHeaders().get("Referer");
             referer = refererHeader == null ? referer : refererHeader;
-            if (l_2.K(stringBuilder, "user/ssologin", false, 2, (Object) null)) {
+            if (StringsKt.contains(stringBuilder, "user/ssologin", false)) {
                 final String sanitizedAuthorizationToken = new UrlQuerySanitizer(this.referer).getValue("code");
                 final Handler handler = view.getHandler();
                 if (handler != null) {
@@ -118,10 +118,10 @@ public final class SsoWebViewClient extends WebViewClient {
         String urlLower = string.toLowerCase(locale);
         String callbackUrl = properties.ssoCallbackUrl;
         String callbackLower = callbackUrl.toLowerCase(locale);
-        if (l_2.F(urlLower, callbackLower, false, 2, (Object) null)) {
+        if (StringsKt.startsWith(urlLower, callbackLower, false)) {
             Uri uri = Uri.parse(string);
             String queryParameter = uri != null ? uri.getQueryParameter("error") : null;
-            if (queryParameter != null && l_2.s(uri.getQueryParameter("error"), "access_denied", true)) {
+            if (queryParameter != null && StringsKt.equals(uri.getQueryParameter("error"), "access_denied", true)) {
                 deliverCancel();
                 return false;
             }

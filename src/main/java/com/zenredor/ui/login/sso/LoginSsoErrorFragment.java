@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.h_2;
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +37,7 @@ public final class LoginSsoErrorFragment extends Fragment {
 
     private LoginSsoErrorFragmentBinding binding;
     /**
-     * The view model is shared through the store, extras and factory of K1(), so it is the same
+     * The view model is shared through the store, extras and factory of requireActivity(), so it is the same
      * instance the other login screens use.
      */
     private final core.Lazy viewModelDelegate = FragmentViewModelLazyKt.b(this, ReflectionHelper.b(LoginViewModel.class), new FragmentStoreGetter(this), new FragmentExtrasGetter(null, this), new FragmentFactoryGetter(this));
@@ -106,7 +106,7 @@ public final class LoginSsoErrorFragment extends Fragment {
     private void navigateToWebView() {
         // The support URL goes to the web view with no title, because the $default mask 2 leaves
         // the title null.
-        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.a_2.a(this), LoginSsoErrorDirections.ActionFactory.actionToWebView$default(LoginSsoErrorDirections.factory, getViewModel().getSupportUrl(), null, 2, null));
+        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.NavHostFragment.findNavController(this), LoginSsoErrorDirections.ActionFactory.actionToWebView$default(LoginSsoErrorDirections.factory, getViewModel().getSupportUrl(), null, 2, null));
     }
 
     private LoginSsoErrorFragmentBinding setupClickListeners() {
@@ -125,9 +125,9 @@ public final class LoginSsoErrorFragment extends Fragment {
     }
 
     private static void onBackClick(LoginSsoErrorFragment self, View v) {
-        // A() can be null once the fragment is detached, so the back press is skipped in that
+        // getActivity() can be null once the fragment is detached, so the back press is skipped in that
         // case.
-        h_2 activity = self.A();
+        ComponentActivity activity = self.getActivity();
         if (activity != null)
             activity.onBackPressed();
     }
@@ -135,15 +135,15 @@ public final class LoginSsoErrorFragment extends Fragment {
     private LoginViewModel observeViewModel() {
         LoginViewModel viewModel = getViewModel();
 
-        // Observers are tied to m0(), so updates stop when this view is destroyed, even though the
+        // Observers are tied to getViewLifecycleOwner(), so updates stop when this view is destroyed, even though the
         // fragment may live on.
-        viewModel.getContainerStatus().i(m0(),
+        viewModel.getContainerStatus().i(getViewLifecycleOwner(),
                 new FunctionObserver(value ->
                         lambdaMadeHandleErrorState(this, (AdInfoSource) value)
                 )
         );
 
-        viewModel.getAppState().i(m0(),
+        viewModel.getAppState().i(getViewLifecycleOwner(),
                 new FunctionObserver(value ->
                         lambdaMadeHandleTopLogo(this, (String) value)
 

@@ -2,8 +2,8 @@ package com.zenredor.ui.login.ssopass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.intrinsics.GeneratedComponentManager;
-import app.intrinsics.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.FragmentComponent;
