@@ -3,9 +3,8 @@ package app.di;
 import com.zenredor.ui.login.ssopass.LoginSsoPasswordFragment;
 
 /**
- * Injector of the SSO e-mail/password screen; the fragment component that its Hilt base gets
- * from the component manager implements it.
+ * Member injection into LoginSsoPasswordFragment; the fragment-level component implements it.
  */
 public interface FragmentComponent {
-   void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment loginSsoPasswordFragment);
+    void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment);
 }
