@@ -81,9 +81,21 @@ def main():
             packages.append(package)
     main_dir = os.path.join(ROOT, 'src', 'main')
     apk = os.path.join(T, 'resources.apk')
+    # aapt v1 has no navigation type: graphs are linked as xml resources and R.navigation is
+    # written with their ids after linking.
+    app_res = os.path.join(T, 'app-res')
+    shutil.rmtree(app_res, ignore_errors=True)
+    shutil.copytree(os.path.join(main_dir, 'res'), app_res)
+    graphs = []
+    if os.path.isdir(os.path.join(app_res, 'navigation')):
+        os.makedirs(os.path.join(app_res, 'xml'), exist_ok=True)
+        for f in os.listdir(os.path.join(app_res, 'navigation')):
+            shutil.move(os.path.join(app_res, 'navigation', f), os.path.join(app_res, 'xml', f))
+            graphs.append(f[:-4])
+        os.rmdir(os.path.join(app_res, 'navigation'))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-J', os.path.join(T, 'src'), '-M', os.path.join(main_dir, 'AndroidManifest.xml'),
-           '-S', os.path.join(main_dir, 'res')]
+           '-S', app_res]
     for lib in libs:
         cmd += ['-S', lib]
     cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-F', apk]
@@ -91,6 +103,14 @@ def main():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    if graphs:
+        r = os.path.join(T, 'src', 'events', 'grip', 'lbr1036', 'R.java')
+        text = open(r).read()
+        xml = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S).group(1)
+        ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x[0-9a-f]+);' % g, xml).group(1))
+                      for g in graphs)
+        text = text.replace('public static final class xml {', 'public static final class navigation {\n%s    }\n    public static final class xml {' % ids, 1)
+        open(r, 'w').write(text)
     # android:lStar can't be linked against API 29, but library code reads the styleable index
     # <name>_android_lStar at run time: give it the index of the library's own lStar attribute.
     for d, _, files in os.walk(os.path.join(T, 'src')):
