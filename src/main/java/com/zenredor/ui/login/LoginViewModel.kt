@@ -100,7 +100,7 @@ class LoginViewModel(
     private val _autoLoginCompleted = MutableLiveData<Boolean>()
     val accountCreatedState: LiveData<Boolean> = _autoLoginCompleted
 
-    val containerStatus = translationsRepository.translationsLiveData
+    val containerStatus = translationsRepository.translations
 
     enum class LoadingState { IDLE, LOADING }
 
