@@ -48,6 +48,7 @@ public class AdInfoSource {
     private String termsLabel;
     private String termsText;
     private String title;
+    private String titleLine1;
     private String tooManyRequests;
     private String userAgreementsHtml;
     private String userAgreementsText;
@@ -225,6 +226,10 @@ public class AdInfoSource {
 
     public String getTitle() {
         return this.title;
+    }
+
+    public String getTitleLine1() {
+        return this.titleLine1;
     }
 
     public String getTooManyRequests() {

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import model.AdInfoSource;
 
-import util.FontMaker;
+import app.ui.TypefaceApplier;
 import app.ui.ViewExtensionsKt;
 
 /* ────────────────────────────────────────────────────────────────
@@ -89,7 +89,7 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
             new Function0<ViewModelStore>() {
                 @Override
                 public ViewModelStore invoke() {
-                    return K1().o();
+                    return requireActivity().getViewModelStore();
                 }
             },
             new Function0<CreationExtras>() {
@@ -104,14 +104,14 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
                             return defaultViewModelCreationExtras;
                         }
                     }
-                    defaultViewModelCreationExtras = K1().k();
+                    defaultViewModelCreationExtras = requireActivity().getDefaultViewModelCreationExtras();
                     return defaultViewModelCreationExtras;
                 }
             },
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public ViewModelProvider.Factory invoke() {
-                    return K1().j();
+                    return requireActivity().getDefaultViewModelProviderFactory();
                 }
             });
 
@@ -129,7 +129,7 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
             args.putString(ARG_LOGO_URL, logoUrl);
             args.putSerializable(ARG_HEADERS, new HashMap<>(headers));
             SsoLoginFragment f = new SsoLoginFragment();
-            f.S1(args);
+            f.setArguments(args);
             return f;
         }
     }
@@ -157,19 +157,19 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
     // --- Init -------------------------------------------------------------------------------
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
-        s2(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        final Activity activity = A();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Activity activity = getActivity();
         if (activity != null) {
             final Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             ViewExtensionsKt.applyStatusBarColor(window, AppConfig.getInstance().getPrimaryColor());
         }
-        Context context = G();
+        Context context = getContext();
         callback = context instanceof SsoLoginCallback ? (SsoLoginCallback) context : null;
         if (callback == null) {
-            Fragment parent = V();
+            Fragment parent = getParentFragment();
             if (parent instanceof SsoLoginCallback) {
                 callback = (SsoLoginCallback) parent;
             }
@@ -177,29 +177,29 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LoginSsoDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroy() {
+        super.onDestroy();
         callback = null;
     }
 
     @Override
-    public void h1(View view, Bundle savedInstanceState) {
-        super.h1(view, savedInstanceState);
-        AdInfoSource titleSource = (AdInfoSource) getLoginViewModel().getContainerStatus().e();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AdInfoSource titleSource = (AdInfoSource) getLoginViewModel().getContainerStatus().getValue();
         binding.loadingTitleTv.setText(titleSource != null ? titleSource.getTitle() : null);
-        AdInfoSource titleLine1Source = (AdInfoSource) getLoginViewModel().getContainerStatus().e();
+        AdInfoSource titleLine1Source = (AdInfoSource) getLoginViewModel().getContainerStatus().getValue();
         binding.loadingTitleLine1Tv.setText(titleLine1Source != null ? titleLine1Source.getTitleLine1() : null);
 
-        final Animation pulse = AnimationUtils.loadAnimation(A(), R.anim.pulse);
+        final Animation pulse = AnimationUtils.loadAnimation(getActivity(), R.anim.pulse);
         binding.activityMainLoadingEdgeIv.startAnimation(pulse);
 
-        FontMaker.applyTypeface(App.Companion.getInstance().getLatoRegular(), binding.loadingTitleTv);
+        TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), binding.loadingTitleTv);
 
         final WebView webView = binding.fragmentLoginWv;
         setupWebView(webView);
@@ -260,10 +260,10 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
     }
 
     private void finishIfPossible() {
-        final Activity activity = A();
+        final Activity activity = getActivity();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             try {
-                i2();
+                dismiss();
             } catch (Throwable ignored) {
                 // a failed dismissal is ignored
             }
@@ -287,24 +287,24 @@ public final class SsoLoginFragment extends DialogFragment implements SsoWebView
      * ------------------------------------------------------------------ */
 
     private static boolean readIsSaml(SsoLoginFragment fragment) {
-        Bundle bundle = fragment.E();
+        Bundle bundle = fragment.getArguments();
         return bundle != null && bundle.getBoolean(ARG_IS_SAML);
     }
 
     private static String readUrl(SsoLoginFragment fragment) {
-        Bundle bundle = fragment.E();
+        Bundle bundle = fragment.getArguments();
         String value = bundle != null ? bundle.getString(ARG_URL) : null;
         return value == null ? "" : value;
     }
 
     private static String readLogoUrl(SsoLoginFragment fragment) {
-        Bundle bundle = fragment.E();
+        Bundle bundle = fragment.getArguments();
         String value = bundle != null ? bundle.getString(ARG_LOGO_URL) : null;
         return value == null ? "" : value;
     }
 
     private static HashMap readHeaders(SsoLoginFragment fragment) {
-        Bundle bundle = fragment.E();
+        Bundle bundle = fragment.getArguments();
         Serializable raw = bundle != null ? bundle.getSerializable(ARG_HEADERS) : null;
         return raw instanceof HashMap ? (HashMap) raw : new HashMap<String, String>();
     }

@@ -126,7 +126,7 @@ class LoginViewModel(
      * This only switches loading on. Nothing here switches it back off, so a caller must follow it
      * with a flow that ends in IDLE.
      */
-    fun showLoading() {
+    fun showSsoLoading() {
         _loading.value = LoadingState.LOADING
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import at.intros.api.commons.NetworkUtils;
+import app.util2.AppUtils;
 
 import common.EventPickerViewModel;
 
@@ -29,7 +29,7 @@ final class EventPickerContent implements Function2 {
      * Checks the network again on each call, using the compose view's context.
      */
     private static final boolean render$lambda$1$lambda$0(ComposeView this_apply) {
-        return NetworkUtils.INSTANCE.isNetworkAvailable(this_apply.getContext());
+        return AppUtils.isNetworkAvailable(this_apply.getContext());
     }
 
     public final void render(Composer $composer, int $changed) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import at.intros.api.commons.NetworkUtils;
+import app.util2.AppUtils;
 
 import common.BaseFragment;
 import common.EventPickerViewModel;
@@ -101,7 +101,7 @@ public final class EventPickerFragment extends BaseFragment {
 
     private final void onEventSelected(ContainerEntity containerEntity) {
         // With no network, no selection request is sent and a toast is shown instead.
-        if (NetworkUtils.INSTANCE.isNetworkAvailable(getContext())) {
+        if (AppUtils.isNetworkAvailable(getContext())) {
             // A null entity sends a null id on to the view model.
             getViewModel().selectEvent(containerEntity != null ? Long.valueOf(containerEntity.getId()) : null).observe(getViewLifecycleOwner(), new FunctionObserverAdapter(success -> onEventSelected$lambda$4(this, (Boolean) success)));
             return;

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import at.intros.api.commons.NetworkUtils;
+import app.util2.AppUtils;
 
 import com.zenredor.App;
 import com.zenredor.ui.launcher.LoginTypeResolver;
@@ -292,7 +292,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
     private final Unit performLogin() {
         // Without network no navigation happens; the source's error message is shown, or a fixed
         // English message when none is loaded.
-        if (!NetworkUtils.INSTANCE.isNetworkAvailable(getContext())) {
+        if (!AppUtils.isNetworkAvailable(getContext())) {
             FragmentActivity it = getActivity();
             if (it == null) {
                 // Returns null when the fragment is detached, so no toast is shown.
