@@ -229,7 +229,7 @@ class LoginViewModel(
                 false -> {
                     // The server message is matched by substring. When the translations are not
                     // loaded yet, the raw message is shown instead.
-                    if (result.second.contains("invalid email")) {
+                    if (result.second.orEmpty().contains("invalid email")) {
                         _registrationError.value = containerStatus.value?.invalidEmail ?: result.second
                     } else {
                         _registrationError.value = result.second
