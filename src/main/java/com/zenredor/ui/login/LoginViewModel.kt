@@ -40,7 +40,7 @@ class LoginViewModel(
      * This exposes the repository's container flow as LiveData, collected only while an observer
      * is active.
      */
-    val containerLiveData = containerRepository.container
+    val containerLiveData = containerRepository.containers.asLiveData()
 
     private val _emailCheckSuccess = MutableLiveData<String>()
     val emailCheckSuccess: LiveData<String> = _emailCheckSuccess
