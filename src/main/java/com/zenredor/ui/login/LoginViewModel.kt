@@ -40,7 +40,7 @@ class LoginViewModel(
      * This exposes the repository's container flow as LiveData, collected only while an observer
      * is active.
      */
-    val containerLiveData = containerRepository.container
+    val containerLiveData = containerRepository.containers.asLiveData()
 
     private val _emailCheckSuccess = MutableLiveData<String>()
     val emailCheckSuccess: LiveData<String> = _emailCheckSuccess
@@ -93,10 +93,14 @@ class LoginViewModel(
     private val _appState = MutableLiveData<String?>(applicationUseCase.appStateLiveData)
     val appState: LiveData<String?> = _appState
 
+    // A message with the link opened after it (first, second), shown by the login host.
+    private val _badgeState = MutableLiveData<Pair<String, String>>()
+    val badgeState: LiveData<Pair<String, String>> = _badgeState
+
     private val _autoLoginCompleted = MutableLiveData<Boolean>()
     val accountCreatedState: LiveData<Boolean> = _autoLoginCompleted
 
-    val containerStatus = translationsRepository.translationsLiveData
+    val containerStatus = translationsRepository.translations
 
     enum class LoadingState { IDLE, LOADING }
 
@@ -122,7 +126,7 @@ class LoginViewModel(
      * This only switches loading on. Nothing here switches it back off, so a caller must follow it
      * with a flow that ends in IDLE.
      */
-    fun showLoading() {
+    fun showSsoLoading() {
         _loading.value = LoadingState.LOADING
     }
 
@@ -225,7 +229,7 @@ class LoginViewModel(
                 false -> {
                     // The server message is matched by substring. When the translations are not
                     // loaded yet, the raw message is shown instead.
-                    if (result.second.contains("invalid email")) {
+                    if (result.second.orEmpty().contains("invalid email")) {
                         _registrationError.value = containerStatus.value?.invalidEmail ?: result.second
                     } else {
                         _registrationError.value = result.second
