@@ -1,6 +1,6 @@
 package app.connect2;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.Connection;
 import at.intros.api.models.ThingContactInfo;
