@@ -671,7 +671,7 @@ class ApiClient @JvmOverloads constructor(
         }
 
     override suspend fun getThing(containerId: Long, thingId: Long) =
-        executeBase { containerService.getThing(containerId, thingId) }
+        executeBase { containerService.getThing(thingId, containerId) }
 
     override suspend fun getVirtualMeetingInfo(meetingId: String) =
         executeBase { meetingService.getVirtualMeetingInfo(meetingId) }
