@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.session.UserSession
 import app.model.status.ContainerResult
-import status.mapFailure
+import app.model.status.ResultMapper.mapFailure
 
 /**
  * The ioCoroutineContext parameter defaults to Dispatchers.IO, and every database and network call
@@ -85,7 +85,7 @@ class UserRepositoryImpl(
 
     override suspend fun getOtpToken(): String? = withContext(ioCoroutineContext) {
         when (val response = restApi.getOtpToken()) {
-            is NetworkResponse.Success -> response.message()?.getOtpToken()
+            is NetworkResponse.Success -> response.message()?.otpToken
             is NetworkResponse.Error -> null
         }
     }
@@ -188,7 +188,7 @@ class UserRepositoryImpl(
                 is NetworkResponse.Success ->
                     response.message()?.let {
                         // When the success body is empty, onFailure is called instead.
-                        db.thingDao().removeByUuid(it.getUrl())
+                        db.thingDao().removeByUuid(it.url)
                     } ?: onFailure()
 
                 is NetworkResponse.Error.Failure -> {
@@ -212,7 +212,7 @@ class UserRepositoryImpl(
     override suspend fun getCalendarUrl(): String? = withContext(ioCoroutineContext) {
         val userId = getUserSession()?.userId ?: return@withContext null
         when (val response = restApi.calendarSync(userId)) {
-            is NetworkResponse.Success -> response.message()?.getUrl()
+            is NetworkResponse.Success -> response.message()?.url
             is NetworkResponse.Error -> null
         }
     }
@@ -230,7 +230,7 @@ class UserRepositoryImpl(
                 // whatever QR id the mapper gave it.
                 when (val qrResponse = restApi.getQRCodeScanId(containerId)) {
                     is NetworkResponse.Success ->
-                        user.setQrCodeId(qrResponse.message()?.getScanId())
+                        user.setQrCodeId(qrResponse.message()?.scanId)
 
                     is NetworkResponse.Error -> Unit
                 }
