@@ -28,7 +28,7 @@ public final class ThingListLiveDataFactory implements ListLiveDataFactory {
         // Pages of 40, prefetch 60 items ahead, no placeholders, and a first load of 80 (two
         // pages). The trailing 48 marks maxSize and jumpThreshold as defaulted, so the two zeros
         // are ignored.
-        PagingConfig pagingConfig = new PagingConfig(40, 60, false, 80, 0, 0, 48, null);
+        PagingConfig pagingConfig = new PagingConfig(40, 60, false, 80);
         // Paging starts at key 1. The factory builds a new PagingSource each time the previous one
         // is invalidated.
         return PagingLiveData.getLiveData(new Pager(
