@@ -33,10 +33,10 @@ public class YuvFrame {
             throw  new IllegalArgumentException("Image data does not match the resolution. "+width+"x"+height+" > "+data.length);
     }
 
-    public G7.n_2 toLayout(){
+    public com.google.zxing.PlanarYUVLuminanceSource toLayout(){
         // Rotates first and then crops, so cropRect and scale are read in rotated coordinates.
         YuvImageData imageData = this.imageData.rotated(rotation).cropAndScale(cropRect, scale);
-        G7.n_2 imageLayout = new G7.n_2(imageData.getData(), imageData.getWidth(), imageData.getHeight(), 0, 0, imageData.getWidth(), imageData.getHeight(), false);
+        com.google.zxing.PlanarYUVLuminanceSource imageLayout = new com.google.zxing.PlanarYUVLuminanceSource(imageData.getData(), imageData.getWidth(), imageData.getHeight(), 0, 0, imageData.getWidth(), imageData.getHeight(), false);
         return imageLayout;
     }
 
@@ -85,11 +85,11 @@ public class YuvFrame {
      * to have been called with a non-null rect. Mirroring flips x about the full buffer width, not
      * the crop width.
      */
-    public G7.s_2 mapPoint(G7.s_2 point) {
-        float pointX = point.c()*scale + cropRect.left;
-        float pointY = point.d()*scale + cropRect.top;
+    public com.google.zxing.ResultPoint mapPoint(com.google.zxing.ResultPoint point) {
+        float pointX = point.getX()*scale + cropRect.left;
+        float pointY = point.getY()*scale + cropRect.top;
         if(this.mirrored)
             pointX = this.imageData.getWidth() - pointX;
-        return new G7.s_2(pointX, pointY);
+        return new com.google.zxing.ResultPoint(pointX, pointY);
     }
 }
