@@ -106,7 +106,7 @@ class LoginViewModel(
 
     fun getSupportUrl(): String = "https://support.example/kb-tickets/new"
 
-    fun getDefaultProperties(): LoginType = loginInfoProvider.resolveLoginType()
+    val defaultProperties: LoginType get() = loginInfoProvider.resolveLoginType()
 
     /**
      * A missing sso config counts as disabled.

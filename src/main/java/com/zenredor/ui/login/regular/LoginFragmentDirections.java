@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation actions leaving the main login screen; all but the web view route carry no arguments.
  */
 public abstract class LoginFragmentDirections {
-  public static final Companion Companion = new Companion(null);
+  public static final ActionFactory Companion = new ActionFactory(null);
 
-  public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+  public static final class ActionFactory {
+    public ActionFactory(DefaultConstructorMarker marker) {
       this();
     }
 
-    private Companion() {
+    private ActionFactory() {
     }
 
     public final NavDirections actionToLoginEmailFragment() {
