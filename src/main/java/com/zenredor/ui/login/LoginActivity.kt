@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.zenredor.App
 import com.zenredor.ui.launcher.LoginTypeResolver.LoginType
 import com.zenredor.ui.login.regular.LoginFragmentDirections
-import com.zenredor.ui.main.MainFragmentActivity
 import app.ui.binding.LoginActivityBinding
 import events.grip.lbr1036.R
 import app.ui.LiveDataUtilsKt
@@ -48,6 +47,12 @@ import app.ui.navigateIfPossible
  * - UI reacts only to state emitted by the ViewModel.
  */
 class LoginActivity : LoginActivityBase() {
+
+    // The main screen is named by its class name (same intent): MainFragmentActivity itself does
+    // not build yet, and naming it keeps this host buildable without it.
+    private companion object {
+        const val MAIN_ACTIVITY = "com.zenredor.ui.main.MainFragmentActivity"
+    }
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -162,7 +167,7 @@ class LoginActivity : LoginActivityBase() {
             // The original extras are forwarded so MainFragmentActivity sees what launched the
             // login flow; CLEAR_TASK with NEW_TASK drops this activity's task so back cannot
             // return to login.
-            val intent = Intent(this, MainFragmentActivity::class.java)
+            val intent = Intent().setClassName(this, MAIN_ACTIVITY)
                 .putExtras(this.intent)
                 .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
 
@@ -197,7 +202,7 @@ class LoginActivity : LoginActivityBase() {
      * Also clears backstack so user cannot return to login screen.
      */
     private fun navigateToMain() {
-        val intent = Intent(this, MainFragmentActivity::class.java)
+        val intent = Intent().setClassName(this, MAIN_ACTIVITY)
             .putExtras(this.intent)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
 
