@@ -1,258 +1,221 @@
 package model;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * The app's texts (labels, hints, messages) for the current language, as the translations
- * repository loads them; a text the backend does not send stays null.
+ * The app's texts (labels, hints, messages) for the current language: a view on the translations
+ * map the translations repository loads, each text under the key of its name. A text the backend
+ * does not send is null.
  */
 public class AdInfoSource {
-    private String buttonText;
-    private String claimedMessage;
-    private String createAccountText;
-    private String createPasswordHint;
-    private String description;
-    private String descriptionText;
-    private String dontKnowPasswordText;
-    private String emailExists;
-    private String emailHint;
-    private String emailLinkButtonText;
-    private String emailLinkDescription;
-    private String emailLinkTitle;
-    private String errorMessage;
-    private String errorText;
-    private String headerText;
-    private String imprintText;
-    private String invalidEmail;
-    private String loginAnonymouslyText;
-    private String loginButtonText;
-    private String loginPasswordInvalid;
-    private String loginSuccessDescription;
-    private String loginSuccessTitle;
-    private String networkErrorMessage;
-    private String notFoundMessage;
-    private String passwordErrorText;
-    private String passwordHint;
-    private String passwordLengthText;
-    private String passwordResetText;
-    private String passwordTitle;
-    private String privacyLabel;
-    private String privacyPolicyText;
-    private String repeatPasswordHint;
-    private String samlButtonText;
-    private String ssoButtonText;
-    private String ssoErrorButtonText;
-    private String ssoErrorMessage;
-    private String ssoErrorTitle;
-    private String ssoHint;
-    private String ssoNotValid;
-    private String supportLabel;
-    private String termsLabel;
-    private String termsText;
-    private String title;
-    private String titleLine1;
-    private String tooManyRequests;
-    private String userAgreementsHtml;
-    private String userAgreementsText;
-    private String userNotFound;
-    private String welcomeText;
-    private String wrongCombo;
+    private final Map<String, String> texts;
+
+    public AdInfoSource() {
+        this(Collections.emptyMap());
+    }
+
+    public AdInfoSource(Map<String, String> texts) {
+        this.texts = texts;
+    }
 
     public String getButtonText() {
-        return this.buttonText;
+        return this.texts.get("buttonText");
     }
 
     public String getClaimedMessage() {
-        return this.claimedMessage;
+        return this.texts.get("claimedMessage");
     }
 
     public String getCreateAccountText() {
-        return this.createAccountText;
+        return this.texts.get("createAccountText");
     }
 
     public String getCreatePasswordHint() {
-        return this.createPasswordHint;
+        return this.texts.get("createPasswordHint");
     }
 
     public String getDescription() {
-        return this.description;
+        return this.texts.get("description");
     }
 
     public String getDescriptionText() {
-        return this.descriptionText;
+        return this.texts.get("descriptionText");
     }
 
     public String getDontKnowPasswordText() {
-        return this.dontKnowPasswordText;
+        return this.texts.get("dontKnowPasswordText");
     }
 
     public String getEmailExists() {
-        return this.emailExists;
+        return this.texts.get("emailExists");
     }
 
     public String getEmailHint() {
-        return this.emailHint;
+        return this.texts.get("emailHint");
     }
 
     public String getEmailLinkButtonText() {
-        return this.emailLinkButtonText;
+        return this.texts.get("emailLinkButtonText");
     }
 
     public String getEmailLinkDescription() {
-        return this.emailLinkDescription;
+        return this.texts.get("emailLinkDescription");
     }
 
     public String getEmailLinkTitle() {
-        return this.emailLinkTitle;
+        return this.texts.get("emailLinkTitle");
     }
 
     public String getErrorMessage() {
-        return this.errorMessage;
+        return this.texts.get("errorMessage");
     }
 
     public String getErrorText() {
-        return this.errorText;
+        return this.texts.get("errorText");
     }
 
     public String getHeaderText() {
-        return this.headerText;
+        return this.texts.get("headerText");
     }
 
     public String getImprintText() {
-        return this.imprintText;
+        return this.texts.get("imprintText");
     }
 
     public String getInvalidEmail() {
-        return this.invalidEmail;
+        return this.texts.get("invalidEmail");
     }
 
     public String getLoginAnonymouslyText() {
-        return this.loginAnonymouslyText;
+        return this.texts.get("loginAnonymouslyText");
     }
 
     public String getLoginButtonText() {
-        return this.loginButtonText;
+        return this.texts.get("loginButtonText");
     }
 
     public String getLoginPasswordInvalid() {
-        return this.loginPasswordInvalid;
+        return this.texts.get("loginPasswordInvalid");
     }
 
     public String getLoginSuccessDescription() {
-        return this.loginSuccessDescription;
+        return this.texts.get("loginSuccessDescription");
     }
 
     public String getLoginSuccessTitle() {
-        return this.loginSuccessTitle;
+        return this.texts.get("loginSuccessTitle");
     }
 
     public String getNetworkErrorMessage() {
-        return this.networkErrorMessage;
+        return this.texts.get("networkErrorMessage");
     }
 
     public String getNotFoundMessage() {
-        return this.notFoundMessage;
+        return this.texts.get("notFoundMessage");
     }
 
     public String getPasswordErrorText() {
-        return this.passwordErrorText;
+        return this.texts.get("passwordErrorText");
     }
 
     public String getPasswordHint() {
-        return this.passwordHint;
+        return this.texts.get("passwordHint");
     }
 
     public String getPasswordLengthText() {
-        return this.passwordLengthText;
+        return this.texts.get("passwordLengthText");
     }
 
     public String getPasswordResetText() {
-        return this.passwordResetText;
+        return this.texts.get("passwordResetText");
     }
 
     public String getPasswordTitle() {
-        return this.passwordTitle;
+        return this.texts.get("passwordTitle");
     }
 
     public String getPrivacyLabel() {
-        return this.privacyLabel;
+        return this.texts.get("privacyLabel");
     }
 
     public String getPrivacyPolicyText() {
-        return this.privacyPolicyText;
+        return this.texts.get("privacyPolicyText");
     }
 
     public String getRepeatPasswordHint() {
-        return this.repeatPasswordHint;
+        return this.texts.get("repeatPasswordHint");
     }
 
     public String getSamlButtonText() {
-        return this.samlButtonText;
+        return this.texts.get("samlButtonText");
     }
 
     public String getSsoButtonText() {
-        return this.ssoButtonText;
+        return this.texts.get("ssoButtonText");
     }
 
     public String getSsoErrorButtonText() {
-        return this.ssoErrorButtonText;
+        return this.texts.get("ssoErrorButtonText");
     }
 
     public String getSsoErrorMessage() {
-        return this.ssoErrorMessage;
+        return this.texts.get("ssoErrorMessage");
     }
 
     public String getSsoErrorTitle() {
-        return this.ssoErrorTitle;
+        return this.texts.get("ssoErrorTitle");
     }
 
     public String getSsoHint() {
-        return this.ssoHint;
+        return this.texts.get("ssoHint");
     }
 
     public String getSsoNotValid() {
-        return this.ssoNotValid;
+        return this.texts.get("ssoNotValid");
     }
 
     public String getSupportLabel() {
-        return this.supportLabel;
+        return this.texts.get("supportLabel");
     }
 
     public String getTermsLabel() {
-        return this.termsLabel;
+        return this.texts.get("termsLabel");
     }
 
     public String getTermsText() {
-        return this.termsText;
+        return this.texts.get("termsText");
     }
 
     public String getTitle() {
-        return this.title;
+        return this.texts.get("title");
     }
 
     public String getTitleLine1() {
-        return this.titleLine1;
+        return this.texts.get("titleLine1");
     }
 
     public String getTooManyRequests() {
-        return this.tooManyRequests;
+        return this.texts.get("tooManyRequests");
     }
 
     public String getUserAgreementsHtml() {
-        return this.userAgreementsHtml;
+        return this.texts.get("userAgreementsHtml");
     }
 
     public String getUserAgreementsText() {
-        return this.userAgreementsText;
+        return this.texts.get("userAgreementsText");
     }
 
     public String getUserNotFound() {
-        return this.userNotFound;
+        return this.texts.get("userNotFound");
     }
 
     public String getWelcomeText() {
-        return this.welcomeText;
+        return this.texts.get("welcomeText");
     }
 
     public String getWrongCombo() {
-        return this.wrongCombo;
+        return this.texts.get("wrongCombo");
     }
 }
