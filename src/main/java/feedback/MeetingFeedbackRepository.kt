@@ -106,7 +106,7 @@ class MeetingFeedbackRepository(
         for (attendee in attendees) {
             // Attendees are matched by comparing thingId with the session userId as text; with no
             // session this compares against the string "null".
-            if (attendee.thingId == userRepository.getCurrentSession()?.userId.toString()) {
+            if (attendee.thingId == userRepository.getUserSession()?.userId.toString()) {
                 current = attendee
                 break
             }

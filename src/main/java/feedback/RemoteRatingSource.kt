@@ -24,7 +24,7 @@ class RemoteRatingSource(
         onError: (message: String) -> Unit
     ): Boolean =
         withContext(ioCoroutineContext) {
-            userRepository.getCurrentSession()?.userId?.let { userId ->
+            userRepository.getUserSession()?.userId?.let { userId ->
                 val result =
                     restApi.submitRating(
                         thingId = thingId,
@@ -37,7 +37,7 @@ class RemoteRatingSource(
                 if (result is NetworkResponse.Success) {
                     true
                 } else if (result is NetworkResponse.Error.NetworkError) {
-                    onError(result.message)
+                    onError(result.message())
                     false
                 } else false
             } ?: false
@@ -49,13 +49,13 @@ class RemoteRatingSource(
         feedbackItems: List<ExtendedFeedbackItem>
     ): Boolean =
         withContext(ioCoroutineContext) {
-            userRepository.getCurrentSession()?.userId?.let { userId ->
+            userRepository.getUserSession()?.userId?.let { userId ->
                 val response =
-                    restApi.submitFeedbackItems(
-                        thingId = thingId,
-                        userId = userId.toLong(),
+                    restApi.sendMeetingRating(
+                        id = thingId,
+                        sessionAttendeeId = userId.toLong(),
                         rating = rating,
-                        feedbackItems = feedbackItems
+                        tags = feedbackItems.map { it.extendedFeedbackId }
                     )
 
                 // Exhaustive over Success and Error, so a new response subtype fails to compile

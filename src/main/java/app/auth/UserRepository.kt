@@ -11,7 +11,7 @@ import java.io.File
 interface UserRepository {
     fun getUserLiveData(): LiveData<ThingEntity?>
     fun getSettingsLiveData(): LiveData<Int>
-    suspend fun loadStoredUser(): UserSession?
+    suspend fun getUserSession(): UserSession?
     suspend fun clearUsers()
     suspend fun getLocalUser(): ThingEntity?
     suspend fun deleteAccount(onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean
