@@ -81,6 +81,7 @@ public final class Backend {
     private final Map<String, Map<String, String>> translations = new HashMap<>();
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
+    public final ScheduleRoutes schedule = new ScheduleRoutes();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -332,6 +333,8 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
+        Object scheduled = schedule.route(method, path, body);
+        if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
     }
 

@@ -4,6 +4,7 @@ import app.api.RestApi
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
 import at.intros.api.models.EventProgramItem
+import at.intros.api.models.SessionSpecialSponsor
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +24,13 @@ internal class SessionApiRepository(
         // The request language follows the device default locale, sent as a BCP 47 tag such as
         // "de-AT".
         val response = restApi.getSessionDetails(
-            id = sessionId,
-            language = Locale.getDefault().toLanguageTag()
+            user = sessionId,
+            sessionId = Locale.getDefault().toLanguageTag()
         )
         when (response) {
             is NetworkResponse.Success -> response.data
             is NetworkResponse.Error.NetworkError -> {
-                onNetworkError(response.message)
+                onNetworkError(response.message())
                 null
             }
 
@@ -55,12 +56,12 @@ internal class SessionApiRepository(
         val userId = userRepository.getUserSession()?.userId ?: return@withContext false
         val response = restApi.removeFromSchedule(
             id = sessionId,
-            userId = userId.toString(),
+            token = userId.toString(),
         )
         when (response) {
             is NetworkResponse.Success -> true
             is NetworkResponse.Error -> {
-                onError(response.message)
+                onError(response.message())
                 false
             }
         }
@@ -74,10 +75,10 @@ internal class SessionApiRepository(
         onError: (String) -> Unit,
     ): Boolean = withContext(ioCoroutineContext) {
         val userId = userRepository.getUserSession()?.userId ?: return@withContext false
-        val response = restApi.registerSession(
-            id = sessionId,
-            userId = userId.toString(),
-            attending = isAttending,
+        val response = restApi.addToSchedule(
+            sessionId = sessionId,
+            eventId = userId.toString(),
+            addedManually = isAttending,
         )
         when (response) {
             is NetworkResponse.Success -> true
@@ -86,18 +87,18 @@ internal class SessionApiRepository(
                 // onForbidden, anything else to onError; a network error also goes to onError.
                 when (response.statusCode) {
                     // Conflict
-                    409 -> onConflict(response.message)
+                    409 -> onConflict(response.message())
                     // Forbidden
                     403 -> onForbidden()
                     else -> {
-                        onError(response.message)
+                        onError(response.message())
                     }
                 }
                 false
             }
 
             is NetworkResponse.Error.NetworkError -> {
-                onError(response.message)
+                onError(response.message())
                 false
             }
         }
@@ -105,7 +106,7 @@ internal class SessionApiRepository(
 
     override suspend fun fetchSessionSponsor(
         sessionId: String,
-        onResult: (EventCompanyProfile?) -> Unit,
+        onResult: (SessionSpecialSponsor?) -> Unit,
     ) = withContext(ioCoroutineContext) {
         when (val response = restApi.getSessionSponsor(sessionId)) {
             is NetworkResponse.Success -> {

@@ -1,7 +1,7 @@
 package app.session2
 
 import at.intros.api.models.EventProgramItem
-import at.intros.api.models.insertNewRating
+import at.intros.api.models.EventProgramItemKt
 import feedback.RatingSource
 
 class SessionInteractor(
@@ -26,7 +26,7 @@ class SessionInteractor(
         onUpdated: (EventProgramItem) -> Unit,
     ) {
         item?.apply {
-            attendingInt = 1
+            isAttendingInt = 1
             participantsCount = participantsCount?.plus(1)
         }?.also(onUpdated)
     }
@@ -36,7 +36,7 @@ class SessionInteractor(
         onUpdated: (EventProgramItem) -> Unit,
     ) {
         item?.apply {
-            attendingInt = 0
+            isAttendingInt = 0
             // The count never drops below zero, and an unknown count becomes 0 where markAttending
             // leaves it null.
             participantsCount = participantsCount?.let { 0.coerceAtLeast(it - 1) } ?: 0
@@ -48,7 +48,7 @@ class SessionInteractor(
         onVideoType: (StreamingState) -> Unit,
         onVideoExist: (Boolean) -> Unit,
     ) {
-        when (val videoType = eventProgramItem.resolveStreamingState()) {
+        val videoType = eventProgramItem.resolveStreamingState(); when (videoType) {
             // A recording needs recordingVideoUrl; streaming and not-yet-started sessions both
             // check livestreamVideoUrl.
             StreamingState.RECORDING -> onVideoExist(eventProgramItem.recordingVideoUrl.isNullOrBlank().not())
@@ -114,7 +114,7 @@ class SessionInteractor(
         if (ratingsRepository.submitRating(id, ratingValue, onRatingError)) {
             // The video check still reads the item from before the rating, which is enough because
             // the rating leaves the dates and URLs unchanged.
-            val updatedItem = eventProgramItem.insertNewRating(ratingValue)
+            val updatedItem = EventProgramItemKt.insertNewRating(eventProgramItem, ratingValue)
             onEventProgramItem(updatedItem)
             checkVideoAvailability(eventProgramItem, onVideoType, onVideoExist)
         }

@@ -1,0 +1,69 @@
+/*
+ * STAND-IN for the event platform's session endpoints (part of the backend stand-in, see
+ * Backend): the event program's sessions, who attends them and the ratings users give them,
+ * kept in memory. Backend.route hands every request it has no case for to route().
+ */
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ScheduleRoutes {
+
+    private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
+    private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
+    private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
+
+    /** Sessions by id, as the API sends them. */
+    public final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
+    /** Ratings by "sessionId/userId". */
+    public final Map<String, Integer> ratings = new LinkedHashMap<>();
+    /** Attendees by session id. */
+    public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
+
+    public synchronized Map<String, Object> addSession(String id, String name, long dateStart, long dateEnd) {
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("session_id", id);
+        session.put("name", name);
+        session.put("date_start", dateStart);
+        session.put("date_end", dateEnd);
+        session.put("is_attending", 0);
+        session.put("feedback", -1);
+        session.put("participants_current", 0);
+        sessions.put(id, session);
+        attendees.put(id, new LinkedHashSet<>());
+        return session;
+    }
+
+    /** The reply's data for a request on a known session, or null when nothing here answers it. */
+    Object route(String method, String path, Map<String, Object> body) {
+        Matcher m;
+        if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
+            int rating = ((Number) body.get("feedback")).intValue();
+            ratings.put(m.group(1) + "/" + m.group(2), rating);
+            return message("rated");
+        }
+        if ((m = ATTENDEE.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
+            Set<Long> ids = attendees.get(m.group(1));
+            if ("PUT".equals(method)) ids.add(Long.parseLong(m.group(2)));
+            else if ("DELETE".equals(method)) ids.remove(Long.parseLong(m.group(2)));
+            else return null;
+            sessions.get(m.group(1)).put("participants_current", ids.size());
+            return message("PUT".equals(method) ? "added" : "removed");
+        }
+        if ("GET".equals(method) && (m = SESSION.matcher(path)).matches()) {
+            return sessions.get(m.group(1));
+        }
+        return null;
+    }
+
+    private static Map<String, Object> message(String text) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("message", text);
+        return message;
+    }
+}
