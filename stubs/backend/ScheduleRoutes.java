@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the event platform's session endpoints (part of the backend stand-in, see
- * Backend): the event program's sessions, who attends them and the ratings users give them,
- * kept in memory. Backend.route hands every request it has no case for to route().
+ * Backend): the event program's sessions, who attends them and the ratings users give them
+ * and their meetings, kept in memory. Backend.route hands every request it has no case for to route().
  */
 package backend;
 
@@ -16,12 +16,15 @@ public final class ScheduleRoutes {
 
     private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
     private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
+    private static final Pattern MEETING_FEEDBACK = Pattern.compile("/1/meeting/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
 
     /** Sessions by id, as the API sends them. */
     public final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     /** Ratings by "sessionId/userId". */
     public final Map<String, Integer> ratings = new LinkedHashMap<>();
+    /** Meeting feedback by "meetingId/userId": the rating and the extended feedback ids. */
+    public final Map<String, Map<String, Object>> meetingFeedback = new LinkedHashMap<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -45,6 +48,10 @@ public final class ScheduleRoutes {
         if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
             int rating = ((Number) body.get("feedback")).intValue();
             ratings.put(m.group(1) + "/" + m.group(2), rating);
+            return message("rated");
+        }
+        if ("POST".equals(method) && (m = MEETING_FEEDBACK.matcher(path)).matches()) {
+            meetingFeedback.put(m.group(1) + "/" + m.group(2), new LinkedHashMap<>(body));
             return message("rated");
         }
         if ((m = ATTENDEE.matcher(path)).matches() && sessions.containsKey(m.group(1))) {

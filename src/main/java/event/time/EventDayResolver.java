@@ -1,6 +1,6 @@
 package event.time;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.EventProgramItem;
 
@@ -9,25 +9,25 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-import yc.s_2;
+import kotlin.Result;
 
 public final class EventDayResolver {
     // Start of the item's day, or the current date if it cannot be computed.
     public final Date startOfDay(EventProgramItem item, TimeZone timeZone) {
         Object result;
-        t_2.f(item, "item");
-        t_2.f(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date(item.getDateStart() * 1000));
             calendar.setTimeZone(timeZone);
-            result = s_2.b(new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5)).getTime());
+            result = new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5)).getTime();
         } catch (Throwable th) {
-            s_2.a_2 companion2 = s_2.i;
-            result = s_2.b(yc.t_2.a(th));
+            Result.Companion companion2 = Result.Companion;
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (s_2.d(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             result = new Date();
         }
         return (Date) result;

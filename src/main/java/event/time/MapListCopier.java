@@ -1,6 +1,6 @@
 package event.time;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,8 +9,8 @@ import java.util.Set;
 
 public abstract class MapListCopier {
     public static final void copyInto(HashMap hashMap, HashMap map) {
-        t_2.f(hashMap, "<this>");
-        t_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         hashMap.clear();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
