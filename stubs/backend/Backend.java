@@ -333,7 +333,7 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
-        Object scheduled = schedule.route(method, path, body);
+        Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
     }

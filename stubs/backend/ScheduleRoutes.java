@@ -5,8 +5,11 @@
  */
 package backend;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -25,6 +28,8 @@ public final class ScheduleRoutes {
     public final Map<String, Integer> ratings = new LinkedHashMap<>();
     /** Meeting feedback by "meetingId/userId": the rating and the extended feedback ids. */
     public final Map<String, Map<String, Object>> meetingFeedback = new LinkedHashMap<>();
+    /** Each event's schedule (meetings and sessions), by event id. */
+    public final Map<Long, List<Map<String, Object>>> schedules = new LinkedHashMap<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -42,9 +47,28 @@ public final class ScheduleRoutes {
         return session;
     }
 
+    /** A meeting in an event's schedule; dates go out in Gson's default form, as the app reads them. */
+    public synchronized Map<String, Object> addMeeting(long eventId, String id, String title, String status, Date start, Date end) {
+        Map<String, Object> meeting = new LinkedHashMap<>();
+        meeting.put("id", id);
+        meeting.put("type", "meeting");
+        meeting.put("title", title);
+        meeting.put("status", status);
+        meeting.put("date_start", start);
+        meeting.put("date_end", end);
+        meeting.put("attendees", new ArrayList<>());
+        meeting.put("is_organizer", 1);
+        meeting.put("is_arranged", 0);
+        schedules.computeIfAbsent(eventId, k -> new ArrayList<>()).add(meeting);
+        return meeting;
+    }
+
     /** The reply's data for a request on a known session, or null when nothing here answers it. */
-    Object route(String method, String path, Map<String, Object> body) {
+    Object route(String method, String path, Map<String, String> query, Map<String, Object> body) {
         Matcher m;
+        if ("GET".equals(method) && path.equals("/1/schedule/thing/user_id") && query.containsKey("container_id")) {
+            return schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>());
+        }
         if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
             int rating = ((Number) body.get("feedback")).intValue();
             ratings.put(m.group(1) + "/" + m.group(2), rating);

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 import at.intros.api.models.FilterValue
 
 class FilterValueSelectLambda(
-    private val onBranchSelected: (String, String) -> Unit,
+    private val onBranchSelected: (String, String?) -> Unit,
     private val onLeafSelected: (String, FilterValue) -> Unit,
     private val focusManager: FocusManager,
     private val searchText: MutableState<String>,

@@ -68,11 +68,11 @@ class MeetingListViewModel(
     }
 
     override val meetingCount: Int
-        get() = scheduleFilterUseCase.getCount()
+        get() = scheduleFilterUseCase.activeFilterCount
 
 
     override fun reload() {
-        scheduleFilterUseCase.reset()
+        scheduleFilterUseCase.clearAll()
     }
 
     override fun searchMeetings(
@@ -109,13 +109,13 @@ class MeetingListViewModel(
             // the per-user statuses.
             meetings.clear()
             meetings.addAll(sortMeetings(this@apply))
-            scheduleFilterUseCase.updateFilter(meetings, dateKey, locationKey)
+            scheduleFilterUseCase.setSchedule(meetings, dateKey, locationKey)
 
             when {
                 // Checks the fetched list, not the displayable one: a schedule of only declined or
                 // blocked items still calls success with an empty result.
                 isNullOrEmpty() -> noData()
-                else -> success(scheduleFilterUseCase.filterMeetings(meetings))
+                else -> success(ArrayList(scheduleFilterUseCase.filterMeetings(meetings)))
             }
         }
     }

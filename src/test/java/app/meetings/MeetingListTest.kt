@@ -1,0 +1,84 @@
+package app.meetings
+
+import android.app.Application
+import androidx.room.Room
+import app.api.ApiClient
+import app.api.AppSettings
+import app.api.NetworkInfo
+import app.auth.UserRepository
+import app.schedulefilter.MeetingFilterUseCase
+import app.session.UserSession
+import at.intros.api.models.ScheduleItem
+import backend.Backend
+import com.zenredor.database.GripDatabase
+import errors.ApiErrorCallback
+import java.lang.reflect.Proxy
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The meeting list loads the user's schedule from the backend stand-in: declined meetings left out, past before future, searchable by title. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MeetingListTest {
+
+    private val settings = object : AppSettings {
+        override fun getLanguage() = "en"
+        override fun getAndroidId() = "device-1"
+        override fun getAuthorization() = "App test"
+        override fun getAccessToken(): String? = null
+        override fun getUserAgent() = "Events/test"
+    }
+
+    private val networkInfo = object : NetworkInfo {
+        override fun onResult() {}
+        override fun isCancelled() = false
+        override fun isConnected() = true
+    }
+
+    private val callback = object : ApiErrorCallback {
+        override fun onUnauthorized() {}
+    }
+
+    @Test
+    fun meetingsLoadFromTheBackendInOrder() = runBlocking {
+        val backend = Backend.start()
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GripDatabase::class.java).allowMainThreadQueries().build()
+        try {
+            backend.setSystemProperties()
+            val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+            val expo = backend.addEvent("Expo")
+            val now = System.currentTimeMillis()
+            backend.schedule.addMeeting(expo.id, "m-1", "Lunch with Bo", "pending", Date(now + 86_400_000), Date(now + 90_000_000))
+            backend.schedule.addMeeting(expo.id, "m-2", "Coffee with Cy", "accepted", Date(now - 90_000_000), Date(now - 86_400_000))
+            backend.schedule.addMeeting(expo.id, "m-3", "Demo", "declined", Date(now + 3_600_000), Date(now + 7_200_000))
+            // The signed-in user only: the rest of the user repository is not used here.
+            val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
+                if (method.name == "getUserSession") UserSession(ann.id, expo.id) else null
+            } as UserRepository
+            // No filter selected: the filter passes every meeting through.
+            val noFilter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MeetingFilterUseCase::class.java)) { _, method, args ->
+                if (method.name == "filterMeetings") args[0] else null
+            } as MeetingFilterUseCase
+            val api = ApiClient(settings, callback, networkInfo, false)
+            val meetings = MeetingListViewModel(users, noFilter, MeetingRepositoryImpl(users, api, db, Dispatchers.Unconfined))
+
+            var shown: List<ScheduleItem> = emptyList()
+            meetings.refreshMeetings({ shown = this }, { shown = emptyList() }, "status", "date")
+            assertEquals(listOf("m-2", "m-1"), shown.map { it.id })
+            assertEquals("accepted", shown[0].status)
+
+            meetings.searchMeetings("lunch") { shown = this }
+            assertEquals(listOf("m-1"), shown.map { it.id })
+        } finally {
+            db.close()
+            backend.stop()
+        }
+    }
+}
