@@ -20,7 +20,7 @@ class MeetingScheduleViewModel (
     override val date: LiveData<MeetingDate> = mutableDate
 
     override fun setDate(date: MeetingDate?) {
-        mutableDate.m(date)
+        mutableDate.setValue(date)
     }
     /**
      * -1 marks "nothing set"; the setters map null to it, so a caller passing -1 also matches an
@@ -50,7 +50,7 @@ class MeetingScheduleViewModel (
         startTime: Long?,
         endTime: Long?,
         dealId: String?,
-        successCursor: CallbackBean.() -> Unit,
+        successCursor: String.() -> Unit,
         startNetwork: () -> Unit,
         errorNetwork: () -> Unit,
         endNetwork: () -> Unit
@@ -121,7 +121,7 @@ class MeetingScheduleViewModel (
     }
 
     override fun setLocation(location: Location?) {
-        mutableLocation.m(location)
+        mutableLocation.setValue(location)
     }
 
     override suspend fun rescheduleMeeting(
@@ -129,7 +129,7 @@ class MeetingScheduleViewModel (
         startTime: Long?,
         endTime: Long?,
         dealId: String?,
-        successCursor: CallbackBean.() -> Unit,
+        successCursor: String.() -> Unit,
         startNetwork: () -> Unit,
         errorNetwork: () -> Unit,
     ) {
@@ -159,6 +159,6 @@ class MeetingScheduleViewModel (
     }
 
     override fun setTimeslot(timeslot: Timeslot?) {
-        mutableTimeslot.m(timeslot)
+        mutableTimeslot.setValue(timeslot)
     }
 }
