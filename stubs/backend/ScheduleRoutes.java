@@ -47,8 +47,8 @@ public final class ScheduleRoutes {
         return session;
     }
 
-    /** A meeting in an event's schedule; dates go out in Gson's default form, as the app reads them. */
-    public synchronized Map<String, Object> addMeeting(long eventId, String id, String title, String status, Date start, Date end) {
+    /** A meeting in an event's schedule, each attendee with the meeting's status; dates go out in Gson's default form, as the app reads them. */
+    public synchronized Map<String, Object> addMeeting(long eventId, String id, String title, String status, Date start, Date end, long... attendeeIds) {
         Map<String, Object> meeting = new LinkedHashMap<>();
         meeting.put("id", id);
         meeting.put("type", "meeting");
@@ -56,7 +56,14 @@ public final class ScheduleRoutes {
         meeting.put("status", status);
         meeting.put("date_start", start);
         meeting.put("date_end", end);
-        meeting.put("attendees", new ArrayList<>());
+        List<Map<String, Object>> attendees = new ArrayList<>();
+        for (long attendeeId : attendeeIds) {
+            Map<String, Object> attendee = new LinkedHashMap<>();
+            attendee.put("thing_id", String.valueOf(attendeeId));
+            attendee.put("status", status);
+            attendees.add(attendee);
+        }
+        meeting.put("attendees", attendees);
         meeting.put("is_organizer", 1);
         meeting.put("is_arranged", 0);
         schedules.computeIfAbsent(eventId, k -> new ArrayList<>()).add(meeting);

@@ -182,7 +182,7 @@ class ScheduleFilterController(
 
         // Once any status is selected, items that are not meetings are excluded.
         if (rootFilterValues.isNotEmpty()) {
-            if (meeting.isMeeting) {
+            if (meeting.isMeeting()) {
                 statusMatches = hasMatchingStatus(rootFilterValues.mapNotNull { it.value }, meeting)
             }
             if (!statusMatches) {
@@ -208,7 +208,7 @@ class ScheduleFilterController(
         // Pending is read from status here, but from myUserMeetingStatus in resolveMeetingStatus.
         // All comparisons here ignore case.
         return if (meeting.status.equals(MeetingStatus.MEETING_PENDING.value, ignoreCase = true)) {
-            if (meeting.isRequestor) {
+            if (meeting.isRequestor()) {
                 selectedStatuses.any {
                     it.equals(
                         MeetingStatus.AWAITING_RESPONSE.value,
@@ -243,7 +243,7 @@ class ScheduleFilterController(
     private fun resolveMeetingStatus(item: ScheduleItem): String? {
         // This comparison is case-sensitive, unlike those in hasMatchingStatus.
         return if (item.myUserMeetingStatus == MeetingStatus.MEETING_PENDING.value) {
-            if (item.isRequestor) MeetingStatus.AWAITING_RESPONSE.value else MeetingStatus.MEETING_PENDING.value
+            if (item.isRequestor()) MeetingStatus.AWAITING_RESPONSE.value else MeetingStatus.MEETING_PENDING.value
         } else {
             item.myUserMeetingStatus
         }
@@ -255,9 +255,9 @@ class ScheduleFilterController(
 
     private fun MutableList<FilterValue>?.toRootFilter(path: String?): RootFilterValue {
         return RootFilterValue(
-            path = path,
+            key = path,
             name = path,
-            type = "schedule_filters",
+            filterType = "schedule_filters",
             values = this?.let { ArrayList(it) }
         )
     }

@@ -6,7 +6,10 @@ import app.api.ApiClient
 import app.api.AppSettings
 import app.api.NetworkInfo
 import app.auth.UserRepository
-import app.schedulefilter.MeetingFilterUseCase
+import app.filter.FilterUseCaseImpl
+import app.schedule.ScheduleFilterRepositoryImpl
+import app.schedulefilter.ScheduleFilterController
+import at.intros.api.models.FilterValue
 import app.session.UserSession
 import at.intros.api.models.ScheduleItem
 import backend.Backend
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The meeting list loads the user's schedule from the backend stand-in: declined meetings left out, past before future, searchable by title. */
+/** The meeting list loads the user's schedule from the backend stand-in: declined meetings left out, past before future, searchable by title, filtered by status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetingListTest {
@@ -55,19 +58,16 @@ class MeetingListTest {
             val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
             val expo = backend.addEvent("Expo")
             val now = System.currentTimeMillis()
-            backend.schedule.addMeeting(expo.id, "m-1", "Lunch with Bo", "pending", Date(now + 86_400_000), Date(now + 90_000_000))
-            backend.schedule.addMeeting(expo.id, "m-2", "Coffee with Cy", "accepted", Date(now - 90_000_000), Date(now - 86_400_000))
-            backend.schedule.addMeeting(expo.id, "m-3", "Demo", "declined", Date(now + 3_600_000), Date(now + 7_200_000))
+            backend.schedule.addMeeting(expo.id, "m-1", "Lunch with Bo", "pending", Date(now + 86_400_000), Date(now + 90_000_000), ann.id)
+            backend.schedule.addMeeting(expo.id, "m-2", "Coffee with Cy", "accepted", Date(now - 90_000_000), Date(now - 86_400_000), ann.id)
+            backend.schedule.addMeeting(expo.id, "m-3", "Demo", "declined", Date(now + 3_600_000), Date(now + 7_200_000), ann.id)
             // The signed-in user only: the rest of the user repository is not used here.
             val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
                 if (method.name == "getUserSession") UserSession(ann.id, expo.id) else null
             } as UserRepository
-            // No filter selected: the filter passes every meeting through.
-            val noFilter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MeetingFilterUseCase::class.java)) { _, method, args ->
-                if (method.name == "filterMeetings") args[0] else null
-            } as MeetingFilterUseCase
+            val filters = ScheduleFilterController(ScheduleFilterRepositoryImpl(), FilterUseCaseImpl())
             val api = ApiClient(settings, callback, networkInfo, false)
-            val meetings = MeetingListViewModel(users, noFilter, MeetingRepositoryImpl(users, api, db, Dispatchers.Unconfined))
+            val meetings = MeetingListViewModel(users, filters, MeetingRepositoryImpl(users, api, db, Dispatchers.Unconfined))
 
             var shown: List<ScheduleItem> = emptyList()
             meetings.refreshMeetings({ shown = this }, { shown = emptyList() }, "status", "date")
@@ -75,6 +75,12 @@ class MeetingListTest {
             assertEquals("accepted", shown[0].status)
 
             meetings.searchMeetings("lunch") { shown = this }
+            assertEquals(listOf("m-1"), shown.map { it.id })
+
+            // The status filter offers the statuses the schedule has; picking one keeps its meetings.
+            assertEquals(listOf("Pending", "Scheduled"), filters.getFilterValues("status", "")?.mapNotNull { it.value }?.sorted())
+            filters.addFilterValue("status", FilterValue(value = "Pending"))
+            meetings.refreshMeetings({ shown = this }, { shown = emptyList() }, "status", "date")
             assertEquals(listOf("m-1"), shown.map { it.id })
         } finally {
             db.close()
