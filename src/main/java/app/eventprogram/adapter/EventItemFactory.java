@@ -4,7 +4,7 @@ import at.intros.api.models.EventProgramItem;
 
 import java.util.List;
 
-import yc.I_2;
+import kotlin.Unit;
 
 /**
  * Contract for building event program views; the return type is used as it stands.
@@ -12,5 +12,5 @@ import yc.I_2;
 public interface EventItemFactory {
     void setInsets(int left, int top, int right, int bottom, int horizontalSpacing, int verticalSpacing);
     void submitDates(List dates, boolean saveScrollPosition);
-    I_2 buildEventView(EventProgramItem event, int sessionIndex);
+    Unit buildEventView(EventProgramItem event, int sessionIndex);
 }

@@ -1,6 +1,6 @@
 package app.eventprogram.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
 import android.widget.TextView;
