@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the event platform's session endpoints (part of the backend stand-in, see
- * Backend): the event program's sessions, who attends them and the ratings users give them
- * and their meetings, kept in memory. Backend.route hands every request it has no case for to route().
+ * Backend): the event program's sessions, its filter values, who attends the sessions and the
+ * ratings users give them and their meetings, kept in memory. Backend.route hands every request
+ * it has no case for to route().
  */
 package backend;
 
@@ -20,6 +21,7 @@ public final class ScheduleRoutes {
     private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
     private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern MEETING_FEEDBACK = Pattern.compile("/1/meeting/([^/]+)/thing/(\\d+)/feedback");
+    private static final Pattern FILTER_VALUES = Pattern.compile("/1/container/(\\d+)/search/filter/([^/]+)/value");
     private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
 
     /** Sessions by id, as the API sends them. */
@@ -30,6 +32,8 @@ public final class ScheduleRoutes {
     public final Map<String, Map<String, Object>> meetingFeedback = new LinkedHashMap<>();
     /** Each event's schedule (meetings and sessions), by event id. */
     public final Map<Long, List<Map<String, Object>>> schedules = new LinkedHashMap<>();
+    /** The event program's filter values by filter name, in order. */
+    public final Map<String, List<Map<String, Object>>> filterValues = new LinkedHashMap<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -70,11 +74,42 @@ public final class ScheduleRoutes {
         return meeting;
     }
 
+    /** A value of an event program filter (a leaf, counting the sessions that have it). */
+    public synchronized Map<String, Object> addFilterValue(String filterName, String valueId, String value, int count) {
+        Map<String, Object> filterValue = new LinkedHashMap<>();
+        filterValue.put("value_id", valueId);
+        filterValue.put("value", value);
+        filterValue.put("count", count);
+        filterValue.put("is_leaf", true);
+        filterValues.computeIfAbsent(filterName, k -> new ArrayList<>()).add(filterValue);
+        return filterValue;
+    }
+
     /** The reply's data for a request on a known session, or null when nothing here answers it. */
     Object route(String method, String path, Map<String, String> query, Map<String, Object> body) {
         Matcher m;
         if ("GET".equals(method) && path.equals("/1/schedule/thing/user_id") && query.containsKey("container_id")) {
             return schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>());
+        }
+        if ("GET".equals(method) && (m = FILTER_VALUES.matcher(path)).matches() && filterValues.containsKey(m.group(2))) {
+            // A page after the "after" value, or the values containing the "search" text.
+            List<Map<String, Object>> values = filterValues.get(m.group(2));
+            List<Map<String, Object>> page = new ArrayList<>();
+            String search = query.get("search");
+            String after = query.get("after");
+            int size = query.containsKey("pageSize") ? Integer.parseInt(query.get("pageSize")) : values.size();
+            boolean started = after == null || after.isEmpty();
+            for (Map<String, Object> value : values) {
+                String text = (String) value.get("value");
+                if (search != null) {
+                    if (text.toLowerCase().contains(search.toLowerCase())) page.add(value);
+                } else if (started && page.size() < size) {
+                    page.add(value);
+                } else if (text.equals(after)) {
+                    started = true;
+                }
+            }
+            return page;
         }
         if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
             int rating = ((Number) body.get("feedback")).intValue();

@@ -3,7 +3,6 @@ package app.filter
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import at.intros.api.models.FilterValue
-import zc.n0
 
 /**
  * Pages are keyed by a 1-based page number, but the server is paged by the cursor, which this
@@ -32,7 +31,7 @@ class FilterPagingSource(
 
             // Keep a cursor only when the loaded count is a multiple of the page size
             cursor = if (filters.size > 1 && filters.size % pageSize == 0)
-                filters.n0().value
+                filters.last().value
             else null
 
             LoadResult.Page(

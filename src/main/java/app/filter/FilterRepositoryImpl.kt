@@ -2,6 +2,7 @@ package app.filter
 
 import at.intros.api.NetworkResponse
 import at.intros.api.models.FilterValue
+import at.intros.api.models.RootFilterValue
 import kotlin.coroutines.CoroutineContext
 import app.api.RestApi
 import app.auth.UserRepository
@@ -18,7 +19,7 @@ class FilterRepositoryImpl(
         currentPage: Int,
         pageSize: Int,
         filterValue: String?
-    ): List<FilterValue>? {
+    ): List<RootFilterValue>? {
         // Without a session or container there is nothing to request, so null is returned and no
         // network call is made.
         val userSession = userRepository.getUserSession()
@@ -29,10 +30,10 @@ class FilterRepositoryImpl(
         // The request runs on the IO context, which can be swapped for another context in tests.
         return withContext(ioCoroutineContext) {
             val networkResponse = restApi.getPrefilteredEventProgramRootFilters(
-                containerId = containerId,
-                pageSize = pageSize,
-                currentPage = currentPage,
-                filterValue = filterValue
+                activeId = containerId,
+                parent = pageSize,
+                parentId = currentPage,
+                order_direction = filterValue
             )
             when (networkResponse) {
                 is NetworkResponse.Success -> {
@@ -46,7 +47,7 @@ class FilterRepositoryImpl(
         }
     }
     override suspend fun loadFilters(
-        filterName: String?,
+        filterName: String,
         pageSize: Int,
         cursor: String?,
         query: String?,
@@ -59,11 +60,11 @@ class FilterRepositoryImpl(
 
         return withContext(ioCoroutineContext) {
             val response = restApi.getEventProgramFilters(
-                containerId = containerId,
+                eventId = containerId,
                 filterName = filterName,
-                pageSize = pageSize,
-                cursor = cursor,
-                query = query
+                count = pageSize,
+                filterType = cursor.orEmpty(),
+                searchString = query.orEmpty()
             )
 
             when (response) {
@@ -91,7 +92,7 @@ class FilterRepositoryImpl(
             val userSession = userRepository.getUserSession()
             val containerId = userSession?.currentContainerId ?: return@withContext null
 
-            when (val result = restApi.getAvailableEventProgramFiltersWithSearchText(containerId, filterName, searchText)) {
+            when (val result = restApi.getAvailableEventProgramFiltersWithSearchText(containerId, filterName, searchText.orEmpty())) {
                 is NetworkResponse.Success -> result.data
                 is NetworkResponse.Error -> null
             }
@@ -101,14 +102,14 @@ class FilterRepositoryImpl(
     override suspend fun loadRootFilters(
         pageSize: Int,
         query: String
-    ): List<FilterValue>? {
+    ): List<RootFilterValue>? {
         val userSession = userRepository.getUserSession()
         val containerId = userSession?.currentContainerId ?: return null
         return withContext(ioCoroutineContext) {
             val rootFilterResponse = restApi.getEventProgramRootFilters(
-                containerId = containerId,
-                pageSize = pageSize,
-                query = query
+                idEvent = containerId,
+                idSession = pageSize,
+                mode = query
             )
             when (rootFilterResponse) {
                 is NetworkResponse.Success -> {
