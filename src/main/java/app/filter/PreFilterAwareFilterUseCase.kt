@@ -59,8 +59,8 @@ class PreFilterAwareFilterUseCase(
 
     override suspend fun findFilterValue(filterPath: String, text: String) =
         flow {
-            // Split without delimiters: the whole path stays one part
-            val path = filterPath.split(*charArrayOf())
+            // The field is the path's last segment
+            val path = filterPath.split('/')
             val field = path.last()
             val values = eventProgramFilterRepository.findValues(field, text) ?: ArrayList()
             emit(values)
