@@ -8,6 +8,7 @@ import app.connect.ConnectSdk
 import app.contacts.ContactSharingRepository
 import app.model.status.BasicResult
 import app.services.SdkServices
+import application.ApplicationUseCase
 import app.session.SessionCache
 import at.intros.api.models.containerConfig.GeneralConfigSettings
 import com.zenredor.App
@@ -27,7 +28,7 @@ class ApplicationConfigRepository(
     /**
      * Returns null when no token is stored.
      */
-    override fun getAccessToken(): String? {
+    override fun getApplication(): String? {
         return App.getInstance().secretPreferences.getString("ACCESS_TOKEN", null)
     }
 
@@ -41,7 +42,7 @@ class ApplicationConfigRepository(
         userProfile?.let { SdkServices.login2(it.getUserId().toString()) }
     }
 
-    override suspend fun refreshAndCleanup() {
+    override suspend fun reloadApplication() {
         // All cleanup steps run on ioCoroutineContext, which is Dispatchers.IO unless another
         // context is injected.
         withContext(ioCoroutineContext) {
@@ -53,7 +54,7 @@ class ApplicationConfigRepository(
         }
     }
 
-    override suspend fun loadApplicationConfig(
+    override suspend fun loadApplication(
             onColor: (Int) -> Unit,
             onDomains: (List<String>) -> Unit
     ): BasicResult {

@@ -53,7 +53,7 @@ class LauncherViewModel(
      * Check if user has a valid session and pick the right container.
      */
     private fun checkSession() = viewModelScope.launch {
-        val result = containerPickerUseCase.pickContainer()
+        val result = containerPickerUseCase.refreshIfNeeded()
 
         when (result.status) {
             // A network error takes the same path as success, so a cached container result can
@@ -64,7 +64,7 @@ class LauncherViewModel(
                 // Without a container, a successful user load goes straight home and skips the
                 // count check.
                 if (needsUserData) {
-                    val userLoaded = userRepository.loadUserData()
+                    val userLoaded = userRepository.isContainerStale()
                     if (userLoaded) {
                         _homeEvents.value = Unit
                         return@launch

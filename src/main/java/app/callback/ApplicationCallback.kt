@@ -1,0 +1,18 @@
+package app.callback
+
+import androidx.lifecycle.LiveData
+import errors.ApiErrorCallback
+
+/**
+ * The app-wide error state: the REST client reports into it (as its ApiErrorCallback) when the
+ * backend turns the user away, and the screens observe it to log out or ask for access.
+ */
+interface ApplicationCallback : ApiErrorCallback {
+    fun appState(): LiveData<ErrorType>
+
+    enum class ErrorType {
+        AUTH_ERROR,
+        ACCESS_ERROR,
+        FORBIDDEN_ERROR
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/** Holds the last error the REST client reported; an unauthorized answer is an auth error. */
+class ApplicationCallbackImpl : ApplicationCallback {
+    private val state = MutableLiveData<ApplicationCallback.ErrorType>()
+
+    override fun appState(): LiveData<ApplicationCallback.ErrorType> = state
+
+    override fun onUnauthorized() {
+        // Interceptors run on OkHttp's threads, so the state is posted.
+        state.postValue(ApplicationCallback.ErrorType.AUTH_ERROR)
+    }
+}
