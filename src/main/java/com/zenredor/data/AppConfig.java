@@ -200,7 +200,7 @@ public class AppConfig {
         /**
          * Guest Registration Type ID
          */
-        ContainerConfigRegistration[] registrations = config.getRegistration();
+        java.util.List<ContainerConfigRegistration> registrations = config.getRegistration();
 
         // If several registrations are guest registrations, the last one in the array wins.
         for (ContainerConfigRegistration registration : registrations) {
