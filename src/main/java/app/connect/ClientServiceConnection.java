@@ -1,6 +1,6 @@
 package app.connect;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -18,8 +18,8 @@ public final class ClientServiceConnection implements ServiceConnection {
      * binder cast.
      */
     public void onServiceConnected(ComponentName className, IBinder service) {
-        t_2.f(className, "className");
-        t_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(service, "service");
 
         System.out.println("ConnectSDK serviceConnection onServiceConnected()");
         // The cast throws ClassCastException if the service returns a different binder type.
@@ -31,13 +31,13 @@ public final class ClientServiceConnection implements ServiceConnection {
      * Only logs; the client field is left as it was.
      */
     public void onServiceDisconnected(ComponentName name) {
-        t_2.f(name, "arg0");
+        Intrinsics.checkNotNullParameter(name, "arg0");
 
         System.out.println("ConnectSDK serviceConnection onServiceDisconnected()");
     }
 
     public void onBindingDied(ComponentName name) {
-        t_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         System.out.println("ConnectSDK serviceConnection onBindingDied()");
     }

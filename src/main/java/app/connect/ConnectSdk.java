@@ -1,11 +1,12 @@
 package app.connect;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import yc.I_2;
-import yc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class ConnectSdk {
     public final static int LIMIT = 8;
@@ -20,19 +21,19 @@ public final class ConnectSdk {
      * setup is caught and wrapped instead of propagating.
      */
     public static final void connect(Context context, String userId, String c2cId) {
-        t_2.f(context, "context");
-        t_2.f(userId, "userId");
-        t_2.f(c2cId, "c2cId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(c2cId, "c2cId");
 
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             client = new ConnectSdkReceiver(context, userId, c2cId);
             // errors reported by the receiver are ignored
             client.setCallback(new IgnoreErrorCallback());
-            s_2.b(I_2.a);
+            Object success = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            Object failure = ResultKt.createFailure(throwable);
         }
     }
 
@@ -43,12 +44,12 @@ public final class ConnectSdk {
     public static final void isConnected() {
 
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             ConnectSdkReceiver current = client;
-            s_2.b(current != null ? Boolean.valueOf(current.start2()) : null);
+            Object started = current != null ? Boolean.valueOf(current.start()) : null;
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            Object failure = ResultKt.createFailure(throwable);
         }
     }
 
@@ -58,19 +59,19 @@ public final class ConnectSdk {
     public static final void disconnect() {
 
         try {
-            s_2.a_2 companion = s_2.i;
+            Result.Companion companion = Result.Companion;
             ConnectSdkReceiver current = client;
-            I_2 result;
+            Unit result;
             if (current != null) {
-                current.stop2();
-                result = I_2.a;
+                current.stop();
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
-            s_2.b(result);
+            Object stopped = result;
         } catch (Throwable throwable) {
-            s_2.a_2 companion2 = s_2.i;
-            s_2.b(yc.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            Object failure = ResultKt.createFailure(throwable);
         }
     }
 }

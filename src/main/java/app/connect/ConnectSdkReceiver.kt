@@ -11,7 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Build
 import android.text.TextUtils
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 
 class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?) :
@@ -38,10 +38,10 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
             // The Bluetooth checks apply only on API 31 and above. On older releases only the
             // location and internet checks run.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.BLUETOOTH_CONNECT
-                    ) != PackageManager.PERMISSION_GRANTED || a_2.a(
+                    ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.BLUETOOTH_SCAN
                     ) != PackageManager.PERMISSION_GRANTED
@@ -52,10 +52,10 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
 
             // Both coarse and fine location must be granted. Either one missing aborts the start
             // before the service is started.
-            if (a_2.a(
+            if (ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED || a_2.a(
+                ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
@@ -63,7 +63,7 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
                 throw Exception("Location Permissions have not been granted.")
             }
 
-            if (a_2.a(
+            if (ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.INTERNET
                 ) != PackageManager.PERMISSION_GRANTED

@@ -1,10 +1,10 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Vc.MatchResult;
-import Vc.Regex;
-import Vc.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.icu.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import zc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.leads.LeadEntity;
 

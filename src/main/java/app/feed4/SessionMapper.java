@@ -1,6 +1,6 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.EventProgramItem;
 import at.intros.api.models.SessionRole;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SessionMapper {
     @NotNull

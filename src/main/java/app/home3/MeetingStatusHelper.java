@@ -1,6 +1,6 @@
 package app.home3;
 
-import Vc.l_2;
+import kotlin.text.StringsKt;
 
 import at.intros.api.models.meeting.Meeting;
 import at.intros.api.models.meeting.MeetingStatus;
@@ -17,7 +17,7 @@ public abstract class MeetingStatusHelper {
       boolean matches;
       // A meeting counts as accepted when its status matches either the accepted or the confirmed
       // value.
-      if (!l_2.s($this$matchesAcceptedStatus.getStatus(), MeetingStatus.MEETING_ACCEPTED.getValue(), true) && !l_2.s($this$matchesAcceptedStatus.getStatus(), MeetingStatus.MEETING_CONFIRMED.getValue(), true)) {
+      if (!StringsKt.equals($this$matchesAcceptedStatus.getStatus(), MeetingStatus.MEETING_ACCEPTED.getValue(), true) && !StringsKt.equals($this$matchesAcceptedStatus.getStatus(), MeetingStatus.MEETING_CONFIRMED.getValue(), true)) {
          matches = false;
       } else {
          matches = true;

@@ -1,15 +1,16 @@
 package app.profileedit;
 
-import Lc.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Prefers explicitly supplied extras. Otherwise it uses the owner's default extras when the owner
@@ -28,18 +29,18 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final t2.a_2 invoke() {
+    public final CreationExtras invoke() {
         Function0 function0 = this.extrasProducer;
-        t2.a_2 extras = function0 != null ? (t2.a_2) function0.invoke() : null;
+        CreationExtras extras = function0 != null ? (CreationExtras) function0.invoke() : null;
 
         if (extras != null) {
             return extras;
         }
 
-        j0_2 owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 
-        o_2 ownerWithFactory = owner instanceof o_2 ? (o_2) owner : null;
+        HasDefaultViewModelProviderFactory ownerWithFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 
-        return ownerWithFactory != null ? ownerWithFactory.k() : t2.a_2.a_3.b;
+        return ownerWithFactory != null ? ownerWithFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.profileedit;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import t2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Explicit extras win when given and not null; otherwise the owner's default extras are used, or
@@ -34,7 +34,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

@@ -1,16 +1,17 @@
 package app.profileedit;
 
-import Lc.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when the owner has one. Otherwise, or when that is null, it
@@ -18,31 +19,31 @@ import yc.Lazy;
  */
 public final class FactoryProvider extends Lambda implements Function0 {
 
-    final o_2 fragment;
+    final Fragment fragment;
 
     final Lazy ownerLazy;
 
-    public FactoryProvider(o_2 fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final h0_2.c_2 invoke() {
-        j0_2 owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 
-        androidx.lifecycle.o_2 ownerWithFactory = null;
-        if (owner instanceof androidx.lifecycle.o_2) {
-            ownerWithFactory = (androidx.lifecycle.o_2) owner;
+        HasDefaultViewModelProviderFactory ownerWithFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ownerWithFactory = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        h0_2.c_2 factory = null;
+        ViewModelProvider.Factory factory = null;
         if (ownerWithFactory != null)
-            factory = ownerWithFactory.j();
+            factory = ownerWithFactory.getDefaultViewModelProviderFactory();
 
         if (factory == null) {
-            factory = this.fragment.j();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

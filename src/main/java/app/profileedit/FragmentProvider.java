@@ -1,25 +1,25 @@
 package app.profileedit;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself, which becomes the ViewModel owner.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
 
-    final o_2 fragment;
+    final Fragment fragment;
 
-    public FragmentProvider(o_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -1,13 +1,13 @@
 package app.profileedit;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionAdapter;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function;
+import kotlin.Function;
 
 /**
  * Passes LiveData values on to a Kotlin function.

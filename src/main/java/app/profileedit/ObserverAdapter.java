@@ -1,19 +1,19 @@
 package app.profileedit;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionAdapter;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Observer;
 
-import yc.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function so it can be used as a LiveData observer. Equality and the hash code follow the
  * wrapped function, so two adapters around the same function are treated as the same observer.
  */
-final class ObserverAdapter implements J_2, FunctionAdapter {
+final class ObserverAdapter implements Observer, FunctionAdapter {
 
     private final Function1 function;
 
@@ -23,7 +23,7 @@ final class ObserverAdapter implements J_2, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         function.invoke(value);
     }
 
@@ -34,7 +34,7 @@ final class ObserverAdapter implements J_2, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        boolean isEqual = other instanceof J_2 && other instanceof FunctionAdapter;
+        boolean isEqual = other instanceof Observer && other instanceof FunctionAdapter;
         if (isEqual) {
             isEqual = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }

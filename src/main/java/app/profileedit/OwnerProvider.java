@@ -1,8 +1,8 @@
 package app.profileedit;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 

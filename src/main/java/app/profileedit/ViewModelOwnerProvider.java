@@ -1,10 +1,10 @@
 package app.profileedit;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts whatever the producer supplies to the owner type; a non-owner fails here.
@@ -19,7 +19,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final j0_2 invoke() {
-        return (j0_2) this.producer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

@@ -1,14 +1,15 @@
 package app.profileedit;
 
-import Lc.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.Lazy;
+import kotlin.Lazy;
 
 /**
  * Resolves the lazy owner and returns its store, which creates the owner on first use.
@@ -23,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final i0_2 invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).o();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

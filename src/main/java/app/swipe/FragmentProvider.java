@@ -1,22 +1,23 @@
 package app.swipe;
 
-import Mc.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment it was built with, used as the default store owner.
  */
-public final class FragmentProvider extends u_2 implements Lc.a_2 {
-    final o_2 fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+    final Fragment fragment;
 
-    public FragmentProvider(o_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Fragment invoke() {
         return fragment;
     }
 }

@@ -1,22 +1,23 @@
 package app.swipe;
 
-import Mc.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Defers to another provider and casts its result to a store owner.
  */
-public final class StoreOwnerProvider extends u_2 implements Lc.a_2 {
-    final Lc.a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 provider;
 
-    public StoreOwnerProvider(Lc.a_2 provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final j0_2 invoke() {
-        return (j0_2) provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

@@ -1,22 +1,24 @@
 package app.swipe;
 
-import Mc.u_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.r_2;
 
-public final class ViewModelStoreProvider extends u_2 implements Lc.a_2 {
-    final yc.j_2 lazyOwner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(yc.j_2 lazyOwner) {
+    public ViewModelStoreProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
 
     @Override
-    public final i0_2 invoke() {
+    public final ViewModelStore invoke() {
         // Resolving the lazy owner here creates it on first use.
-        return r_2.a(lazyOwner).o();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

@@ -25,7 +25,7 @@ public final class MentionFormatter {
         // ("@Ann" before "@Anna") gets replaced first.
         for (TeamMember user : list) {
             String mention = '@' + user.getName();
-            if (StringsKt.contains$default(returnValue, mention, false, 2, (Object) null)) {
+            if (StringsKt.contains(returnValue, mention, false)) {
                 returnValue = StringsKt.replace(returnValue, mention, "@[user:id:" + user.getUserID() + "]", true);
             }
         }

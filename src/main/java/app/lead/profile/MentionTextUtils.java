@@ -25,7 +25,7 @@ public abstract class MentionTextUtils {
         String currentText = editText.getText().toString();
         // When there is no '@' the index is -1, so the +1 gives 0 and the whole text is replaced
         // by the tag.
-        String currentTextSubstring = currentText.substring(0, StringsKt.Z(currentText, '@', 0, false, 6, (Object) null) + 1);
+        String currentTextSubstring = currentText.substring(0, currentText.lastIndexOf('@') + 1);
         Intrinsics.checkNotNullExpressionValue(currentTextSubstring, "substring(...)");
         String newText = currentTextSubstring + tag + " ";
         editText.setText(newText);
@@ -50,9 +50,9 @@ public abstract class MentionTextUtils {
                 String text;
                 Intrinsics.checkNotNullParameter(s, "s");
                 String lastTag = s.toString();
-                if (StringsKt.contains$default(lastTag, '@', false, 2, (Object) null)) {
+                if (StringsKt.contains(lastTag, '@', false)) {
                     // Uses the last '@' only; for "hi @jo" the query is "jo".
-                    String candidate = lastTag.substring(StringsKt.Z(lastTag, '@', 0, false, 6, (Object) null) + 1);
+                    String candidate = lastTag.substring(lastTag.lastIndexOf('@') + 1);
                     Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                     String it = StringsKt.isBlank(candidate) ? null : candidate;
                     text = it == null ? "" : it;

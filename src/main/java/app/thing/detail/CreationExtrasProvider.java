@@ -1,14 +1,13 @@
 package app.thing.detail;
 
-import app.fragment.ViewModelDelegates;
-import app.functions.Function0;
-import app.util.Lambda;
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * This supplies creation extras for the view model.
@@ -36,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             }
         }
         // Otherwise the owner's default extras are used, and Empty when the owner offers none.
-        ViewModelStoreOwner owner = ViewModelDelegates.ownerOf(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

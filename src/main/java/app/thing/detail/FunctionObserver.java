@@ -1,13 +1,13 @@
 package app.thing.detail;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import app.lang.Function;
+import kotlin.Function;
 
 /**
  * This wraps a function as a LiveData Observer.

@@ -1,12 +1,12 @@
 package app.thing.detail;
 
-import app.fragment.ViewModelDelegates;
-import app.functions.Function0;
-import app.util.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * This supplies the view model store of the owner from ownerLazy.
@@ -21,6 +21,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return ViewModelDelegates.ownerOf(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }
