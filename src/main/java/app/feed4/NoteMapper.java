@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
 
-import app.leads.LeadEntity;
+import app.lead.model.LeadEntity;
 
 import app.session.ContainerState;
 
@@ -113,7 +113,7 @@ public abstract class NoteMapper {
         List<Object> components = new ArrayList<>();
 
         Regex regex = MENTION_PATTERN;
-        Iterator iterator = Regex.findAll$default(regex, text, 0, 2, null).iterator();
+        Iterator iterator = regex.findAll(text, 0).iterator();
 
         int start = 0;
 
@@ -129,7 +129,7 @@ public abstract class NoteMapper {
             int endIndex = match.getRange().getLast() + prefix;
             // The captured text must have at least three colon-separated fields with a number in
             // the third, or this throws.
-            int userId = Integer.parseInt((String) StringsKt.split$default(match.getValue(), new String[] {":"}, false, 0, 6, null).get(2));
+            int userId = Integer.parseInt((String) StringsKt.split(match.getValue(), new String[] {":"}, false, 0).get(2));
 
             String text_ = text.substring(start, startIndex);
             Intrinsics.checkNotNullExpressionValue(text_, "substring(...)");
@@ -167,7 +167,7 @@ public abstract class NoteMapper {
                     String name = it.getName();
                     // A tagged user without a name gets an empty name, which still shows as "@"
                     // when mentioned.
-                    TeamMember member = new TeamMember(it.getId(), name != null ? name : "", null, 4, null);
+                    TeamMember member = new TeamMember(it.getId(), name != null ? name : "", null);
                     destination.add(member);
                 }
 

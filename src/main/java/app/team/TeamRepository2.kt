@@ -3,7 +3,7 @@ package app.team
 import android.icu.text.SimpleDateFormat
 import android.text.SpannableStringBuilder
 import app.api.NetworkInfo
-import app.lead.LeadEntity
+import app.lead.model.LeadEntity
 import app.model.session.ThingEntity
 import app.session.ContainerState
 import at.intros.api.models.teams.TeamData

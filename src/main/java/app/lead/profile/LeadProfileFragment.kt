@@ -18,7 +18,7 @@ import android.widget.Toast
 import at.intros.api.models.teams.TeamMember
 import com.zenredor.App
 import com.zenredor.ui.main.MainFragmentActivity
-import com.zenredor.database.entity.lead.LeadEntity
+import app.lead.model.LeadEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter

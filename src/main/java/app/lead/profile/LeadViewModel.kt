@@ -20,7 +20,7 @@ import callback.ApplicationCallback
 import events.grip.lbr1036.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import leads.LeadEntity
+import app.lead.model.LeadEntity
 
 /**
  * Holds lead detail state for the profile screen; callbacks post from coroutines, so state is set

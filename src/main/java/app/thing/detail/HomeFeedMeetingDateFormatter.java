@@ -1,8 +1,8 @@
 package app.thing.detail;
 
-import app.functions.Function2;
-import app.util.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This gives MeetingListAdapter the meeting date formatting as a Function2.

@@ -1,12 +1,12 @@
 package app.thing.detail;
 
-import app.functions.Function1;
-import app.util.AdaptedFunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.meeting.Meeting;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * This adapts onMeetingItemClicked to Function1 for MeetingListAdapter.

@@ -1,7 +1,7 @@
 package app.thing.detail;
 
-import app.functions.Function2;
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This gives MeetingListAdapter the meeting time formatting as a Function2.

@@ -1,7 +1,7 @@
 package app.thing.detail;
 
-import app.functions.Function1;
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This lets MeetingListAdapter ask whether an id belongs to the loaded user.

@@ -1,12 +1,12 @@
 package app.thing.detail;
 
-import app.functions.Function2;
-import app.util.AdaptedFunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.Rtm;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * This adapts onRtmClicked to Function2 for RtmAdapter.

@@ -1,8 +1,8 @@
 package app.thing.detail;
 
-import app.functions.Function1;
-import app.util.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.SessionSearchItem;
 
