@@ -1,6 +1,6 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;

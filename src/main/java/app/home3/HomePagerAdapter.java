@@ -2,12 +2,12 @@ package app.home3;
 
 import androidx.fragment.app.Fragment;
 
-import X2.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.lead.profile.LeadProfileFragment;
 import app.thing.detail.ThingDetailsFragment;
 
-import Mc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pages for one meeting: position 0 shows thing details and position 1 the lead profile, both

@@ -5,8 +5,8 @@ import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 import databinding.MeetingItemBinding;
 
-import Lc.Function1;
-import Lc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Mc.DefaultConstructorMarker;
 

@@ -7,10 +7,10 @@ import app.ui.ViewExtensionsKt;
 import app.ui.binding.LinkRtmPillBinding;
 import app.ui.binding.RtmLinkHeaderBinding;
 
-import Lc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

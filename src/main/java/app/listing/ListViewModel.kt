@@ -3,7 +3,7 @@ package app.listing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsContainerRepository
@@ -45,7 +45,7 @@ class ListViewModel(
 
     private val trackScreenViewUseCase = cdpTrackingScreenViewUseCase
     private val trackBannerAdsUseCase = cdpTrackingBannerAddsUseCase
-    private val containerState = d0_2.a(containerRepository.containerState())
+    private val containerState = containerRepository.containerState().distinctUntilChanged()
     private val translations = translationsRepository.translations()
     private val applicationState = applicationCallback.applicationState()
 

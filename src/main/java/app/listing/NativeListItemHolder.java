@@ -3,11 +3,11 @@ package app.listing;
 import app.ui.binding.ListItemNativeListProfileBinding;
 import app.ui.binding.ItemHeaderTextBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.TextView;

@@ -37,17 +37,17 @@ import events.grip.lbr1036.R;
 
 import java.util.List;
 
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import texts.AdInfoSource;
 
-import Lc.Function1;
-import Vc.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import yc.LazyThreadSafetyMode;
-import yc.Lazy;
+import kotlin.Lazy;
 import yc.LazyKt;
 import yc.TuplesKt;
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for choosing how contact details are shared; every binding helper throws

@@ -3,7 +3,7 @@ package app.profileedit;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.ProfileImageEditBinding;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Mc.Reflection;
 import Mc.DefaultConstructorMarker;
 
@@ -64,17 +64,17 @@ import java.util.List;
 import java.util.Map;
 
 import m2.i_2;
-import m2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import Vc.StringsKt;
+import kotlin.text.StringsKt;
 import zc.r_2;
 
-import yc.Lazy;
+import kotlin.Lazy;
 import yc.LazyKt;
 import yc.LazyThreadSafetyMode;
 import yc.Result;
 import yc.ResultKt;
-import yc.Unit;
+import kotlin.Unit;
 
 import f.c_2;
 

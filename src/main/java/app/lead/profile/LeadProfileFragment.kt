@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
-import A2.x_2
+import androidx.paging.LoadState
 import databinding.FragmentLeadProfileBinding
 import dialog.ActionDialog
 import app.container.ChatTheme
@@ -313,8 +313,8 @@ class LeadProfileFragment : LeadProfileBaseFragment() {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
 				// Jump back to the first entry whenever the tracked load state changes to x_2.c_2
 				listAdapter.loadStateFlow
-					.distinctUntilChangedBy { it.d() }
-					.filter { it.d() is x_2.c_2 }
+					.distinctUntilChangedBy { it.refresh }
+					.filter { it.refresh is LoadState.NotLoading }
 					.collect {
 						// Scrolls to the top only when the tracked load state changes to x_2.c_2;
 						// distinctUntilChangedBy drops repeats, so further emissions with the same

@@ -1,14 +1,15 @@
 package app.lead.profile
 
-import A2.g_2
-import ad.f_2
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.analytics.DetailUseCase
 import app.containers.ContainerRepository
@@ -41,7 +42,7 @@ class LeadViewModel(
      */
     private val dataPrefs = context.getSharedPreferences("${context.packageName}:data", Context.MODE_PRIVATE)
 
-    val container = d0_2.a(containerRepository.containers())
+    val container = containerRepository.containers().distinctUntilChanged()
 
     val translations = translationsRepository.translations()
 
@@ -57,8 +58,8 @@ class LeadViewModel(
     val leadRemoved: LiveData<Unit> = _leadRemoved
     private val _error = MutableLiveData<String>()
     val error: LiveData<String> = _error
-    private val _teamAssigned = MutableLiveData<f_2?>()
-    val teamLogin: LiveData<f_2?> = _teamAssigned
+    private val _teamAssigned = MutableLiveData<Flow<PagingData<LeadEntity>>?>()
+    val teamLogin: LiveData<Flow<PagingData<LeadEntity>>?> = _teamAssigned
     private val _leadScoreUpdated = MutableLiveData<Unit>()
     val scoreUpdated: LiveData<Unit> = _leadScoreUpdated
 
@@ -181,7 +182,7 @@ class LeadViewModel(
                 ::onTeamLoginSuccess
             )
             // Null when no score action is returned, which clears any earlier assignment.
-            _teamAssigned.postValue(action?.let { g_2.a(it, viewModelScope) })
+            _teamAssigned.postValue(action?.let { it.cachedIn(viewModelScope) })
         }
     }
 

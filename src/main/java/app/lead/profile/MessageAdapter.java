@@ -61,14 +61,14 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Primitive comparison on d(), so two entities with the same d() are treated as one
             // row even if other fields changed.
-            return oldItem.d() == newItem.d();
+            return oldItem.getId() == newItem.getId();
         }
     };
 
     public MessageAdapter(@NotNull Function1<? super LeadEntity, Unit> onUserNameClicked, @NotNull Function2<? super View, ? super LeadEntity, Unit> onMenuOpened, @NotNull Function1<? super String, Unit> onTextLongPressed, @NotNull Function1<? super Long, String> formatLeadsProfileTime) {
         // Only the diff callback is given; the remaining constructor arguments keep their
         // defaults.
-        super(DIFF_CALLBACK, null, null, 6, null);
+        super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onUserNameClicked, "onUserNameClicked");
         Intrinsics.checkNotNullParameter(onMenuOpened, "onMenuOpened");
         Intrinsics.checkNotNullParameter(onTextLongPressed, "onTextLongPressed");
@@ -99,18 +99,18 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
         if (item == null) {
             return;
         }
-        holder.getBinding().textUser.setText(item.h());
+        holder.getBinding().textUser.setText(item.getName());
         // c() is handed to the caller's formatter as a Long; this adapter does no time formatting
         // itself.
-        holder.getBinding().textDate.setText(this.formatLeadsProfileTime.invoke(Long.valueOf(item.c())));
-        holder.getBinding().textMessage.setText(item.e());
-        CardImageBinding cardImageBinding = holder.getBinding().imageUser;
+        holder.getBinding().textDate.setText(this.formatLeadsProfileTime.invoke(Long.valueOf(item.getTimestampCreated())));
+        holder.getBinding().textMessage.setText(item.getAdditionalInfo());
+        CardImageBinding cardImageBinding = holder.getBinding().userImage;
         Intrinsics.checkNotNullExpressionValue(cardImageBinding, "imageUser");
-        loadAvatar(cardImageBinding, item.j());
-        View imageView = holder.getBinding().imageMenu;
+        loadAvatar(cardImageBinding, item.getThumbnailUrl());
+        View imageView = holder.getBinding().menuImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageMenu");
         // The menu icon is VISIBLE (0) when k() is true and GONE (8) otherwise.
-        imageView.setVisibility(item.k() ? 0 : 8);
+        imageView.setVisibility(item.getNeedsSync() ? 0 : 8);
         // The click listeners read the bound item back from the root view's tag.
         holder.getBinding().getRoot().setTag(item);
     }
@@ -181,13 +181,13 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
                     dispatchUserNameClick(itemClick, view);
                 }
             });
-            binding.imageUser.getRoot().setOnClickListener(new View.OnClickListener() {
+            binding.userImage.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     dispatchUserImageClick(itemClick, view);
                 }
             });
-            binding.imageMenu.setOnClickListener(new View.OnClickListener() {
+            binding.menuImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     LeadEntity leadEntity;
@@ -245,7 +245,7 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
             TextView textView = binding.textUser;
             TextView textView2 = binding.textMessage;
             ViewColors.setTextColors(i, textView, textView2);
-            ViewColors.setImageTints(i, binding.imageMenu);
+            ViewColors.setImageTints(i, binding.menuImage);
             TextView textView3 = binding.textDate;
             Intrinsics.checkNotNullExpressionValue(textView3, "textDate");
             // The date colour is adapted from the text colour using the helper's default

@@ -4,7 +4,7 @@ import app.ui.binding.ThingDetailsBinding;
 import app.ui.binding.ThingExtraInfoBinding;
 
 import app.util.DefaultConstructorMarker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Reflection;
 
 import android.graphics.drawable.Drawable;
@@ -52,13 +52,13 @@ import java.util.List;
 import app.fragment.FragmentResults;
 import app.fragment.ViewModelDelegates;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyKt;
 import app.lang.LazyThreadSafetyMode;
 import app.lang.Result;
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.common.ResultFactory;
 import app.text.StringsKt;
