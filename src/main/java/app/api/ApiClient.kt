@@ -1009,6 +1009,9 @@ class ApiClient @JvmOverloads constructor(
         thingService.getMe(containerId)
     }
 
+    /** The one-field profile update in an event (container); its body is the profile's phone-number field. */
+    override suspend fun updateEmail(containerId: Long, email: String) = updatePhoneNumber(containerId, email)
+
     /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
     override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {
         apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, null))

@@ -418,6 +418,7 @@ interface RestApi {
     suspend fun loginWithEmail(email: String?, password: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getLoginToken(email: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getUser(containerId: Long): NetworkResponse<User>
+    suspend fun updateEmail(containerId: Long, email: String): NetworkResponse<User>
     suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
     suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
     suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>

@@ -1,6 +1,7 @@
 package app.auth
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.api.RestApi
 import at.intros.api.NetworkResponse
 import at.intros.api.models.postmodels.PostMe
@@ -30,7 +31,7 @@ class UserRepositoryImpl(
 
     override fun getUserLiveData(): LiveData<ThingEntity?> = db.thingDao().observeCurrent()
 
-    override fun getSettingsLiveData(): LiveData<Int> = db.thingDao().observeBadge()
+    override fun getSettingsLiveData(): LiveData<Int> = db.thingDao().observeCurrent().map { it?.unreadMessagesCount ?: 0 }
 
     override suspend fun getUserSession(): UserSession? = withContext(ioCoroutineContext) {
         db.thingDao().loadSession()

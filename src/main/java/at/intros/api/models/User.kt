@@ -91,7 +91,7 @@ data class User(
     @field:SerializedName("metadata")
     val metadata: Any? = null,
     @field:SerializedName("unread_mesages_count")
-    private val unreadMessagesCount: Int = 0,
+    val unreadMessagesCount: Int = 0,
     @field:SerializedName("is_anonymous")
     val isAnonymous: Boolean? = null,
     @field:SerializedName("is_guest")
