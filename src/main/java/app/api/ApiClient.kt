@@ -1012,6 +1012,21 @@ class ApiClient @JvmOverloads constructor(
     /** The one-field profile update in an event (container); its body is the profile's phone-number field. */
     override suspend fun updateEmail(containerId: Long, email: String) = updatePhoneNumber(containerId, email)
 
+    /** Flags the thing (person) to the event's team, on the user flag endpoint. */
+    override suspend fun requestContact(thingId: Long) = flagUser(thingId)
+
+    /** The user's swipe answer ("yes"/"no") on a thing, with an optional message. */
+    override suspend fun answerInterested(thingId: Long, containerId: Long, answer: String, message: String) =
+        postAnswer(containerId, answer, thingId, message)
+
+    /** The same answer given by hand (match_manual), outside the swipe deck. */
+    override suspend fun answerSkipInterested(containerId: Long, answer: String, thingId: Long, message: String) =
+        postAnswerManual(thingId, containerId, answer, message)
+
+    /** One page of the event's people search (container search), blank values left out as in getSessionAttendeeList. */
+    override suspend fun searchThings(containerId: Long, page: Int, pageSize: Int, search: String, sort: String, filters: List<String>, typeId: String?, groupIdOrder: String?) =
+        getSessionAttendeeList(containerId, page, pageSize, typeId.orEmpty(), search, filters, sort, groupIdOrder)
+
     /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
     override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {
         apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, null))

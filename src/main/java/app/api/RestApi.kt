@@ -419,6 +419,10 @@ interface RestApi {
     suspend fun getLoginToken(email: String?): NetworkResponse<BodyResponseNewLogin>
     suspend fun getUser(containerId: Long): NetworkResponse<User>
     suspend fun updateEmail(containerId: Long, email: String): NetworkResponse<User>
+    suspend fun requestContact(thingId: Long): NetworkResponse<Any>
+    suspend fun answerInterested(thingId: Long, containerId: Long, answer: String, message: String): NetworkResponse<Answer>
+    suspend fun answerSkipInterested(containerId: Long, answer: String, thingId: Long, message: String): NetworkResponse<Answer>
+    suspend fun searchThings(containerId: Long, page: Int, pageSize: Int, search: String, sort: String, filters: List<String>, typeId: String?, groupIdOrder: String?): NetworkResponse<List<NativeListModel.NativeListUser>>
     suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
     suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
     suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>

@@ -1,9 +1,17 @@
 package app.connect2;
 
-import coroutines.Continuation;
-import functions.BinaryFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.model.status.RequestResult;
+import at.intros.api.models.Connection;
+import at.intros.api.models.MessageReturn;
+import at.intros.api.models.NativeListModel;
+import at.intros.api.models.ThingContactInfo;
+import at.intros.api.models.User;
+import at.intros.api.models.meeting.MeetingLimitInfo;
 
 import java.util.List;
 
@@ -12,36 +20,36 @@ import java.util.List;
  * result or a suspension marker.
  */
 public interface ConnectionApi {
-    Object answerInterested(long id, String text, String secondText, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Continuation continuation);
+    Object answerInterested(long id, String text, String secondText, Function1<? super Boolean, Unit> callback, Function1<? super Connection, Unit> secondCallback, Function1<? super String, Unit> thirdCallback, Continuation<? super Unit> continuation);
 
-    Object blockUser(long id, Function1 callback, Continuation continuation);
+    Object blockUser(long id, Function1<? super String, Unit> callback, Continuation<? super Connection> continuation);
 
-    Object createGroup(long id, List list, String text, String secondText, String thirdText, Integer number, Continuation continuation);
+    Object createGroup(long id, List<String> list, String text, String secondText, String thirdText, Integer number, Continuation<? super List<NativeListModel.NativeListUser>> continuation);
 
-    Object deleteConnection(long id, Function1 callback, Continuation continuation);
+    Object removeInterested(long id, Function1<? super String, Unit> callback, Continuation<? super Connection> continuation);
 
-    Object deleteMessage(String text, Function1 callback, Continuation continuation);
+    Object deleteMessage(String text, Function1<? super String, Unit> callback, Continuation<? super List<NativeListModel.NativeListUser>> continuation);
 
-    Object fetchConnection(Function1 callback, Continuation continuation);
+    Object fetchConnection(Function1<? super String, Unit> callback, Continuation<? super MeetingLimitInfo> continuation);
 
-    Object getSettings(long id, Continuation continuation);
+    Object deleteConnection(long id, Continuation<? super MessageReturn> continuation);
 
-    Object markRead(long id, Function1 callback, Continuation continuation);
+    Object markRead(long id, Function1<? super String, Unit> callback, Continuation<? super ThingContactInfo> continuation);
 
-    Object requestContact(long id, Function0 callback, Continuation continuation);
+    Object requestContact(long id, Function0<Unit> callback, Continuation<? super Unit> continuation);
 
-    Object searchThings(String text, int number, int secondNumber, String secondText, List filters, String thirdText, String fourthText, Continuation continuation);
+    Object searchThings(String text, int number, int secondNumber, String secondText, List<String> filters, String thirdText, String fourthText, Continuation<? super List<NativeListModel.NativeListUser>> continuation);
 
-    Object setNotifications(long id, boolean enabled, BinaryFunction binaryFunction, Continuation continuation);
+    Object setNotifications(long id, boolean enabled, Function2<? super Long, ? super Boolean, Unit> binaryFunction, Continuation<? super Unit> continuation);
 
-    Object syncTags(long id, BinaryFunction binaryFunction, Continuation continuation);
+    Object syncTags(long id, Function2<? super RequestResult, ? super String, Unit> binaryFunction, Continuation<? super User> continuation);
 
-    Object unfollowUser(long id, Function1 callback, Continuation continuation);
+    Object unfollowUser(long id, Function1<? super String, Unit> callback, Continuation<? super Connection> continuation);
 
-    Object updateMessage(String text, Function1 callback, Continuation continuation);
+    Object updateMessage(String text, Function1<? super String, Unit> callback, Continuation<? super MeetingLimitInfo> continuation);
 
-    Object answerSkipInterested(long id, String text, String secondText, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Continuation continuation);
-    Object reportUser(String text, String secondText, int number, Function1 callback, Continuation continuation);
+    Object answerSkipInterested(long id, String text, String secondText, Function1<? super Boolean, Unit> callback, Function1<? super Connection, Unit> secondCallback, Function1<? super String, Unit> thirdCallback, Continuation<? super Unit> continuation);
+    Object reportUser(String text, String secondText, int number, Function1<? super String, Unit> callback, Continuation<? super List<User>> continuation);
 
 
 

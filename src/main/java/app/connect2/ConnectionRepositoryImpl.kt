@@ -5,6 +5,10 @@ import app.auth.UserRepository
 import app.model.status.RequestResult
 import at.intros.api.NetworkResponse
 import at.intros.api.models.Connection
+import at.intros.api.models.MessageReturn
+import at.intros.api.models.NativeListModel
+import at.intros.api.models.ThingContactInfo
+import at.intros.api.models.User
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -184,7 +188,7 @@ class ConnectionRepositoryImpl(
         sortableBy: String?,
         page: Int,
         onFailure: (errorMessage: String) -> Unit
-    ): List<UserContainer>? = withContext(ioCoroutineContext) {
+    ): List<User>? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
         // A null sortableBy is sent as an empty string, so the request always carries a sort
@@ -205,12 +209,12 @@ class ConnectionRepositoryImpl(
 
     override suspend fun createGroup(
         nativeListingId: Long,
-        userContainerId: List<Long>,
+        userContainerId: List<String>,
         title: String,
         subtitle: String,
         description: String,
         maxMember: Int?
-    ): List<ListModel>? = withContext(ioCoroutineContext) {
+    ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
         // Errors return null without any callback, so callers cannot see the failure message.
@@ -233,7 +237,7 @@ class ConnectionRepositoryImpl(
         selectedIntroTags: List<String>,
         userContainerId: String?,
         venueId: String?
-    ): List<ThingMainContainer>? = withContext(ioCoroutineContext) {
+    ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
         val result = restApi.searchThings(containerId, sortablePage, pageSize, searchTerm, sortableBy, selectedIntroTags, userContainerId, venueId)
@@ -250,7 +254,7 @@ class ConnectionRepositoryImpl(
     /**
      * Needs only the session user id, not the container id.
      */
-    override suspend fun deleteConnection(userListId: Long): Connection? = withContext(ioCoroutineContext) {
+    override suspend fun deleteConnection(userListId: Long): MessageReturn? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val userId = session.getUserId()?.toLong() ?: return@withContext null
         val result = restApi.deleteConnection(userId, userListId)
@@ -267,7 +271,7 @@ class ConnectionRepositoryImpl(
     override suspend fun deleteMessage(
         url: String?,
         onFailure: (errorMessage: String) -> Unit
-    ): List<ThingDetailContainer.ThingItem>? = withContext(ioCoroutineContext) {
+    ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {
         // Point the URL at the promoted premium listing
         val newUrl = url?.replace("registered/", "promoted/")
             ?.replace("thing/detail", "thing/promoted/detail")+"&promotion_level=premium"
@@ -306,7 +310,7 @@ class ConnectionRepositoryImpl(
     override suspend fun syncTags(
         userContainerId: Long,
         onFailure: (RequestResult, errorMessage: String) -> Unit
-    ): List<ThingMainContainer>? = withContext(ioCoroutineContext) {
+    ): User? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
         val result = restApi.getThing(userContainerId, containerId)
@@ -360,7 +364,7 @@ class ConnectionRepositoryImpl(
     override suspend fun markRead(
         userListId: Long,
         onFailure: (errorMessage: String) -> Unit
-    ): Connection? = withContext(ioCoroutineContext) {
+    ): ThingContactInfo? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
         // Returns the body of getContactInfo for userListId in the current container and reports

@@ -150,6 +150,11 @@ public abstract sealed class NetworkResponse<T> permits NetworkResponse.Error, N
             this.data = data;
         }
 
+        /** The same data, for callers that read it as body. */
+        public final T getBody() {
+            return data;
+        }
+
         public final T getData() {
             return data;
         }
