@@ -4,6 +4,7 @@ import android.util.Base64
 import at.intros.api.commons.executeBase
 import at.intros.api.commons.executeBaseArray
 import at.intros.api.models.BodyFeedback
+import at.intros.api.models.ExtendedFeedbackItem
 import at.intros.api.models.BodyUserMetadataSingleValue
 import at.intros.api.models.newlogin.BodyEmail
 import at.intros.api.models.newlogin.BodyPassword
@@ -1026,6 +1027,33 @@ class ApiClient @JvmOverloads constructor(
     /** One page of the event's people search (container search), blank values left out as in getSessionAttendeeList. */
     override suspend fun searchThings(containerId: Long, page: Int, pageSize: Int, search: String, sort: String, filters: List<String>, typeId: String?, groupIdOrder: String?) =
         getSessionAttendeeList(containerId, page, pageSize, typeId.orEmpty(), search, filters, sort, groupIdOrder)
+
+    /** A lead note created offline, sent to the team's notes on the contact. */
+    override suspend fun uploadLeadNote(game: Long, event: Long, contact: Long, id: String, token: String) =
+        createNote(game, event, contact, id, token)
+
+    /** The user's place in a session, taken by hand (the session attendee PUT). */
+    override suspend fun submitSessionScan(sessionId: String, userId: String, addedManually: Boolean) =
+        addToSchedule(sessionId, userId, addedManually)
+
+    override suspend fun registerSession(id: String, userId: String, attending: Boolean) =
+        addToSchedule(id, userId, attending)
+
+    /** A scanned badge code: the mutual scan of the user with the badge's thing. */
+    override suspend fun getBarcodes(containerId: String, userId: String, code: String) =
+        postScanIds(containerId, userId, code)
+
+    /** The same scan from the offline queue, sent with the X-Grip-Offline header. */
+    override suspend fun getFilteredBarcodes(containerId: String, userId: String, code: String) =
+        executeBaseArray { containerService.postScanIds(containerId, userId, PostScanId(code), true) }
+
+    /** The in-person session scan of a code, whose answer names the scanned thing. */
+    override suspend fun getThingName(containerId: String, code: String, sessionId: Long, eventId: Long) =
+        postSessionScanId(containerId, code, sessionId, eventId)
+
+    /** A session rating with the chosen extended feedback items. */
+    override suspend fun submitFeedbackItems(thingId: String, userId: Long, rating: Int, feedbackItems: List<ExtendedFeedbackItem>) =
+        executeBase { apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, feedbackItems.map { it.extendedFeedbackId }.toMutableList())) }
 
     /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
     override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {

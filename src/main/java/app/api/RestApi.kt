@@ -423,6 +423,13 @@ interface RestApi {
     suspend fun answerInterested(thingId: Long, containerId: Long, answer: String, message: String): NetworkResponse<Answer>
     suspend fun answerSkipInterested(containerId: Long, answer: String, thingId: Long, message: String): NetworkResponse<Answer>
     suspend fun searchThings(containerId: Long, page: Int, pageSize: Int, search: String, sort: String, filters: List<String>, typeId: String?, groupIdOrder: String?): NetworkResponse<List<NativeListModel.NativeListUser>>
+    suspend fun uploadLeadNote(game: Long, event: Long, contact: Long, id: String, token: String): NetworkResponse<NoteData>
+    suspend fun submitSessionScan(sessionId: String, userId: String, addedManually: Boolean): NetworkResponse<MessageReturn>
+    suspend fun registerSession(id: String, userId: String, attending: Boolean): NetworkResponse<MessageReturn>
+    suspend fun getBarcodes(containerId: String, userId: String, code: String): NetworkResponse<List<Scan>>
+    suspend fun getFilteredBarcodes(containerId: String, userId: String, code: String): NetworkResponse<List<Scan>>
+    suspend fun getThingName(containerId: String, code: String, sessionId: Long, eventId: Long): NetworkResponse<SessionScanResponse>
+    suspend fun submitFeedbackItems(thingId: String, userId: Long, rating: Int, feedbackItems: List<ExtendedFeedbackItem>): NetworkResponse<MessageReturn>
     suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
     suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
     suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>
