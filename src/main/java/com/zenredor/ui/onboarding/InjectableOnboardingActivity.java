@@ -1,11 +1,11 @@
 package com.zenredor.ui.onboarding;
 
-import Bb.DefaultViewModelFactories;
-import Cb.ActivityComponentManager;
-import Cb.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Eb.GeneratedComponentManager;
-import Eb.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.main.UpdateActivity;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.OnboardingFlowInjector;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that sets up dependency injection for OnboardingFlowActivity. Injection runs once,
@@ -37,9 +37,9 @@ public abstract class InjectableOnboardingActivity extends UpdateActivity implem
    }
 
    private void registerInjector() {
-      this.G(new OnContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             InjectableOnboardingActivity.this.inject();
          }
       });
@@ -48,18 +48,18 @@ public abstract class InjectableOnboardingActivity extends UpdateActivity implem
    private void injectIfNeeded() {
       // State handling is only set up when the application provides a generated component.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.lifecycleHelper = this.getComponentManager().b();
-         if (this.lifecycleHelper.b()) {
+         this.lifecycleHelper = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.lifecycleHelper.isInvalid()) {
             // Only passes the creation extras when the holder says it needs them.
-            this.lifecycleHelper.c(this.k());
+            this.lifecycleHelper.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
    @Override
-   public final Object e() {
-      return this.getComponentManager().e();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -77,8 +77,8 @@ public abstract class InjectableOnboardingActivity extends UpdateActivity implem
    }
 
    @Override
-   public ViewModelProvider.Factory j() {
-      return DefaultViewModelFactories.a(this, super.j());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected ActivityComponentManager createComponentManager() {
@@ -88,7 +88,7 @@ public abstract class InjectableOnboardingActivity extends UpdateActivity implem
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((OnboardingFlowInjector)this.e()).injectOnboardingFlowActivity((OnboardingFlowActivity)UnsafeCasts.a(this));
+         ((OnboardingFlowInjector)this.generatedComponent()).injectOnboardingFlowActivity((OnboardingFlowActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -105,7 +105,7 @@ public abstract class InjectableOnboardingActivity extends UpdateActivity implem
       // lifecycleHelper stays null when the application is not a component manager, so it has to
       // be checked before cleanup.
       if (this.lifecycleHelper != null) {
-         this.lifecycleHelper.a();
+         this.lifecycleHelper.clear();
       }
 
    }
