@@ -41,7 +41,7 @@ public final class ConnectSdk {
      * Returns nothing; the start2 result is wrapped and dropped, and with no client the wrapped
      * value is null.
      */
-    public static final void isConnected() {
+    public static final void start() {
 
         try {
             Result.Companion companion = Result.Companion;
