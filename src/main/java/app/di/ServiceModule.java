@@ -156,7 +156,7 @@ public final class ServiceModule {
         // Only the settings, callback and network info are passed in. The remaining nulls and the
         // int 1008 stay as they are: the int tells the constructor which of the null slots to fill
         // with its own defaults.
-        return new ApiClient(dataProvider, applicationCallback);
+        return new ApiClient(dataProvider, applicationCallback, networkInfo, false);
     }
 
     public final UserRepository provideUserRepository(RestApi restApi, GripDatabase db) {
@@ -172,12 +172,12 @@ public final class ServiceModule {
     }
 
     public final ApplicationRepository provideApplicationRepository(RestApi restApi, GripDatabase db) {
-        return new ApplicationRepositoryImpl(restApi, db, null, 4, null);
+        return new ApplicationRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final HomeFeedRepository provideHomeFeedRepository(UserRepository userRepository, RestApi restApi,
             GripDatabase db) {
-        return new HomeFeedRepositoryImpl(userRepository, restApi, db, null, 8, null);
+        return new HomeFeedRepositoryImpl(userRepository, restApi, db, Dispatchers.getIO());
     }
 
     public final LanguageRepository provideLanguageRepository() {
@@ -266,7 +266,7 @@ public final class ServiceModule {
     }
 
     public final CdpTrackingRepository provideCdpTrackingRepository(RestApi restApi) {
-        return new CdpTrackingRepositoryImpl(restApi, null, 2, null);
+        return new CdpTrackingRepositoryImpl(restApi, Dispatchers.getIO());
     }
 
     public final TimeDateUseCase provideTimeDateUseCase(TimeZoneUseCase timeZoneUseCase,
