@@ -2,7 +2,8 @@
  * STAND-IN for the event platform's backend (the REST API, its translations CDN, the teams API,
  * the analytics endpoint). It runs on this machine on the JDK's HTTP server, listening on
  * 127.0.0.1 on a free port, and keeps its state (accounts, events with their config and colours,
- * sessions, translations) in memory; requests change that state. The app reaches it through the
+ * sessions, translations, profile fields, flags and match answers between people) in memory;
+ * requests change that state. The app reaches it through the
  * app.api.BASE_URL ... system properties that ApiClient reads (see setSystemProperties()).
  */
 package backend;
@@ -46,6 +47,12 @@ public final class Backend {
         public long currentContainerId;
         public final Set<Long> containers = new LinkedHashSet<>();
         public int emailsSent;
+        /** Profile fields the user set (PATCH .../profile), sent back with the user. */
+        public final Map<String, Object> profile = new LinkedHashMap<>();
+        /** Things (people) this user flagged to the event's team. */
+        public final Set<Long> flagged = new LinkedHashSet<>();
+        /** This user's match answers ("yes", "no", "superyes") per other thing id. */
+        public final Map<Long, String> answers = new LinkedHashMap<>();
 
         Account(long id, String email) {
             this.id = id;
@@ -71,6 +78,12 @@ public final class Backend {
 
     private static final Pattern CONTAINER_ME = Pattern.compile("/1/container/(\\d+)/thing/user_id");
     private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
+    private static final Pattern PROFILE = Pattern.compile("/1/container/(\\d+)/thing/user_id/profile");
+    private static final Pattern SCAN_ID = Pattern.compile("/1/user/container/(\\d+)/scan");
+    private static final Pattern FLAG = Pattern.compile("/1/user/flag/thing/(\\d+)");
+    private static final Pattern ANSWER = Pattern.compile("/1/container/(\\d+)/thing/user_id/match(?:_manual)?/(\\w+)/to_thing/(\\d+)");
+    private static final Pattern MATCH_STATUS = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/match/(\\d+)/status");
+    private static final Pattern SEARCH = Pattern.compile("/1/container/(\\d+)/search");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
 
     private final Gson gson = new Gson();
@@ -321,6 +334,71 @@ public final class Backend {
             default:
                 break;
         }
+        if ("PATCH".equals(method) && (m = PROFILE.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            if (!account.containers.contains(Long.parseLong(m.group(1)))) return error(403, "not a member of this event");
+            account.profile.putAll(body);
+            return ok(user(account));
+        }
+        if ("GET".equals(method) && (m = SCAN_ID.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            Map<String, Object> scan = new LinkedHashMap<>();
+            scan.put("container_id", Long.parseLong(m.group(1)));
+            scan.put("scan_id", "S" + m.group(1) + "-" + account.id);
+            return ok(scan);
+        }
+        if ("POST".equals(method) && (m = FLAG.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            long thingId = Long.parseLong(m.group(1));
+            if (accountWithId(thingId) == null) return error(404, "no such thing");
+            account.flagged.add(thingId);
+            return ok(message("flagged"));
+        }
+        if ("POST".equals(method) && (m = ANSWER.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            long thingId = Long.parseLong(m.group(3));
+            Account other = accountWithId(thingId);
+            if (other == null || !other.containers.contains(Long.parseLong(m.group(1)))) return error(404, "no such thing in this event");
+            account.answers.put(thingId, m.group(2));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("connection", isConnected(account, other) ? 1 : 0);
+            answer.put("message", body.get("message"));
+            return ok(answer);
+        }
+        if ("GET".equals(method) && (m = MATCH_STATUS.matcher(path)).matches()) {
+            Account account = accountWithId(Long.parseLong(m.group(2)));
+            Account other = accountWithId(Long.parseLong(m.group(3)));
+            if (session(authorization) == null) return error(401, "not signed in");
+            if (account == null || other == null) return error(404, "no such thing");
+            String answer = account.answers.get(other.id);
+            Map<String, Object> connection = new LinkedHashMap<>();
+            connection.put("status", isConnected(account, other) ? "has_connection" : "has_match_" + (answer == null ? "none" : answer));
+            return ok(connection);
+        }
+        if ("GET".equals(method) && (m = SEARCH.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            long containerId = Long.parseLong(m.group(1));
+            String search = query.getOrDefault("search", "").toLowerCase();
+            int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+            List<Object> found = new ArrayList<>();
+            for (Account account : accounts.values()) {
+                String name = String.valueOf(user(account).get("name"));
+                if (account.containers.contains(containerId) && name.toLowerCase().contains(search)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", account.id);
+                    item.put("title", name);
+                    item.put("subtitle", account.profile.get("headline"));
+                    found.add(item);
+                }
+            }
+            int from = Math.min(found.size(), Math.max(0, page - 1) * pageSize);
+            return ok(new ArrayList<>(found.subList(from, Math.min(found.size(), from + pageSize))));
+        }
         if ("GET".equals(method) && (m = CONTAINER_ME.matcher(path)).matches()) {
             Account account = session(authorization);
             if (account == null) return error(401, "not signed in");
@@ -393,6 +471,26 @@ public final class Backend {
         return email instanceof String ? account((String) email) : null;
     }
 
+    private Account accountWithId(long id) {
+        for (Account account : accounts.values()) {
+            if (account.id == id) return account;
+        }
+        return null;
+    }
+
+    /** Both said yes (or superyes) to each other. */
+    private static boolean isConnected(Account a, Account b) {
+        String ab = a.answers.get(b.id);
+        String ba = b.answers.get(a.id);
+        return ab != null && ba != null && !ab.equals("no") && !ba.equals("no");
+    }
+
+    private static Map<String, Object> message(String text) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("message", text);
+        return message;
+    }
+
     private Event eventNamed(String name) {
         for (Event event : events.values()) {
             if (event.name.equals(name)) return event;
@@ -408,7 +506,8 @@ public final class Backend {
         user.put("last_name", account.lastName);
         user.put("name", (account.firstName == null ? "" : account.firstName) + (account.lastName == null ? "" : " " + account.lastName));
         user.put("current_container_id", account.currentContainerId);
-        user.put("is_guest", account.guest ? 1 : 0);
+        user.put("is_guest", account.guest);
+        user.putAll(account.profile);
         return user;
     }
 
