@@ -1055,6 +1055,30 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun submitFeedbackItems(thingId: String, userId: Long, rating: Int, feedbackItems: List<ExtendedFeedbackItem>) =
         executeBase { apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, feedbackItems.map { it.extendedFeedbackId }.toMutableList())) }
 
+    /** Values of one native-list filter (the same endpoint as getFilterValues). */
+    override suspend fun sendWithCallback(containerId: Long, filterName: String, extensionId: String, pageSize: Int, level: Int?, after: String, parentValueIds: String?) =
+        executeBaseArray { containerService.getNativeListFiltersValues(containerId, filterName, extensionId, pageSize, level, after, parentValueIds) }
+
+    /** Values of one attendee-list filter (the same endpoint as getSessionAttendeeFilters). */
+    override suspend fun syncWithCallback(containerId: Long, filterName: String, filterType: String, from: Int, size: Int?, sessionId: String, searchString: String?) =
+        getSessionAttendeeFilters(containerId, filterName, filterType, from, size, sessionId, searchString.orEmpty())
+
+    /** The attendee list's root filters. */
+    override suspend fun fetchListPage(containerId: Long, sessionId: String, pageSize: Int) =
+        getSessionAttendeeListRootFilters(containerId, sessionId, pageSize)
+
+    /** A native list's (extension's) root filters (the same endpoint as getRootFilters). */
+    override suspend fun fetchItemsForOwner(containerId: Long, extensionId: Long, typeId: String, pageSize: Int) =
+        executeBaseArray { containerService.getNativeListRootFilters(containerId, extensionId, typeId, pageSize) }
+
+    /** The name of one contact sharing (a user metadata single value). */
+    override suspend fun setSharingName(containerId: Long, userId: Long, sharingId: Long, sharingName: String) =
+        executeBase { thingService.setUserMetadataSingleValueNew(containerId, userId, sharingId, BodyUserMetadataSingleValue(sharingName)) }
+
+    /** The events (containers) one contact sharing applies to (the metadata's values). */
+    override suspend fun updateSharedGroups(containerId: Long, userId: Long, sharingId: Long, containerIds: List<Long>) =
+        setUserMetadataValues(containerId, userId, sharingId, containerIds.map { it.toString() })
+
     /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
     override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {
         apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, null))

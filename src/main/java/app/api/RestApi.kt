@@ -430,6 +430,12 @@ interface RestApi {
     suspend fun getFilteredBarcodes(containerId: String, userId: String, code: String): NetworkResponse<List<Scan>>
     suspend fun getThingName(containerId: String, code: String, sessionId: Long, eventId: Long): NetworkResponse<SessionScanResponse>
     suspend fun submitFeedbackItems(thingId: String, userId: Long, rating: Int, feedbackItems: List<ExtendedFeedbackItem>): NetworkResponse<MessageReturn>
+    suspend fun sendWithCallback(containerId: Long, filterName: String, extensionId: String, pageSize: Int, level: Int?, after: String, parentValueIds: String?): NetworkResponse<List<FilterValue>>
+    suspend fun syncWithCallback(containerId: Long, filterName: String, filterType: String, from: Int, size: Int?, sessionId: String, searchString: String?): NetworkResponse<List<FilterValue>>
+    suspend fun fetchListPage(containerId: Long, sessionId: String, pageSize: Int): NetworkResponse<List<RootFilterValue>>
+    suspend fun fetchItemsForOwner(containerId: Long, extensionId: Long, typeId: String, pageSize: Int): NetworkResponse<List<RootFilterValue>>
+    suspend fun setSharingName(containerId: Long, userId: Long, sharingId: Long, sharingName: String): NetworkResponse<MessageReturn>
+    suspend fun updateSharedGroups(containerId: Long, userId: Long, sharingId: Long, containerIds: List<Long>): NetworkResponse<MessageReturn>
     suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
     suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
     suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>
