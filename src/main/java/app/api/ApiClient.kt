@@ -1079,6 +1079,10 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun updateSharedGroups(containerId: Long, userId: Long, sharingId: Long, containerIds: List<Long>) =
         setUserMetadataValues(containerId, userId, sharingId, containerIds.map { it.toString() })
 
+    /** Removes one contact sharing (the metadata's values). */
+    override suspend fun removeContactSharing(containerId: Long, userId: Long, sharingId: Long) =
+        deleteUserMetadataValues(containerId, userId, sharingId)
+
     /** A rating of the session (thingId) by the user, on the session feedback endpoint. */
     override suspend fun submitRating(thingId: String, userId: Long, rating: Int) = executeBase {
         apiService.sendSessionRating(thingId, userId, BodyFeedback(rating, null))

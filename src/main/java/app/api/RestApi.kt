@@ -436,6 +436,7 @@ interface RestApi {
     suspend fun fetchItemsForOwner(containerId: Long, extensionId: Long, typeId: String, pageSize: Int): NetworkResponse<List<RootFilterValue>>
     suspend fun setSharingName(containerId: Long, userId: Long, sharingId: Long, sharingName: String): NetworkResponse<MessageReturn>
     suspend fun updateSharedGroups(containerId: Long, userId: Long, sharingId: Long, containerIds: List<Long>): NetworkResponse<MessageReturn>
+    suspend fun removeContactSharing(containerId: Long, userId: Long, sharingId: Long): NetworkResponse<MessageReturn>
     suspend fun addNote(teamId: Long, eventId: Long, contactId: Long, token: String, content: String): NetworkResponse<NoteData>
     suspend fun getTeamNotes(teamId: Long, eventId: Long, contactId: Long, page: Int, token: String): NetworkResponse<List<NoteData>>
     suspend fun getTeamToken(containerId: Long): NetworkResponse<TeamToken>
