@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import h4.ConsentSettings;
+import config.ConsentSettings;
 
 /**
  * Installs page scripts, sends every navigation to an external app, and reports main-document load
