@@ -32,8 +32,15 @@ def sanitize(text, macros, layout):
     return text
 
 
+def stubbed():
+    """Class files of the library classes a stand-in in stubs/ replaces (they are not unpacked)."""
+    stubs = os.path.join(ROOT, 'stubs')
+    return {os.path.relpath(os.path.join(d, f), stubs).rsplit('.', 1)[0]
+            for d, _, fs in os.walk(stubs) for f in fs if f.endswith(('.java', '.kt'))}
+
+
 def unpack():
-    aar, names = os.path.join(T, 'aar'), set()
+    aar, names, skip = os.path.join(T, 'aar'), set(), stubbed()
     shutil.rmtree(aar, ignore_errors=True)
     for f in sorted(os.listdir(os.path.join(T, 'aar-files'))):
         with zipfile.ZipFile(os.path.join(T, 'aar-files', f)) as z:
@@ -41,7 +48,8 @@ def unpack():
                          [n for n in z.namelist() if n == 'AndroidManifest.xml' or n.startswith(('res/', 'assets/'))])
             for jar in [n for n in z.namelist() if n == 'classes.jar' or re.match(r'libs/[^/]+\.jar$', n)]:
                 with zipfile.ZipFile(z.open(jar)) as classes:
-                    classes.extractall(os.path.join(T, 'classes'), [n for n in classes.namelist() if n not in names])
+                    classes.extractall(os.path.join(T, 'classes'), [n for n in classes.namelist() if n not in names
+                                                                 and re.sub(r'(\$.*)?\.class$', '', n) not in skip])
                     names.update(classes.namelist())
     return aar
 
