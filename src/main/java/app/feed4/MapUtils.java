@@ -1,6 +1,6 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.util.ResultFactory;
 
-import app.ads.AdInfoSource;
+import ads.AdInfoSource;
 
 public abstract class MapUtils {
     /**
@@ -33,7 +33,7 @@ public abstract class MapUtils {
             });
         }
 
-        return new AdInfoSource(null, isEnabled, true, destination, 1, null);
+        return new AdInfoSource(null, isEnabled, true, destination);
     }
 
 }

@@ -1,10 +1,11 @@
 package app.translation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.RestApi
 import app.feed4.MapUtils
 import app.language.LanguageRepository
-import app.model.Translations
+import ads.AdInfoSource as Translations
 import at.intros.api.NetworkResponse
 import com.zenredor.database.GripDatabase
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,9 @@ class TranslationRepository(
     /**
      * Starts with an empty Translations so observers never receive null.
      */
-    override val translations = MutableLiveData(Translations())
+    private val translations = MutableLiveData(Translations())
+
+    override fun getTranslations(): LiveData<Translations> = translations
 
     /**
      * Returns null on any non-success response, a null message or a null merged map, so the caller
@@ -33,11 +36,11 @@ class TranslationRepository(
     ): Translations? = withContext(ioCoroutineContext) {
         val result = restApi.downloadDefaultTranslations(preferredLanguage, preferredCountry)
         if (result is NetworkResponse.Success) {
-            val map = result.message ?: return@withContext null
+            val map = result.data ?: return@withContext null
             // The default map is merged with false; the preferred path passes true.
             val mergedMap = MapUtils.toMergedMap(map, false) ?: return@withContext null
             // Only a successfully merged map is persisted, and this happens before it is returned.
-            db.getPreferenceDao().insert(mergedMap)
+            db.getPreferenceDao().save(mergedMap)
             mergedMap
         } else null
     }
@@ -51,23 +54,25 @@ class TranslationRepository(
             preferredLanguage, preferredCountry, preferredLanguageFromDevice
         )
         if (result is NetworkResponse.Success) {
-            val map = result.message ?: return@withContext null
+            val map = result.data ?: return@withContext null
             val mergedMap = MapUtils.toMergedMap(map, true) ?: return@withContext null
-            db.getPreferenceDao().insert(mergedMap)
+            db.getPreferenceDao().save(mergedMap)
             mergedMap
         } else null
     }
 
-    override suspend fun loadTranslations(preferredLanguage: String?, preferredCountry: String?) {
+    override suspend fun fetchTranslations(token: String?, appId: String?) = loadTranslations(token, appId)
+
+    suspend fun loadTranslations(preferredLanguage: String?, preferredCountry: String?) {
         val countryCodes = languageRepository.getCountryCodes()
-        var translations = db.getPreferenceDao().deleteAll() ?: Translations()
+        var translations = db.getPreferenceDao().fetchAll() ?: Translations()
 
         // If any of the three inputs is null, the default endpoint is used; only when all are
         // present is the preferred endpoint used.
         if (listOf(preferredLanguage, preferredCountry, countryCodes).any { it == null }) {
             // Keep the stored translations when the dao reports them as usable
-            if (db.getPreferenceDao().fetchAll() == true || db.getPreferenceDao().insertAll() == true) {
-                this.translations.m(translations)
+            if (translations.isValid || translations.isPreferred) {
+                this.translations.postValue(translations)
                 return
             }
             // Tries each country code in order and stops at the first non-null result. If none
@@ -90,6 +95,6 @@ class TranslationRepository(
             }
         }
 
-        this.translations.m(translations)
+        this.translations.postValue(translations)
     }
 }

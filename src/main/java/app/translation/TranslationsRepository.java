@@ -1,15 +1,10 @@
 package app.translation;
 
-import kotlin.coroutines.Continuation;
-
 import androidx.lifecycle.LiveData;
 
-public interface TranslationsRepository {
-    LiveData getLoginState();
+import ads.AdInfoSource;
 
-    /**
-     * Suspend-style signature: the result arrives either as the return value or later through the
-     * continuation.
-     */
-    Object login(String username, String password, Continuation continuation);
+public interface TranslationsRepository extends TranslationsLoader {
+    LiveData<AdInfoSource> getTranslations();
+
 }

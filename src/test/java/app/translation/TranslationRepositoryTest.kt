@@ -1,0 +1,81 @@
+package app.translation
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import app.api.ApiClient
+import app.api.AppSettings
+import app.api.NetworkInfo
+import app.language.LanguageRepository
+import backend.Backend
+import com.zenredor.database.GripDatabase
+import errors.ApiErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Translations at start: the files downloaded from the backend stand-in, merged and stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranslationRepositoryTest {
+
+    private lateinit var backend: Backend
+    private lateinit var db: GripDatabase
+
+    private val settings = object : AppSettings {
+        override fun getLanguage() = "en"
+        override fun getAndroidId() = "device-1"
+        override fun getAuthorization() = "App test"
+        override fun getAccessToken(): String? = null
+        override fun getUserAgent() = "Events/test"
+    }
+
+    private val networkInfo = object : NetworkInfo {
+        override fun onResult() {}
+        override fun isCancelled() = false
+        override fun isConnected() = true
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GripDatabase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        backend.stop()
+    }
+
+    @Test
+    fun applicationFileIsDownloadedMergedAndStored() = runBlocking {
+        backend.putTranslations("de", mapOf("home" to "Start", "more" to "Mehr"))
+        val restApi = ApiClient(settings, object : ApiErrorCallback {
+            override fun onUnauthorized() {}
+        }, networkInfo, false)
+        val languages = object : LanguageRepository {
+            override fun getCountryCodes() = listOf("fr", "de")
+        }
+        val repository = TranslationRepository(db, restApi, languages, Dispatchers.Unconfined)
+
+        repository.fetchTranslations("app-token", "7")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = repository.getTranslations().value!!
+        assertEquals(mapOf("home" to "Start", "more" to "Mehr"), shown.translations)
+        assertTrue(shown.isPreferred)
+        assertEquals(shown.translations, db.getPreferenceDao().fetchAll()!!.translations)
+    }
+}
