@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.analytics.UserFeedBlockDaoImpl.*
+import app.analytics.ScreenName.*
 import app.auth.UserRepository
 import app.datefmt.EventDateProvider
 import application.ApplicationRepository
@@ -12,7 +12,7 @@ import java.util.UUID
  * Screen view analytics: builds a CDP view payload and sends it through the repository.
  */
 class ScreenViewTracker(
-    private val repository: SettingsStore,
+    private val repository: CdpTrackingRepository,
     private val applicationRepository: ApplicationRepository,
     private val userRepository: UserRepository,
     private val calendarUseCase: EventDateProvider,
@@ -77,7 +77,7 @@ class ScreenViewTracker(
     private fun nativeListParams(nativeListId: Long?): Map<String, Any>? =
         nativeListId?.let { mapOf("native_list_id" to it) }
 
-    private suspend fun trackScreen(screen: UserFeedBlockDaoImpl, nativeListId: Long?) {
+    private suspend fun trackScreen(screen: ScreenName, nativeListId: Long?) {
         val userSession = userRepository.getUserSession()
         // `toInt()` narrows the container id, so a value past the Int range wraps instead of
         // failing.

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Mc.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.feed.UserFeedBlockItemEntity;
 
 public enum CardKind {
@@ -9,10 +9,10 @@ public enum CardKind {
     MEETING,
     CAROUSEL_BANNER;
     
-    private static final Fc.a_2 $ENTRIES = Fc.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static Fc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -20,7 +20,7 @@ public enum CardKind {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

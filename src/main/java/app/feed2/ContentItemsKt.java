@@ -1,7 +1,7 @@
 package app.feed2;
 
-import Mc.t_2;
-import Vc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.feed.UserFeedBlockItemEntity;
 
 import at.intros.api.models.meeting.MeetingStatus;
@@ -10,31 +10,31 @@ public abstract class ContentItemsKt {
     public static final boolean isCarouselBanner(UserFeedBlockItemEntity userFeedBlockItemEntity) {
         String groupStyle;
         String groupStyle2;
-        t_2.f(userFeedBlockItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userFeedBlockItemEntity, "<this>");
         String contentType = userFeedBlockItemEntity.getContentType();
         // True only for a "banner" content type whose group style is "large_carousel" or
         // "small_carousel", all compared ignoring case; a null content type or style gives false.
-        return contentType != null && l_2.s(contentType, "banner", true) && ((groupStyle = userFeedBlockItemEntity.getGroupStyle()) == null || !l_2.s(groupStyle, "large_carousel", true) ? !((groupStyle2 = userFeedBlockItemEntity.getGroupStyle()) == null || !l_2.s(groupStyle2, "small_carousel", true)) : true);
+        return contentType != null && StringsKt.equals(contentType, "banner", true) && ((groupStyle = userFeedBlockItemEntity.getGroupStyle()) == null || !StringsKt.equals(groupStyle, "large_carousel", true) ? !((groupStyle2 = userFeedBlockItemEntity.getGroupStyle()) == null || !StringsKt.equals(groupStyle2, "small_carousel", true)) : true);
     }
 
     public static final boolean isMeetingPending(UserFeedBlockItemEntity userFeedBlockItemEntity) {
-        t_2.f(userFeedBlockItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userFeedBlockItemEntity, "<this>");
         // Comparison ignores case, and a null status simply fails to match rather than throwing.
-        return l_2.s(MeetingStatus.MEETING_PENDING.getValue(), userFeedBlockItemEntity.getStatus(), true);
+        return StringsKt.equals(MeetingStatus.MEETING_PENDING.getValue(), userFeedBlockItemEntity.getStatus(), true);
     }
 
     public static final MeetingStatus getMeetingStatus(UserFeedBlockItemEntity userFeedBlockItemEntity) {
-        t_2.f(userFeedBlockItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userFeedBlockItemEntity, "<this>");
         // Any status other than pending, including null or unknown values, is reported as
         // scheduled.
         return isMeetingPending(userFeedBlockItemEntity) ? MeetingStatus.MEETING_PENDING : MeetingStatus.MEETING_SCHEDULED;
     }
 
     public static final boolean isSession(UserFeedBlockItemEntity userFeedBlockItemEntity) {
-        t_2.f(userFeedBlockItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userFeedBlockItemEntity, "<this>");
         // Either the content type or the item type being "session" (ignoring case) is enough.
-        if (!l_2.s("session", userFeedBlockItemEntity.getContentType(), true)) {
-            if (!l_2.s("session", userFeedBlockItemEntity.getItemType(), true)) {
+        if (!StringsKt.equals("session", userFeedBlockItemEntity.getContentType(), true)) {
+            if (!StringsKt.equals("session", userFeedBlockItemEntity.getType(), true)) {
                 return false;
             }
         }
@@ -42,13 +42,13 @@ public abstract class ContentItemsKt {
     }
 
     public static final boolean isThing(UserFeedBlockItemEntity userFeedBlockItemEntity) {
-        t_2.f(userFeedBlockItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(userFeedBlockItemEntity, "<this>");
         String contentType = userFeedBlockItemEntity.getContentType();
         // A content type starting with "thing_" or equal to "profile", both ignoring case, counts
         // as a thing.
-        if (contentType == null || !l_2.D(contentType, "thing_", true)) {
+        if (contentType == null || !StringsKt.startsWith(contentType, "thing_", true)) {
             String contentType2 = userFeedBlockItemEntity.getContentType();
-            if (contentType2 == null || !l_2.s(contentType2, "profile", true)) {
+            if (contentType2 == null || !StringsKt.equals(contentType2, "profile", true)) {
                 return false;
             }
         }

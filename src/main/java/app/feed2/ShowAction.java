@@ -1,7 +1,7 @@
 package app.feed2;
 
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a fixed wire string; the Kotlin-style constant name is not what gets
@@ -29,7 +29,7 @@ public enum ShowAction {
     SHOW_SCANNED_LIST("show_scanned_list"),
     SHOW_SCANNED_BY_LIST("show_scanned_by_list");
     
-    private static final Fc.a_2 $ENTRIES = Fc.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String type;
 
@@ -37,7 +37,7 @@ public enum ShowAction {
         this.type = str;
     }
 
-    public static Fc.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -49,7 +49,7 @@ public enum ShowAction {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -58,7 +58,7 @@ public enum ShowAction {
             // Linear scan over all constants, so the first constant whose type equals the input
             // wins; the match is exact and case-sensitive.
             for (ShowAction showAction : ShowAction.values()) {
-                if (t_2.a(showAction.getType(), str)) {
+                if (Intrinsics.areEqual(showAction.getType(), str)) {
                     return showAction;
                 }
             }

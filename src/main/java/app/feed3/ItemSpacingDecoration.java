@@ -42,7 +42,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.right = spacing / 2;
         // Only the first row gets bottom spacing: positions 0 to 2 when spanCount is 4, position 0
         // when it is 2. Any other spanCount gives no bottom offset.
-        outRect.bottom = spanCount == 4 && parent.j0(view) < 3 ? spacing :
-                (spanCount == 2 && parent.j0(view) < 1 ? spacing : 0 );
+        outRect.bottom = spanCount == 4 && parent.getChildAdapterPosition(view) < 3 ? spacing :
+                (spanCount == 2 && parent.getChildAdapterPosition(view) < 1 ? spacing : 0 );
     }
 }

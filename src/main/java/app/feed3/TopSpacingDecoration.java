@@ -38,7 +38,7 @@ public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         // Positions 0, 1 and 2 get no top offset; every later position gets topSpacing. The
         // cut-off stays at three whatever the span count.
-        if (parent.j0(view) > 2) {
+        if (parent.getChildAdapterPosition(view) > 2) {
             outRect.top = topSpacing;
         }
     }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value; equals, hashCode and toString all cover the same three fields.
@@ -11,7 +11,7 @@ public final class ScanData {
     private final String containerName;
 
     public ScanData(boolean z, String str, String containerName) {
-        t_2.f(containerName, "containerName");
+        Intrinsics.checkNotNullParameter(containerName, "containerName");
         this.shouldShowScan = z;
         this.qrCodeId = str;
         this.containerName = containerName;
@@ -41,10 +41,10 @@ public final class ScanData {
         if (this.shouldShowScan != scanData.shouldShowScan) {
             return false;
         }
-        if (!t_2.a(this.qrCodeId, scanData.qrCodeId)) {
+        if (!Intrinsics.areEqual(this.qrCodeId, scanData.qrCodeId)) {
             return false;
         }
-        return t_2.a(this.containerName, scanData.containerName);
+        return Intrinsics.areEqual(this.containerName, scanData.containerName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zenredor.ui.main.other.webvew;
 
-import Vc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that add an otp query parameter to a URL.
@@ -13,7 +13,7 @@ public abstract class OtpUrlKt {
    private static final String appendOtpIfPresent(String url, String otp) {
       // A blank OTP counts as absent and leaves the URL unchanged.
       String presentOtp;
-      if (otp != null && !StringsKt.W((CharSequence)otp)) {
+      if (otp != null && !StringsKt.isBlank((CharSequence)otp)) {
          presentOtp = otp;
       } else {
          presentOtp = null;
@@ -37,7 +37,7 @@ public abstract class OtpUrlKt {
    private static final String appendOtpQuery(String $this$appendOtpIfPresent, String otp) {
       StringBuilder builder;
       String separator;
-      if (StringsKt.K((CharSequence)$this$appendOtpIfPresent, (CharSequence)"?", false, 2, (Object)null)) {
+      if (StringsKt.contains((CharSequence)$this$appendOtpIfPresent, (CharSequence)"?", false)) {
          builder = new StringBuilder();
          separator = "&otp=";
       } else {

@@ -1,7 +1,7 @@
 package com.zenredor.ui.main.other.webvew;
 
-import Fc.EnumEntries;
-import Fc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions that a web view screen can take.
@@ -14,7 +14,7 @@ enum WebViewAction {
    /**
     * Built once from values(), so the order matches the order of declaration.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

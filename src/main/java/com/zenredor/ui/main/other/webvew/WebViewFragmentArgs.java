@@ -1,7 +1,7 @@
 package com.zenredor.ui.main.other.webvew;
 
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -35,10 +35,10 @@ public final class WebViewFragmentArgs {
          return false;
       } else {
          WebViewFragmentArgs args = (WebViewFragmentArgs)other;
-         if (!Intrinsics.a(this.url, args.url)) {
+         if (!Intrinsics.areEqual(this.url, args.url)) {
             return false;
          }
-         return Intrinsics.a(this.title, args.title);
+         return Intrinsics.areEqual(this.title, args.title);
       }
    }
 
@@ -66,7 +66,7 @@ public final class WebViewFragmentArgs {
       }
 
       public final WebViewFragmentArgs fromBundle(Bundle bundle) {
-         Intrinsics.f(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader is set before any values are read, so the bundle can unparcel them.
          bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
          if (!bundle.containsKey("url")) {
