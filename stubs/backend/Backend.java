@@ -80,6 +80,8 @@ public final class Backend {
     private final Map<Long, Event> events = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> translations = new HashMap<>();
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
+    private final Map<Long, List<Map<String, Object>>> notifications = new HashMap<>();
+    private final List<Map<String, Object>> analyticsEvents = new ArrayList<>();
     private final HttpServer server;
 
     private Backend(HttpServer server) {
@@ -129,6 +131,16 @@ public final class Backend {
         Event event = new Event(ids.incrementAndGet(), name);
         events.put(event.id, event);
         return event;
+    }
+
+    /** A notification of the event (wire fields of at.intros.api.models.Notification). */
+    public synchronized void addNotification(Event event, Map<String, Object> notification) {
+        notifications.computeIfAbsent(event.id, k -> new ArrayList<>()).add(notification);
+    }
+
+    /** The analytics events received, each with its "Authentication" header under "_authentication". */
+    public synchronized List<Map<String, Object>> analyticsEvents() {
+        return new ArrayList<>(analyticsEvents);
     }
 
     public synchronized void join(Account account, Event event) {
@@ -331,6 +343,18 @@ public final class Backend {
             Event event = events.get(Long.parseLong(m.group(1)));
             if (event == null) return error(404, "no such event");
             return ok(container(event));
+        }
+        if ("POST".equals(method) && path.equals("/analytics/event")) {
+            Map<String, Object> event = new LinkedHashMap<>(body);
+            event.put("_authentication", exchange.getRequestHeaders().getFirst("Authentication"));
+            analyticsEvents.add(event);
+            return new Reply(200, Map.of("Entries", List.of(), "FailedEntryCount", 0));
+        }
+        if ("GET".equals(method) && path.equals("/1/user/notification")) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
+            return ok(data);
         }
         return error(404, "no endpoint " + method + " " + path);
     }

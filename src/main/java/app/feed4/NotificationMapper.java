@@ -1,6 +1,6 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.Notification;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import zc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.notification2.NotificationEntity;
 

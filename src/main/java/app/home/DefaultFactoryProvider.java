@@ -1,7 +1,6 @@
 package app.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,8 +26,8 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factoryJ;
-        ViewModelStoreOwner ownerA = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner ownerA = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerA instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerA : null;
-        return (hasDefaultViewModelProviderFactory == null || (factoryJ = hasDefaultViewModelProviderFactory.j()) == null) ? fragment.j() : factoryJ;
+        return (hasDefaultViewModelProviderFactory == null || (factoryJ = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? fragment.getDefaultViewModelProviderFactory() : factoryJ;
     }
 }

@@ -1,43 +1,43 @@
 package app.home2;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.n_2;
-import Mc.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import yc.e_2;
+import kotlin.Function;
 
 /**
  * Wraps a function as an Observer. Equality and hash follow the wrapped function, so two wrappers
  * of one function match.
  */
-final class FunctionObserver implements Observer, n_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        t_2.f(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // The other object must be both Observer and n_2 to compare equal.
-        if (!(obj instanceof Observer) || !(obj instanceof n_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return t_2.a(b(), ((n_2) obj).b());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final e_2 b() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainFragmentActivity$ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class MainFragmentActivity$ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     /**
      * Supplies the activity's view-model store, so the view model is scoped to this activity.
      */

@@ -1,13 +1,13 @@
 package com.zenredor.ui.main.other.webvew;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.FunctionAdapter;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Kotlin function as a LiveData Observer. Two instances count as equal when they wrap
@@ -17,7 +17,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
    private final Function1 function;
 
    FunctionObserver(Function1 function) {
-      Intrinsics.f(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -37,7 +37,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
       // Any Observer that is also a FunctionAdapter can be equal to this one, not just another
       // FunctionObserver.
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       }
 
       return result;

@@ -1,6 +1,5 @@
 package com.zenredor.ui.main.other.webvew;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefers extras from the given producer, which is null here. Otherwise it takes the owner's
  * default creation extras, and empty extras when the owner supplies no default factory.
  */
-public final class WebViewFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class WebViewFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 
@@ -27,7 +26,7 @@ public final class WebViewFragment$CreationExtrasProvider extends Lambda impleme
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,7 +1,6 @@
 package com.zenredor.ui.main.other.webvew;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Uses the owner's default factory when the owner provides one and it is non-null; otherwise it
  * falls back to the fragment's own default factory.
  */
-public final class WebViewFragment$FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class WebViewFragment$FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerLazy;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself, so the fragment is the owner of the view model store.
  */
-public final class WebViewFragment$FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class WebViewFragment$FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the provided fragment to ViewModelStoreOwner; this works because a Fragment implements
  * that interface.
  */
-public final class WebViewFragment$StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class WebViewFragment$StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 fragmentProvider;
 
     @Override

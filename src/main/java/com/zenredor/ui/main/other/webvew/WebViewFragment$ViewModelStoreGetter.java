@@ -1,6 +1,5 @@
 package com.zenredor.ui.main.other.webvew;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -12,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Reads the store from the lazily resolved owner, so the view model lives exactly as long as this
  * fragment's store.
  */
-public final class WebViewFragment$ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class WebViewFragment$ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         return owner.getViewModelStore();
     }
 

@@ -1,0 +1,31 @@
+package navigation
+
+/** The screens MainFragmentActivity.showFragment opens; the name is the back-stack tag. */
+enum class Destination {
+    About,
+    BarcodeScanner,
+    Chat,
+    ChatList,
+    CreateMeeting,
+    EnableLocationOptIn,
+    EventFilter,
+    LanneLio,
+    Meeting,
+    NativeList,
+    NativeListFilter,
+    NotificationOnboarding,
+    PersonalMessage,
+    Profile,
+    ProfileContactSharing,
+    ProfileList,
+    QRCode,
+    Schedule,
+    ScheduleFilter,
+    Session,
+    SessionScanner,
+    Sort,
+    Swipe,
+    SwitchEvent,
+    Thing,
+    WebView,
+}
