@@ -70,18 +70,20 @@ public final class Backend {
     }
 
     private static final Pattern CONTAINER_ME = Pattern.compile("/1/container/(\\d+)/thing/user_id");
+    private static final Pattern HOME_FEED = Pattern.compile("/1/userfeed/container/(\\d+)/thing/user_id");
     private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
 
     private final Gson gson = new Gson();
+    private final Map<Long, List<Map<String, Object>>> notifications = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> homeFeeds = new HashMap<>();
+    private final List<Map<String, Object>> analyticsEvents = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<Long, Event> events = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> translations = new HashMap<>();
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
-    private final Map<Long, List<Map<String, Object>>> notifications = new HashMap<>();
-    private final List<Map<String, Object>> analyticsEvents = new ArrayList<>();
     private final HttpServer server;
 
     private Backend(HttpServer server) {
@@ -136,6 +138,11 @@ public final class Backend {
     /** A notification of the event (wire fields of at.intros.api.models.Notification). */
     public synchronized void addNotification(Event event, Map<String, Object> notification) {
         notifications.computeIfAbsent(event.id, k -> new ArrayList<>()).add(notification);
+    }
+
+    /** A block of the event's home feed (wire fields of at.intros.api.models.userfeed.UserfeedItem). */
+    public synchronized void addFeedBlock(Event event, Map<String, Object> block) {
+        homeFeeds.computeIfAbsent(event.id, k -> new ArrayList<>()).add(block);
     }
 
     /** The analytics events received, each with its "Authentication" header under "_authentication". */
@@ -209,6 +216,22 @@ public final class Backend {
         if ("GET".equals(method) && (m = TRANSLATIONS.matcher(path)).matches()) {
             Map<String, String> texts = translations.get(m.group(2));
             return texts == null ? error(404, "no such language") : new Reply(200, texts);
+        }
+        if ("POST".equals(method) && path.equals("/analytics/event")) {
+            Map<String, Object> event = new LinkedHashMap<>(body);
+            event.put("_authentication", exchange.getRequestHeaders().getFirst("Authentication"));
+            analyticsEvents.add(event);
+            return new Reply(200, Map.of("Entries", List.of(), "FailedEntryCount", 0));
+        }
+        if ("GET".equals(method) && (m = HOME_FEED.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            return ok(homeFeeds.getOrDefault(Long.parseLong(m.group(1)), List.of()));
+        }
+        if ("GET".equals(method) && path.equals("/1/user/notification")) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
+            return ok(data);
         }
         if ("GET".equals(method) && path.equals("/1/config")) {
             if (query.containsKey("container_name")) {
@@ -343,18 +366,6 @@ public final class Backend {
             Event event = events.get(Long.parseLong(m.group(1)));
             if (event == null) return error(404, "no such event");
             return ok(container(event));
-        }
-        if ("POST".equals(method) && path.equals("/analytics/event")) {
-            Map<String, Object> event = new LinkedHashMap<>(body);
-            event.put("_authentication", exchange.getRequestHeaders().getFirst("Authentication"));
-            analyticsEvents.add(event);
-            return new Reply(200, Map.of("Entries", List.of(), "FailedEntryCount", 0));
-        }
-        if ("GET".equals(method) && path.equals("/1/user/notification")) {
-            if (session(authorization) == null) return error(401, "not signed in");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
-            return ok(data);
         }
         return error(404, "no endpoint " + method + " " + path);
     }

@@ -6,7 +6,7 @@ package ads
  */
 data class AdInfoSource(
     val id: Long? = null,
-    val isPreferred: Boolean = false,
-    val isValid: Boolean = false,
-    val translations: HashMap<String, String> = HashMap()
+    val isPreferred: Boolean,
+    val isValid: Boolean,
+    val translations: HashMap<String, String>
 )

@@ -1,10 +1,10 @@
 package app.analytics
 
+import at.intros.api.NetworkResponse
 import at.intros.api.models.CDPAnalyticsEventPayload
+import at.intros.api.models.CDPAnalyticsResponse
 
-/**
- * Sends one analytics event, with its authorization value, to the CDP analytics endpoint.
- */
+/** Sends the app's analytics events to the CDP. */
 interface CdpTrackingRepository {
-    suspend fun trackEvent(authorization: String, payload: CDPAnalyticsEventPayload)
+    suspend fun trackEvent(authorization: String, payload: CDPAnalyticsEventPayload): NetworkResponse<CDPAnalyticsResponse>
 }

@@ -1,9 +1,9 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Fc.EnumEntries;
-import Fc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,8 +1,8 @@
 package app.feed4;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Vc.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.feed.UserFeedBlockEntity;
 import app.feed.UserFeedBlockItemEntity;
@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import yc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import zc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UserfeedBuilder {
 
@@ -86,7 +86,7 @@ public abstract class UserfeedBuilder {
         for (UserfeedItem userfeedItem2 : list) {
             // fromType may return null for unknown types. Those items were already emitted as
             // standalone blocks, so here they are skipped.
-            ItemType fromType = ItemType.Companion.fromType(userfeedItem2.getContentType());
+            ItemType fromType = ItemType.Companion.findByType(userfeedItem2.getContentType());
             if (fromType != null) {
                 switch (fromType) {
                     case BANNER:
@@ -107,7 +107,7 @@ public abstract class UserfeedBuilder {
                                 // far are placed before its own. For banners with row orders 2, 2,
                                 // 2 the result is one block that has the third banner's header and
                                 // three entries in feed order.
-                                createBlock = UserFeedBlockWithItems.copyDefault$default(createBlock, null, CollectionsKt.plus((Collection) userFeedBlockWithItems.getBlockItems(), (Iterable) createBlock.getBlockItems()), 1, null);
+                                createBlock = UserFeedBlockWithItems.copy$default(createBlock, null, CollectionsKt.plus((Collection) userFeedBlockWithItems.getBlockItems(), (Iterable) createBlock.getBlockItems()), 1, null);
                             }
                             hashMap2.put(Integer.valueOf(rowOrder), createBlock);
                             break;
@@ -122,9 +122,9 @@ public abstract class UserfeedBuilder {
                         if (userFeedBlockWithItems2 == null) {
                             // The first link in a row uses its own block id as the entry's parent
                             // id. Later links use the id of the block that was stored earlier.
-                            copyDefault$default = UserFeedBlockWithItems.copyDefault$default(createBlock2, null, CollectionsKt.listOf(createEntryFromBlock(createBlock2, createBlock2.getUserFeedBlock().getBlockId())), 1, null);
+                            copyDefault$default = UserFeedBlockWithItems.copy$default(createBlock2, null, CollectionsKt.listOf(createEntryFromBlock(createBlock2, createBlock2.getUserFeedBlock().getBlockId())), 1, null);
                         } else {
-                            copyDefault$default = UserFeedBlockWithItems.copyDefault$default(createBlock2, null, CollectionsKt.plus((Collection) userFeedBlockWithItems2.getBlockItems(), createEntryFromBlock(createBlock2, userFeedBlockWithItems2.getUserFeedBlock().getBlockId())), 1, null);
+                            copyDefault$default = UserFeedBlockWithItems.copy$default(createBlock2, null, CollectionsKt.plus((Collection) userFeedBlockWithItems2.getBlockItems(), createEntryFromBlock(createBlock2, userFeedBlockWithItems2.getUserFeedBlock().getBlockId())), 1, null);
                         }
                         hashMap3.put(Integer.valueOf(rowOrder2), copyDefault$default);
                         break;
@@ -136,7 +136,7 @@ public abstract class UserfeedBuilder {
                             // Profile blocks in the same row keep the latest header and
                             // concatenate all items, in the same way as carousel banners but with
                             // per-item entries.
-                            createBlock3 = UserFeedBlockWithItems.copyDefault$default(createBlock3, null, CollectionsKt.plus((Collection) userFeedBlockWithItems3.getBlockItems(), (Iterable) createBlock3.getBlockItems()), 1, null);
+                            createBlock3 = UserFeedBlockWithItems.copy$default(createBlock3, null, CollectionsKt.plus((Collection) userFeedBlockWithItems3.getBlockItems(), (Iterable) createBlock3.getBlockItems()), 1, null);
                         }
                         hashMap.put(Integer.valueOf(rowOrder3), createBlock3);
                         break;

@@ -1,11 +1,11 @@
 package app.translation
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.RestApi
 import app.feed4.MapUtils
 import app.language.LanguageRepository
 import ads.AdInfoSource as Translations
+import androidx.lifecycle.LiveData
 import at.intros.api.NetworkResponse
 import com.zenredor.database.GripDatabase
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class TranslationRepository(
     /**
      * Starts with an empty Translations so observers never receive null.
      */
-    private val translations = MutableLiveData(Translations())
+    private val translations = MutableLiveData(Translations(isPreferred = false, isValid = false, translations = HashMap()))
 
     override fun getTranslations(): LiveData<Translations> = translations
 
@@ -36,7 +36,7 @@ class TranslationRepository(
     ): Translations? = withContext(ioCoroutineContext) {
         val result = restApi.downloadDefaultTranslations(preferredLanguage, preferredCountry)
         if (result is NetworkResponse.Success) {
-            val map = result.data ?: return@withContext null
+            val map = result.message() ?: return@withContext null
             // The default map is merged with false; the preferred path passes true.
             val mergedMap = MapUtils.toMergedMap(map, false) ?: return@withContext null
             // Only a successfully merged map is persisted, and this happens before it is returned.
@@ -54,18 +54,16 @@ class TranslationRepository(
             preferredLanguage, preferredCountry, preferredLanguageFromDevice
         )
         if (result is NetworkResponse.Success) {
-            val map = result.data ?: return@withContext null
+            val map = result.message() ?: return@withContext null
             val mergedMap = MapUtils.toMergedMap(map, true) ?: return@withContext null
             db.getPreferenceDao().save(mergedMap)
             mergedMap
         } else null
     }
 
-    override suspend fun fetchTranslations(token: String?, appId: String?) = loadTranslations(token, appId)
-
-    suspend fun loadTranslations(preferredLanguage: String?, preferredCountry: String?) {
+    override suspend fun fetchTranslations(preferredLanguage: String?, preferredCountry: String?) {
         val countryCodes = languageRepository.getCountryCodes()
-        var translations = db.getPreferenceDao().fetchAll() ?: Translations()
+        var translations = db.getPreferenceDao().fetchAll() ?: Translations(isPreferred = false, isValid = false, translations = HashMap())
 
         // If any of the three inputs is null, the default endpoint is used; only when all are
         // present is the preferred endpoint used.

@@ -1,10 +1,9 @@
 package app.translation;
 
-import androidx.lifecycle.LiveData;
-
 import ads.AdInfoSource;
 
-public interface TranslationsRepository extends TranslationsLoader {
-    LiveData<AdInfoSource> getTranslations();
+import androidx.lifecycle.LiveData;
 
+public interface TranslationsRepository extends TranslationsFetcher {
+    LiveData<AdInfoSource> getTranslations();
 }

@@ -66,6 +66,8 @@ class TranslationRepositoryTest {
             override fun onUnauthorized() {}
         }, networkInfo, false)
         val languages = object : LanguageRepository {
+            override fun getCurrentLanguage() = "de"
+            override fun getLanguageCode() = "de"
             override fun getCountryCodes() = listOf("fr", "de")
         }
         val repository = TranslationRepository(db, restApi, languages, Dispatchers.Unconfined)
