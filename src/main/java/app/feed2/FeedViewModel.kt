@@ -71,7 +71,7 @@ class FeedViewModel(
 
     fun trackScreenView(): Job {
         return viewModelScope.launch {
-            cdpTrackingScreenViewUseCase.sendScreenView()
+            cdpTrackingScreenViewUseCase.trackHome()
         }
     }
 }

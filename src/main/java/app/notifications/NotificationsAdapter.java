@@ -274,7 +274,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
 
         private final void bindTimeAndImage(NotificationEntity notification) {
             // 604800000 ms is one week.
-            this.binding.notificationDate.setText((CharSequence) NotificationsAdapter.getFormatNotificationsDate(NotificationsAdapter.this).invoke(Long.valueOf(notification.getDateCreated()), Boolean.valueOf(System.currentTimeMillis() - notification.getDateCreated() < 604800000L)));
+            this.binding.notificationDate.setText((CharSequence) NotificationsAdapter.getFormatNotificationsDate(NotificationsAdapter.this).invoke(Long.valueOf(notification.getDateCreated()), Boolean.valueOf(System.currentTimeMillis() - notification.getDateCreated() * 1000 < 604800000L)));
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             ImageItemBinding image = this.binding.notificationImage;
             ImageLoader.loadImage$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, this.cornerRadius, this.accentColor, null, null, null, null, 480, null);

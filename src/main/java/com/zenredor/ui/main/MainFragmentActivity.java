@@ -434,7 +434,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
 
         // Logout is confirmed before dismissal, so the dismiss listener's onDialogDismissed call
         // runs after confirmLogout.
-        getViewModel().confirmLogout();
+        getViewModel().downloadFileForUser();
         sheet.dismiss();
     }
 
@@ -1622,7 +1622,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                     BundleKt.bundleOf(TuplesKt.to("ARGS_IS_BADGE_SCAN", Boolean.TRUE)), Destination.BarcodeScanner,
                     null, null, 24, null));
         } else {
-            LinearLayout contentLayout = viewBinding.contentLayout;
+            LinearLayout contentLayout = viewBinding.container;
             AdInfoSource translations = (AdInfoSource) getViewModel().get_adInfo().getValue();
             String message;
             if (translations == null || (message = translations.getBadgeScanDisabledMessage()) == null) {
@@ -1760,9 +1760,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
             if (!Objects.equals(current, fragment)) {
                 if (current instanceof MainTabsFragment) {
                     MainTabsFragment tabs = (MainTabsFragment) current;
-                    // The tab host's current fragment is compared with the tab host itself, not
-                    // with the argument.
-                    if (!Objects.equals(tabs.getCurrentFragment(), current)) {
+                    // The tab host's current page is compared with the argument.
+                    if (!Objects.equals(tabs.getCurrentFragment(), fragment)) {
                         matches = false;
                     }
                 } else {

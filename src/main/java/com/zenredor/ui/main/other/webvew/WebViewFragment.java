@@ -331,7 +331,7 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
      * also hides the PDF view and the progress bar.
      */
     private final WebViewBinding loadUrl(String url) {
-        String urlWithOtp = OtpUrlKt.appendOtp(url, this.otpToken);
+        String urlWithOtp = OtpUrlKt.getAppendOtp(url, this.otpToken);
         WebViewBinding viewBinding = this.binding;
         viewBinding.webView.loadUrl(urlWithOtp);
         viewBinding.webView.setVisibility(View.VISIBLE);
@@ -667,8 +667,8 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
         CharSequence value;
         super.onCreate(savedInstanceState);
 
-        // The OTP token comes from WEB_VIEW_ARG_OTP_TOKEN when it is non-blank; otherwise this
-        // falls back to the navigation-args URL, so otpToken can hold a URL.
+        // The OTP token comes from WEB_VIEW_ARG_OTP_TOKEN when it is non-blank; otherwise there is
+        // none, so no ?otp= is added to the page URL.
         String url = null;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -676,10 +676,6 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
             value = token;
             if (value != null && !StringsKt.isBlank(value)) {
                 url = token;
-            }
-
-            if (url == null) {
-                url = WebViewFragmentArgs.Companion.fromBundle(arguments).getUrl();
             }
         }
         otpToken = url;
