@@ -1,37 +1,37 @@
 package belvaVo;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import m2.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import yc.j_2;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends u_2 implements a_2 {
-    final a_2 extrasProducer;
-    final j_2 storeOwner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy storeOwner;
 
-    public CreationExtrasProvider(a_2 extrasProducer, j_2 storeOwner) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy storeOwner) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.storeOwner = storeOwner;
-        super(0);
     }
 
     @Override
-    public final t2.a_2 invoke() {
-        t2.a_2 extras;
-        a_2 producer = this.extrasProducer;
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 producer = this.extrasProducer;
         // An extras producer that is given and returns non-null wins; here it is always null.
-        if (producer != null && (extras = (t2.a_2) producer.invoke()) != null) {
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }
-        j0_2 storeOwnerValue = r_2.a(this.storeOwner);
-        o_2 defaultsOwner = storeOwnerValue instanceof o_2 ? (o_2) storeOwnerValue : null;
+        ViewModelStoreOwner storeOwnerValue = (ViewModelStoreOwner) this.storeOwner.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = storeOwnerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwnerValue : null;
         // Owners without defaults fall back to the empty extras.
-        return defaultsOwner != null ? defaultsOwner.k() : t2.a_2.a_3.b;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package belvaVo;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the default store owner.
  */
-public final class FragmentProvider extends u_2 implements a_2 {
-    final o_2 fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+    final Fragment fragment;
 
-    public FragmentProvider(o_2 fragment) {
-        this.fragment = fragment;
+    public FragmentProvider(Fragment fragment) {
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

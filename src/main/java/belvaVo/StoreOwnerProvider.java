@@ -1,24 +1,24 @@
 package belvaVo;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Passes on the owner from the wrapped provider, cast to a store owner.
  */
-public final class StoreOwnerProvider extends u_2 implements a_2 {
-    final a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 provider;
 
-    public StoreOwnerProvider(a_2 provider) {
-        this.provider = provider;
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
+        this.provider = provider;
     }
 
     @Override
-    public final j0_2 invoke() {
-        return (j0_2) this.provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

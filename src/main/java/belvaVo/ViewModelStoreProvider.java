@@ -1,26 +1,26 @@
 package belvaVo;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.r_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import yc.j_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends u_2 implements a_2 {
-    final j_2 storeOwner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy storeOwner;
 
-    public ViewModelStoreProvider(j_2 storeOwner) {
-        this.storeOwner = storeOwner;
+    public ViewModelStoreProvider(Lazy storeOwner) {
         super(0);
+        this.storeOwner = storeOwner;
     }
 
     @Override
-    public final i0_2 invoke() {
+    public final ViewModelStore invoke() {
         // Reading the lazy owner here builds it if it has not been built yet.
-        return r_2.a(this.storeOwner).o();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -190,11 +190,11 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
      */
     private final WebViewModel observeViewModel() {
         WebViewModel vm = getViewModel();
-        vm.getPageInfo().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$3(this, (AdInfoSource)value)));
-        vm.getContainer().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$4(this, (ContainerEntity)value)));
-        vm.getUrl().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$5(this, (String)value)));
-        vm.getNetworkAvailable().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$6(this, (Boolean)value)));
-        vm.getPdfFile().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$7(this, (File)value)));
+        vm.getPageInfo().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$3(this, (AdInfoSource)value)));
+        vm.getContainer().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$4(this, (ContainerEntity)value)));
+        vm.getUrl().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$5(this, (String)value)));
+        vm.getNetworkAvailable().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$6(this, (Boolean)value)));
+        vm.getPdfFile().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$7(this, (File)value)));
         return vm;
     }
 
