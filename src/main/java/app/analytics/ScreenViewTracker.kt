@@ -38,10 +38,10 @@ class ScreenViewTracker(
         containerId = containerId,
         event = EventName.EVENT_NAME_VIEW.event,
         params = params,
-        receivedAt = calendarUseCase.formatDate(),
+        receivedAt = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
         deviceModel = DeviceInfo.deviceModel,
         deviceOSVersion = DeviceInfo.osVersion,
-        deviceId = DeviceIdProvider.deviceId,
+        deviceId = DeviceIdProvider.getDeviceId(),
         appVersion = "android_$versionName",
     )
 
@@ -63,10 +63,10 @@ class ScreenViewTracker(
         containerId = containerId,
         event = EventName.EVENT_NAME_VIEW.event,
         params = mapOf("visited_thing_id" to visitedThingId.toString()),
-        receivedAt = calendarUseCase.formatDate(),
+        receivedAt = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
         deviceModel = DeviceInfo.deviceModel,
         deviceOSVersion = DeviceInfo.osVersion,
-        deviceId = DeviceIdProvider.deviceId,
+        deviceId = DeviceIdProvider.getDeviceId(),
         appVersion = "android_$versionName",
     )
 
