@@ -190,11 +190,11 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
      */
     private final WebViewModel observeViewModel() {
         WebViewModel vm = getViewModel();
-        vm.getPageInfo().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$3(this, (AdInfoSource)value)));
-        vm.getContainer().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$4(this, (ContainerEntity)value)));
-        vm.getUrl().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$5(this, (String)value)));
-        vm.getNetworkAvailable().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$6(this, (Boolean)value)));
-        vm.getPdfFile().observe(getViewLifecycleOwner(), new OtpUrlKt$FunctionObserver(value -> observeViewModel$lambda$7(this, (File)value)));
+        vm.getPageInfo().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$3(this, (AdInfoSource)value)));
+        vm.getContainer().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$4(this, (ContainerEntity)value)));
+        vm.getUrl().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$5(this, (String)value)));
+        vm.getNetworkAvailable().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$6(this, (Boolean)value)));
+        vm.getPdfFile().observe(getViewLifecycleOwner(), new FunctionObserver(value -> observeViewModel$lambda$7(this, (File)value)));
         return vm;
     }
 
@@ -331,7 +331,7 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
      * also hides the PDF view and the progress bar.
      */
     private final WebViewBinding loadUrl(String url) {
-        String urlWithOtp = OtpUrlKt.appendOtp(url, this.otpToken);
+        String urlWithOtp = OtpUrlKt.getAppendOtp(url, this.otpToken);
         WebViewBinding viewBinding = this.binding;
         viewBinding.webView.loadUrl(urlWithOtp);
         viewBinding.webView.setVisibility(View.VISIBLE);
@@ -667,8 +667,8 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
         CharSequence value;
         super.onCreate(savedInstanceState);
 
-        // The OTP token comes from WEB_VIEW_ARG_OTP_TOKEN when it is non-blank; otherwise this
-        // falls back to the navigation-args URL, so otpToken can hold a URL.
+        // The OTP token comes from WEB_VIEW_ARG_OTP_TOKEN when it is non-blank; otherwise there is
+        // none, so no ?otp= is added to the page URL.
         String url = null;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -676,10 +676,6 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
             value = token;
             if (value != null && !StringsKt.isBlank(value)) {
                 url = token;
-            }
-
-            if (url == null) {
-                url = WebViewFragmentArgs.Companion.fromBundle(arguments).getUrl();
             }
         }
         otpToken = url;
