@@ -1,21 +1,21 @@
 package app.floorplan2;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import m2.r_2;
 
-import yc.j_2;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends u_2 implements a_2 {
-    final a_2 provider;
-    final j_2 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 provider;
+    final Lazy owner;
 
-    public CreationExtrasProvider(a_2 provider, j_2 lazy) {
+    public CreationExtrasProvider(Function0 provider, Lazy lazy) {
 
         super(0);
 
@@ -24,26 +24,26 @@ public final class CreationExtrasProvider extends u_2 implements a_2 {
     }
 
     @Override
-    public final t2.a_2 invoke() {
-        t2.a_2 extras;
-        a_2 extrasProvider = this.provider;
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 extrasProvider = this.provider;
 
-        if (extrasProvider != null && (extras = (t2.a_2) extrasProvider.invoke()) != null) {
+        if (extrasProvider != null && (extras = (CreationExtras) extrasProvider.invoke()) != null) {
             return extras;
         }
 
 
-        j0_2 storeOwner = r_2.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
 
-        o_2 factoryOwner = null;
-        if (storeOwner instanceof o_2) {
-            factoryOwner = (o_2) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
 
         if (factoryOwner != null) {
-            return factoryOwner.k();
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
 
-        return t2.a_2.a_3.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package app.floorplan2;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.r_2;
 
-import yc.j_2;
+import kotlin.Lazy;
 
-public final class FactoryProvider extends u_2 implements a_2 {
-    final o_2 host;
-    final j_2 owner;
+public final class FactoryProvider extends Lambda implements Function0 {
+    final Fragment host;
+    final Lazy owner;
 
-    public FactoryProvider(o_2 fragment, j_2 lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
 
         super(0);
 
@@ -25,21 +24,21 @@ public final class FactoryProvider extends u_2 implements a_2 {
     }
 
     @Override
-    public final h0_2.c_2 invoke() {
-        h0_2.c_2 factory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
 
-        j0_2 storeOwner = r_2.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
 
-        androidx.lifecycle.o_2 factoryOwner = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
 
-        if (storeOwner instanceof androidx.lifecycle.o_2) {
-            factoryOwner = (androidx.lifecycle.o_2) storeOwner;
+        if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
         }
 
-        if (factoryOwner != null && (factory = factoryOwner.j()) != null) {
+        if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return factory;
         }
 
-        return this.host.j();
+        return this.host.getDefaultViewModelProviderFactory();
     }
 }

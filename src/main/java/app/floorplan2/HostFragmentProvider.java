@@ -1,24 +1,24 @@
 package app.floorplan2;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Provides the fragment itself as the lazily read store owner.
  */
-public final class HostFragmentProvider extends u_2 implements a_2 {
-    final o_2 host;
+public final class HostFragmentProvider extends Lambda implements Function0 {
+    final Fragment host;
 
-    public HostFragmentProvider(o_2 fragment) {
+    public HostFragmentProvider(Fragment fragment) {
         super(0);
         this.host = fragment;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Fragment invoke() {
         return this.host;
     }
 }

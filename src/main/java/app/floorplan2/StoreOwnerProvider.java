@@ -1,25 +1,25 @@
 package app.floorplan2;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever the wrapped provider returns to a store owner, so a value of another type fails
  * here.
  */
-public final class StoreOwnerProvider extends u_2 implements a_2 {
-    final a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 provider;
 
-    public StoreOwnerProvider(a_2 provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final j0_2 invoke() {
-        return (j0_2) this.provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,26 +1,26 @@
 package app.floorplan2;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.r_2;
 
-import yc.j_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends u_2 implements a_2 {
-    final j_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy owner;
 
-    public ViewModelStoreProvider(j_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }
 
     @Override
-    public final i0_2 invoke() {
+    public final ViewModelStore invoke() {
         // Reading the store forces the shared lazy owner to resolve.
-        return r_2.a(this.owner).o();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -1,21 +1,20 @@
 package app.scan;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import yc.e_2;
 
 /**
  * Wraps a function as an Observer whose equality rests on the wrapped function alone.
  */
-final class FunctionObserver implements Observer, n_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        Mc.t_2.f(function, "function");
+    FunctionObserver(Function1 function) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -25,7 +24,7 @@ final class FunctionObserver implements Observer, n_2 {
     }
 
     @Override
-    public final e_2 b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,12 +32,12 @@ final class FunctionObserver implements Observer, n_2 {
     public final boolean equals(Object other) {
         // Two observers built around the same function are equal, so removing one of them removes
         // a registration of the other.
-        return !(other instanceof Observer) || !(other instanceof n_2) ? false : Mc.t_2.a(this.b(), ((n_2) other).b());
+        return !(other instanceof Observer) || !(other instanceof FunctionAdapter) ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // Matches equals: the hash comes only from the wrapped function.
-        return this.b().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

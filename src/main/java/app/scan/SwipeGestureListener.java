@@ -16,7 +16,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public boolean onDown(MotionEvent e) {
-        Mc.t_2.f(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Returning false from onDown is passed back to the detector unchanged; the row's touch
         // listener consumes events on its own.
         return false;
@@ -24,12 +24,12 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public void onShowPress(MotionEvent e) {
-        Mc.t_2.f(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        Mc.t_2.f(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         if (listener != null) {
             // Every single tap reports view id 0, whatever was touched.
             listener.onTap(0);
@@ -39,18 +39,18 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        Mc.t_2.f(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         return false;
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
-        Mc.t_2.f(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        Mc.t_2.f(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         if (listener != null) {
             // Every fling reports direction "a", whatever its velocity or direction.
             listener.onSwipe("a");
