@@ -33,9 +33,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;
 
-import f4.b_2;
+import f4.FplanEventListener;
 
-import h4.d_2;
+import h4.Direction;
 
 import m2.r_2;
 
@@ -242,14 +242,14 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             t_2.t("binding");
             lannelioFragmentBinding = null;
         }
-        lannelioFragmentBinding.fplanView.v();
+        lannelioFragmentBinding.fplanView.clear();
 
         LannelioFragmentBinding lannelioFragmentBinding2 = this.binding;
         if (lannelioFragmentBinding2 == null) {
             t_2.t("binding");
             lannelioFragmentBinding2 = null;
         }
-        lannelioFragmentBinding2.fplanView.B();
+        lannelioFragmentBinding2.fplanView.destroy();
 
         super.P0();
     }
@@ -332,9 +332,9 @@ public final class FloorPlanFragment extends HiltBaseFragment {
      * thrown exception is caught and wrapped, so clicks never crash the map.
      */
     private final void loadFloorPlan(String url) {
-        h4.j_2 newParams = new h4.j_2(false, true).m().k(new b_2() {
+        config.ConsentSettings newParams = new config.ConsentSettings(false, true).withGlobalLocationProvider().withEventsListener(new FplanEventListener() {
             @Override
-            public void a(String placeId, int i, String str) {
+            public void onExhibitorCustomButtonClick(String placeId, int i, String str) {
                 try {
                     s_2.a_2 companion = s_2.i;
                     Object result = null;
@@ -360,28 +360,28 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             }
 
             @Override
-            public void b(String s) {}
+            public void onMessage(String s) {}
 
             @Override
-            public void c(h4.c_2 data) {}
+            public void onBooth(h4.Booth data) {}
 
             @Override
-            public void d(h4.g_2 data) {}
+            public void onBookmark(h4.Bookmark data) {}
 
             @Override
-            public void e(h4.a_2 data) {}
+            public void onDetails(h4.Details data) {}
 
             @Override
-            public void f() {}
+            public void onConfigured() {}
 
             @Override
-            public void g(d_2 data) {}
+            public void onDirection(Direction data) {}
 
             @Override
-            public void h(int i, String str) {}
-        }).l(new f4.a_2() {
+            public void onError(int i, String str) {}
+        }).withFestEventsListener(new f4.FestEventListener() {
             @Override
-            public void a(String str, String url) {
+            public void onDirections(String str, String url) {
                 try {
                     s_2.a_2 companion = s_2.i;
                     Object result = null;
@@ -409,7 +409,7 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             }
 
             @Override
-            public void b(String str) {
+            public void onMoreDetails(String str) {
                 try {
                     s_2.a_2 companion = s_2.i;
                     Object result = null;
@@ -438,7 +438,7 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             t_2.t("binding");
             binding = null;
         }
-        binding.fplanView.E(url, newParams);
+        binding.fplanView.init(url, newParams);
     }
 
 }
