@@ -2,7 +2,8 @@
  * STAND-IN for the event platform's backend (the REST API, its translations CDN, the teams API,
  * the analytics endpoint). It runs on this machine on the JDK's HTTP server, listening on
  * 127.0.0.1 on a free port, and keeps its state (accounts, events with their config and colours,
- * sessions, translations, profile fields, flags and match answers between people) in memory;
+ * sessions, translations, profile fields, flags and match answers between people, session
+ * attendees, badge scans, team notes) in memory;
  * requests change that state. The app reaches it through the
  * app.api.BASE_URL ... system properties that ApiClient reads (see setSystemProperties()).
  */
@@ -84,6 +85,9 @@ public final class Backend {
     private static final Pattern ANSWER = Pattern.compile("/1/container/(\\d+)/thing/user_id/match(?:_manual)?/(\\w+)/to_thing/(\\d+)");
     private static final Pattern MATCH_STATUS = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/match/(\\d+)/status");
     private static final Pattern SEARCH = Pattern.compile("/1/container/(\\d+)/search");
+    private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
+    private static final Pattern MUTUAL_SCAN = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mutual/scan");
+    private static final Pattern NOTES = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/contact/(\\d+)/notes(?:/(\\d+))?");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
 
     private final Gson gson = new Gson();
@@ -92,6 +96,10 @@ public final class Backend {
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<Long, Event> events = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> translations = new HashMap<>();
+    /** Who attends each session (by session id). */
+    private final Map<String, Set<Long>> attendees = new HashMap<>();
+    /** A team's notes on a contact, keyed "team/event/contact". */
+    private final Map<String, List<Map<String, Object>>> notes = new HashMap<>();
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
 
@@ -398,6 +406,61 @@ public final class Backend {
             }
             int from = Math.min(found.size(), Math.max(0, page - 1) * pageSize);
             return ok(new ArrayList<>(found.subList(from, Math.min(found.size(), from + pageSize))));
+        }
+        if ((m = ATTENDEE.matcher(path)).matches() && ("PUT".equals(method) || "DELETE".equals(method))) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            Set<Long> attending = attendees.computeIfAbsent(m.group(1), k -> new LinkedHashSet<>());
+            long thingId = Long.parseLong(m.group(2));
+            if ("PUT".equals(method) && !attending.add(thingId)) return error(409, "already attending");
+            if ("DELETE".equals(method) && !attending.remove(thingId)) return error(404, "not attending");
+            return ok(message("PUT".equals(method) ? "added" : "removed"));
+        }
+        if ("POST".equals(method) && (m = MUTUAL_SCAN.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            Account scanned = null;
+            for (Account other : accounts.values()) {
+                if (("S" + m.group(1) + "-" + other.id).equals(body.get("scan_id"))) scanned = other;
+            }
+            if (scanned == null) return error(404, "unknown badge");
+            account.answers.put(scanned.id, "yes");
+            scanned.answers.put(account.id, "yes");
+            Map<String, Object> scan = new LinkedHashMap<>();
+            scan.put("scan_id", body.get("scan_id"));
+            scan.put("name", user(scanned).get("name"));
+            scan.put("thing_id", scanned.id);
+            List<Object> scans = new ArrayList<>();
+            scans.add(scan);
+            return ok(scans);
+        }
+        if ((m = NOTES.matcher(path)).matches()) {
+            if (authorization == null || !authorization.startsWith("Bearer ") || authorization.length() == 7) return error(401, "no team token");
+            List<Map<String, Object>> list = notes.computeIfAbsent(m.group(1) + "/" + m.group(2) + "/" + m.group(3), k -> new ArrayList<>());
+            if ("POST".equals(method) && m.group(4) == null) {
+                Map<String, Object> note = new LinkedHashMap<>();
+                note.put("id", ids.incrementAndGet());
+                note.put("content", body.get("content"));
+                note.put("date_created", System.currentTimeMillis() / 1000);
+                list.add(note);
+                return ok(note);
+            }
+            if ("GET".equals(method) && m.group(4) == null) {
+                List<Object> page = new ArrayList<>();
+                for (Map<String, Object> note : list) {
+                    if (!"1".equals(query.get("active")) || note.get("date_deleted") == null) page.add(note);
+                }
+                int from = Math.min(page.size(), Math.max(0, Integer.parseInt(query.getOrDefault("page", "1")) - 1) * 20);
+                return ok(new ArrayList<>(page.subList(from, Math.min(page.size(), from + 20))));
+            }
+            if ("DELETE".equals(method) && m.group(4) != null) {
+                for (Map<String, Object> note : list) {
+                    if (String.valueOf(note.get("id")).equals(m.group(4)) && note.get("date_deleted") == null) {
+                        note.put("date_deleted", System.currentTimeMillis() / 1000);
+                        return ok(note);
+                    }
+                }
+                return error(404, "no such note");
+            }
         }
         if ("GET".equals(method) && (m = CONTAINER_ME.matcher(path)).matches()) {
             Account account = session(authorization);

@@ -1,0 +1,62 @@
+package app.api
+
+import android.app.Application
+import at.intros.api.NetworkResponse
+import backend.Backend
+import errors.ApiErrorCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** RestApi members that the scan, session and lead-note jobs call, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiClientTest {
+
+    private val backend = Backend.start().also { it.setSystemProperties() }
+    private var token: String? = null
+
+    private val settings = object : AppSettings {
+        override fun getLanguage() = "en"
+        override fun getAndroidId() = "device-1"
+        override fun getAuthorization() = "App test"
+        override fun getAccessToken() = token
+        override fun getUserAgent() = "Events/test"
+    }
+    private val networkInfo = object : NetworkInfo {
+        override fun onResult() {}
+        override fun isCancelled() = false
+        override fun isConnected() = true
+    }
+    private val callback = object : ApiErrorCallback {
+        override fun onUnauthorized() {}
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun scanSessionAndLeadNoteCallsReachTheBackend() = runBlocking {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        val bob = backend.addAccount("bob@example.org", "battery-staple", "Bob", "Ray")
+        val event = backend.addEvent("expo")
+        val api = ApiClient(settings, callback, networkInfo, false)
+        token = (api.login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
+
+        val scans = api.getBarcodes(event.id.toString(), ann.id.toString(), "S${event.id}-${bob.id}")
+        assertEquals(bob.id, (scans as NetworkResponse.Success).data.single().thingId)
+        assertEquals(404, (api.getBarcodes(event.id.toString(), ann.id.toString(), "nope") as NetworkResponse.Error.Failure).statusCode)
+
+        assertTrue(api.submitSessionScan("77", ann.id.toString(), true) is NetworkResponse.Success)
+        assertEquals(409, (api.submitSessionScan("77", ann.id.toString(), true) as NetworkResponse.Error.Failure).statusCode)
+
+        api.uploadLeadNote(game = 5, event = event.id, contact = bob.id, id = "Met at booth", token = "team-token")
+        val notes = api.getTeamNotes(5, event.id, bob.id, 1, "team-token") as NetworkResponse.Success
+        assertEquals("Met at booth", notes.data.single().content)
+    }
+}
