@@ -3,7 +3,7 @@
  * the analytics endpoint). It runs on this machine on the JDK's HTTP server, listening on
  * 127.0.0.1 on a free port, and keeps its state (accounts, events with their config and colours,
  * sessions, translations, profile fields, flags and match answers between people, session
- * attendees, badge scans, team notes) in memory;
+ * attendees and check-ins, badge scans, team notes) in memory;
  * requests change that state. The app reaches it through the
  * app.api.BASE_URL ... system properties that ApiClient reads (see setSystemProperties()).
  */
@@ -86,6 +86,7 @@ public final class Backend {
     private static final Pattern MATCH_STATUS = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/match/(\\d+)/status");
     private static final Pattern SEARCH = Pattern.compile("/1/container/(\\d+)/search");
     private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
+    private static final Pattern SESSION_SCAN = Pattern.compile("/1/container/(\\d+)/session-in-person-scan");
     private static final Pattern MUTUAL_SCAN = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mutual/scan");
     private static final Pattern NOTES = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/contact/(\\d+)/notes(?:/(\\d+))?");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
@@ -432,6 +433,21 @@ public final class Backend {
             List<Object> scans = new ArrayList<>();
             scans.add(scan);
             return ok(scans);
+        }
+        if ("POST".equals(method) && (m = SESSION_SCAN.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            Account scanned = null;
+            for (Account other : accounts.values()) {
+                if (("S" + m.group(1) + "-" + other.id).equals(body.get("thingScanId"))) scanned = other;
+            }
+            if (scanned == null) return error(404, "unknown badge");
+            Object sessionId = body.get("sessionId");
+            String key = sessionId instanceof Number ? String.valueOf(((Number) sessionId).longValue()) : String.valueOf(sessionId);
+            if (!attendees.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(scanned.id)) return error(409, "already checked in");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("scanned_thing_name", user(scanned).get("name"));
+            result.put("message", "checked in");
+            return ok(result);
         }
         if ((m = NOTES.matcher(path)).matches()) {
             if (authorization == null || !authorization.startsWith("Bearer ") || authorization.length() == 7) return error(401, "no team token");

@@ -54,6 +54,8 @@ class ApiClientTest {
 
         assertTrue(api.submitSessionScan("77", ann.id.toString(), true) is NetworkResponse.Success)
         assertEquals(409, (api.submitSessionScan("77", ann.id.toString(), true) as NetworkResponse.Error.Failure).statusCode)
+        val checkIn = api.getThingName(event.id.toString(), "S${event.id}-${bob.id}", 77, event.id)
+        assertEquals("Bob Ray", (checkIn as NetworkResponse.Success).data.thingName)
 
         api.uploadLeadNote(game = 5, event = event.id, contact = bob.id, id = "Met at booth", token = "team-token")
         val notes = api.getTeamNotes(5, event.id, bob.id, 1, "team-token") as NetworkResponse.Success
