@@ -3,7 +3,7 @@
  * the analytics endpoint). It runs on this machine on the JDK's HTTP server, listening on
  * 127.0.0.1 on a free port, and keeps its state (accounts, events with their config and colours,
  * sessions, translations, profile fields, flags and match answers between people, session
- * attendees and check-ins, badge scans, team notes) in memory;
+ * attendees and check-ins, badge scans, team notes, profile pictures) in memory;
  * requests change that state. The app reaches it through the
  * app.api.BASE_URL ... system properties that ApiClient reads (see setSystemProperties()).
  */
@@ -87,6 +87,8 @@ public final class Backend {
     private static final Pattern SEARCH = Pattern.compile("/1/container/(\\d+)/search");
     private static final Pattern ATTENDEE = Pattern.compile("/1/session/([^/]+)/attendee/attendee/(\\d+)");
     private static final Pattern SESSION_SCAN = Pattern.compile("/1/container/(\\d+)/session-in-person-scan");
+    private static final Pattern CALENDAR = Pattern.compile("/1/thing/(\\d+)/calendar/subscribe");
+    private static final Pattern PICTURE = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/picture");
     private static final Pattern MUTUAL_SCAN = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mutual/scan");
     private static final Pattern NOTES = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/contact/(\\d+)/notes(?:/(\\d+))?");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
@@ -212,7 +214,8 @@ public final class Backend {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        Map<String, Object> body = "POST".equals(method) || "PUT".equals(method) || "PATCH".equals(method) ? body(exchange) : new HashMap<>();
+        boolean multipart = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/");
+        Map<String, Object> body = !multipart && ("POST".equals(method) || "PUT".equals(method) || "PATCH".equals(method)) ? body(exchange) : new HashMap<>();
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         Matcher m;
 
@@ -335,6 +338,20 @@ public final class Backend {
                 }
                 return ok(list);
             }
+            case "DELETE /1/thing/user_id": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                accounts.values().remove(account);
+                sessions.values().removeIf(a -> a == account);
+                return ok(message("deleted"));
+            }
+            case "GET /1/user/otp": {
+                Account account = session(authorization);
+                if (account == null) return error(401, "not signed in");
+                Map<String, Object> otp = new LinkedHashMap<>();
+                otp.put("otp_token", String.format("%06d", Math.floorMod(UUID.randomUUID().hashCode(), 1000000)));
+                return ok(otp);
+            }
             case "GET /1/thing/user_id": {
                 Account account = session(authorization);
                 if (account == null) return error(401, "not signed in");
@@ -448,6 +465,26 @@ public final class Backend {
             result.put("scanned_thing_name", user(scanned).get("name"));
             result.put("message", "checked in");
             return ok(result);
+        }
+        if ("GET".equals(method) && (m = CALENDAR.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            if (accountWithId(Long.parseLong(m.group(1))) == null) return error(404, "no such thing");
+            Map<String, Object> calendar = new LinkedHashMap<>();
+            calendar.put("calendar_url", url() + "calendar/" + m.group(1) + ".ics");
+            return ok(calendar);
+        }
+        if ("POST".equals(method) && (m = PICTURE.matcher(path)).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            if (account.id != Long.parseLong(m.group(2))) return error(403, "not your picture");
+            try (InputStream in = exchange.getRequestBody()) {
+                if (in.readAllBytes().length == 0) return error(400, "no picture");
+            }
+            String picture = url() + "pictures/" + account.id + "-" + ids.incrementAndGet() + ".jpg";
+            account.profile.put("picture_url", picture);
+            Map<String, Object> upload = new LinkedHashMap<>();
+            upload.put("url", picture);
+            return ok(upload);
         }
         if ((m = NOTES.matcher(path)).matches()) {
             if (authorization == null || !authorization.startsWith("Bearer ") || authorization.length() == 7) return error(401, "no team token");

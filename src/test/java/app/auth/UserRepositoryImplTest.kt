@@ -68,6 +68,10 @@ class UserRepositoryImplTest {
         assertEquals(event.id, stored.currentContainerId)
         assertEquals("S${event.id}-${ann.id}", stored.qrCodeId)
 
+        val picture = java.io.File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        repository.uploadPicture("image/jpeg", picture) { error("upload failed") }
+        assertEquals(ann.profile["picture_url"], repository.getLocalUser()!!.pictureUrl)
+
         connected = false
         assertEquals(ContainerResult.NETWORK_ERROR, repository.updateContainer(event.id))
     }
