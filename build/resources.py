@@ -42,6 +42,7 @@ def stubbed():
 def unpack():
     aar, names, skip = os.path.join(T, 'aar'), set(), stubbed()
     shutil.rmtree(aar, ignore_errors=True)
+    shutil.rmtree(os.path.join(T, 'classes'), ignore_errors=True)  # no stale app classes either
     for f in sorted(os.listdir(os.path.join(T, 'aar-files'))):
         with zipfile.ZipFile(os.path.join(T, 'aar-files', f)) as z:
             z.extractall(os.path.join(aar, f[:-4]),
