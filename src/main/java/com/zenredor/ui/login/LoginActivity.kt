@@ -48,12 +48,6 @@ import app.ui.navigateIfPossible
  */
 class LoginActivity : LoginActivityBase() {
 
-    // The main screen is named by its class name (same intent): MainFragmentActivity itself does
-    // not build yet, and naming it keeps this host buildable without it.
-    private companion object {
-        const val MAIN_ACTIVITY = "com.zenredor.ui.main.MainFragmentActivity"
-    }
-
     private val viewModel: LoginViewModel by viewModels()
 
     private lateinit var binder: LoginActivityBinding
@@ -167,7 +161,7 @@ class LoginActivity : LoginActivityBase() {
             // The original extras are forwarded so MainFragmentActivity sees what launched the
             // login flow; CLEAR_TASK with NEW_TASK drops this activity's task so back cannot
             // return to login.
-            val intent = Intent().setClassName(this, MAIN_ACTIVITY)
+            val intent = Intent(this, MainFragmentActivity::class.java)
                 .putExtras(this.intent)
                 .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
 
@@ -202,7 +196,7 @@ class LoginActivity : LoginActivityBase() {
      * Also clears backstack so user cannot return to login screen.
      */
     private fun navigateToMain() {
-        val intent = Intent().setClassName(this, MAIN_ACTIVITY)
+        val intent = Intent(this, MainFragmentActivity::class.java)
             .putExtras(this.intent)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
 
