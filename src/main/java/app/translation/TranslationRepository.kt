@@ -6,6 +6,7 @@ import app.feed4.MapUtils
 import app.language.LanguageRepository
 import ads.AdInfoSource as Translations
 import androidx.lifecycle.LiveData
+import model.AdInfoSource
 import at.intros.api.NetworkResponse
 import com.zenredor.database.GripDatabase
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +23,9 @@ class TranslationRepository(
     /**
      * Starts with an empty Translations so observers never receive null.
      */
-    private val translations = MutableLiveData(Translations(isPreferred = false, isValid = false, translations = HashMap()))
+    private val translations = MutableLiveData(AdInfoSource())
 
-    override fun getTranslations(): LiveData<Translations> = translations
+    override fun getTranslations(): LiveData<AdInfoSource> = translations
 
     /**
      * Returns null on any non-success response, a null message or a null merged map, so the caller
@@ -70,7 +71,7 @@ class TranslationRepository(
         if (listOf(preferredLanguage, preferredCountry, countryCodes).any { it == null }) {
             // Keep the stored translations when the dao reports them as usable
             if (translations.isValid || translations.isPreferred) {
-                this.translations.postValue(translations)
+                this.translations.postValue(AdInfoSource(translations.translations))
                 return
             }
             // Tries each country code in order and stops at the first non-null result. If none
@@ -93,6 +94,6 @@ class TranslationRepository(
             }
         }
 
-        this.translations.postValue(translations)
+        this.translations.postValue(AdInfoSource(translations.translations))
     }
 }

@@ -1,6 +1,6 @@
 package app.translation;
 
-import ads.AdInfoSource;
+import model.AdInfoSource;
 
 import androidx.lifecycle.LiveData;
 

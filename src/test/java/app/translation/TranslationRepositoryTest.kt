@@ -61,7 +61,7 @@ class TranslationRepositoryTest {
 
     @Test
     fun applicationFileIsDownloadedMergedAndStored() = runBlocking {
-        backend.putTranslations("de", mapOf("home" to "Start", "more" to "Mehr"))
+        backend.putTranslations("de", mapOf("buttonText" to "Start", "more" to "Mehr"))
         val restApi = ApiClient(settings, object : ApiErrorCallback {
             override fun onUnauthorized() {}
         }, networkInfo, false)
@@ -76,8 +76,9 @@ class TranslationRepositoryTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = repository.getTranslations().value!!
-        assertEquals(mapOf("home" to "Start", "more" to "Mehr"), shown.translations)
-        assertTrue(shown.isPreferred)
-        assertEquals(shown.translations, db.getPreferenceDao().fetchAll()!!.translations)
+        assertEquals("Start", shown.buttonText)
+        val stored = db.getPreferenceDao().fetchAll()!!
+        assertTrue(stored.isPreferred)
+        assertEquals(mapOf("buttonText" to "Start", "more" to "Mehr"), stored.translations)
     }
 }
