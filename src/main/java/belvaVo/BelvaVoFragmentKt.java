@@ -102,7 +102,7 @@ import shape.RoundedCornerShape;
 
 import shape.RoundedCornerShapeKt;
 
-import strings.AdInfoSource;
+import model.AdInfoSource;
 
 import style.TextAlign;
 

@@ -14,7 +14,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ad.AdInfoSource
+import model.AdInfoSource
 import app.container.ChatTheme
 import app.container.ContainerEntity
 import app.model.session.ThingEntity

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ad.AdInfoSource;
+import model.AdInfoSource;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.feed.UserFeedBlockItemEntity;

@@ -13,7 +13,7 @@ import app.feed2.getMeetingStatus
 import app.images.AvatarSize
 import app.images.ImageLoader
 import app.images.ImageScaleType
-import app.settings.AdInfoSource
+import model.AdInfoSource
 import app.ui.DimensionUtils
 import app.ui.applyTypeface
 import app.ui.binding.ExpandedItemBinding

@@ -32,7 +32,7 @@ import app.result.Outcomes;
 
 import app.text.StringHelpers;
 
-import app.content.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Feedback section for one program item. feedbackState codes are 0 didn't happen, 1 bad and 2

@@ -7,7 +7,7 @@ import app.ui.binding.ExtendedFeedbackDialogBinding;
 import app.ui.binding.FeedbackDetailsBinding;
 import app.ui.binding.RatingButtonsBinding;
 
-import content.AdInfoSource;
+import model.AdInfoSource;
 
 import functions.RatingSender;
 

@@ -11,7 +11,7 @@ import app.analytics.DestinationAction
 import app.callbacks.ApplicationCallback
 import app.containers.ContainerRepository
 import app.data.remote.FilterUseCase
-import app.models.AdInfoSource
+import model.AdInfoSource
 import app.state.LoadState
 import app.state.flow
 import app.translation.TranslationsRepository

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
-import app.localization.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.StringUtilsKt;
 import app.ui.ViewColors;
 import app.ui.binding.NotificationsOnboardingBinding;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.containers.ContainerRepository;
 import app.container.ContainerEntity;
-import app.localization.AdInfoSource;
+import model.AdInfoSource;
 import app.translation.TranslationsRepository;
 
 import com.zenredor.data.AppPreferences;

@@ -39,7 +39,7 @@ import h4.Direction;
 
 import m2.r_2;
 
-import models.AdInfoSource;
+import model.AdInfoSource;
 
 import permissions.CalendarPermissions;
 

@@ -53,7 +53,7 @@ import app.swipe.SwipeFragment;
 import app.tabs.MainPagerAdapter;
 import app.tabs.MainTabs;
 import app.tabs.PagerType;
-import app.texts.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.RangeUtilsKt;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;

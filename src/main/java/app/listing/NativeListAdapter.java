@@ -29,7 +29,7 @@ import com.zenredor.ui.main.other.bannerAd.BannerAdView;
 
 import events.grip.lbr1036.R;
 
-import ads.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Paged list mixing banner ads, section headers and profile rows, each with its own view type.

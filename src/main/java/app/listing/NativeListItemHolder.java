@@ -32,7 +32,7 @@ import app.ui.ViewExtensionsKt;
 import app.image.AvatarSize;
 import app.image.ImageLoader;
 
-import app.translation.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Each item kind in the native list has its own holder subtype, so a binder can switch on the

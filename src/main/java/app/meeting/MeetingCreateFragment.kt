@@ -23,7 +23,7 @@ import image.AvatarSize
 import image.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import localization.AdInfoSource
+import model.AdInfoSource
 import app.ui.TypefaceApplier
 import app.ui.ViewColors
 import ui.parseColorOrDefault

@@ -12,7 +12,7 @@ import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
 import app.meetings.GalleryConfig
 import app.meetings.MeetingUseCase
-import app.model.info.AdInfoSource
+import model.AdInfoSource
 import app.model.session.ThingEntity
 import app.sessions.scan.EventProgramUseCase
 import app.translation.TranslationsRepository

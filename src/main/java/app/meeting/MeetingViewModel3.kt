@@ -10,7 +10,7 @@ import app.auth.UserRepository
 import app.container.ContainerEntity
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
-import localization.Translations
+import model.AdInfoSource as Translations
 import meetings.MeetingRepository
 import meetings.MeetingUseCase
 import app.model.session.ThingEntity

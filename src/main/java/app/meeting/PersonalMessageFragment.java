@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.ad.AdInfoSource;
+import model.AdInfoSource;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.ui.StringUtilsKt;

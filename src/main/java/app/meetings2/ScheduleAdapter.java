@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.translations.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * RecyclerView adapter for displaying schedule items.

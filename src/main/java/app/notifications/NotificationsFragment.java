@@ -44,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Result;
 import kotlin.Unit;
 
-import translations.AdInfoSource;
+import model.AdInfoSource;
 
 public final class NotificationsFragment extends HiltBaseFragment {
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import texts.AdInfoSource;
+import model.AdInfoSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;

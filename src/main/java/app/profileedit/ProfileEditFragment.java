@@ -49,7 +49,7 @@ import app.container.ContainerEntity;
 import app.container.ContainerPermissionsEntity;
 import app.model.session.ThingEntity;
 import app.dialog.MessageDialog;
-import app.translations.AdInfoSource;
+import model.AdInfoSource;
 
 import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;

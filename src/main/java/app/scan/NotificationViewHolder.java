@@ -15,7 +15,7 @@ import events.grip.lbr1036.R;
 import image.AvatarSize;
 import image.ImageLoader;
 
-import ads.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Fills one notification row from an icon type and ad info, and turns touches on the row into

@@ -46,7 +46,7 @@ import extensions.vibrate2
 import imaging.AspectRatioUtils
 import imaging.AvatarSize
 import imaging.ImageLoader
-import settings.AdInfoSource
+import model.AdInfoSource
 import app.container.ChatTheme
 
 class ScanFragment : BaseScanFragmentPlaceholder(){

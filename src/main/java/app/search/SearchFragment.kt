@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.session.UserSession
-import app.translation.AdInfoSource
+import model.AdInfoSource
 import app.ui.TypefaceApplier
 import app.ui.ViewColors
 import app.ui.binding.SwitchEventBinding

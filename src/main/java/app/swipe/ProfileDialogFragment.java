@@ -15,7 +15,7 @@ import androidx.lifecycle.x_2;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.container.ContainerPermissionsEntity;
-import app.translations.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.ContextUtilsKt;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;

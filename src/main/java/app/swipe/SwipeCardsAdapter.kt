@@ -28,7 +28,7 @@ import com.zenredor.App
 import events.grip.lbr1036.R
 import images.AvatarSize
 import images.ImageLoader
-import labels.AdInfoSource
+import model.AdInfoSource
 
 class SwipeCardsAdapter(
     private val context: Context,

@@ -27,7 +27,7 @@ import app.dialog.MessageDialog
 import app.common.RefreshListener
 import app.container.ContainerEntity
 import app.container.ChatTheme
-import app.texts.AdInfoSource
+import model.AdInfoSource
 import app.image.AvatarSize
 import app.image.ImageLoader
 import app.ui.TypefaceApplier

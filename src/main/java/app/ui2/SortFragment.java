@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import z8.AdInfoSource;
+import model.AdInfoSource;
 
 /**
  * Screen listing sort options; picking one updates the shared sort selection and tells the parent

@@ -29,7 +29,7 @@ import app.banner.BannerAdRegistry;
 import app.datefmt.TimeDateUseCase;
 import app.image.AvatarSize;
 import app.image.ImageLoader;
-import app.translation.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.ColorUtilsKt;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;

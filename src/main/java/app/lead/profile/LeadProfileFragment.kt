@@ -28,7 +28,7 @@ import androidx.paging.LoadState
 import databinding.FragmentLeadProfileBinding
 import dialog.ActionDialog
 import app.container.ChatTheme
-import translation.AdInfoSource
+import model.AdInfoSource
 import util.ColorUtils
 import app.ui.ContextUtils
 import util.FontUtils

@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import app.common.ResultFactory;
 import app.text.StringsKt;
 import app.coroutines.LoadRequest;
-import app.labels.AdInfoSource;
+import model.AdInfoSource;
 import app.resources.DrawableResources;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
-import app.localization.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.ColorUtilsKt;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;

@@ -3,7 +3,7 @@ package app.ui.filter;
 import app.ui.binding.ScheduleFragmentBinding;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
-import app.labels.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;

@@ -144,7 +144,7 @@ import app.thing.detail.ThingMainFragment;
 import app.model.session.AdditionInfoEntity;
 import app.model.session.ThingEntity;
 
-import translations.AdInfoSource;
+import model.AdInfoSource;
 
 import app.userlist.UserListFragment;
 

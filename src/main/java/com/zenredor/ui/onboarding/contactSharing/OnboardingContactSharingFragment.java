@@ -19,7 +19,7 @@ import common.OnboardingContactSharingViewModel;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.container.ContainerPermissionsEntity;
-import content.AdInfoSource;
+import model.AdInfoSource;
 import app.ui.binding.OnboardingContactSharingBinding;
 import onboarding.OnboardingListener;
 import app.model.session.ThingEntity;

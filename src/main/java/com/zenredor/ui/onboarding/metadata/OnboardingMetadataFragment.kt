@@ -25,7 +25,7 @@ import at.intros.api.models.cpf.CpfDataValue
 import com.zenredor.App
 import events.grip.lbr1036.R
 import util.safeLet
-import translations.AdInfoSource
+import model.AdInfoSource
 
 class OnboardingMetadataFragment : OnboardingBaseFragment() {
 

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import pageinfo.AdInfoSource;
+import model.AdInfoSource;
 
 import pdfevents.LinkEvent;
 

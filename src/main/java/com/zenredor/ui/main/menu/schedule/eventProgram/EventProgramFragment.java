@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
-import localization.AdInfoSource;
+import model.AdInfoSource;
 
 import app.container.ChatTheme;
 import app.container.ContainerEntity;

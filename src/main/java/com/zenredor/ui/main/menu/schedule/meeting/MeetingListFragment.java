@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.model.session.ThingEntity;
-import ad.AdInfoSource;
+import model.AdInfoSource;
 import app.meetings2.ScheduleAdapter;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
