@@ -1,16 +1,12 @@
 package feedback
 
 import android.app.Application
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.UserRepository
 import app.session.UserSession
 import at.intros.api.models.Attendee
 import at.intros.api.models.ExtendedFeedbackItem
 import at.intros.api.models.meeting.Meeting
 import backend.Backend
-import errors.ApiErrorCallback
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,29 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** Rating a meeting with extended feedback: the rating reaches the backend stand-in and the user's attendee entry shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetingFeedbackTest {
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
 
     @Test
     fun meetingRatingWithTagsReachesTheBackend() = runBlocking {
@@ -53,7 +32,7 @@ class MeetingFeedbackTest {
             val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
                 if (method.name == "getUserSession") UserSession(ann.id, 1L) else null
             } as UserRepository
-            val api = ApiClient(settings, callback, networkInfo, false)
+            val api = testApiClient()
             val feedback = MeetingFeedbackRepository(users, RemoteRatingSource(users, api, Dispatchers.Unconfined))
             val meeting = Meeting(
                 meetingId = 77,

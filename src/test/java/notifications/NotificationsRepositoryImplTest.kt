@@ -3,16 +3,12 @@ package notifications
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.LoginRepository
 import app.model.session.AdditionInfoEntity
 import app.model.session.ThingEntity
 import app.notification2.NotificationEntity
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** The notifications tab's list: fetched from the backend stand-in for the user's event and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,19 +44,7 @@ class NotificationsRepositoryImplTest {
         backend.join(ann, expo)
         backend.addNotification(expo, mapOf("broadcast_id" to "b1", "message" to "Doors open",
             "date_created" to 1700000000, "container_id" to expo.id.toString(), "action" to "view_schedule"))
-        val restApi = ApiClient(object : AppSettings {
-            override fun getLanguage() = "en"
-            override fun getAndroidId() = "device-1"
-            override fun getAuthorization() = "App test"
-            override fun getAccessToken(): String? = token
-            override fun getUserAgent() = "Events/test"
-        }, object : ApiErrorCallback {
-            override fun onUnauthorized() {}
-        }, object : NetworkInfo {
-            override fun onResult() {}
-            override fun isCancelled() = false
-            override fun isConnected() = true
-        }, false)
+        val restApi = testApiClient(token = { token })
         LoginRepository(restApi, Dispatchers.Unconfined).loginWithEmail("ann@example.org", "correct-horse") { token = it }
         val info = AdditionInfoEntity(null, "Hall A", true, null, ArrayList<Any>(), null, false,
             null, ArrayList<Any>(), null, HashMap<Any, Any>(), ArrayList<Any>(), null, "attendee", null, null, null)

@@ -1,12 +1,8 @@
 package app.analytics
 
 import android.app.Application
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import at.intros.api.models.CDPAnalyticsEventPayload
 import backend.Backend
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** An analytics event reaches the analytics endpoint of the backend stand-in with its token. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,19 +27,7 @@ class CdpTrackingRepositoryImplTest {
 
     @Test
     fun screenViewIsSentToTheAnalyticsEndpoint() = runBlocking {
-        val restApi = ApiClient(object : AppSettings {
-            override fun getLanguage() = "en"
-            override fun getAndroidId() = "device-1"
-            override fun getAuthorization() = "App test"
-            override fun getAccessToken(): String? = null
-            override fun getUserAgent() = "Events/test"
-        }, object : ApiErrorCallback {
-            override fun onUnauthorized() {}
-        }, object : NetworkInfo {
-            override fun onResult() {}
-            override fun isCancelled() = false
-            override fun isConnected() = true
-        }, false)
+        val restApi = testApiClient()
         val payload = CDPAnalyticsEventPayload("m-1", 1, "7", ScreenName.SCREEN_NAME_HOME.screen,
             DestinationAction.ACTION_DESTINATION_SCREEN.destination, 42, EventName.EVENT_NAME_VIEW.event, null,
             "2026-12-14T08:00:00Z", "UTC", 0, "en", "android_1.0")

@@ -3,7 +3,6 @@ package app.api
 import android.app.Application
 import at.intros.api.NetworkResponse
 import backend.Backend
-import errors.ApiErrorCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** RestApi members that the scan, session and lead-note jobs call, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,22 +21,6 @@ class ApiClientTest {
     private val backend = Backend.start().also { it.setSystemProperties() }
     private var token: String? = null
 
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken() = token
-        override fun getUserAgent() = "Events/test"
-    }
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
-
     @After
     fun tearDown() = backend.stop()
 
@@ -45,7 +29,7 @@ class ApiClientTest {
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
         val bob = backend.addAccount("bob@example.org", "battery-staple", "Bob", "Ray")
         val event = backend.addEvent("expo")
-        val api = ApiClient(settings, callback, networkInfo, false)
+        val api = testApiClient(token = { token })
         token = (api.login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
 
         val scans = api.getBarcodes(event.id.toString(), ann.id.toString(), "S${event.id}-${bob.id}")

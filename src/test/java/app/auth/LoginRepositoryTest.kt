@@ -1,14 +1,10 @@
 package app.auth
 
 import android.app.Application
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.model.status.BadgeVerifyResult
 import app.model.status.EmailCheckResult
 import app.model.status.LoginResult
 import backend.Backend
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** Sign-in through LoginRepository and the REST client against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,24 +25,6 @@ class LoginRepositoryTest {
     private lateinit var backend: Backend
     private var connected = true
 
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = connected
-    }
-
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
-
     private lateinit var repository: LoginRepository
 
     @Before
@@ -53,7 +32,7 @@ class LoginRepositoryTest {
         backend = Backend.start()
         backend.setSystemProperties()
         backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
-        repository = LoginRepository(ApiClient(settings, callback, networkInfo, false), Dispatchers.Unconfined)
+        repository = LoginRepository(testApiClient(connected = { connected }), Dispatchers.Unconfined)
     }
 
     @After

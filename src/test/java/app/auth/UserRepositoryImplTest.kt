@@ -2,14 +2,10 @@ package app.auth
 
 import android.app.Application
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.model.status.ContainerResult
 import at.intros.api.NetworkResponse
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** UserRepositoryImpl loads the signed-in user from the backend stand-in into GripDatabase. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,21 +26,6 @@ class UserRepositoryImplTest {
     private var token: String? = null
     private var connected = true
 
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken() = token
-        override fun getUserAgent() = "Events/test"
-    }
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = connected
-    }
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GripDatabase::class.java)
         .allowMainThreadQueries().build()
 
@@ -58,7 +40,7 @@ class UserRepositoryImplTest {
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
         val event = backend.addEvent("expo")
         backend.join(ann, event)
-        val api = ApiClient(settings, callback, networkInfo, false)
+        val api = testApiClient(token = { token }, connected = { connected })
         token = (api.login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
         val repository = UserRepositoryImpl(api, db, Dispatchers.Unconfined)
 

@@ -2,16 +2,12 @@ package app.connect2
 
 import android.app.Application
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.UserRepositoryImpl
 import at.intros.api.NetworkResponse
 import at.intros.api.models.Connection
 import at.intros.api.models.ConnectionStatus
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** A contact request and a swipe answer from ConnectionRepositoryImpl reach the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +28,6 @@ class ConnectionRepositoryImplTest {
     private val backend = Backend.start().also { it.setSystemProperties() }
     private var token: String? = null
 
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken() = token
-        override fun getUserAgent() = "Events/test"
-    }
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GripDatabase::class.java)
         .allowMainThreadQueries().build()
 
@@ -62,7 +44,7 @@ class ConnectionRepositoryImplTest {
         val event = backend.addEvent("expo")
         backend.join(ann, event)
         backend.join(bob, event)
-        val api = ApiClient(settings, callback, networkInfo, false)
+        val api = testApiClient(token = { token })
         token = (api.login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
         val users = UserRepositoryImpl(api, db, Dispatchers.Unconfined)
         users.updateContainer(event.id)

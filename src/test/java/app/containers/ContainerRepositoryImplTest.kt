@@ -2,12 +2,9 @@ package app.containers
 
 import android.app.Application
 import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.LoginRepository
 import app.model.status.ContainerResult
 import backend.Backend
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** The event picker's list: the signed-in user's events from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,20 +25,6 @@ class ContainerRepositoryImplTest {
     private lateinit var backend: Backend
     private var token: String? = null
     private var unauthorized = 0
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = token
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
 
     private lateinit var restApi: ApiClient
 
@@ -52,9 +36,7 @@ class ContainerRepositoryImplTest {
         backend.join(ann, backend.addEvent("Expo North"))
         backend.join(ann, backend.addEvent("Summit South"))
         backend.addEvent("Other Fair")
-        restApi = ApiClient(settings, object : ApiErrorCallback {
-            override fun onUnauthorized() { unauthorized++ }
-        }, networkInfo, false)
+        restApi = testApiClient(token = { token }, onUnauthorized = { unauthorized++ })
     }
 
     @After

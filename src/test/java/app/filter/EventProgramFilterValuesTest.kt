@@ -2,14 +2,10 @@ package app.filter
 
 import android.app.Application
 import androidx.paging.PagingSource
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.UserRepository
 import app.session.UserSession
 import at.intros.api.models.FilterValue
 import backend.Backend
-import errors.ApiErrorCallback
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -18,29 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** The event program filter's values come from the backend stand-in page after page, and by search text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventProgramFilterValuesTest {
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
 
     @Test
     fun filterValuesPageByCursorAndSearch() = runBlocking {
@@ -56,7 +35,7 @@ class EventProgramFilterValuesTest {
             val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
                 if (method.name == "getUserSession") UserSession(ann.id, expo.id) else null
             } as UserRepository
-            val repository = FilterRepositoryImpl(users, ApiClient(settings, callback, networkInfo, false), Dispatchers.Unconfined)
+            val repository = FilterRepositoryImpl(users, testApiClient(), Dispatchers.Unconfined)
             val errors = ArrayList<Boolean>()
             val source = FilterPagingSource(repository, "track", 2, null, "Europe/Vienna", { errors += it })
 

@@ -3,16 +3,12 @@ package app.home
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.LoginRepository
 import app.feed.UserFeedBlockWithItems
 import app.model.session.AdditionInfoEntity
 import app.model.session.ThingEntity
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** The home feed: the event's blocks from the backend stand-in, built and stored for the feed screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,19 +44,7 @@ class HomeFeedRepositoryImplTest {
         backend.join(ann, expo)
         backend.addFeedBlock(expo, mapOf("block_id" to 5, "title" to "Welcome", "content_type" to "banner",
             "group_style" to "single", "row_order" to 1))
-        val restApi = ApiClient(object : AppSettings {
-            override fun getLanguage() = "en"
-            override fun getAndroidId() = "device-1"
-            override fun getAuthorization() = "App test"
-            override fun getAccessToken(): String? = token
-            override fun getUserAgent() = "Events/test"
-        }, object : ApiErrorCallback {
-            override fun onUnauthorized() {}
-        }, object : NetworkInfo {
-            override fun onResult() {}
-            override fun isCancelled() = false
-            override fun isConnected() = true
-        }, false)
+        val restApi = testApiClient(token = { token })
         LoginRepository(restApi, Dispatchers.Unconfined).loginWithEmail("ann@example.org", "correct-horse") { token = it }
         val info = AdditionInfoEntity(null, "Hall A", true, null, ArrayList<Any>(), null, false,
             null, ArrayList<Any>(), null, HashMap<Any, Any>(), ArrayList<Any>(), null, "attendee", null, null, null)

@@ -2,9 +2,6 @@ package app.meetings
 
 import android.app.Application
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.UserRepository
 import app.filter.FilterUseCaseImpl
 import app.schedule.ScheduleFilterRepositoryImpl
@@ -14,7 +11,6 @@ import app.session.UserSession
 import at.intros.api.models.ScheduleItem
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -25,29 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** The meeting list loads the user's schedule from the backend stand-in: declined meetings left out, past before future, searchable by title, filtered by status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetingListTest {
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
 
     @Test
     fun meetingsLoadFromTheBackendInOrder() = runBlocking {
@@ -66,7 +45,7 @@ class MeetingListTest {
                 if (method.name == "getUserSession") UserSession(ann.id, expo.id) else null
             } as UserRepository
             val filters = ScheduleFilterController(ScheduleFilterRepositoryImpl(), FilterUseCaseImpl())
-            val api = ApiClient(settings, callback, networkInfo, false)
+            val api = testApiClient()
             val meetings = MeetingListViewModel(users, filters, MeetingRepositoryImpl(users, api, db, Dispatchers.Unconfined))
 
             var shown: List<ScheduleItem> = emptyList()

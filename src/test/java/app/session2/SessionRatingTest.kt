@@ -1,14 +1,10 @@
 package app.session2
 
 import android.app.Application
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.auth.UserRepository
 import app.session.UserSession
 import at.intros.api.models.EventProgramItem
 import backend.Backend
-import errors.ApiErrorCallback
 import feedback.RemoteRatingSource
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -19,29 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** Rating an ended session: the session loads from the backend stand-in and the rating reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionRatingTest {
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
-
-    private val callback = object : ApiErrorCallback {
-        override fun onUnauthorized() {}
-    }
 
     @Test
     fun ratingAnEndedSessionReachesTheBackend() = runBlocking {
@@ -55,7 +34,7 @@ class SessionRatingTest {
             val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
                 if (method.name == "getUserSession") UserSession(ann.id, 1L) else null
             } as UserRepository
-            val api = ApiClient(settings, callback, networkInfo, false)
+            val api = testApiClient()
             val sessions = SessionInteractor(
                 SessionApiRepository(users, api, Dispatchers.Unconfined),
                 RemoteRatingSource(users, api, Dispatchers.Unconfined)

@@ -3,13 +3,9 @@ package app.translation
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
-import app.api.ApiClient
-import app.api.AppSettings
-import app.api.NetworkInfo
 import app.language.LanguageRepository
 import backend.Backend
 import com.zenredor.database.GripDatabase
-import errors.ApiErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.testApiClient
 
 /** Translations at start: the files downloaded from the backend stand-in, merged and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,20 +27,6 @@ class TranslationRepositoryTest {
 
     private lateinit var backend: Backend
     private lateinit var db: GripDatabase
-
-    private val settings = object : AppSettings {
-        override fun getLanguage() = "en"
-        override fun getAndroidId() = "device-1"
-        override fun getAuthorization() = "App test"
-        override fun getAccessToken(): String? = null
-        override fun getUserAgent() = "Events/test"
-    }
-
-    private val networkInfo = object : NetworkInfo {
-        override fun onResult() {}
-        override fun isCancelled() = false
-        override fun isConnected() = true
-    }
 
     @Before
     fun setUp() {
@@ -62,9 +45,7 @@ class TranslationRepositoryTest {
     @Test
     fun applicationFileIsDownloadedMergedAndStored() = runBlocking {
         backend.putTranslations("de", mapOf("buttonText" to "Start", "more" to "Mehr"))
-        val restApi = ApiClient(settings, object : ApiErrorCallback {
-            override fun onUnauthorized() {}
-        }, networkInfo, false)
+        val restApi = testApiClient()
         val languages = object : LanguageRepository {
             override fun getCurrentLanguage() = "de"
             override fun getLanguageCode() = "de"
