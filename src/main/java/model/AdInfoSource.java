@@ -218,4 +218,12 @@ public class AdInfoSource {
     public String getWrongCombo() {
         return this.texts.get("wrongCombo");
     }
+
+    public String getDialogButtonText() {
+        return this.texts.get("dialogButtonText");
+    }
+
+    public String getLoadingText() {
+        return this.texts.get("loadingText");
+    }
 }
