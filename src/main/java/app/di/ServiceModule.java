@@ -66,8 +66,8 @@ import app.sessions.scan.EventProgramRepository;
 import app.sessions.scan.SessionScanRepositoryImpl;
 import app.sessions.scan.EventProgramUseCase;
 import app.eventprogram.EventProgramUseCaseImpl;
-import app.feed.HomeFeedRepository;
-import app.feed.HomeFeedRepositoryImpl;
+import app.home.HomeFeedRepository;
+import app.home.HomeFeedRepositoryImpl;
 import app.filter.FilterUseCase;
 import app.filter.FilterUseCaseImpl;
 import app.filter.TempFilterUseCase;
@@ -177,13 +177,13 @@ public final class ServiceModule {
 
     public final HomeFeedRepository provideHomeFeedRepository(UserRepository userRepository, RestApi restApi,
             GripDatabase db) {
-        return new HomeFeedRepositoryImpl(userRepository, restApi, db, Dispatchers.getIO());
+        return new HomeFeedRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final LanguageRepository provideLanguageRepository() {
         // Both languages are read once, when the repository is built, so a later change to the
         // defaults is not seen by an existing instance.
-        return new LanguageRepositoryImpl(LanguageDefaults.primaryLanguage(), LanguageDefaults.secondaryLanguage());
+        return new LanguageRepositoryImpl(LanguageDefaults.INSTANCE.primaryLanguage(), LanguageDefaults.INSTANCE.secondaryLanguage());
     }
 
     public final LoginTypeResolver provideLauncherFactory(AppConfig properties) {

@@ -17,7 +17,7 @@ import app.auth.UserRepository;
 import app.auth.LoginApi;
 import app.application.ApplicationRepository;
 import app.ads.AdsContainerRepository;
-import app.feed.HomeFeedRepository;
+import app.home.HomeFeedRepository;
 import app.permissions.PermissionRepository;
 import app.containers.ContainerRepository;
 import app.contactsharing.ContactSharingRepository;

@@ -68,7 +68,7 @@ class BannerAdRepository(
         val user = userRepository.getUserSession() ?: return@withContext null
         val containerId = user.currentContainerId ?: return@withContext null
         val userId = user.userId ?: return@withContext null
-        val result = restApi.postBannerAdClick(containerId, bannerId, userId, placement, source)
+        val result = restApi.postBannerAdClick(containerId, bannerId, userId, placement.orEmpty(), source.orEmpty())
         if (result is NetworkResponse.Success) {
             result.message
         } else {
