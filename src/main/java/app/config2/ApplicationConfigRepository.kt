@@ -5,11 +5,11 @@ import app.application.ApplicationRepository
 import app.auth.UserRepository
 import app.config.ApplicationConfig2
 import app.connect.ConnectSdk
-import app.contacts.ContactSharingRepository
+import app.contactsharing.ContactSharingRepository
 import app.model.status.BasicResult
 import app.services.SdkServices
 import application.ApplicationUseCase
-import app.session.SessionCache
+import account.UserSession as SessionCache
 import at.intros.api.models.containerConfig.GeneralConfigSettings
 import com.zenredor.App
 import com.zenredor.data.AppConfig
@@ -37,9 +37,9 @@ class ApplicationConfigRepository(
     }
 
     override suspend fun loadUserProfile() {
-        val userProfile = userRepository.fetchUserProfile()
+        val userProfile = userRepository.getUserSession()
         // Login runs only when a profile was fetched.
-        userProfile?.let { SdkServices.login2(it.getUserId().toString()) }
+        userProfile?.let { SdkServices.login(it.getUserId().toString()) }
     }
 
     override suspend fun reloadApplication() {
@@ -82,11 +82,11 @@ class ApplicationConfigRepository(
         settings ?: return
         applicationRepository.saveApplicationConfig(
                 ApplicationConfig2(
-                        id = 0L,
-                        applicationId = settings.getApplicationId()?.toString(),
-                        applicationName = settings.getApplicationName(),
-                        apiToken = settings.getToken(),
-                        cdpToken = settings.getGripCdpToken()
+                        0L,
+                        settings.getApplicationId()?.toString(),
+                        settings.getApplicationName(),
+                        settings.getToken(),
+                        settings.getGripCdpToken()
                 )
         )
     }

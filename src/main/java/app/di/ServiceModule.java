@@ -8,11 +8,9 @@ import androidx.room.Room;
 import app.analytics.CdpBannerAdsTracker;
 import app.analytics.CdpBannerAdsTrackerImpl;
 import app.analytics.CdpEventTracker;
-import app.analytics.CdpEventTrackerImpl;
 import app.analytics.CdpScreenViewTracker;
-import app.analytics.CdpScreenViewTrackerImpl;
+import app.analytics.ScreenViewTracker;
 import app.analytics.CdpTracker;
-import app.analytics.CdpTrackerImpl;
 import app.analytics.CdpTrackingAppInfoUseCase;
 import app.analytics.CdpTrackingAppInfoUseCaseImpl;
 import app.analytics.CdpTrackingNavItemUseCase;
@@ -27,7 +25,7 @@ import app.application.ApplicationRepository;
 import app.application.ApplicationRepositoryImpl;
 import app.auth.LoginApi;
 import app.auth.LoginRepository;
-import app.auth.UserAuthRepository;
+import app.auth.HttpClient;
 import app.auth.UserAuthRepositoryImpl;
 import app.auth.UserRepository;
 import app.auth.UserRepositoryImpl;
@@ -46,7 +44,6 @@ import app.containers.ContainerRepositoryImpl;
 import app.data.remote.NativeListFilterRepository;
 import app.data.remote.ApiRemoteDataSource;
 import app.data.remote.NativeListInteractor;
-import app.data.remote.NativeListInteractorImpl;
 import app.data.remote.SortRepository;
 import app.data.remote.SortRepositoryImpl;
 import app.database.GripDatabaseCallback;
@@ -71,10 +68,8 @@ import app.home.HomeFeedRepositoryImpl;
 import app.filter.FilterUseCase;
 import app.filter.FilterUseCaseImpl;
 import app.filter.TempFilterUseCase;
-import app.group.GroupRepository;
-import app.group.GroupRepositoryImpl;
-import app.group.GroupUseCase;
-import app.group.GroupUseCaseImpl;
+import search.SyncCoordinator;
+import search.SearchPagingProvider;
 import app.ads.AdsContainerRepository;
 import app.ads.banner.BannerAdRepository;
 import app.locale.LanguageDefaults;
@@ -113,13 +108,12 @@ import app.swipe.SwipeUseCaseImpl;
 import app.team.LeadsRepository;
 import app.team.TeamRepository;
 import app.team.TeamService;
-import app.team.TeamServiceImpl;
+import app.team.TeamRepository2;
 import app.thing.ThingRepository;
 import app.thing.ThingRepositoryImpl;
 import app.thing.ThingUseCase;
 import app.thing.ThingUseCaseImpl;
 import app.thinglist.NativeListUseCase;
-import app.thinglist.NativeListUseCaseImpl;
 import app.thinglist.ThingListProvider;
 import app.thingprovider.ThingListProviderImpl;
 import app.language.LanguageRepository;
@@ -225,7 +219,7 @@ public final class ServiceModule {
         return new RequestInfoProvider(context, languageRepository);
     }
 
-    public final UserAuthRepository provideUserAuthRepository(Context context, UserRepository userRepository) {
+    public final HttpClient provideUserAuthRepository(Context context, UserRepository userRepository) {
         return new UserAuthRepositoryImpl(context, userRepository);
     }
 
@@ -244,8 +238,8 @@ public final class ServiceModule {
      */
     public final NativeListUseCase provideNativeListAdsUseCase(NativeListInteractor filterUseCase,
             SortRepository nativeListSortRepository, AdsContainerRepository adsContainerRepository,
-            ThingRepository thingRepository) {
-        return new NativeListUseCaseImpl(filterUseCase, nativeListSortRepository, adsContainerRepository,
+            ConnectionApi thingRepository) {
+        return new ThingListProvider(filterUseCase, nativeListSortRepository, adsContainerRepository,
                 thingRepository);
     }
 
@@ -254,7 +248,7 @@ public final class ServiceModule {
      */
     public final NativeListInteractor provideNativeListUseCase(NativeListFilterRepository nativeListFilterRepository,
             SortRepository nativeListSortRepository, FilterUseCase filterUseCase) {
-        return new NativeListInteractorImpl(nativeListFilterRepository, nativeListSortRepository, filterUseCase);
+        return new NativeListInteractor(nativeListFilterRepository, nativeListSortRepository, filterUseCase);
     }
 
     public final FilterUseCase provideFilterUseCase() {
@@ -262,7 +256,7 @@ public final class ServiceModule {
     }
 
     public final ChatRepository provideChatRepository(RestApi restApi, GripDatabase db) {
-        return new ChatRepositoryImpl(restApi, db, null, 4, null);
+        return new ChatRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final CdpTrackingRepository provideCdpTrackingRepository(RestApi restApi) {
@@ -293,7 +287,7 @@ public final class ServiceModule {
     }
 
     public final TeamService provideLeadsUseCase(LeadsRepository leadsRepository, NetworkInfo networkInfo) {
-        return new TeamServiceImpl(leadsRepository, networkInfo);
+        return new TeamRepository2(leadsRepository, networkInfo);
     }
 
     public final TranslationsRepository provideTranslationsRepository(GripDatabase db, RestApi restApi,
@@ -317,7 +311,7 @@ public final class ServiceModule {
             EventDateProvider calendarUseCase) {
         // Same major-version extraction as in the banner tracker, giving "10".
         String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
-        return new CdpEventTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
+        return new CdpEventTracker(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
@@ -326,7 +320,7 @@ public final class ServiceModule {
             EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
         String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
-        return new CdpScreenViewTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
+        return new ScreenViewTracker(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
@@ -335,7 +329,7 @@ public final class ServiceModule {
             EventDateProvider calendarUseCase) {
         // Same major-version extraction, giving "10".
         String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
-        return new CdpTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase, versionName);
+        return new CdpEventTracker(repository, applicationRepository, userRepository, calendarUseCase, versionName);
     }
 
     public final CdpTrackingAppInfoUseCase provideCdpTrackingAppInfoUseCase(CdpTrackingRepository repository,
@@ -356,12 +350,12 @@ public final class ServiceModule {
                 versionName);
     }
 
-    public final GroupRepository provideGroupRepository(UserRepository userRepository, RestApi restApi) {
-        return new GroupRepositoryImpl(userRepository, restApi, null, 4, null);
+    public final SearchRepository provideGroupRepository(UserRepository userRepository, RestApi restApi) {
+        return new SearchRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final GroupUseCase provideGroupUseCase(GroupRepository repository) {
-        return new GroupUseCaseImpl(repository);
+    public final SyncCoordinator provideGroupUseCase(SearchRepository repository) {
+        return new SearchPagingProvider(repository);
     }
 
     public final ApplicationUseCase provideApplicationUseCase(ApplicationRepository applicationRepository,
