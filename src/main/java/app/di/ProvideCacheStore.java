@@ -3,17 +3,17 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.api.RestApi;
-import chat.CacheStore;
+import chat.ChatRepository;
 import com.zenredor.database.GripDatabase;
 
 /**
  * Factory for CacheStore, built from the REST API and the database.
  */
 public abstract class ProvideCacheStore implements Factory {
-  public static CacheStore create(
+  public static ChatRepository create(
       ServiceModule service, RestApi restApi, GripDatabase database) {
     // The order, restApi then database, must match provideChatRepository. The cast throws on
     // another type.
-    return (CacheStore) Preconditions.checkNotNullFromProvides(service.provideChatRepository(restApi, database));
+    return (ChatRepository) Preconditions.checkNotNullFromProvides(service.provideChatRepository(restApi, database));
   }
 }

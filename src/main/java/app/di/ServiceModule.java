@@ -8,6 +8,8 @@ import androidx.room.Room;
 import app.analytics.CdpBannerAdsTracker;
 import app.analytics.CdpBannerAdsTrackerImpl;
 import app.analytics.CdpEventTracker;
+import app.analytics.CdpEventTrackerImpl;
+import app.analytics.DetailUseCase;
 import app.analytics.CdpScreenViewTracker;
 import app.analytics.ScreenViewTracker;
 import app.analytics.CdpTracker;
@@ -306,12 +308,12 @@ public final class ServiceModule {
                 versionName);
     }
 
-    public final CdpEventTracker provideCdpEventTracker(CdpTrackingRepository repository,
+    public final DetailUseCase provideCdpEventTracker(CdpTrackingRepository repository,
             ApplicationRepository applicationRepository, UserRepository userRepository,
             EventDateProvider calendarUseCase) {
         // Same major-version extraction as in the banner tracker, giving "10".
         String versionName = "10.25.7.4671".substring(0, StringsKt.indexOf("10.25.7.4671", '.', 0, false));
-        return new CdpEventTracker(repository, applicationRepository, userRepository, calendarUseCase,
+        return new CdpEventTrackerImpl(repository, applicationRepository, userRepository, calendarUseCase,
                 versionName);
     }
 
