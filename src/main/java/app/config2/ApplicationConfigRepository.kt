@@ -60,12 +60,12 @@ class ApplicationConfigRepository(
     ): BasicResult {
         // With a null response no settings are stored, no callbacks fire, and the result is ERROR.
         val response = applicationRepository.fetchConfig()
-        val settings = response?.getGeneralSettings()
+        val settings = response?.generalSettings
         // Settings are stored before saveConfig, so they persist even when the result is ERROR.
         storeApplicationSettings(settings)
-        response?.getGeneralSettings()?.getDomains()?.let { onDomains(it) }
+        response?.generalSettings?.domains?.let { onDomains(it) }
         // An unparsable color is ignored.
-        response?.getStyleSettings()?.get("color")?.let {
+        response?.styleSettings?.get("color")?.let {
             // runCatching also swallows any exception thrown by onColor itself.
             runCatching { onColor(Color.parseColor(it)) }
         }
@@ -83,10 +83,10 @@ class ApplicationConfigRepository(
         applicationRepository.saveApplicationConfig(
                 ApplicationConfig2(
                         0L,
-                        settings.getApplicationId()?.toString(),
-                        settings.getApplicationName(),
-                        settings.getToken(),
-                        settings.getGripCdpToken()
+                        settings.applicationId?.toString(),
+                        settings.applicationName,
+                        settings.token,
+                        settings.gripCdpToken
                 )
         )
     }
