@@ -3,6 +3,8 @@ package app.data.remote
 import app.api.RestApi
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
+import at.intros.api.models.FilterValue
+import at.intros.api.models.RootFilterValue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +21,13 @@ class ApiRemoteDataSource(
 ) : NativeListFilterRepository {
     override suspend fun getNativeListFilters(
         type: String, locale: String, searchText: String, filter: String
-    ): Result? = withContext(ioCoroutineContext) {
+    ): List<FilterValue>? = withContext(ioCoroutineContext) {
         // A missing session or container id yields null without any network call, the same result
         // an Error response gives, so callers cannot tell the two apart.
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
         // The when is exhaustive over Success and Error, so adding a NetworkResponse subtype will
         // fail compilation here until it is handled.
-        when (val response:NetworkResponse = restApi.getAvailableNativeListFiltersWithSearchText(containerId.toLong(), type, locale, searchText, filter)) {
+        when (val response = restApi.getAvailableNativeListFiltersWithSearchText(containerId.toLong(), type, locale, searchText, filter)) {
             is NetworkResponse.Success -> response.message()
             is NetworkResponse.Error -> null
         }
@@ -39,9 +41,9 @@ class ApiRemoteDataSource(
         sortKey: String,
         filter: String?,
         callback: (Boolean) -> Unit
-    ): Result? = withContext(ioCoroutineContext) {
+    ): List<FilterValue>? = withContext(ioCoroutineContext) {
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
-        when (val response:NetworkResponse = restApi.sendWithCallback(containerId.toLong(), type, locale, page, pageSize, sortKey, filter)) {
+        when (val response = restApi.sendWithCallback(containerId.toLong(), type, locale, page, pageSize, sortKey, filter)) {
             is NetworkResponse.Success -> {
                 // The callback flag is inverted relative to success: false is passed on success
                 // and true on error, so callers read it as an error flag.
@@ -57,9 +59,9 @@ class ApiRemoteDataSource(
         }
     }
 
-    override suspend fun fetchListPage(type: String, page: Int): Result? = withContext(ioCoroutineContext) {
+    override suspend fun fetchListPage(type: String, page: Int): List<RootFilterValue>? = withContext(ioCoroutineContext) {
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
-        when (val response:NetworkResponse = restApi.fetchListPage(containerId.toLong(), type, page)) {
+        when (val response = restApi.fetchListPage(containerId.toLong(), type, page)) {
             is NetworkResponse.Success -> response.message()
             is NetworkResponse.Error -> null
         }
@@ -67,17 +69,17 @@ class ApiRemoteDataSource(
 
     override suspend fun getSessionAttendeeListFilters(
         type: String, locale: String, searchText: String
-    ): Result? = withContext(ioCoroutineContext) {
+    ): List<FilterValue>? = withContext(ioCoroutineContext) {
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
-        when (val response:NetworkResponse = restApi.getAvailableSessionAttendeeListFiltersWithSearchText(containerId.toLong(), type, locale, searchText)) {
+        when (val response = restApi.getAvailableSessionAttendeeListFiltersWithSearchText(containerId.toLong(), type, locale, searchText)) {
             is NetworkResponse.Success -> response.message()
             is NetworkResponse.Error -> null
         }
     }
 
-    override suspend fun fetchItemsForOwner(ownerId: Long, type: String, page: Int): Result? = withContext(ioCoroutineContext) {
+    override suspend fun fetchItemsForOwner(ownerId: Long, type: String, page: Int): List<RootFilterValue>? = withContext(ioCoroutineContext) {
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
-        when (val response:NetworkResponse = restApi.fetchItemsForOwner(containerId.toLong(), ownerId, type, page)) {
+        when (val response = restApi.fetchItemsForOwner(containerId.toLong(), ownerId, type, page)) {
             is NetworkResponse.Success -> response.message()
             is NetworkResponse.Error -> null
         }
@@ -95,9 +97,9 @@ class ApiRemoteDataSource(
         sortKey: String,
         filter: String?,
         callback: (Boolean) -> Unit
-    ): Result? = withContext(ioCoroutineContext) {
+    ): List<FilterValue>? = withContext(ioCoroutineContext) {
         val containerId = userRepository.getUserSession()?.getCurrentContainerId() ?: return@withContext null
-        when (val response:NetworkResponse = restApi.syncWithCallback(containerId.toLong(), type, locale, page, pageSize, sortKey, filter)) {
+        when (val response = restApi.syncWithCallback(containerId.toLong(), type, locale, page, pageSize, sortKey, filter)) {
             is NetworkResponse.Success -> {
                 callback(false)
                 response.message()
