@@ -1,10 +1,11 @@
 package app.data.remote
 
+import androidx.lifecycle.map
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
-import filters.FilterUseCase
+import app.filter.FilterUseCase
 import kotlinx.coroutines.flow.flow
 
 class NativeListInteractor(
@@ -20,7 +21,7 @@ class NativeListInteractor(
     private var lastFilterPath: String? = null
 
     private suspend fun loadSearchPage(query: String?) {
-        val defaultFilters = query?.let { nativeListFilterRepository.getSearchFilters(it, 50) } ?: arrayListOf()
+        val defaultFilters = query?.let { nativeListFilterRepository.fetchListPage(it, 50) } ?: arrayListOf()
         val defaultFilterMaps = defaultFilters
             .filter { it.isDefaultFilter }
             .map { it.mapToMap() }
@@ -29,7 +30,7 @@ class NativeListInteractor(
     }
 
     private suspend fun loadPageFromId(listId: Long?, query: String?) {
-        val defaultFilters = listId?.let { nativeListFilterRepository.getListFilters(it, query, 50) } ?: arrayListOf()
+        val defaultFilters = listId?.let { nativeListFilterRepository.fetchItemsForOwner(it, query.orEmpty(), 50) } ?: arrayListOf()
         val defaultFilterMaps = defaultFilters
             .filter { it.isDefaultFilter }
             .map { it.mapToMap() }
@@ -37,44 +38,44 @@ class NativeListInteractor(
         filterUseCase.setFilters(defaultFilters)
     }
 
-    override fun getSelectedCount() = filterUseCase.getSelectedCount()
+    override fun getSelectedCount() = filterUseCase.activeFilterCount
 
     override fun clearSelection() {
-        filterUseCase.clearSelection()
+        filterUseCase.clearAll()
     }
 
     override suspend fun selectFilter(path: String, value: FilterValue) {
-        filterUseCase.selectFilter(path, value)
+        filterUseCase.addFilterValue(path, value)
     }
 
     override fun resetFilter(path: String) {
-        filterUseCase.resetFilter(path)
+        filterUseCase.removeFilter(path)
     }
 
-    override fun observeFilters() = filterUseCase.observeFilters()
+    override fun observeFilters() = filterUseCase.rootFilters
 
-    override fun observeSelectedFilters() = filterUseCase.observeSelectedFilters()
+    override fun observeSelectedFilters() = filterUseCase.selectedFilters
 
-    override fun getRootFilters() = filterUseCase.getRootFilters()
+    override fun getRootFilters() = filterUseCase.rootFilters.value.orEmpty()
 
-    override fun getFilterIndex(path: String, filter: FilterValue) = filterUseCase.getFilterIndex(path, filter)
+    override fun getFilterIndex(path: String, filter: FilterValue) = filterUseCase.indexOfFilterValue(path, filter)
 
     override fun getRootFilterSelectionCount(rootFilter: RootFilterValue) =
-        filterUseCase.getRootFilterSelectionCount(rootFilter)
+        filterUseCase.getFilterMap()[rootFilter.key]?.size ?: 0
 
-    override fun applyFilters() = filterUseCase.applyFilters()
+    override fun applyFilters() = filterUseCase.getFilterMap()
 
-    override fun isSelected(path: String, filterValue: FilterValue) = filterUseCase.isSelected(path, filterValue)
+    override fun isSelected(path: String, filterValue: FilterValue) = filterUseCase.indexOfFilterValue(path, filterValue) >= 0
 
     override fun clearFilter(path: String) {
         filterUseCase.clearFilter(path)
     }
 
-    override fun observeSelectedCount() = filterUseCase.observeSelectedCount()
+    override fun observeSelectedCount() = filterUseCase.selectedFilters.map { it.size }
 
-    override fun resetFilters() = filterUseCase.resetFilters()
+    override fun resetFilters() = filterUseCase.clearAll()
 
-    override fun getSelectedFilters() = filterUseCase.getSelectedFilters()
+    override fun getSelectedFilters() = filterUseCase.selectedFilters.value.orEmpty()
 
     override suspend fun applyListParams(listId: Long?, query: String?, sortOrder: String?, useSearch: Boolean) {
         this@NativeListInteractor.listId = listId ?: 0L
@@ -161,15 +162,18 @@ class NativeListInteractor(
         // last part of the split path
         val name = path.split(*charArrayOf())[path.split(*charArrayOf()).size - 1]
         val res = if (!useSearch) {
-            nativeListFilterRepository.getListFilterValues(
+            nativeListFilterRepository.getNativeListFilters(
                 name,
                 listId.toString(),
-                query,
-                mask
+                query.orEmpty(),
+                mask.orEmpty()
             ) ?: arrayListOf()
         } else {
-            nativeListFilterRepository.getSearchFilterValues(name, sortOrder, mask) ?: arrayListOf()
+            nativeListFilterRepository.getSessionAttendeeListFilters(name, sortOrder.orEmpty(), mask.orEmpty()) ?: arrayListOf()
         }
         emit(res)
     }
 }
+
+/** The filter as the sort repository takes a default filter: its key and name. */
+private fun RootFilterValue.mapToMap(): Map<String, String?> = mapOf("key" to key, "name" to name)
