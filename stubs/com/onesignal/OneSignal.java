@@ -17,6 +17,7 @@ public final class OneSignal {
     private static final List<INotificationClickListener> clickListeners = new ArrayList<>();
     private static LogLevel logLevel = LogLevel.WARN;
     private static String appId;
+    private static String externalId;
 
     private static final IDebugManager debug = level -> logLevel = level;
     private static final INotificationsManager notifications = clickListeners::add;
@@ -34,5 +35,10 @@ public final class OneSignal {
 
     public static void initWithContext(Context context, String id) {
         appId = id;
+    }
+
+    /** Keeps the user's external id (the push service would tie the device to it). */
+    public static void login(String id) {
+        externalId = id;
     }
 }

@@ -7,7 +7,7 @@ import app.config.ApplicationConfig2
 import app.connect.ConnectSdk
 import app.contactsharing.ContactSharingRepository
 import app.model.status.BasicResult
-import app.services.SdkServices
+import com.onesignal.OneSignal as SdkServices
 import application.ApplicationUseCase
 import account.UserSession as SessionCache
 import at.intros.api.models.containerConfig.GeneralConfigSettings
