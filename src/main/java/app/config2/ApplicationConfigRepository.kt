@@ -5,11 +5,11 @@ import app.application.ApplicationRepository
 import app.auth.UserRepository
 import app.config.ApplicationConfig2
 import app.connect.ConnectSdk
-import app.contacts.ContactSharingRepository
+import app.contactsharing.ContactSharingRepository
 import app.model.status.BasicResult
-import app.services.SdkServices
+import com.onesignal.OneSignal as SdkServices
 import application.ApplicationUseCase
-import app.session.SessionCache
+import account.UserSession as SessionCache
 import at.intros.api.models.containerConfig.GeneralConfigSettings
 import com.zenredor.App
 import com.zenredor.data.AppConfig
@@ -37,9 +37,9 @@ class ApplicationConfigRepository(
     }
 
     override suspend fun loadUserProfile() {
-        val userProfile = userRepository.fetchUserProfile()
+        val userProfile = userRepository.getUserSession()
         // Login runs only when a profile was fetched.
-        userProfile?.let { SdkServices.login2(it.getUserId().toString()) }
+        userProfile?.let { SdkServices.login(it.getUserId().toString()) }
     }
 
     override suspend fun reloadApplication() {
@@ -60,12 +60,12 @@ class ApplicationConfigRepository(
     ): BasicResult {
         // With a null response no settings are stored, no callbacks fire, and the result is ERROR.
         val response = applicationRepository.fetchConfig()
-        val settings = response?.getGeneralSettings()
+        val settings = response?.generalSettings
         // Settings are stored before saveConfig, so they persist even when the result is ERROR.
         storeApplicationSettings(settings)
-        response?.getGeneralSettings()?.getDomains()?.let { onDomains(it) }
+        response?.generalSettings?.domains?.let { onDomains(it) }
         // An unparsable color is ignored.
-        response?.getStyleSettings()?.get("color")?.let {
+        response?.styleSettings?.get("color")?.let {
             // runCatching also swallows any exception thrown by onColor itself.
             runCatching { onColor(Color.parseColor(it)) }
         }
@@ -82,11 +82,11 @@ class ApplicationConfigRepository(
         settings ?: return
         applicationRepository.saveApplicationConfig(
                 ApplicationConfig2(
-                        id = 0L,
-                        applicationId = settings.getApplicationId()?.toString(),
-                        applicationName = settings.getApplicationName(),
-                        apiToken = settings.getToken(),
-                        cdpToken = settings.getGripCdpToken()
+                        0L,
+                        settings.applicationId?.toString(),
+                        settings.applicationName,
+                        settings.token,
+                        settings.gripCdpToken
                 )
         )
     }
