@@ -5,10 +5,9 @@ package app.di2;
  * all.
  */
 public abstract class AppComponent
-        implements 
-//T1                    di.LauncherActivityInjector,
-//T1                    di.LoginActivityInjector,
-//T1                    di.MainFragmentActivityInjector,
+        implements di.LauncherActivityInjector,
+                   di.LoginActivityInjector,
+                   di.MainFragmentActivityInjector,
                    dagger.hilt.android.components.ActivityComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
                    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

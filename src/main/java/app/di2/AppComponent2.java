@@ -45,23 +45,23 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.zenredor.App;
 import com.zenredor.database.GripDatabase;
-//T1 import com.zenredor.ui.launcher.LauncherActivity;
-//T1 import com.zenredor.ui.login.LoginActivity;
-//T1 import com.zenredor.ui.login.badge.LoginBadgeFragment;
-//T1 import com.zenredor.ui.login.badge.LoginCreatePasswordFragment;
-//T1 import com.zenredor.ui.login.eventPicker.EventPickerFragment;
-//T1 import com.zenredor.ui.login.regular.LoginGuestEmailFragment;
-//T1 import com.zenredor.ui.login.regular.LoginPasswordFragment;
-//T1 import com.zenredor.ui.login.ssopass.LoginSsoPasswordFragment;
-//T1 import com.zenredor.ui.main.MainFragmentActivity;
-//T1 import com.zenredor.ui.main.menu.schedule.eventProgram.EventProgramFragment;
-//T1 import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment;
-//T1 import com.zenredor.ui.main.other.webvew.WebViewFragment;
-//T1 import com.zenredor.ui.main.search.GlobalSearchFragment;
-//T1 import com.zenredor.ui.onboarding.contactSharing.OnboardingContactSharingFragment;
-//T1 import com.zenredor.ui.onboarding.metadata.OnboardingMetadataFragment;
+import com.zenredor.ui.launcher.LauncherActivity;
+import com.zenredor.ui.login.LoginActivity;
+import com.zenredor.ui.login.badge.LoginBadgeFragment;
+import com.zenredor.ui.login.badge.LoginCreatePasswordFragment;
+import com.zenredor.ui.login.eventPicker.EventPickerFragment;
+import com.zenredor.ui.login.regular.LoginGuestEmailFragment;
+import com.zenredor.ui.login.regular.LoginPasswordFragment;
+import com.zenredor.ui.login.ssopass.LoginSsoPasswordFragment;
+import com.zenredor.ui.main.MainFragmentActivity;
+import com.zenredor.ui.main.menu.schedule.eventProgram.EventProgramFragment;
+import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment;
+import com.zenredor.ui.main.other.webvew.WebViewFragment;
+import com.zenredor.ui.main.search.GlobalSearchFragment;
+import com.zenredor.ui.onboarding.contactSharing.OnboardingContactSharingFragment;
+import com.zenredor.ui.onboarding.metadata.OnboardingMetadataFragment;
 
-//T1 import app.meeting.PersonalMessageFragment;
+import app.meeting.PersonalMessageFragment;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -304,7 +304,7 @@ public abstract class AppComponent2 {
 
   private static final class ViewModelComponentImpl extends ViewComponent {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
-//T1     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -319,7 +319,7 @@ public abstract class AppComponent2 {
 
     private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
-//T1       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
+      loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -329,7 +329,7 @@ public abstract class AppComponent2 {
     public Map getHiltViewModelMap() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
-//T1           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
           .build());
     }
 
@@ -363,13 +363,13 @@ public abstract class AppComponent2 {
                 appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
                 appComponentImpl.cdpTrackingAppInfoUseCase(), ProvideDataStore.create(appComponentImpl.serviceModule),
                 appComponentImpl.translationsRepository(), appComponentImpl.serviceModule.provideProperties());
-//T1           case 16:
-//T1             return (T) new com.zenredor.ui.login.LoginViewModel(
-//T1                 appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
-//T1                 appComponentImpl.applicationUseCase(), appComponentImpl.cdpTrackingAppInfoUseCase(),
-//T1                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
-//T1                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
-//T1                 appComponentImpl.serviceModule.provideProperties());
+          case 16:
+            return (T) new com.zenredor.ui.login.LoginViewModel(
+                appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
+                appComponentImpl.applicationUseCase(), appComponentImpl.cdpTrackingAppInfoUseCase(),
+                appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
+                appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
+                appComponentImpl.serviceModule.provideProperties());
           default:
             throw new AssertionError(id);
         }
@@ -378,7 +378,7 @@ public abstract class AppComponent2 {
 
     // Class-name keys of the view model map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelProviderKeys {
-//T1       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
+      static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
   }
@@ -400,33 +400,33 @@ public abstract class AppComponent2 {
           new ViewModelComponentBuilderImpl(appComponentImpl, retainedComponentImpl));
     }
 
-//T1     @Override
-//T1     public void injectMainFragmentActivity(MainFragmentActivity activity) {
-//T1     }
+    @Override
+    public void injectMainFragmentActivity(MainFragmentActivity activity) {
+    }
 
-//T1     @Override
-//T1     public void injectLoginActivity(LoginActivity activity) {
-//T1     }
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {
+    }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilderImpl(appComponentImpl, retainedComponentImpl, activityComponentImpl);
     }
 
-//T1     @Override
-//T1     public void injectLauncherActivity(LauncherActivity activity) {
-//T1     }
+    @Override
+    public void injectLauncherActivity(LauncherActivity activity) {
+    }
 
     public Map getViewModelKeys() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
-//T1           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
+          .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
           .build());
     }
 
     // Class-name keys of the view model key map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelKeys {
-//T1       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
+      static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
   }
@@ -444,56 +444,56 @@ public abstract class AppComponent2 {
       this.activityComponentImpl = activityComponentImpl;
     }
 
-//T1     public void injectOnboardingMetadataFragment(OnboardingMetadataFragment fragment) {
-//T1     }
+    public void injectOnboardingMetadataFragment(OnboardingMetadataFragment fragment) {
+    }
 
-//T1     public void injectWebViewFragment(WebViewFragment fragment) {
-//T1     }
+    public void injectWebViewFragment(WebViewFragment fragment) {
+    }
 
-//T1     public void injectEventPickerFragment(EventPickerFragment fragment) {
-//T1     }
+    public void injectEventPickerFragment(EventPickerFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
-//T1     }
+    @Override
+    public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
+    }
 
-//T1     public void injectAboutFragment(app.ui.about.AboutFragment fragment) {
-//T1     }
+    public void injectAboutFragment(app.ui.about.AboutFragment fragment) {
+    }
 
-//T1     public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
-//T1     }
+    public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
+    }
 
-//T1     public void injectEventProgramFragment(EventProgramFragment fragment) {
-//T1     }
+    public void injectEventProgramFragment(EventProgramFragment fragment) {
+    }
 
-//T1     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
-//T1     }
+    public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
+    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
-//T1     public void injectLoginGuestEmailFragment(LoginGuestEmailFragment fragment) {
-//T1     }
+    public void injectLoginGuestEmailFragment(LoginGuestEmailFragment fragment) {
+    }
 
-//T1     public void injectGlobalSearchFragment(GlobalSearchFragment fragment) {
-//T1     }
+    public void injectGlobalSearchFragment(GlobalSearchFragment fragment) {
+    }
 
-//T1     public void injectLoginBadgeFragment(LoginBadgeFragment fragment) {
-//T1     }
+    public void injectLoginBadgeFragment(LoginBadgeFragment fragment) {
+    }
 
-//T1     public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
-//T1     }
+    public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
+    }
 
-//T1     public void injectMeetingListFragment(MeetingListFragment fragment) {
-//T1     }
+    public void injectMeetingListFragment(MeetingListFragment fragment) {
+    }
 
-//T1     public void injectPersonalMessageFragment(PersonalMessageFragment fragment) {
-//T1     }
+    public void injectPersonalMessageFragment(PersonalMessageFragment fragment) {
+    }
 
-//T1     public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
-//T1     }
+    public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
+    }
   }
 
   private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {

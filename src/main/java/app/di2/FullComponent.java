@@ -5,8 +5,7 @@ package app.di2;
  * screen needs its interface added here before it can be injected.
  */
 public abstract class FullComponent
-        implements 
-//T1                    app.di.FragmentComponent,
+        implements app.di.FragmentComponent,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {
