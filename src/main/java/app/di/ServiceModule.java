@@ -33,8 +33,8 @@ import app.auth.UserRepository;
 import app.auth.UserRepositoryImpl;
 import app.barcode.BarcodeRepository;
 import app.barcode.BarcodeRemoteRepository;
-import app.barcode.BarcodeUseCase;
-import app.barcode.BarcodeUseCaseImpl;
+import app.barcode.BarcodeTracker;
+import app.barcode.BarcodeScanTracker;
 import app.cache.FileRepository;
 import app.cache.FileRepositoryImpl;
 import app.callback.ApplicationCallback;
@@ -58,8 +58,8 @@ import app.datefmt.TimeZoneUseCase;
 import app.datefmt.DefaultTimeZoneProvider;
 import app.media.AuthStore;
 import app.media.UriBitmapRepository;
-import app.device.DeviceUseCase;
-import app.device.DeviceUseCaseImpl;
+import app.media.ScanUseCase;
+import app.media.QrCodeRepository;
 import app.download.DownloadRepository;
 import app.download.DownloadRepositoryImpl;
 import app.sessions.scan.EventProgramRepository;
@@ -80,11 +80,11 @@ import app.ads.banner.BannerAdRepository;
 import app.locale.LanguageDefaults;
 import app.meetings.MeetingDetailUseCase;
 import app.meetings.MeetingDetailUseCaseImpl;
-import app.meetings.MeetingListRepository;
-import app.meetings.MeetingListRepositoryImpl;
-import app.meetings.MeetingListUseCase;
-import app.meetings.MeetingListUseCaseImpl;
-import app.meetings.MeetingRepository;
+import app.meetings.GalleryRepository;
+import app.meetings.MeetingScheduleViewModel;
+import app.meetings.MeetingListContract;
+import app.meetings.MeetingListViewModel;
+import app.meetings.GalleryConfig;
 import app.meetings.MeetingRepositoryImpl;
 import app.network.NetworkInfoImpl;
 import app.contacts.OnboardingRepository;
@@ -95,29 +95,29 @@ import app.filter.FilterRepositoryImpl;
 import app.programfilter.EventProgramFilterUseCase;
 import app.programfilter.EventProgramFilterUseCaseImpl;
 import app.schedulefilter.MeetingFilterUseCase;
-import app.schedule.MeetingFilterUseCaseImpl;
-import app.schedule.ScheduleFilterRepository;
+import app.schedulefilter.ScheduleFilterController;
+import app.schedulefilter.ScheduleFilterRepository;
 import app.schedule.ScheduleFilterRepositoryImpl;
 import search.SearchRepository;
 import search.SearchRepositoryImpl;
-import app.session.SessionRatingUseCase;
-import app.session.SessionRatingUseCaseImpl;
-import app.session.SessionRepository;
-import app.session.SessionRepositoryImpl;
+import app.session2.SessionManager2;
+import app.session2.SessionInteractor;
+import app.session2.ProfileRepository;
+import app.session2.SessionApiRepository;
 import application.ApplicationUseCase;
 import app.config2.ApplicationConfigRepository;
-import app.swipe.SwipeRepository;
-import app.swipe.SwipeRepositoryImpl;
-import app.swipe.SwipeUseCase;
-import app.swipe.SwipeUseCaseImpl;
+import app.matches.MessageRepository;
+import app.matches.MatchesRepository;
+import app.matches.MessageUseCase;
+import app.matches.SwipeCandidateFilter;
 import app.team.LeadsRepository;
 import app.team.TeamRepository;
 import app.team.TeamService;
 import app.team.TeamServiceImpl;
-import app.thing.ThingRepository;
-import app.thing.ThingRepositoryImpl;
-import app.thing.ThingUseCase;
-import app.thing.ThingUseCaseImpl;
+import app.connect2.ConnectionApi;
+import app.connect2.ConnectionRepositoryImpl;
+import app.connect2.ConnectionSettingsApi;
+import app.connect2.ContactConnector;
 import app.thinglist.NativeListUseCase;
 import app.thinglist.NativeListUseCaseImpl;
 import app.thinglist.ThingListProvider;
@@ -399,37 +399,37 @@ public final class ServiceModule {
                 timeZoneUseCase, languageRepository);
     }
 
-    public final SessionRepository provideSessionRepository(UserRepository userRepository, RestApi restApi) {
-        return new SessionRepositoryImpl(userRepository, restApi, null, 4, null);
+    public final ProfileRepository provideSessionRepository(UserRepository userRepository, RestApi restApi) {
+        return new SessionApiRepository(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final SessionRatingUseCase provideSessionRatingUseCase(SessionRepository sessionRepository,
+    public final SessionManager2 provideSessionRatingUseCase(ProfileRepository sessionRepository,
             RatingSource ratingRepository) {
-        return new SessionRatingUseCaseImpl(sessionRepository, ratingRepository);
+        return new SessionInteractor(sessionRepository, ratingRepository);
     }
 
     public final BarcodeRepository provideBarcodeRepository(UserRepository userRepository, RestApi restApi) {
         return new BarcodeRemoteRepository(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final BarcodeUseCase provideBarcodeUseCase(BarcodeRepository barcodeRepository) {
-        return new BarcodeUseCaseImpl(barcodeRepository);
+    public final BarcodeTracker provideBarcodeUseCase(BarcodeRepository barcodeRepository) {
+        return new BarcodeScanTracker(barcodeRepository);
     }
 
-    public final DeviceUseCase provideDeviceUseCase() {
-        return new DeviceUseCaseImpl(null, 1, null);
+    public final ScanUseCase provideDeviceUseCase() {
+        return new QrCodeRepository(Dispatchers.getIO());
     }
 
     public final AuthStore provideDeviceRepository(Context context) {
         return new UriBitmapRepository(context, Dispatchers.getIO());
     }
 
-    public final SwipeRepository provideSwipeRepository(UserRepository userRepository, RestApi restApi) {
-        return new SwipeRepositoryImpl(userRepository, restApi, null, 4, null);
+    public final MessageRepository provideSwipeRepository(UserRepository userRepository, RestApi restApi) {
+        return new MatchesRepository(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final SwipeUseCase provideSwipeUseCase(SwipeRepository swipeRepository) {
-        return new SwipeUseCaseImpl(swipeRepository);
+    public final MessageUseCase provideSwipeUseCase(MessageRepository swipeRepository) {
+        return new SwipeCandidateFilter(swipeRepository);
     }
 
     /**
@@ -459,8 +459,7 @@ public final class ServiceModule {
             PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
-        return new ContainerRepositoryImpl(userRepository, userPermissionsRepository, homeFeedRepository,
-                adsContainerRepository, languageRepository, restApi, db, null, 128, null);
+        return new ContainerRepositoryImpl(restApi, Dispatchers.getIO());
     }
 
     public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,
@@ -484,11 +483,11 @@ public final class ServiceModule {
         return new TempFilterUseCase();
     }
 
-    public final ThingListProvider provideThingListProvider(ThingRepository thingRepository) {
+    public final ThingListProvider provideThingListProvider(ConnectionApi thingRepository) {
         return new ThingListProviderImpl(thingRepository);
     }
 
-    public final ChatFeed provideChatUseCase(ChatRepository chatRepository, MeetingRepository meetingRepository) {
+    public final ChatFeed provideChatUseCase(ChatRepository chatRepository, GalleryConfig meetingRepository) {
         return new ChatFeedImpl(chatRepository, meetingRepository);
     }
 
@@ -497,18 +496,18 @@ public final class ServiceModule {
         return new SearchRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final MeetingRepository provideMeetingRepository(UserRepository userRepository, RestApi restApi,
+    public final GalleryConfig provideMeetingRepository(UserRepository userRepository, RestApi restApi,
             GripDatabase db) {
-        return new MeetingRepositoryImpl(userRepository, restApi, db, null, 8, null);
+        return new MeetingRepositoryImpl(userRepository, restApi, db, Dispatchers.getIO());
     }
 
-    public final MeetingListUseCase provideMeetingUseCase(UserRepository userRepository,
-            MeetingFilterUseCase meetingFilterUseCase, MeetingRepository meetingRepository) {
-        return new MeetingListUseCaseImpl(userRepository, meetingFilterUseCase, meetingRepository);
+    public final MeetingListContract provideMeetingUseCase(UserRepository userRepository,
+            MeetingFilterUseCase meetingFilterUseCase, GalleryConfig meetingRepository) {
+        return new MeetingListViewModel(userRepository, meetingFilterUseCase, meetingRepository);
     }
 
-    public final MeetingListRepository provideMeetingListRepository(MeetingRepository meetingRepository) {
-        return new MeetingListRepositoryImpl(meetingRepository);
+    public final GalleryRepository provideMeetingListRepository(GalleryConfig meetingRepository) {
+        return new MeetingScheduleViewModel(meetingRepository);
     }
 
     public final ScheduleFilterRepository provideScheduleFilterRepository() {
@@ -517,21 +516,21 @@ public final class ServiceModule {
 
     public final MeetingFilterUseCase provideScheduleFilterUseCase(ScheduleFilterRepository scheduleFilterRepository,
             FilterUseCase filterUseCase) {
-        return new MeetingFilterUseCaseImpl(scheduleFilterRepository, filterUseCase);
+        return new ScheduleFilterController(scheduleFilterRepository, filterUseCase);
     }
 
     public final MeetingDetailUseCase provideMeetingDetailUseCase(UserRepository userRepository,
-            MeetingRepository meetingRepository, ThingRepository thingRepository) {
+            GalleryConfig meetingRepository, ConnectionApi thingRepository) {
         return new MeetingDetailUseCaseImpl(userRepository, meetingRepository, thingRepository, null, 8, null);
     }
 
-    public final ThingRepository provideThingRepository(UserRepository userRepository, RestApi restApi) {
-        return new ThingRepositoryImpl(userRepository, restApi, null, 4, null);
+    public final ConnectionApi provideThingRepository(UserRepository userRepository, RestApi restApi) {
+        return new ConnectionRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
-    public final ThingUseCase provideThingUseCase(ContainerRepository containerRepository,
-            ThingRepository thingRepository, LeadsRepository leadsRepository) {
-        return new ThingUseCaseImpl(containerRepository, thingRepository, leadsRepository, null, 8, null);
+    public final ConnectionSettingsApi provideThingUseCase(ContainerRepository containerRepository,
+            ConnectionApi thingRepository, LeadsRepository leadsRepository) {
+        return new ContactConnector(containerRepository, thingRepository, leadsRepository, Dispatchers.getIO());
     }
 
     public final DownloadRepository provideDownloadRepository(FileRepository fileRepository) {

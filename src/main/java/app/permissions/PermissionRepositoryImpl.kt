@@ -5,6 +5,7 @@ import app.auth.UserRepository
 import app.containers.ChatScanPermissions
 import app.language.LanguageRepository
 import at.intros.api.NetworkResponse
+import at.intros.api.models.ProfileEditingPermissionModel
 import at.intros.api.models.userfeed.ApplicationPermissions
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ class PermissionRepositoryImpl(
                                 // turns true when its name appears, so repeated names change
                                 // nothing.
                                 permission.forEach { subPermissions ->
-                                    subPermissions.name?.let { name ->
+                                    subPermissions.action?.let { name ->
                                         if (name.equals("can_chat", true)) {
                                             canChat = true
                                         }
@@ -68,7 +69,7 @@ class PermissionRepositoryImpl(
         }
     }
 
-    override suspend fun fetchProfileEditingPermission(): ApplicationPermissions? {
+    override suspend fun fetchProfileEditingPermission(): ProfileEditingPermissionModel? {
         return withContext(ioCoroutineContext) {
             // A missing session, container id or user id returns null before any request is made.
             val userSession = userRepository.getUserSession() ?: return@withContext null

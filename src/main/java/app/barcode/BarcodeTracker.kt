@@ -1,0 +1,20 @@
+package app.barcode
+
+import app.model.status.RequestResult
+
+/** Looks up and submits scanned barcodes, each code once. */
+interface BarcodeTracker {
+    fun removePending(code: String?)
+
+    suspend fun submitBarcode(
+        code: String?,
+        containerId: Long?,
+        userId: Long?,
+        onSuccess: (String) -> Unit,
+        onError: (String) -> Unit
+    )
+
+    fun clearSent()
+
+    suspend fun lookupCode(code: String?, callback: (RequestResult) -> Unit): Pair<String, List<Any>>?
+}

@@ -1,0 +1,33 @@
+package app.contactsharing
+
+import android.content.Context
+import app.contacts.OnboardingRepository
+import app.language.LanguageRepository
+import at.intros.api.models.ConfigCallResultApplication
+import com.google.gson.Gson
+
+/** Keeps the configuration, as JSON per language, in the app's private preferences. */
+class ContactSharingRepositoryImpl(
+    private val context: Context,
+    private val languageRepository: LanguageRepository,
+    private val onboardingRepository: OnboardingRepository,
+) : ContactSharingRepository {
+
+    private val preferences get() = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    override suspend fun saveConfig(config: ConfigCallResultApplication): Boolean =
+        preferences.edit().putString(KEY_CONFIG + languageRepository.getLanguageCode(), Gson().toJson(config)).commit()
+
+    override fun clear() {
+        preferences.edit().remove(KEY_CONFIG + languageRepository.getLanguageCode()).apply()
+    }
+
+    override fun reset() {
+        preferences.edit().clear().apply()
+    }
+
+    private companion object {
+        const val PREFERENCES_NAME = "onboarding_store"
+        const val KEY_CONFIG = "application_config_"
+    }
+}
