@@ -6,7 +6,9 @@ import app.containers.ContainerRepository
 import app.session.UserSession
 import at.intros.api.NetworkResponse
 import at.intros.api.models.ContactSharing
+import at.intros.api.models.ContactSharingInfo
 import at.intros.api.models.OnboardingSeenInfo
+import at.intros.api.models.cpf.CpfData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,13 +24,13 @@ class ContactSharingRepository (
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO,
 ) : OnboardingRepository {
 
-    override suspend fun getSharedContacts(onError: () -> Unit): List<SharedContact> = withContext(ioCoroutineContext) {
-        val currentContainer = containerRepository.getCurrentContainer()
+    override suspend fun getSharedContacts(onError: () -> Unit): List<CpfData> = withContext(ioCoroutineContext) {
+        val currentContainer = containerRepository.getCurrentContainer().value
 
         // Evaluated, but the result does not affect the request below
         val userIsSuspended = currentContainer?.containerPermission?.isBlocked == true
 
-        userRepository.getCurrentUser()?.let { user ->
+        userRepository.getLocalUser()?.let { user ->
             if (listOf(user.currentContainerId, user.typeId).all { it != null }) {
                 // Both ids must be non-null before the request; otherwise the function falls
                 // through and returns an empty list without calling onError.
@@ -36,7 +38,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext response.body ?: arrayListOf()
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                         return@withContext arrayListOf()
                     }
@@ -59,7 +61,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext contactSharing
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                         return@withContext null
                     }
@@ -81,11 +83,11 @@ class ContactSharingRepository (
         // caller gets no callback.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (val response = restApi.updateSharingName(sharingName, sharingId, userSession.currentContainerId!!)) {
+                when (val response = restApi.setSharingName(userSession.currentContainerId!!, userSession.userId!!, sharingId, sharingName)) {
                     is NetworkResponse.Success -> {
-                        onSuccess(response.body)
+                        onSuccess(response.body.message)
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                     }
                 }
@@ -109,7 +111,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onResult(false)
                     }
                 }
@@ -126,10 +128,10 @@ class ContactSharingRepository (
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
                 when (val response = restApi.removeContactSharing(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
                     is NetworkResponse.Success -> {
-                        onResult(response.body)
+                        onResult(listOf(sharingId))
                     }
-                    is NetworkResponse.Failure.ServerError -> onResult(listOf())
-                    is NetworkResponse.Failure.Failure -> onError()
+                    is NetworkResponse.Error.Failure -> onResult(listOf())
+                    is NetworkResponse.Error.NetworkError -> onError()
                 }
             }
         }
@@ -147,7 +149,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext response.body
                         }
-                        is NetworkResponse.Failure -> {
+                        is NetworkResponse.Error -> {
                             onError()
                         }
                     }
@@ -166,11 +168,11 @@ class ContactSharingRepository (
         // is not notified.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (restApi.setSharingActive(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
+                when (restApi.updateSharedGroups(userSession.currentContainerId!!, userSession.userId!!, sharingId, listOf(userSession.currentContainerId!!))) {
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> { onResult(false) }
+                    is NetworkResponse.Error -> { onResult(false) }
                 }
             }
         }
@@ -187,7 +189,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> { onResult(false) }
+                    is NetworkResponse.Error -> { onResult(false) }
                 }
             }
         }
@@ -207,7 +209,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext true
                         }
-                        is NetworkResponse.Failure -> {
+                        is NetworkResponse.Error -> {
                             return@withContext false
                         }
                     }
