@@ -121,7 +121,8 @@ import app.connect2.ContactConnector;
 import app.thinglist.NativeListUseCase;
 import app.thinglist.NativeListUseCaseImpl;
 import app.thinglist.ThingListProvider;
-import app.thingprovider.ThingListProviderImpl;
+import viewmodels.ListLiveDataFactory;
+import viewmodels.ThingListLiveDataFactory;
 import app.language.LanguageRepository;
 import app.language.LanguageRepositoryImpl;
 import app.translation.TranslationsRepository;
@@ -483,8 +484,8 @@ public final class ServiceModule {
         return new TempFilterUseCase();
     }
 
-    public final ThingListProvider provideThingListProvider(ConnectionApi thingRepository) {
-        return new ThingListProviderImpl(thingRepository);
+    public final ListLiveDataFactory provideThingListProvider(ConnectionApi thingRepository) {
+        return new ThingListLiveDataFactory(thingRepository);
     }
 
     public final ChatFeed provideChatUseCase(ChatRepository chatRepository, GalleryConfig meetingRepository) {
