@@ -6,9 +6,7 @@ import app.containers.ContainerRepository
 import app.session.UserSession
 import at.intros.api.NetworkResponse
 import at.intros.api.models.ContactSharing
-import at.intros.api.models.ContactSharingInfo
 import at.intros.api.models.OnboardingSeenInfo
-import at.intros.api.models.cpf.CpfData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,13 +22,13 @@ class ContactSharingRepository (
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO,
 ) : OnboardingRepository {
 
-    override suspend fun getSharedContacts(onError: () -> Unit): List<CpfData> = withContext(ioCoroutineContext) {
-        val currentContainer = containerRepository.getCurrentContainer().value
+    override suspend fun getSharedContacts(onError: () -> Unit): List<SharedContact> = withContext(ioCoroutineContext) {
+        val currentContainer = containerRepository.getCurrentContainer()
 
         // Evaluated, but the result does not affect the request below
         val userIsSuspended = currentContainer?.containerPermission?.isBlocked == true
 
-        userRepository.getLocalUser()?.let { user ->
+        userRepository.getCurrentUser()?.let { user ->
             if (listOf(user.currentContainerId, user.typeId).all { it != null }) {
                 // Both ids must be non-null before the request; otherwise the function falls
                 // through and returns an empty list without calling onError.
@@ -38,7 +36,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext response.body ?: arrayListOf()
                     }
-                    is NetworkResponse.Error -> {
+                    is NetworkResponse.Failure -> {
                         onError()
                         return@withContext arrayListOf()
                     }
@@ -61,7 +59,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext contactSharing
                     }
-                    is NetworkResponse.Error -> {
+                    is NetworkResponse.Failure -> {
                         onError()
                         return@withContext null
                     }
@@ -83,11 +81,11 @@ class ContactSharingRepository (
         // caller gets no callback.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (val response = restApi.setSharingName(userSession.currentContainerId!!, userSession.userId!!, sharingId, sharingName)) {
+                when (val response = restApi.updateSharingName(sharingName, sharingId, userSession.currentContainerId!!)) {
                     is NetworkResponse.Success -> {
-                        onSuccess(response.body.message)
+                        onSuccess(response.body)
                     }
-                    is NetworkResponse.Error -> {
+                    is NetworkResponse.Failure -> {
                         onError()
                     }
                 }
@@ -111,7 +109,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Error -> {
+                    is NetworkResponse.Failure -> {
                         onResult(false)
                     }
                 }
@@ -128,10 +126,10 @@ class ContactSharingRepository (
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
                 when (val response = restApi.removeContactSharing(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
                     is NetworkResponse.Success -> {
-                        onResult(listOf(sharingId))
+                        onResult(response.body)
                     }
-                    is NetworkResponse.Error.Failure -> onResult(listOf())
-                    is NetworkResponse.Error.NetworkError -> onError()
+                    is NetworkResponse.Failure.ServerError -> onResult(listOf())
+                    is NetworkResponse.Failure.Failure -> onError()
                 }
             }
         }
@@ -149,7 +147,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext response.body
                         }
-                        is NetworkResponse.Error -> {
+                        is NetworkResponse.Failure -> {
                             onError()
                         }
                     }
@@ -168,11 +166,11 @@ class ContactSharingRepository (
         // is not notified.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (restApi.updateSharedGroups(userSession.currentContainerId!!, userSession.userId!!, sharingId, listOf(userSession.currentContainerId!!))) {
+                when (restApi.setSharingActive(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Error -> { onResult(false) }
+                    is NetworkResponse.Failure -> { onResult(false) }
                 }
             }
         }
@@ -189,7 +187,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Error -> { onResult(false) }
+                    is NetworkResponse.Failure -> { onResult(false) }
                 }
             }
         }
@@ -209,7 +207,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext true
                         }
-                        is NetworkResponse.Error -> {
+                        is NetworkResponse.Failure -> {
                             return@withContext false
                         }
                     }
