@@ -2,17 +2,11 @@ package app.barcode
 
 import app.model.status.RequestResult
 
-/** Looks up and submits scanned barcodes, each code once. */
+/** Scanned codes sent to BarcodeRepository once each (ServiceModule builds it as BarcodeScanTracker). */
 interface BarcodeTracker {
     fun removePending(code: String?)
 
-    suspend fun submitBarcode(
-        code: String?,
-        containerId: Long?,
-        userId: Long?,
-        onSuccess: (String) -> Unit,
-        onError: (String) -> Unit
-    )
+    suspend fun submitBarcode(code: String?, containerId: Long?, userId: Long?, onSuccess: (String) -> Unit, onError: (String) -> Unit)
 
     fun clearSent()
 

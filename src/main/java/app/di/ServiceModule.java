@@ -538,12 +538,12 @@ public final class ServiceModule {
         // Downloads go to the public "Download" folder on external storage, not the app cache. The
         // path is read on every call.
         return new DownloadRepositoryImpl(new File(Environment.getExternalStorageDirectory().getPath() + "/Download"),
-                fileRepository, null, 4, null);
+                fileRepository, Dispatchers.getIO());
     }
 
     public final FileRepository provideFileRepository(Context context) {
         // Files are cached in the app's own cache directory, which the system may clear.
         File cacheDir = context.getCacheDir();
-        return new FileRepositoryImpl(cacheDir, null, 2, null);
+        return new FileRepositoryImpl(cacheDir, Dispatchers.getIO());
     }
 }

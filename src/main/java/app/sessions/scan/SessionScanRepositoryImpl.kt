@@ -13,7 +13,7 @@ class SessionScanRepositoryImpl(
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO
 ) : EventProgramRepository {
 
-    override suspend fun getFilteredEventProgram(categoryId: Int, programFilter: String, any: List<String>, sortBy: String, order: String, limit: Int?): Any? {
+    override suspend fun getFilteredEventProgram(categoryId: Int, programFilter: String, any: List<*>, sortBy: String, order: String, limit: Int?): Any? {
         // All work runs on ioCoroutineContext, which defaults to Dispatchers.IO and can be
         // replaced in tests.
         return withContext(ioCoroutineContext) {
@@ -28,7 +28,7 @@ class SessionScanRepositoryImpl(
         }
     }
 
-    override suspend fun getEventProgram(programFilter: String, any: List<String>, sortBy: String, order: String, limit: Int?): Any? {
+    override suspend fun getEventProgram(programFilter: String, any: List<*>, sortBy: String, order: String, limit: Int?): Any? {
         return withContext(ioCoroutineContext) {
             val userSession = userRepository.getUserSession() ?: return@withContext null
             val containerId = userSession.currentContainerId ?: return@withContext null
