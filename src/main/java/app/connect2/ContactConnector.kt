@@ -1,5 +1,6 @@
 package app.connect2
 
+import app.connect2.ThingConnectionAndContact as ContactDetails
 import app.containers.ContainerRepository
 import app.team.LeadsRepository
 import at.intros.api.models.Connection
@@ -25,7 +26,7 @@ class ContactConnector(
     ): Unit? {
         // connected is called only when deleteConnection returns non-null; otherwise the result is
         // null.
-        return thingRepository.deleteConnection(connectionId, error)?.let { connected(connectionId, interested) }
+        return thingRepository.deleteConnection(connectionId)?.let { connected(connectionId, interested) }
     }
 
     override suspend fun updateConnection(
@@ -38,9 +39,9 @@ class ContactConnector(
     ) {
         // A null isUser is handled the same as false and takes the skip path.
         if (isUser == true) {
-            thingRepository.answerInterested(connectionId, "yes", accessType, success, error, success1)
+            thingRepository.answerInterested(connectionId, "yes", accessType, error, success, success1)
         } else {
-            thingRepository.answerSkipInterested(connectionId, "yes", accessType, success, error, success1)
+            thingRepository.answerSkipInterested(connectionId, "yes", accessType, error, success, success1)
         }
     }
 
@@ -48,9 +49,9 @@ class ContactConnector(
         // Only the exact string "yes" takes the delete path with the flag true; every other value
         // loads the connection and passes false.
         if (accessType == "yes") {
-            thingRepository.deleteConnection(connectionId, onError)?.let { analyze(it, true, connectionId) }
+            thingRepository.removeInterested(connectionId) { onError(true) }?.let { analyze(it, true, connectionId) }
         } else {
-            thingRepository.loadConnection(connectionId, onError)?.let { analyze(it, false, connectionId) }
+            thingRepository.unfollowUser(connectionId) { onError(true) }?.let { analyze(it, false, connectionId) }
         }
     }
 
@@ -68,8 +69,8 @@ class ContactConnector(
     ) {
         // Each lookup reports through its own error callback, and onLoaded is still called with
         // whatever both calls returned.
-        val contactInfo = thingRepository.getContactInfo(connectionId, contactError)
-        val connection = thingRepository.getConnection(connectionId, connectionError)
+        val contactInfo = thingRepository.markRead(connectionId) { contactError(true) }
+        val connection = thingRepository.unfollowUser(connectionId) { connectionError(true) }
         onLoaded(ContactDetails(contactInfo, connection, canSwipe, isUser))
     }
 
@@ -149,9 +150,9 @@ class ContactConnector(
         if (interested == true) {
             // emailTag must be non-null here; a null value throws a NullPointerException before
             // any repository call.
-            thingRepository.answerInterested(id, emailTag!!, message, success, error, success1)
+            thingRepository.answerInterested(id, emailTag!!, message, error, success, success1)
         } else {
-            thingRepository.answerSkipInterested(id, emailTag!!, message, success, error, success1)
+            thingRepository.answerSkipInterested(id, emailTag!!, message, error, success, success1)
         }
     }
 
@@ -164,6 +165,6 @@ class ContactConnector(
     ): User? {
         // setCanSwipe runs only when a user is returned, using that user's flags. The user is
         // returned either way.
-        return thingRepository.getUser(id, userError)?.also { setCanSwipe(id, it.isCanSwipe, it.isUser, sent, failure, error) }
+        return thingRepository.syncTags(id) { _, message -> userError(0, message) }?.also { setCanSwipe(id, it.isCanSwipe, it.isUser, sent, failure, error) }
     }
 }

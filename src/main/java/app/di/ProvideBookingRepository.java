@@ -6,7 +6,7 @@ import app.ads.AdsContainerRepository;
 import app.api.RestApi;
 import app.auth.UserRepository;
 import app.containers.ContainerRepository;
-import app.feed.HomeFeedRepository;
+import app.home.HomeFeedRepository;
 import app.language.LanguageRepository;
 import app.permissions.PermissionRepository;
 import com.zenredor.database.GripDatabase;

@@ -522,7 +522,7 @@ public final class ServiceModule {
 
     public final MeetingDetailUseCase provideMeetingDetailUseCase(UserRepository userRepository,
             GalleryConfig meetingRepository, ConnectionApi thingRepository) {
-        return new MeetingDetailUseCaseImpl(userRepository, meetingRepository, thingRepository, null, 8, null);
+        return new MeetingDetailUseCaseImpl(userRepository, meetingRepository, thingRepository);
     }
 
     public final ConnectionApi provideThingRepository(UserRepository userRepository, RestApi restApi) {
