@@ -83,7 +83,7 @@ class ContactConnector(
         // Both success calls run inside the IO context, so the callback is invoked off the
         // caller's dispatcher.
         withContext(ioCoroutineContext) {
-            val container = containerRepository.getContainer()
+            val container = containerRepository.getContainer().value
             // Only users in a hybrid container get an access type resolved from the container
             val access = container?.getName()?.takeIf { user.isUser && it.isNotEmpty() && container.getFormat() == "hybrid" }
             if (access != null) {

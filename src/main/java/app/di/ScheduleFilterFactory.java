@@ -1,6 +1,6 @@
 package app.di;
 
-import app.schedule.ScheduleFilterRepository;
+import app.schedulefilter.ScheduleFilterRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -460,7 +460,7 @@ public final class ServiceModule {
             PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
-        return new ContainerRepositoryImpl(restApi, Dispatchers.getIO());
+        return new ContainerRepositoryImpl(restApi, Dispatchers.getIO(), db);
     }
 
     public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,
