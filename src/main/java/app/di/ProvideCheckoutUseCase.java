@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import app.containers.ContainerRepository;
 import app.datefmt.TimeZoneUseCase;
 import app.filter.EventProgramFilterRepository;
-import app.filter.EventProgramFilterUseCase;
-import app.notifications.FilterUseCase;
-import app.notifications.NotificationsStore;
+import app.programfilter.EventProgramFilterUseCase;
+import app.filter.FilterUseCase;
+import app.filter.FilterUseCaseImpl;
 
 /**
  * Factory for EventProgramFilterUseCase. It combines the filter repository, the filter use case,
@@ -18,7 +18,7 @@ public abstract class ProvideCheckoutUseCase implements Factory {
       ServiceModule service,
       EventProgramFilterRepository filterRepository,
       FilterUseCase filterUseCase,
-      NotificationsStore notificationsStore,
+      FilterUseCaseImpl notificationsStore,
       ContainerRepository containerRepository,
       TimeZoneUseCase timeZoneUseCase) {
     // The five dependencies are passed in exactly the order provideEventProgramFilterUseCase

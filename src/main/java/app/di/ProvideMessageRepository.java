@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.api.RestApi;
 import app.auth.UserRepository;
-import app.messages.MessageRepository;
+import app.matches.MessageRepository;
 
 /**
  * Factory for MessageRepository, built from the user repository and the REST API.

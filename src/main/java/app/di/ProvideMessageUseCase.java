@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.messages.MessageRepository;
-import app.messages.MessageUseCase;
+import app.matches.MessageRepository;
+import app.matches.MessageUseCase;
 
 /**
  * Factory for MessageUseCase, layered on top of MessageRepository.

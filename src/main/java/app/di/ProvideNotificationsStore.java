@@ -2,14 +2,14 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.notifications.NotificationsStore;
+import app.filter.FilterUseCaseImpl;
 
 /**
  * Factory for NotificationsStore. It has no inputs besides the module.
  */
 public abstract class ProvideNotificationsStore implements Factory {
-  public static NotificationsStore create(ServiceModule service) {
+  public static FilterUseCaseImpl create(ServiceModule service) {
     // The cast throws if provideChatFilterUseCase returns another type.
-    return (NotificationsStore) Preconditions.checkNotNullFromProvides(service.provideTempFilterUseCase());
+    return (FilterUseCaseImpl) Preconditions.checkNotNullFromProvides(service.provideTempFilterUseCase());
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.files.FileRepository;
-import app.reports.ReportRepository;
+import app.cache.FileRepository;
+import app.report.ReportRepository;
 
 /**
  * Factory for ReportRepository. Its only dependency is the FileRepository.

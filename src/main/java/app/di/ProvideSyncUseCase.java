@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.meetings.GalleryConfig;
-import chat.CacheStore;
+import chat.ChatRepository;
 import chat.ChatFeed;
 
 /**
@@ -11,7 +11,7 @@ import chat.ChatFeed;
  */
 public abstract class ProvideSyncUseCase implements Factory {
   public static ChatFeed create(
-      ServiceModule service, CacheStore cacheStore, GalleryConfig galleryConfig) {
+      ServiceModule service, ChatRepository cacheStore, GalleryConfig galleryConfig) {
     // The cast throws if provideChatUseCase returns another type. Arguments keep the declared
     // order.
     return (ChatFeed)
