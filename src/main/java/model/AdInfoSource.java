@@ -19,6 +19,10 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
+    public String getBadgeIdHint() {
+        return this.texts.get("badgeIdHint");
+    }
+
     public String getButtonText() {
         return this.texts.get("buttonText");
     }
@@ -41,6 +45,10 @@ public class AdInfoSource {
 
     public String getDescriptionText() {
         return this.texts.get("descriptionText");
+    }
+
+    public String getDontKnowBadgeIdText() {
+        return this.texts.get("dontKnowBadgeIdText");
     }
 
     public String getDontKnowPasswordText() {
@@ -145,6 +153,10 @@ public class AdInfoSource {
 
     public String getRepeatPasswordHint() {
         return this.texts.get("repeatPasswordHint");
+    }
+
+    public String getRequestReminderText() {
+        return this.texts.get("requestReminderText");
     }
 
     public String getSamlButtonText() {

@@ -1,9 +1,14 @@
 package app.containers
 
+import app.container.ContainerEntity
 import app.model.status.ContainerResult
+import kotlinx.coroutines.flow.Flow
 
 /** The signed-in user's events (containers), as the event picker and the start read them. */
 interface ContainerRepository {
+    /** The user's current event, as stored after a pick. */
+    val containers: Flow<ContainerEntity?>
+
     suspend fun pickContainer(): ContainerPickResult
 
     suspend fun refreshContainers(): ContainerResult

@@ -1,11 +1,16 @@
 package app.containers
 
+import androidx.lifecycle.asFlow
 import app.api.RestApi
+import app.container.ContainerEntity
+import app.feed4.ContainerMapper
 import app.model.status.ContainerResult
 import app.model.status.ResultMapper
 import at.intros.api.NetworkResponse
+import com.zenredor.database.GripDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,12 +19,16 @@ import kotlinx.coroutines.withContext
  */
 class ContainerRepositoryImpl(
     private val restApi: RestApi,
+    private val db: GripDatabase,
     private val ioContext: CoroutineContext = Dispatchers.IO
 ) : ContainerRepository {
+
+    override val containers: Flow<ContainerEntity?> get() = db.meetingDao().observeActive().asFlow()
 
     override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
         when (val result = restApi.getContainers()) {
             is NetworkResponse.Success -> ContainerPickResult(ContainerResult.SUCCESS, result.message().orEmpty())
+                .also { db.meetingDao().replaceAll(ContainerMapper.toContainerModels(it.containers)) }
             is NetworkResponse.Error.Failure -> ContainerPickResult(ResultMapper.mapFailure(ContainerResult.USER_ERROR, result))
             is NetworkResponse.Error.NetworkError -> ContainerPickResult(ContainerResult.NETWORK_ERROR)
         }

@@ -1,10 +1,12 @@
 package app.containers
 
 import android.app.Application
+import androidx.room.Room
 import app.api.ApiClient
 import app.auth.LoginRepository
 import app.model.status.ContainerResult
 import backend.Backend
+import com.zenredor.database.GripDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testing.testApiClient
 
@@ -39,6 +42,9 @@ class ContainerRepositoryImplTest {
         restApi = testApiClient(token = { token }, onUnauthorized = { unauthorized++ })
     }
 
+    private fun db() = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GripDatabase::class.java)
+        .allowMainThreadQueries().build()
+
     @After
     fun tearDown() {
         backend.stop()
@@ -47,7 +53,7 @@ class ContainerRepositoryImplTest {
     @Test
     fun signedInUserGetsTheEventsSheJoined() = runBlocking {
         LoginRepository(restApi, Dispatchers.Unconfined).loginWithEmail("ann@example.org", "correct-horse") { token = it }
-        val result = ContainerRepositoryImpl(restApi, Dispatchers.Unconfined).pickContainer()
+        val result = ContainerRepositoryImpl(restApi, db(), Dispatchers.Unconfined).pickContainer()
         assertEquals(ContainerResult.SUCCESS, result.status)
         assertEquals(listOf("Expo North", "Summit South"), result.containers.map { it.name })
     }
@@ -55,7 +61,7 @@ class ContainerRepositoryImplTest {
     @Test
     fun unknownSessionIsAnExpiredToken() = runBlocking {
         token = "not-a-session"
-        val result = ContainerRepositoryImpl(restApi, Dispatchers.Unconfined).pickContainer()
+        val result = ContainerRepositoryImpl(restApi, db(), Dispatchers.Unconfined).pickContainer()
         assertEquals(ContainerResult.TOKEN_EXPIRED, result.status)
         assertTrue(!result.hasContainer && unauthorized == 1)
     }

@@ -90,7 +90,7 @@ class LoginViewModel(
     private val _ssoLoginInfo = MutableLiveData<Triple<Boolean, String, Map<String, String>>?>(null)
     val ssoDialogState: LiveData<Triple<Boolean, String, Map<String, String>>?> = _ssoLoginInfo
 
-    private val _appState = MutableLiveData<String?>(applicationUseCase.appStateLiveData)
+    private val _appState = MutableLiveData<String?>(applicationUseCase.getInstallationId())
     val appState: LiveData<String?> = _appState
 
     // A message with the link opened after it (first, second), shown by the login host.
@@ -439,22 +439,22 @@ class LoginViewModel(
             ContainerResult.TOKEN_EXPIRED -> {
                 _error.value =
                     "Unable to get user token, Please try later."
-                applicationUseCase.logout()
+                applicationUseCase.reloadApplication()
                 return
             }
             ContainerResult.PERMISSIONS_ERROR -> {
                 _error.value = "Unable to get permissions, Please try later."
-                applicationUseCase.logout()
+                applicationUseCase.reloadApplication()
                 return
             }
             ContainerResult.USER_ERROR -> {
                 _error.value = "Unable to get user data, Please try later."
-                applicationUseCase.logout()
+                applicationUseCase.reloadApplication()
                 return
             }
             ContainerResult.NO_CURRENT_CONTAINER -> {
                 _error.value = "Unable to get container, Please try later."
-                applicationUseCase.logout()
+                applicationUseCase.reloadApplication()
                 return
             }
         }

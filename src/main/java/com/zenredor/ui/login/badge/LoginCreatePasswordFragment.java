@@ -64,7 +64,7 @@ public final class LoginCreatePasswordFragment extends HiltLoginCreatePasswordFr
         super();
         // The view model is scoped to the activity's store, so every login screen in that activity
         // shares one LoginViewModel instance.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(LoginViewModel.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this),
                 new ViewModelFactoryProvider(this));
         // Email and token are read from the navigation arguments on first use; requireArguments

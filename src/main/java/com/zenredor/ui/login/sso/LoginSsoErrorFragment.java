@@ -40,7 +40,7 @@ public final class LoginSsoErrorFragment extends Fragment {
      * The view model is shared through the store, extras and factory of requireActivity(), so it is the same
      * instance the other login screens use.
      */
-    private final core.Lazy viewModelDelegate = FragmentViewModelLazyKt.b(this, ReflectionHelper.b(LoginViewModel.class), new FragmentStoreGetter(this), new FragmentExtrasGetter(null, this), new FragmentFactoryGetter(this));
+    private final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new FragmentStoreGetter(this), new FragmentExtrasGetter(null, this), new FragmentFactoryGetter(this));
 
     private LoginViewModel getViewModel() {
         return (LoginViewModel) viewModelDelegate.getValue();
@@ -137,13 +137,13 @@ public final class LoginSsoErrorFragment extends Fragment {
 
         // Observers are tied to getViewLifecycleOwner(), so updates stop when this view is destroyed, even though the
         // fragment may live on.
-        viewModel.getContainerStatus().i(getViewLifecycleOwner(),
+        viewModel.getContainerStatus().observe(getViewLifecycleOwner(),
                 new FunctionObserver(value ->
                         lambdaMadeHandleErrorState(this, (AdInfoSource) value)
                 )
         );
 
-        viewModel.getAppState().i(getViewLifecycleOwner(),
+        viewModel.getAppState().observe(getViewLifecycleOwner(),
                 new FunctionObserver(value ->
                         lambdaMadeHandleTopLogo(this, (String) value)
 
