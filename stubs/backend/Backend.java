@@ -110,6 +110,7 @@ public final class Backend {
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
+    public final LoginRoutes login = new LoginRoutes(this);
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -341,14 +342,12 @@ public final class Backend {
                 return ok(message);
             }
             case "POST /1/user/password/quality": {
-                Account account = session(authorization);
-                if (account == null) return error(401, "not signed in");
+                // A check only (the badge sign-up asks it before any session exists); account/create sets the password.
                 String password = (String) body.get("password");
                 Map<String, Object> quality = new LinkedHashMap<>();
                 boolean acceptable = password != null && password.length() >= 8;
                 quality.put("password_acceptable", acceptable ? 1 : 0);
                 quality.put("reason", acceptable ? "" : "The password needs at least 8 characters");
-                if (acceptable) account.password = password;
                 return ok(quality);
             }
             case "POST /1/user/login/anonymous": {
@@ -566,6 +565,8 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
+        Object signedIn = login.route(method, path, body);
+        if (signedIn != null) return ok(signedIn);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
@@ -584,6 +585,11 @@ public final class Backend {
             return error(401, "wrong password");
         }
         return ok(token(account, false));
+    }
+
+    /** A new session's token for the account. */
+    synchronized String newSession(Account account) {
+        return (String) token(account, false).get("user_token");
     }
 
     private Map<String, Object> token(Account account, boolean firstLogin) {
@@ -690,6 +696,7 @@ public final class Backend {
         application.put("general", applicationGeneral);
         application.put("locale", new LinkedHashMap<>());
         application.put("login", new LinkedHashMap<>());
+        application.put("sso", login.sso);
         application.put("style", new LinkedHashMap<>());
         return application;
     }
