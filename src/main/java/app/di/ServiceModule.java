@@ -459,8 +459,7 @@ public final class ServiceModule {
             PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
-        return new ContainerRepositoryImpl(userRepository, userPermissionsRepository, homeFeedRepository,
-                adsContainerRepository, languageRepository, restApi, db, null, 128, null);
+        return new ContainerRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,
