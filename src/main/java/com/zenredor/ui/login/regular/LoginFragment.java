@@ -447,7 +447,7 @@ public final class LoginFragment extends Fragment implements SsoLoginFragment.Ss
                         ((String) this$0.getViewModel().getAppState().getValue()),
                         ((Map) it.getThird())
                 )
-                .show(this$0.getParentFragmentManager(), "login_sso_dialog");
+                .show(this$0.getChildFragmentManager(), "login_sso_dialog");
         return Unit.INSTANCE;
     }
 
