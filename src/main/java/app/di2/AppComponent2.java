@@ -483,12 +483,6 @@ public abstract class AppComponent2 {
     public void injectLoginBadgeFragment(LoginBadgeFragment fragment) {
     }
 
-    public void injectLoginEmailFragment(com.zenredor.ui.login.regular.LoginEmailFragment fragment) {
-    }
-
-    public void injectLoginEmailLinkFragment(com.zenredor.ui.login.regular.LoginEmailLinkFragment fragment) {
-    }
-
     public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
     }
 

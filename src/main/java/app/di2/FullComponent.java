@@ -6,9 +6,6 @@ package app.di2;
  */
 public abstract class FullComponent
         implements app.di.FragmentComponent,
-                   injection.LoginEmailFragmentInjector, injection.LoginEmailLinkFragmentInjector,
-                   injection.LoginGuestEmailFragmentInjector, injection.LoginPasswordFragmentInjector,
-                   di.LoginBadgeFragmentInjector, di.LoginCreatePasswordFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {
