@@ -456,7 +456,7 @@ public final class ServiceModule {
             PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
-        return new ContainerRepositoryImpl(restApi, Dispatchers.getIO(), db);
+        return new ContainerRepositoryImpl(restApi, db, Dispatchers.getIO());
     }
 
     public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,
