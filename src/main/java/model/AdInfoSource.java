@@ -19,6 +19,81 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
+    // The main screens' texts (main activity, tabs, feed, More, notifications, web view).
+    public String getUnlockTitle() {
+        return this.texts.get("unlockTitle");
+    }
+
+    public String getLimitedTitle() {
+        return this.texts.get("limitedTitle");
+    }
+
+    public String getUnlockMessage() {
+        return this.texts.get("unlockMessage");
+    }
+
+    public String getLimitedMessage() {
+        return this.texts.get("limitedMessage");
+    }
+
+    public String getUnlockAction() {
+        return this.texts.get("unlockAction");
+    }
+
+    public String getLimitedAction() {
+        return this.texts.get("limitedAction");
+    }
+
+    public String getDismissAction() {
+        return this.texts.get("dismissAction");
+    }
+
+    public String getConfirmTitle() {
+        return this.texts.get("confirmTitle");
+    }
+
+    public String getConfirmMessage() {
+        return this.texts.get("confirmMessage");
+    }
+
+    public String getConfirmButton() {
+        return this.texts.get("confirmButton");
+    }
+
+    public String getCancelButton() {
+        return this.texts.get("cancelButton");
+    }
+
+    public String getPrimaryLabel() {
+        return this.texts.get("primaryLabel");
+    }
+
+    public String getSecondaryLabel() {
+        return this.texts.get("secondaryLabel");
+    }
+
+    public String getNoCalendarAppMessage() {
+        return this.texts.get("noCalendarAppMessage");
+    }
+
+    public String getForbiddenTitle() {
+        return this.texts.get("forbiddenTitle");
+    }
+
+    public String getForbiddenMessage() {
+        return this.texts.get("forbiddenMessage");
+    }
+
+    public String getScanUnavailableMessage() {
+        return this.texts.get("scanUnavailableMessage");
+    }
+
+    public String getBadgeScanDisabledMessage() {
+        return this.texts.get("badgeScanDisabledMessage");
+    }
+
+    // END main screens' texts
+
     public String getButtonText() {
         return this.texts.get("buttonText");
     }

@@ -33,4 +33,16 @@ data class ChatTheme(
     val virtualMeetingRoomProvider: String?,
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
-)
+) {
+    // The colours the main screens read by their role: content background and text, the accent
+    // (the event's primary colour) and the text on it, the top bar (status bar, toolbar).
+    val backgroundColor: String? get() = themeContentBgColor
+    val textColor: String? get() = themeContentTextIconColor
+    val accentColor: String? get() = themePrimaryColor
+    val headerColor: String? get() = themePrimaryTextIconColor
+    val statusBarColor: String? get() = themeNavBgColor
+    val toolbarColor: String? get() = themeNavBgColor
+    val primaryColor: String? get() = themePrimaryColor
+    val secondaryColor: String? get() = themePrimaryTextIconColor
+    val tertiaryColor: String? get() = themeNavTextIconColor
+}

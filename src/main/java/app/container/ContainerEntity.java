@@ -269,6 +269,15 @@ public final class ContainerEntity {
         return this.color;
     }
 
+    // The event's own client credentials are its positioning key and secret.
+    public final String getClientId() {
+        return this.containerConfig != null ? this.containerConfig.getCrowdConnectKey() : null;
+    }
+
+    public final String getClientKey() {
+        return this.containerConfig != null ? this.containerConfig.getCrowdConnectSecret() : null;
+    }
+
     public final ChatTheme getContainerConfig() {
         return this.containerConfig;
     }

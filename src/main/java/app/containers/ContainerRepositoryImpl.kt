@@ -1,6 +1,10 @@
 package app.containers
 
+import androidx.lifecycle.LiveData
 import app.api.RestApi
+import app.container.ContainerEntity
+import app.feed4.ContainerMapper
+import com.zenredor.database.GripDatabase
 import app.model.status.ContainerResult
 import app.model.status.ResultMapper
 import at.intros.api.NetworkResponse
@@ -14,16 +18,21 @@ import kotlinx.coroutines.withContext
  */
 class ContainerRepositoryImpl(
     private val restApi: RestApi,
-    private val ioContext: CoroutineContext = Dispatchers.IO
+    private val ioContext: CoroutineContext = Dispatchers.IO,
+    // Where the fetched events are stored for the screens; without it they are only returned.
+    private val db: GripDatabase? = null
 ) : ContainerRepository {
 
     override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
         when (val result = restApi.getContainers()) {
             is NetworkResponse.Success -> ContainerPickResult(ContainerResult.SUCCESS, result.message().orEmpty())
+                .also { picked -> db?.meetingDao()?.replaceAll(picked.containers.map(ContainerMapper::toContainerModel)) }
             is NetworkResponse.Error.Failure -> ContainerPickResult(ResultMapper.mapFailure(ContainerResult.USER_ERROR, result))
             is NetworkResponse.Error.NetworkError -> ContainerPickResult(ContainerResult.NETWORK_ERROR)
         }
     }
 
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
+
+    override fun getCurrentContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
 }

@@ -1,6 +1,7 @@
 package app.main.viewmodel
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,15 +10,15 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpScreenViewTracker
 import app.analytics.CdpTrackingAppInfoUseCase
-import app.application.ApplicationCallback
-import app.application.ApplicationUseCase
+import app.callback.ApplicationCallback
+import application.ApplicationUseCase
 import app.barcode.BarcodeRepository
 import app.container.ContainerEntity
 import app.containers.ContainerRepository
 import app.data.remote.SortRepository
 import app.datefmt.DateFormatter
 import app.datefmt.EventDateProvider
-import app.files.FileRepository
+import app.cache.FileRepository
 import app.schedulefilter.MeetingFilterUseCase
 import app.model.status.RequestResult
 import app.permissions.CalendarPermissions
@@ -32,6 +33,7 @@ import com.google.gson.GsonBuilder
 import com.zenredor.App
 import com.zenredor.data.AppPreferences
 import com.zenredor.external.onesignal.PushPayloadActionData
+import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -58,60 +60,59 @@ class MainViewModel(
 ) : ViewModel() {
 
     private val mutex = Mutex()
-    val appCallbackLiveData = applicationCallback.callbackLiveData
-    val appFlagLiveData : LiveData<ApplicationFlag> = applicationCallback.flagLiveData
-    val translationsLiveData = translationsRepository.getTranslations()
+    val errors = applicationCallback.appState()
+    val _adInfo = translationsRepository.getTranslations()
     /**
      * Observers are only notified when the user value actually changes, not on every repository
      * emission.
      */
-    val userLiveData = userRepository.getUser().distinctUntilChanged()
+    val thing = userRepository.getUserLiveData().distinctUntilChanged()
     val containerLiveData = containerRepository.getCurrentContainer().distinctUntilChanged()
-    private val _fileLiveData = MutableLiveData<FileResponse?>()
+    private val _fileLiveData = MutableLiveData<File?>()
     private val _selectedIndexLiveData = MutableLiveData<Int?>()
     /**
      * Setting the same index again is not delivered to observers a second time.
      */
     val selectedIndexLiveData : LiveData<Int?> = _selectedIndexLiveData.distinctUntilChanged()
-    val fileLiveData : LiveData<FileResponse?> = _fileLiveData
+    val calendarFile : LiveData<File?> = _fileLiveData
     private val _pushNotificationLiveData = MutableLiveData<PushPayloadActionData>()
-    val pushNotificationLiveData : LiveData<PushPayloadActionData> = _pushNotificationLiveData
+    val pushPayload : LiveData<PushPayloadActionData> = _pushNotificationLiveData
 
     fun getOtpToken() =
         liveData { emit(userRepository.getOtpToken()) }
 
-    fun isCurrentContainerId(id: Long?): Boolean {
+    fun isCurrentContainer(id: Long?): Boolean {
         // A null id never matches, even when no container is loaded.
         return id != null && (containerLiveData.value as? ContainerEntity)?.id == id
     }
 
-    fun getCurrentContainerName() : String? {
+    fun getWebsiteUrl() : String? {
         return (containerLiveData.value as? ContainerEntity)?.buyTicketUrl
     }
 
-    fun resetEventProgram() {
+    fun clearAgendaFilters() {
         eventProgramUseCase.reset()
     }
 
-    fun resetMeetingFilter() {
-        meetingFilterUseCase.reset()
+    fun clearMeetingFilters() {
+        meetingFilterUseCase.clearAll()
     }
 
-    fun getSelectedContainerInt1(): Int {
+    fun getAccentColor(): Int {
         // With no container or config, the colour falls back to the default of
         // parseColorOrDefault.
         return (containerLiveData.value as? ContainerEntity)?.containerConfig?.accentColor.parseColorOrDefault()
     }
 
-    fun getSelectedContainerInt2(): Int {
+    fun getBackgroundColor(): Int {
         return (containerLiveData.value as? ContainerEntity)?.containerConfig?.backgroundColor.parseColorOrDefault()
     }
 
-    fun getSelectedContainerInt3(): Int {
+    fun getTextColor(): Int {
         return (containerLiveData.value as? ContainerEntity)?.containerConfig?.textColor.parseColorOrDefault()
     }
 
-    fun getSelectedContainerInt4(): Int {
+    fun getAccentTextColor(): Int {
         return (containerLiveData.value as? ContainerEntity)?.containerConfig?.headerColor.parseColorOrDefault()
     }
 
@@ -122,12 +123,12 @@ class MainViewModel(
         timeDateRepository.setFormatConfig(timeFormat, dateFormat)
     }
 
-    fun clearSession() {
+    fun onDialogDismissed() {
         sharedPref.setCalendarSyncShown()
     }
 
-    fun matchesStoredUrl(url: String): Boolean =
-        sharedPref.getApplicationDomains()?.any { url.contains(it) } == true
+    fun requiresOtp(url: String): Boolean =
+        (sharedPref.getApplicationDomains() as List<String>?)?.any { url.contains(it) } == true
 
     fun updateSelectedIndex(index: Int?) {
         _selectedIndexLiveData.value = index
@@ -145,7 +146,7 @@ class MainViewModel(
                 // rather than one after another.
                 val deferred = ids.map { scanId ->
                     async {
-                        barcodeRepository.saveScan(scanId, {
+                        barcodeRepository.fetchBarcodes(scanId, {
                                 requestResult ->
                             if (requestResult != RequestResult.ERROR_NETWORK) {
                                 sharedPref.removeFromStringSet(scanId, "barcode_scan_id")
@@ -161,7 +162,7 @@ class MainViewModel(
 
     fun refreshApplication() =
         viewModelScope.launch {
-            applicationUseCase.refreshApplication()
+            applicationUseCase.loadApplication({}, {})
         }
 
     fun getUserRoleLabel(): String? {
@@ -173,13 +174,13 @@ class MainViewModel(
         return domain?.let { "$it/$container" }
     }
 
-    fun refreshSession() =
+    fun refresh() =
         viewModelScope.launch {
             cdpTrackingUseCase.trackAppInfo()
-            applicationUseCase.refreshSession()
+            containerPickerUseCase.refreshIfNeeded()
         }
 
-    fun shouldShowCalendarPrompt(context: Context): Boolean {
+    fun shouldShowLocationOptIn(context: Context): Boolean {
         val hasShown = sharedPref.isFloorPlanOptInShown()
         // Once the flag is set, the prompt is never offered again, whatever the container or
         // permissions.
@@ -197,46 +198,94 @@ class MainViewModel(
         nativeListSortRepository.saveSort(name, group)
     }
 
-    fun clearPushNotification() {
+    fun clearPushPayload() {
         sharedPref.remove("PUSH_NOTIFICATION")
     }
 
     fun loadPushNotification() {
-        val notification =  sharedPref.getPrefsSource().value?.getString("PUSH_NOTIFICATION", null)
+        val notification =  (sharedPref.getPrefsSource().value as? SharedPreferences)?.getString("PUSH_NOTIFICATION", null)
         // Gson returns null for a null string, so a missing stored notification posts null to
         // observers.
         val data = GsonBuilder().create().fromJson(notification, PushPayloadActionData::class.java)
         _pushNotificationLiveData.value = data
     }
 
-    fun setActiveContainer(containerId: Long?) =
+    fun switchContainer(containerId: Long?) =
         viewModelScope.launch {
             // A null id is ignored, and the active container is left unchanged.
             if (containerId != null) {
-                containerPickerUseCase.setActiveContainer(containerId)
+                containerPickerUseCase.refreshContainer(containerId)
             }
         }
 
-    fun updateUserIdentity(value: String) =
+    fun setMeetingStatusFilter(value: String) =
         viewModelScope.launch {
-            meetingFilterUseCase.setUserIdentity(value)
+            meetingFilterUseCase.applySearch(value)
         }
 
     fun trackCdpEvent() =
         viewModelScope.launch {
-            cdpTrackingUseCase.trackEvent()
+            cdpTrackingUseCase.cdpTrackAppMainInfo()
         }
 
-    fun trackScreenView() =
+    fun onResumed() =
         viewModelScope.launch {
-            cdpTrackingScreenViewUseCase.track()
+            cdpTrackingScreenViewUseCase.trackContainer()
         }
 
     fun downloadFileForUser() =
         viewModelScope.launch {
             // Without a user token, nothing is downloaded and the last file value stays as it was.
-            userRepository.getUserToken()?.let {
+            userRepository.getCalendarUrl()?.let {
                 _fileLiveData.value = fileRepository.download(it)
             }
+        }
+
+    // What the main activity reads and drives: the current event, the sign-in prompt, the labels
+    // and client credentials it hands over, and the steps run at its start, resume and logout.
+    val container: LiveData<ContainerEntity> get() = containerLiveData
+    val refreshRequest: LiveData<Boolean> = MutableLiveData()
+    private val _loginRequired = MutableLiveData<Int?>()
+    val loginRequired: LiveData<Int?> get() = _loginRequired
+    private var labels: Pair<String?, String?>? = null
+    private var clientCredentials: Pair<String?, String?>? = null
+
+    fun setLoginRequired(code: Int?) {
+        _loginRequired.value = code
+    }
+
+    fun setLabels(primaryLabel: String?, secondaryLabel: String?) {
+        labels = primaryLabel to secondaryLabel
+    }
+
+    fun setClientCredentials(clientId: String?, clientKey: String?) {
+        clientCredentials = clientId to clientKey
+    }
+
+    // The host of the event's web app: the last configured application domain.
+    fun getHost(): String? = sharedPref.getApplicationDomains()?.lastOrNull() as String?
+
+    fun loadInitialData() {
+        loadPushNotification()
+        refreshApplication()
+        trackCdpEvent()
+    }
+
+    fun syncUser() =
+        viewModelScope.launch {
+            applicationUseCase.loadUserProfile()
+        }
+
+    fun loadContainerData() {
+        (containerLiveData.value as? ContainerEntity)?.let {
+            saveDateTimeFormats(it.timeFormat.orEmpty(), it.dateFormat.orEmpty())
+        }
+        syncBarcodeScans()
+    }
+
+    // Logs out and clears the local data, so the launcher starts over at the sign-in.
+    fun clearUserData() =
+        viewModelScope.launch {
+            applicationUseCase.reloadApplication()
         }
 }

@@ -243,6 +243,19 @@ public class AppConfig {
         return this.defaultContainerId;
     }
 
+    // The client credentials used when the event has none of its own (unset unless the app config
+    // sends them).
+    private String defaultClientId;
+    private String defaultClientKey;
+
+    public String getDefaultClientId() {
+        return this.defaultClientId;
+    }
+
+    public String getDefaultClientKey() {
+        return this.defaultClientKey;
+    }
+
     public int getPrimaryColor() {
         return this.primaryColor;
     }

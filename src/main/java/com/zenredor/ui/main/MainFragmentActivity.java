@@ -69,9 +69,9 @@ import dialogs.ActionDialog;
 
 import app.container.ContainerEntity;
 import app.container.ContainerPermissionsEntity;
-import entities.ContainerTheme;
+import app.container.ChatTheme;
 
-import errors.ApplicationCallback;
+import app.callback.ApplicationCallback;
 
 import eventfilter.EventFilterFragment;
 
@@ -133,9 +133,9 @@ import app.ui2.SortFragment;
 import swipe.CommunityProfileListFragment;
 import app.swipe.SwipeFragment;
 
-import switchevent.SwitchEventFragment;
+import app.search.SearchFragment;
 
-import tabbar.TabBar;
+import app.tabs.MainTabs;
 
 import app.home.MainTabsFragment;
 
@@ -309,7 +309,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                     // top fragment. When a detail screen sits on top, nothing happens.
                     Fragment base = getSupportFragmentManager().findFragmentById(fragmentContainerId);
                     if (base instanceof MainTabsFragment) {
-                        ((MainTabsFragment) base).selectTab(TabBar.Tab.NOTIFICATIONS);
+                        ((MainTabsFragment) base).selectTab(MainTabs.Tab.NOTIFICATIONS);
                     }
                     break;
                 }
@@ -352,7 +352,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentContainerId);
         Unit result = null;
         if (fragment instanceof MainTabsFragment && select) {
-            ((MainTabsFragment) fragment).selectTab(TabBar.Tab.CHAT);
+            ((MainTabsFragment) fragment).selectTab(MainTabs.Tab.CHAT);
             result = Unit.INSTANCE;
         }
         return result;
@@ -453,7 +453,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         // The website button is shown only when the container has a website URL. Its text is bound
         // later only if the button is visible, so the visibility must be set first.
         boolean hasWebsite =
-                container != null && container.getWebsiteUrl() != null;
+                container != null && container.getBuyTicketUrl() != null;
 
         binding.websiteButton.setVisibility(hasWebsite ? View.VISIBLE : View.GONE);
 
@@ -696,7 +696,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
 
         String title =
                 container != null
-                        ? container.getLoginTitle()
+                        ? container.getMissingAccessDialogTitle()
                         : null;
 
         if (title == null) {
@@ -713,7 +713,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
 
         String message;
         if (container2 != null) {
-            message = container2.getLoginMessage();
+            message = container2.getMissingAccessDialogText();
         } else {
             message = null;
         }
@@ -755,7 +755,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                     (ContainerEntity) getViewModel().getContainer().getValue();
 
             if (container4 != null) {
-                String websiteText = container4.getWebsiteButtonText();
+                String websiteText = container4.getBuyTicketButtonText();
                 if (websiteText != null) {
                     emptyText = websiteText;
                 }
@@ -973,7 +973,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         }
     }
 
-    private final void applyStatusBarColor(ContainerTheme theme) {
+    private final void applyStatusBarColor(ChatTheme theme) {
         Window window = getWindow();
         ViewExtensionsKt.setStatusBarColor(window,
                 StringUtilsKt.toColorOrNull(theme != null ? theme.getStatusBarColor() : null));
@@ -1018,14 +1018,14 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 // This call is skipped while the activity is finishing. The transaction is still
                 // committed afterwards.
                 if (!isFinishing()) {
-                    transaction.i();
+                    transaction.setReorderingAllowed(true);
                 }
             }
             // Commit runs even when the add was skipped because the destination already exists. In
             // that case an empty transaction is committed.
-            result = Result.b(transaction.commit());
+            result = transaction.commit();
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         return result;
     }
@@ -1059,16 +1059,16 @@ public final class MainFragmentActivity extends MainComponentActivity {
     }
 
     // Opens the profile instead of the chat when chatting is not enabled for the container.
-    private final Result openProfileIfChatDisabled(long userId) {
+    private final Object openProfileIfChatDisabled(long userId) {
         ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
-        Result result = null;
+        Object result = null;
         if (container != null) {
-            ContainerPermissionsEntity permissions = container.getPermissions();
+            ContainerPermissionsEntity permissions = container.getContainerPermission();
             // A null permissions object or a null flag counts as disabled. When the container
             // itself is not loaded yet, null is returned and the caller goes on to open the chat.
-            boolean chatEnabled = permissions != null && Boolean.TRUE.equals(permissions.getChatEnabled());
+            boolean chatEnabled = permissions != null && Boolean.TRUE.equals(permissions.getChatPermission());
             if (!chatEnabled) {
-                result = Result.a(openUser(userId));
+                result = openUser(userId);
             }
         }
         return result;
@@ -1130,17 +1130,17 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Object attempt;
                 try {
                     startActivity(intent);
-                    attempt = Result.b(Unit.INSTANCE);
+                    attempt = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    attempt = Result.b(ResultKt.createFailure(e));
+                    attempt = ResultKt.createFailure(e);
                 }
                 // The loop stops at the first app that starts. Each failure shows the no-calendar
                 // message, so several failing apps show it several times, and an empty list shows
                 // nothing.
-                if (Result.g(attempt)) {
+                if (!(attempt instanceof Result.Failure)) {
                     break;
                 }
-                if (Result.d(attempt) != null) {
+                if (attempt instanceof Result.Failure) {
                     AdInfoSource translations = (AdInfoSource) getViewModel().get_adInfo().getValue();
                     String message;
                     if (translations == null || (message = translations.getNoCalendarAppMessage()) == null) {
@@ -1181,8 +1181,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
         }
     }
 
-    private static final Unit onConfirmDialogRight(MainFragmentActivity activity, ActionDialog dialog) {
-        activity.getViewModel().confirmLogout();
+    private static final Unit onConfirmDialogRight(Function0 onConfirm, ActionDialog dialog) {
+        onConfirm.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;
     }
@@ -1213,7 +1213,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         Object result;
         try {
             Intent intent = getIntent();
-            Result opened = null;
+            Object opened = null;
             if (intent != null) {
                 BaseBundle extras = intent.getExtras();
                 if (extras != null) {
@@ -1237,16 +1237,16 @@ public final class MainFragmentActivity extends MainComponentActivity {
                                     userId = null;
                                 }
                                 if (userId != null) {
-                                    opened = Result.a(openUser(Long.parseLong(userId)));
+                                    opened = openUser(Long.parseLong(userId));
                                 }
                             }
                         }
                     }
                 }
             }
-            result = Result.b(opened);
+            result = opened;
         } catch (Throwable e) {
-            result = Result.b(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         return result;
     }
@@ -1309,15 +1309,15 @@ public final class MainFragmentActivity extends MainComponentActivity {
         vm.setClientCredentials(clientId, clientKey);
         ThingEntity thing = (ThingEntity) vm.getThing().getValue();
         if (thing != null) {
-            AdditionInfoEntity additionInfo = thing.getAdditionInfo();
+            AdditionInfoEntity additionInfo = thing.getThingAdditionInfoEntity();
             // Onboarding starts only when the flag is explicitly FALSE. A null flag or missing
             // additionInfo skips it.
-            if (additionInfo != null && Boolean.FALSE.equals(additionInfo.getOnboardingCompleted())) {
+            if (additionInfo != null && Boolean.FALSE.equals(additionInfo.getOnboardingSeen())) {
                 startActivity(new Intent(this, OnboardingFlowActivity.class));
             }
             registerUser(thing.getId());
         }
-        applyStatusBarColor(container.getTheme());
+        applyStatusBarColor(container.getContainerConfig());
         return vm;
     }
 
@@ -1350,34 +1350,34 @@ public final class MainFragmentActivity extends MainComponentActivity {
         MessageDialog.Builder builder = new MessageDialog.Builder(this);
         AdInfoSource translations = (AdInfoSource) getViewModel().get_adInfo().getValue();
         String tertiaryColor = null;
-        builder.title(translations != null ? translations.getForbiddenTitle() : null);
+        builder.setHeader(translations != null ? translations.getForbiddenTitle() : null);
         AdInfoSource translations2 = (AdInfoSource) getViewModel().get_adInfo().getValue();
-        MessageDialog.Builder.message$default(builder,
-                translations2 != null ? translations2.getForbiddenMessage() : null, null, 2, null);
-        builder.type(MessageDialog.Type.EVENT);
+        builder.setMessage(
+                translations2 != null ? translations2.getForbiddenMessage() : null);
+        builder.setStyle(MessageDialog.Style.EVENT);
         Object parsedColor;
         try {
             ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
-            ContainerTheme theme;
+            ChatTheme theme;
             String color;
             Integer value;
-            if (container != null && (theme = container.getTheme()) != null
+            if (container != null && (theme = container.getContainerConfig()) != null
                     && (color = theme.getPrimaryColor()) != null) {
                 value = Color.parseColor(color);
             } else {
                 value = null;
             }
-            parsedColor = Result.b(value);
+            parsedColor = value;
         } catch (Throwable e) {
-            parsedColor = Result.b(ResultKt.createFailure(e));
+            parsedColor = ResultKt.createFailure(e);
         }
         // An unparsable primary colour becomes -1, which is opaque white, while a missing colour
         // stays null. The other two colours go through toColorOrNull.
-        Integer primaryColor = (Integer) (Result.d(parsedColor) != null ? Integer.valueOf(-1) : parsedColor);
+        Integer primaryColor = (Integer) (parsedColor instanceof Result.Failure ? Integer.valueOf(-1) : parsedColor);
         ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
-        ContainerTheme theme;
+        ChatTheme theme;
         String secondaryColorText;
-        if (container != null && (theme = container.getTheme()) != null) {
+        if (container != null && (theme = container.getContainerConfig()) != null) {
             secondaryColorText = theme.getSecondaryColor();
         } else {
             secondaryColorText = null;
@@ -1385,7 +1385,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         Integer secondaryColor = StringUtilsKt.toColorOrNull(secondaryColorText);
         ContainerEntity container2 = (ContainerEntity) getViewModel().getContainer().getValue();
         if (container2 != null) {
-            ContainerTheme theme2 = container2.getTheme();
+            ChatTheme theme2 = container2.getContainerConfig();
             if (theme2 != null) {
                 tertiaryColor = theme2.getTertiaryColor();
             }
@@ -1497,12 +1497,12 @@ public final class MainFragmentActivity extends MainComponentActivity {
         if (scanId != null) {
             // Without a scan id, a toast is shown instead. Its text may be null before
             // translations load.
-            result = Result.a(showFragment$default(this, new QrCodeFragment(),
+            result = showFragment$default(this, new QrCodeFragment(),
                     BundleKt.bundleOf(TuplesKt.to("ARGS_SCAN_ID", scanId)), Destination.QRCode,
-                    null, null, 24, null));
+                    null, null, 24, null);
         } else {
             AdInfoSource translations = (AdInfoSource) getViewModel().get_adInfo().getValue();
-            ContextUtilsKt.showToast(this, translations != null ? translations.getScanUnavailableMessage() : null,
+            ContextUtilsKt.showCustomToast(this, translations != null ? translations.getScanUnavailableMessage() : null,
                     0, true);
             result = Unit.INSTANCE;
         }
@@ -1605,7 +1605,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
     }
 
     public final Object openSwitchEvent() {
-        return showFragment$default(this, new SwitchEventFragment(), null, Destination.SwitchEvent,
+        return showFragment$default(this, new SearchFragment(), null, Destination.SwitchEvent,
                 null, null, 24, null);
     }
 
@@ -1618,9 +1618,9 @@ public final class MainFragmentActivity extends MainComponentActivity {
         Object result;
         // A container that is not loaded counts as disabled, so the snackbar is shown.
         if (container != null && container.isBadgeScanEnabled()) {
-            result = Result.a(showFragment$default(this, new ScanFragment(),
+            result = showFragment$default(this, new ScanFragment(),
                     BundleKt.bundleOf(TuplesKt.to("ARGS_IS_BADGE_SCAN", Boolean.TRUE)), Destination.BarcodeScanner,
-                    null, null, 24, null));
+                    null, null, 24, null);
         } else {
             LinearLayout contentLayout = viewBinding.container;
             AdInfoSource translations = (AdInfoSource) getViewModel().get_adInfo().getValue();
@@ -1634,7 +1634,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         return result;
     }
 
-    public final void showConfirmSheet() {
+    public final void showBottomSheet() {
         BottomSheetDialog sheet = new BottomSheetDialog(this);
         CalendarSyncSheetBinding binding = CalendarSyncSheetBinding.inflate(LayoutInflater.from(this));
         sheet.setContentView(binding.getRoot());
@@ -1668,7 +1668,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         }
         dialog.configure(title, message, confirmText, cancelText, getViewModel().getBackgroundColor(),
                 getViewModel().getTextColor(), getViewModel().getAccentColor(), getViewModel().getAccentTextColor(),
-                () -> onConfirmDialogRight(this, dialog), () -> onConfirmDialogLeft(dialog),
+                () -> onConfirmDialogRight(onRightButtonClick, dialog), () -> onConfirmDialogLeft(dialog),
                 () -> onConfirmDialogDismiss(this, showUnlock, limited, onRightButtonClick, onLeftButtonClick,
                         onDismiss));
         dialog.show();
@@ -1679,12 +1679,12 @@ public final class MainFragmentActivity extends MainComponentActivity {
     }
 
     public final Object openChat(long userId, boolean selectChat) {
-        Result profile = openProfileIfChatDisabled(userId);
+        Object profile = openProfileIfChatDisabled(userId);
         Object result;
         if (profile != null) {
             // When chat is disabled, the profile navigation result is returned and the chat tab is
             // not selected.
-            result = profile.i();
+            result = profile;
         } else {
             selectChatTab(selectChat);
             result = showFragment$default(this, new ChatFragment(), BundleKt.bundleOf(TuplesKt.to("USER_ID", userId)),
@@ -1720,7 +1720,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         super.onResume();
         ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
         if (container != null) {
-            ContainerTheme theme = container.getTheme();
+            ChatTheme theme = container.getContainerConfig();
             if (theme != null) {
                 Window window = getWindow();
                 if (window != null) {
@@ -1839,11 +1839,11 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Destination.Schedule, null, null, 24, null);
     }
 
-    public final Result openFloorPlan(String url, String title) {
+    public final Object openFloorPlan(String url, String title) {
         // Returns null, and navigates nowhere, for URLs that are not web URLs. The location opt-in
         // screen is shown instead of the floor plan when the view model asks for it.
         return (StringUtilsKt.isWebUrl(url) ? url : null) != null
-                ? Result.a(getViewModel().shouldShowLocationOptIn(this)
+                ? (getViewModel().shouldShowLocationOptIn(this)
                 ? showFragment$default(this, new LocationOptInFragment(),
                 BundleKt.bundleOf(TuplesKt.to("ENABLE_LOCATION_OPT_IN_FRAGMENT_ARGS_URL", url),
                         TuplesKt.to("ENABLE_LOCATION_OPT_IN_FRAGMENT_ARGS_TITLE", title)),
@@ -1876,8 +1876,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
     }
 
     public final Object openChatOrProfile(long userId) {
-        Result profile = openProfileIfChatDisabled(userId);
-        return profile != null ? profile.i()
+        Object profile = openProfileIfChatDisabled(userId);
+        return profile != null ? profile
                 : showFragment$default(this, new ChatFragment(),
                 BundleKt.bundleOf(TuplesKt.to("USER_ID", Long.valueOf(userId))), Destination.Chat,
                 null, null, 24, null);
@@ -1896,9 +1896,9 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 result = Unit.INSTANCE;
             } else {
                 result = StringUtilsKt.isWebUrl(url)
-                        ? Result.a(showFragment$default(this, new WebViewFragment(),
+                        ? showFragment$default(this, new WebViewFragment(),
                         BundleKt.bundleOf(TuplesKt.to("url", url), TuplesKt.to("title", title)),
-                        Destination.WebView, null, null, 24, null)) : Unit.INSTANCE;
+                        Destination.WebView, null, null, 24, null) : Unit.INSTANCE;
             }
         } else {
             result = null;
