@@ -92,6 +92,30 @@ public class AdInfoSource {
         return this.texts.get("badgeScanDisabledMessage");
     }
 
+    public String getHeader() {
+        return this.texts.get("header");
+    }
+
+    public String getBody() {
+        return this.texts.get("body");
+    }
+
+    public String getDialogTitle() {
+        return this.texts.get("dialogTitle");
+    }
+
+    public String getDialogLeftText() {
+        return this.texts.get("dialogLeftText");
+    }
+
+    public String getDialogRightText() {
+        return this.texts.get("dialogRightText");
+    }
+
+    public String getOfflineTitle() {
+        return this.texts.get("offlineTitle");
+    }
+
     // END main screens' texts
 
     public String getButtonText() {

@@ -45,4 +45,9 @@ data class ChatTheme(
     val primaryColor: String? get() = themePrimaryColor
     val secondaryColor: String? get() = themePrimaryTextIconColor
     val tertiaryColor: String? get() = themeNavTextIconColor
+    val headerBackgroundColor: String? get() = themeMainBgColor
+    val headerTextColor: String? get() = themeMainTextIconColor
+    val secondaryTextColor: String? get() = themeContentTextIconColorOpacity50
+    val buttonColor: String? get() = themeContentBgColorHighContrast10
+    val dialogColor: String? get() = themeContentBgColorHighContrast20
 }

@@ -305,6 +305,8 @@ public abstract class AppComponent2 {
   private static final class ViewModelComponentImpl extends ViewComponent {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<webview.WebViewModel> webViewModelProvider;
+    private Provider<app.ui.about.AboutViewModel> aboutViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -320,6 +322,8 @@ public abstract class AppComponent2 {
     private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
+      webViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
+      aboutViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -330,6 +334,8 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put(ViewModelProviderKeys.webViewModel, webViewModelProvider)
+          .put(ViewModelProviderKeys.aboutViewModel, aboutViewModelProvider)
           .build());
     }
 
@@ -370,6 +376,10 @@ public abstract class AppComponent2 {
                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
                 appComponentImpl.serviceModule.provideProperties());
+          case 100:
+            return (T) new app.ui.about.AboutViewModel(appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 101:
+            return (T) new webview.WebViewModel(appComponentImpl.serviceModule.provideDownloadRepository(appComponentImpl.serviceModule.provideFileRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule))), appComponentImpl.containerRepository(), appComponentImpl.applicationCallback(), appComponentImpl.translationsRepository());
           default:
             throw new AssertionError(id);
         }
@@ -378,6 +388,8 @@ public abstract class AppComponent2 {
 
     // Class-name keys of the view model map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelProviderKeys {
+      static String webViewModel = "webview.WebViewModel";
+      static String aboutViewModel = "app.ui.about.AboutViewModel";
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
@@ -421,11 +433,15 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
+          .put(ViewModelKeys.webViewModel, true)
+          .put(ViewModelKeys.aboutViewModel, true)
           .build());
     }
 
     // Class-name keys of the view model key map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelKeys {
+      static String webViewModel = "webview.WebViewModel";
+      static String aboutViewModel = "app.ui.about.AboutViewModel";
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
@@ -447,6 +463,7 @@ public abstract class AppComponent2 {
     public void injectOnboardingMetadataFragment(OnboardingMetadataFragment fragment) {
     }
 
+    @Override
     public void injectWebViewFragment(WebViewFragment fragment) {
     }
 
@@ -457,7 +474,8 @@ public abstract class AppComponent2 {
     public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
     }
 
-    public void injectAboutFragment(app.ui.about.AboutFragment fragment) {
+    @Override
+    public void onAboutAttached(app.ui.about.AboutFragment fragment) {
     }
 
     public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {

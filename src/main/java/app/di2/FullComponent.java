@@ -6,6 +6,8 @@ package app.di2;
  */
 public abstract class FullComponent
         implements app.di.FragmentComponent,
+                   app.ui.about.AboutListener,
+                   webview.WebViewFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

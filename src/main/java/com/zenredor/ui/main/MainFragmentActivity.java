@@ -1710,7 +1710,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                MainFragmentActivity.this.handleBackPressed();
+                MainFragmentActivity.this.handleBackPress();
             }
         });
     }
@@ -1795,7 +1795,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Destination.CreateMeeting, null, null, 24, null);
     }
 
-    public final void handleBackPressed() {
+    public final void handleBackPress() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentContainerId);
         // With an empty stack the activity finishes. A fragment that does not handle back is
         // popped. A BackHandlingFragment that declines the back press is popped when it is not the

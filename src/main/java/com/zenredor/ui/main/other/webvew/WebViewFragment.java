@@ -66,9 +66,9 @@ import kotlin.text.StringsKt;
 
 import model.AdInfoSource;
 
-import pdfevents.LinkEvent;
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 
-import pdf.link.LinkListener;
+import com.github.barteksc.pdfviewer.link.LinkHandler;
 
 import app.ui.ContextUtilsKt;
 import app.ui.StringUtilsKt;
@@ -86,7 +86,7 @@ import webview.WebViewModel;
  * Hosts a WebView and a PDF viewer in one screen, switching visibility between them, and bridges
  * page permission and file-chooser requests to Android runtime permissions and activity results.
  */
-public final class WebViewFragment extends BaseFragment implements LinkListener {
+public final class WebViewFragment extends BaseFragment implements LinkHandler {
     public static final Companion Companion = new Companion(null);
     private WebViewBinding binding;
     private PermissionRequest permissionRequest;
@@ -493,13 +493,13 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
 
             current.progressBar.setVisibility(View.VISIBLE);
             this.getViewModel().loadPage(url);
-            result = Result.b(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
-        if (Result.d(result) != null) {
+        if (result instanceof Result.Failure) {
             WebViewBinding current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -783,10 +783,10 @@ public final class WebViewFragment extends BaseFragment implements LinkListener 
      * the PDF.
      */
     @Override
-    public void onLink(LinkEvent event) {
+    public void handleLinkEvent(LinkTapEvent event) {
         if (event != null) {
-            String url = event.getLinkInfo().getUrl();
-            Integer page = event.getLinkInfo().getPage();
+            String url = event.getLink().getUri();
+            Integer page = event.getLink().getDestPageIdx();
             if (url != null && url.length() > 0) {
                 this.loadPage(url);
             } else if (page != null) {

@@ -1,34 +1,37 @@
-package app.document
+package webview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.application.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.containers.ContainerRepository
 import app.report.ReportRepository
 import app.translation.TranslationsRepository
 import java.io.File
 import kotlinx.coroutines.launch
 
-class DocumentViewModel(
+class WebViewModel(
     private val externalUrlUseCase: ReportRepository,
     containerRepository: ContainerRepository,
     applicationCallback: ApplicationCallback,
     translationsRepository: TranslationsRepository
 ) : ViewModel() {
-    val translations = translationsRepository.getTranslations()
-    private val containerState = androidx.lifecycle.d0_2.a(containerRepository.getContainer())
+    val pageInfo = translationsRepository.getTranslations()
+    private val containerState = containerRepository.getCurrentContainer().distinctUntilChanged()
     private val fileMutable: MutableLiveData<File> = MutableLiveData()
-    val fileLiveData: LiveData<File> = fileMutable
+    val pdfFile: LiveData<File> = fileMutable
     private val urlMutable: MutableLiveData<String> = MutableLiveData()
-    val urlLiveData: LiveData<String> = urlMutable
-    val applicationCallbackState = applicationCallback.getState()
+    val url: LiveData<String> = urlMutable
+    // Any answer of the backend (an error state included) shows the connection is up again.
+    val networkAvailable: LiveData<Boolean> = applicationCallback.appState().map { true }
 
     public fun getContainer() = containerState
 
     // The use case reports back either a local file or a web URL.
-    fun openWebUrl(url: String) {
+    fun loadPage(url: String) {
         // Runs in viewModelScope, so the resolution is cancelled once the ViewModel is cleared.
         viewModelScope.launch {
             externalUrlUseCase.resolveUrl(url, ::onFileReady, ::onWebUrlReady)
@@ -38,7 +41,7 @@ class DocumentViewModel(
     /**
      * Opens the file last posted by onFileReady. It does nothing if no file has been resolved yet.
      */
-    fun openFile() {
+    fun retryDownload() {
         viewModelScope.launch {
             val file = fileMutable.value
             if (file != null) {
@@ -48,10 +51,10 @@ class DocumentViewModel(
     }
 
     private fun onFileReady(file: File) {
-        fileMutable.m(file)
+        fileMutable.postValue(file)
     }
 
     private fun onWebUrlReady(url: String) {
-        urlMutable.m(url)
+        urlMutable.postValue(url)
     }
 }
