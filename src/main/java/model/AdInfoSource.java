@@ -116,6 +116,54 @@ public class AdInfoSource {
         return this.texts.get("offlineTitle");
     }
 
+    public String getHomeLabel() {
+        return this.texts.get("homeLabel");
+    }
+
+    public String getChatLabel() {
+        return this.texts.get("chatLabel");
+    }
+
+    public String getScheduleLabel() {
+        return this.texts.get("scheduleLabel");
+    }
+
+    public String getNotificationsLabel() {
+        return this.texts.get("notificationsLabel");
+    }
+
+    public String getMoreLabel() {
+        return this.texts.get("moreLabel");
+    }
+
+    public String getCancelLabel() {
+        return this.texts.get("cancelLabel");
+    }
+
+    public String getOverlayTitle() {
+        return this.texts.get("overlayTitle");
+    }
+
+    public String getOverlayButtonLabel() {
+        return this.texts.get("overlayButtonLabel");
+    }
+
+    public String getOverlayMessage() {
+        return this.texts.get("overlayMessage");
+    }
+
+    public String getOverlayDescription() {
+        return this.texts.get("overlayDescription");
+    }
+
+    public String getSearchChatsLabel() {
+        return this.texts.get("searchChatsLabel");
+    }
+
+    public String getSearchLabel() {
+        return this.texts.get("searchLabel");
+    }
+
     // END main screens' texts
 
     public String getButtonText() {

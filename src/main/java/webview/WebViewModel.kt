@@ -20,7 +20,7 @@ class WebViewModel(
     translationsRepository: TranslationsRepository
 ) : ViewModel() {
     val pageInfo = translationsRepository.getTranslations()
-    private val containerState = containerRepository.getCurrentContainer().distinctUntilChanged()
+    private val containerState = containerRepository.getContainer().distinctUntilChanged()
     private val fileMutable: MutableLiveData<File> = MutableLiveData()
     val pdfFile: LiveData<File> = fileMutable
     private val urlMutable: MutableLiveData<String> = MutableLiveData()

@@ -34,20 +34,37 @@ data class ChatTheme(
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
 ) {
-    // The colours the main screens read by their role: content background and text, the accent
-    // (the event's primary colour) and the text on it, the top bar (status bar, toolbar).
-    val backgroundColor: String? get() = themeContentBgColor
-    val textColor: String? get() = themeContentTextIconColor
+    // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
+    val backgroundColor: String? get() = themeMainBgColor
     val accentColor: String? get() = themePrimaryColor
+    val primaryColor: String? get() = themePrimaryColor
+    val textColor: String? get() = themeMainTextIconColor
+    val secondaryColor: String? get() = themeContentTextIconColorOpacity50
+    val surfaceColor: String? get() = themeContentBgColor
+    val cardColor: String? get() = themeContentBgColor
+    val inputBackgroundColor: String? get() = themeContentBgColorHighContrast10
+    val inputTextColor: String? get() = themeContentTextIconColor
+    val borderColor: String? get() = themeContentBgColorHighContrast20
+    val separatorColor: String? get() = themeMainBgColorHighContrast10
+    val selectedColor: String? get() = themePrimaryColorOpacity30
+    val contentTextColor: String? get() = themeContentTextIconColor
+    val contentBgColor: String? get() = themeContentBgColor
+    val contentIconColor: String? get() = themeContentTextIconColor
+    val contentIconBgColor: String? get() = themeContentBgColorHighContrast10
+    val primaryBgColor: String? get() = themePrimaryColor
+    val primaryTextColor: String? get() = themePrimaryTextIconColor
+    val secondaryBgColor: String? get() = themeContentBgColorHighContrast10
+    val headerBgColor: String? get() = themeNavBgColor
+    val headerTextColor: String? get() = themeNavTextIconColor
+    // Main screens: the further roles they theme with (top bar, accent text, dialogs, hints).
     val headerColor: String? get() = themePrimaryTextIconColor
     val statusBarColor: String? get() = themeNavBgColor
     val toolbarColor: String? get() = themeNavBgColor
-    val primaryColor: String? get() = themePrimaryColor
-    val secondaryColor: String? get() = themePrimaryTextIconColor
     val tertiaryColor: String? get() = themeNavTextIconColor
-    val headerBackgroundColor: String? get() = themeMainBgColor
-    val headerTextColor: String? get() = themeMainTextIconColor
+    val headerBackgroundColor: String? get() = themeNavBgColor
     val secondaryTextColor: String? get() = themeContentTextIconColorOpacity50
     val buttonColor: String? get() = themeContentBgColorHighContrast10
     val dialogColor: String? get() = themeContentBgColorHighContrast20
+    val hintColor: String? get() = themeNavTextIconColorOpacity50
+    val iconBackgroundColor: String? get() = themeNavBgColorHighContrast10
 }

@@ -2,7 +2,6 @@ package app.containers
 
 import androidx.lifecycle.LiveData
 import app.container.ContainerEntity
-
 import app.model.status.ContainerResult
 
 /** The signed-in user's events (containers), as the event picker and the start read them. */
@@ -11,6 +10,6 @@ interface ContainerRepository {
 
     suspend fun refreshContainers(): ContainerResult
 
-    /** The event the user is in now, as stored; null until one is stored. */
-    fun getCurrentContainer(): LiveData<ContainerEntity>
+    /** The event the user is in now (the active container row), as the screens theme themselves from it. */
+    fun getContainer(): LiveData<ContainerEntity>
 }

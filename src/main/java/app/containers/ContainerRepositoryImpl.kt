@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import app.api.RestApi
 import app.container.ContainerEntity
 import app.feed4.ContainerMapper
-import com.zenredor.database.GripDatabase
 import app.model.status.ContainerResult
 import app.model.status.ResultMapper
 import at.intros.api.NetworkResponse
+import com.zenredor.database.GripDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
 class ContainerRepositoryImpl(
     private val restApi: RestApi,
     private val ioContext: CoroutineContext = Dispatchers.IO,
-    // Where the fetched events are stored for the screens; without it they are only returned.
     private val db: GripDatabase? = null
 ) : ContainerRepository {
 
     override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
         when (val result = restApi.getContainers()) {
             is NetworkResponse.Success -> ContainerPickResult(ContainerResult.SUCCESS, result.message().orEmpty())
+                // The fetched events are stored, so the screens can read the current one.
                 .also { picked -> db?.meetingDao()?.replaceAll(picked.containers.map(ContainerMapper::toContainerModel)) }
             is NetworkResponse.Error.Failure -> ContainerPickResult(ResultMapper.mapFailure(ContainerResult.USER_ERROR, result))
             is NetworkResponse.Error.NetworkError -> ContainerPickResult(ContainerResult.NETWORK_ERROR)
@@ -34,5 +34,5 @@ class ContainerRepositoryImpl(
 
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
 
-    override fun getCurrentContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
+    override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
 }

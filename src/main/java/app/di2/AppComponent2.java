@@ -478,6 +478,10 @@ public abstract class AppComponent2 {
     public void onAboutAttached(app.ui.about.AboutFragment fragment) {
     }
 
+    @Override
+    public void injectMainTabsFragment(app.home.MainTabsFragment fragment) {
+    }
+
     public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
     }
 

@@ -8,6 +8,7 @@ public abstract class FullComponent
         implements app.di.FragmentComponent,
                    app.ui.about.AboutListener,
                    webview.WebViewFragmentInjector,
+                   app.home.MainTabsFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

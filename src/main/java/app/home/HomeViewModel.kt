@@ -32,8 +32,8 @@ class HomeViewModel(
      * distinctUntilChanged keeps observers from re-running when an equal container or user is
      * emitted again.
      */
-    private val containerLiveData = containerRepository.getContainerFlow().distinctUntilChanged()
-    private val userLiveData = userRepository.getUserFlow().distinctUntilChanged()
+    private val containerLiveData = containerRepository.getContainer().distinctUntilChanged()
+    private val userLiveData = userRepository.getUserLiveData().distinctUntilChanged()
 
     /**
      * combine emits only once both the container and the user have emitted, and again on every
@@ -84,12 +84,15 @@ class HomeViewModel(
     val hasSeenIntro: Boolean
         get() = sharedPref.isNotificationOnboardingShown()
 
+    // The event shows the hosted-buyer pages when it has a hosted-buyer mode set.
+    fun isBelvaVo(): Boolean = !containerLiveData.value?.belvaVoMode.isNullOrBlank()
+
     /**
      * The launch is tied to viewModelScope, so loading is cancelled when this ViewModel is
      * cleared. The returned Job lets callers wait for it or cancel it.
      */
     fun loadAds(): Job = viewModelScope.launch {
-        adsContainerRepositoryImpl.loadAds()
+        adsContainerRepositoryImpl.loadBanners()
     }
 
     fun observeSettings() = sharedPref.saveNotificationReadTime()

@@ -105,7 +105,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
 
         // The list must stay mutable because entries are appended below according to the running
         // SDK level.
-        List<String> locations = CollectionsKt.p(
+        List<String> locations = CollectionsKt.mutableListOf(
                 "android.permission.ACCESS_FINE_LOCATION"
         );
 
@@ -145,7 +145,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(HomeViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new DefaultFactoryProvider(this, ownerLazy)
@@ -154,7 +154,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 new ActivityResultContracts.StartActivityForResult(),
                 (ActivityResult result) -> onEventActivityResult(this, result)
         );
-        Intrinsics.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.bluetoothEnableLauncher = registerForActivityResult;
         // When the permission result arrives, the Bluetooth enable prompt is shown only if
         // location and, on API 31 and above, both Bluetooth permissions were granted.
@@ -162,7 +162,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 (Map<String, Boolean> permissions) -> onBluetoothPermissionResult(this, permissions)
         );
-        Intrinsics.e(registerForActivityResult2, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         this.permissionsLauncher = registerForActivityResult2;
     }
 
@@ -177,7 +177,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
     private final MenuBinding getBinding() {
         MenuBinding bindingLocal = this._binding;
         if (bindingLocal == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bindingLocal = null;
         }
         return bindingLocal;
@@ -185,22 +185,22 @@ public final class MainTabsFragment extends HomeBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
-        Intrinsics.f(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
         MenuBinding menuBindingInflate = MenuBinding.inflate(inflater, container, false);
         this._binding = menuBindingInflate;
         if (menuBindingInflate == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             menuBindingInflate = null;
         }
         FrameLayout frameLayoutRoot = menuBindingInflate.getRoot();
-        Intrinsics.e(frameLayoutRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayoutRoot, "getRoot(...)");
         return frameLayoutRoot;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         bindHeaderProfile();
         setupListeners();
@@ -221,7 +221,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 binding.toolbarMoreTv);
         TypefaceApplier.applyTypeface(
                 companion.getInstance().getSecondaryTypeface(),
-                binding.searchContainer.searchCancel);
+                binding.searchContainer.searchCancelButton);
         return binding;
     }
 
@@ -232,7 +232,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         bindingLocal.searchContainer.clearSearch.setOnClickListener(view -> {
             onClearSearchClick(fragmentLocal, view);
         });
-        bindingLocal.searchContainer.searchCancel.setOnClickListener(view -> {
+        bindingLocal.searchContainer.searchCancelButton.setOnClickListener(view -> {
             onSearchCloseClick(fragmentLocal, view);
         });
         bindingLocal.profileIcon.getRoot().setOnClickListener(view -> {
@@ -307,21 +307,21 @@ public final class MainTabsFragment extends HomeBaseFragment {
     private static final void onScheduleTabClick(MainTabsFragment fragmentLocal, MenuBinding bindingLocal, View view) {
         fragmentLocal.selectTab(MainTabs.Tab.SCHEDULE);
         FrameLayout toolbarMeetingsFl = bindingLocal.toolbarMeetingsFl;
-        Intrinsics.e(toolbarMeetingsFl, "toolbarMeetingsFl");
+        Intrinsics.checkNotNullExpressionValue(toolbarMeetingsFl, "toolbarMeetingsFl");
         ViewExtensionsKt.hideKeyboard(toolbarMeetingsFl);
     }
 
     private static final void onNotificationsTabClick(MainTabsFragment fragmentLocal, MenuBinding bindingLocal, View view) {
         fragmentLocal.selectTab(MainTabs.Tab.NOTIFICATIONS);
         FrameLayout toolbarNotificationsFl = bindingLocal.toolbarNotificationsFl;
-        Intrinsics.e(toolbarNotificationsFl, "toolbarNotificationsFl");
+        Intrinsics.checkNotNullExpressionValue(toolbarNotificationsFl, "toolbarNotificationsFl");
         ViewExtensionsKt.hideKeyboard(toolbarNotificationsFl);
     }
 
     private static final void onMoreTabClick(MainTabsFragment fragmentLocal, MenuBinding bindingLocal, View view) {
         fragmentLocal.selectTab(MainTabs.Tab.MORE);
         FrameLayout toolbarMoreFl = bindingLocal.toolbarMoreFl;
-        Intrinsics.e(toolbarMoreFl, "toolbarMoreFl");
+        Intrinsics.checkNotNullExpressionValue(toolbarMoreFl, "toolbarMoreFl");
         ViewExtensionsKt.hideKeyboard(toolbarMoreFl);
     }
 
@@ -342,7 +342,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i11 == 3) {
             EditText globalSearch = bindingLocal.searchContainer.globalSearch;
-            Intrinsics.e(globalSearch, "globalSearch");
+            Intrinsics.checkNotNullExpressionValue(globalSearch, "globalSearch");
             ViewExtensionsKt.hideKeyboard(globalSearch);
             return true;
         }
@@ -372,14 +372,14 @@ public final class MainTabsFragment extends HomeBaseFragment {
     private static final void onHomeTabClick(MainTabsFragment fragmentLocal, MenuBinding bindingLocal, View view) {
         fragmentLocal.selectTab(MainTabs.Tab.HOME);
         FrameLayout toolbarHomeFl = bindingLocal.toolbarHomeFl;
-        Intrinsics.e(toolbarHomeFl, "toolbarHomeFl");
+        Intrinsics.checkNotNullExpressionValue(toolbarHomeFl, "toolbarHomeFl");
         ViewExtensionsKt.hideKeyboard(toolbarHomeFl);
     }
 
     private static final void onChatTabClick(MainTabsFragment fragmentLocal, MenuBinding bindingLocal, View view) {
         fragmentLocal.selectTab(MainTabs.Tab.CHAT);
         FrameLayout toolbarChatsFl = bindingLocal.toolbarChatsFl;
-        Intrinsics.e(toolbarChatsFl, "toolbarChatsFl");
+        Intrinsics.checkNotNullExpressionValue(toolbarChatsFl, "toolbarChatsFl");
         ViewExtensionsKt.hideKeyboard(toolbarChatsFl);
     }
 
@@ -390,28 +390,28 @@ public final class MainTabsFragment extends HomeBaseFragment {
     private final HomeViewModel observeViewModel() {
         HomeViewModel vm = getViewModel();
         vm.getUserState().observe(
-                m0(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(value -> {
                     return onHeaderChanged(
                             MainTabsFragment.this,
                             (ThingEntity) value);
                 }));
         vm.getContainerState().observe(
-                m0(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(value -> {
                     return onMeetingStatusChanged(
                             MainTabsFragment.this,
                             (ContainerEntity) value);
                 }));
         vm.getTranslations().observe(
-                m0(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(value -> {
                     return onEventCountersChanged(
                             MainTabsFragment.this,
                             (AdInfoSource) value);
                 }));
         vm.getProfileImageState().observe(
-                m0(),
+                getViewLifecycleOwner(),
                 new FunctionObserver(value -> {
                     return onProfileImageChanged(
                             MainTabsFragment.this,
@@ -449,39 +449,39 @@ public final class MainTabsFragment extends HomeBaseFragment {
         TextView textView = binding.toolbarHomeTv;
         String homeLabel = activeTasks.getHomeLabel();
         Locale locale = Locale.getDefault();
-        Intrinsics.e(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperCaseHomeLabel = homeLabel.toUpperCase(locale);
-        Intrinsics.e(upperCaseHomeLabel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseHomeLabel, "toUpperCase(...)");
         textView.setText(upperCaseHomeLabel);
         TextView textView2 = binding.toolbarChatsTv;
         String chatLabel = activeTasks.getChatLabel();
         Locale locale2 = Locale.getDefault();
-        Intrinsics.e(locale2, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
         String upperCaseChatLabel = chatLabel.toUpperCase(locale2);
-        Intrinsics.e(upperCaseChatLabel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseChatLabel, "toUpperCase(...)");
         textView2.setText(upperCaseChatLabel);
         TextView textView3 = binding.toolbarMeetingsTv;
         String scheduleLabel = activeTasks.getScheduleLabel();
         Locale locale3 = Locale.getDefault();
-        Intrinsics.e(locale3, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
         String upperCaseScheduleLabel = scheduleLabel.toUpperCase(locale3);
-        Intrinsics.e(upperCaseScheduleLabel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseScheduleLabel, "toUpperCase(...)");
         textView3.setText(upperCaseScheduleLabel);
         TextView textView4 = binding.toolbarNotificationsTv;
         String notificationsLabel = activeTasks.getNotificationsLabel();
         Locale locale4 = Locale.getDefault();
-        Intrinsics.e(locale4, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale4, "getDefault(...)");
         String upperCaseNotificationsLabel = notificationsLabel.toUpperCase(locale4);
-        Intrinsics.e(upperCaseNotificationsLabel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseNotificationsLabel, "toUpperCase(...)");
         textView4.setText(upperCaseNotificationsLabel);
         TextView textView5 = binding.toolbarMoreTv;
         String moreLabel = activeTasks.getMoreLabel();
         Locale locale5 = Locale.getDefault();
-        Intrinsics.e(locale5, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale5, "getDefault(...)");
         String upperCaseMoreLabel = moreLabel.toUpperCase(locale5);
-        Intrinsics.e(upperCaseMoreLabel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseMoreLabel, "toUpperCase(...)");
         textView5.setText(upperCaseMoreLabel);
-        binding.searchContainer.searchCancel.setText(activeTasks.getCancelLabel());
+        binding.searchContainer.searchCancelButton.setText(activeTasks.getCancelLabel());
         binding.overlayLayout.overlayTitle.setText(activeTasks.getOverlayTitle());
         binding.overlayLayout.overlayButton.setText(activeTasks.getOverlayButtonLabel());
         binding.overlayLayout.overlayMessage.setText(activeTasks.getOverlayMessage());
@@ -494,22 +494,22 @@ public final class MainTabsFragment extends HomeBaseFragment {
         ViewPager2 pager = binding.viewPager;
         // The page change callback is registered before any adapter exists. It first fires once
         // the adapter is set from the container observer.
-        pager.g(createPageChangeCallback());
-        Intrinsics.c(pager);
+        pager.registerOnPageChangeCallback(createPageChangeCallback());
+        Intrinsics.checkNotNull(pager);
         // The scroll factor slows the pager swipe animation.
         ViewExtensionsKt.setPagerScrollFactor(pager, 6);
         // A limit of 4 keeps every page alive, since the largest layout has 5 pages: home, chat,
         // schedule, notifications and more.
         pager.setOffscreenPageLimit(4);
-        Intrinsics.e(pager, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(pager, "apply(...)");
         return pager;
     }
 
     private final boolean checkNotificationPermission() {
         // Returns true only before the intro has been seen, on API 33 and above, when the
         // notification permission is missing or there is no context to check it with.
-        if (!this.getViewModel().hasSeenIntro() && Build.VERSION.SDK_INT >= 33) {
-            Context context = G();
+        if (!this.getViewModel().getHasSeenIntro() && Build.VERSION.SDK_INT >= 33) {
+            Context context = getContext();
             if (context == null
                     || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return true;
@@ -522,7 +522,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
      * This only ever shows the overlay. Hiding it happens in the dismiss click handler.
      */
     private final void refreshBanner() {
-        if (getViewModel().hasSharedPrefFlag() && !getViewModel().isEventProgramActive()) {
+        if (getViewModel().getHasSharedPrefFlag() && !getViewModel().isEventProgramActive()) {
             getBinding().overlayLayout.getRoot().setVisibility(View.VISIBLE);
         }
     }
@@ -537,12 +537,12 @@ public final class MainTabsFragment extends HomeBaseFragment {
         binding.searchContainer.globalSearch.setGravity(8388627);
         ImageView clearSearch = binding.searchContainer.clearSearch;
 
-        Intrinsics.e(clearSearch, "clearSearch");
+        Intrinsics.checkNotNullExpressionValue(clearSearch, "clearSearch");
         Editable text = binding.searchContainer.globalSearch.getText();
-        Intrinsics.e(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         clearSearch.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
 
-        binding.searchContainer.searchCancel.setVisibility(View.VISIBLE);
+        binding.searchContainer.searchCancelButton.setVisibility(View.VISIBLE);
         binding.eventIcon.getRoot().setVisibility(View.GONE);
         return binding;
     }
@@ -552,10 +552,10 @@ public final class MainTabsFragment extends HomeBaseFragment {
         ThingEntity nSession =
                 (ThingEntity) this.getViewModel()
                         .getUserState()
-                        .e();
+                        .getValue();
 
         // Runs after the Bluetooth enable prompt returns, whatever the user answered.
-        FragmentActivity activity = this.A();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             ConnectSdk.connect(
                     activity,
@@ -595,11 +595,11 @@ public final class MainTabsFragment extends HomeBaseFragment {
     private final boolean hasRequiredPermissions(Map map) {
         Object obj = map.get("android.permission.ACCESS_FINE_LOCATION");
         Boolean bool = Boolean.TRUE;
-        if (!Intrinsics.a(obj, bool)) {
+        if (!Intrinsics.areEqual(obj, bool)) {
             return false;
         }
 
-        return (Build.VERSION.SDK_INT < 31) || (Intrinsics.a(map.get("android.permission.BLUETOOTH_CONNECT"), bool) && Intrinsics.a(map.get("android.permission.BLUETOOTH_SCAN"), bool));
+        return (Build.VERSION.SDK_INT < 31) || (Intrinsics.areEqual(map.get("android.permission.BLUETOOTH_CONNECT"), bool) && Intrinsics.areEqual(map.get("android.permission.BLUETOOTH_SCAN"), bool));
     }
 
     /**
@@ -608,8 +608,8 @@ public final class MainTabsFragment extends HomeBaseFragment {
      */
     private final MenuBinding applyTabColors(int selectedIndex, int backgroundColor, int textColor) {
         MenuBinding binding = getBinding();
-        List<Pair> tabPairs =
-                CollectionsKt.n(
+        List tabPairs =
+                CollectionsKt.listOf(
                         new Pair(binding.toolbarHomeTv, binding.toolbarHomeBtn),
                         new Pair(binding.toolbarChatsTv, binding.toolbarChatsBtn),
                         new Pair(binding.toolbarMeetingsTv, binding.toolbarMeetingsBtn),
@@ -646,12 +646,12 @@ public final class MainTabsFragment extends HomeBaseFragment {
             binding.toolbar.setBackgroundColor(
                     StringUtilsKt.parseColorOrDefault(theme.getPrimaryColor()));
             ConstraintLayout constraintLayout = binding.topToolbar;
-            Intrinsics.e(constraintLayout, "topToolbar");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "topToolbar");
             ViewExtensionsKt.tintBackground(
                     constraintLayout,
                     StringUtilsKt.parseColorOrDefault(
                             theme.getPrimaryColor()));
-            Activity activity = A();
+            Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -670,7 +670,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         // The intent is built before the grant check, but it is launched only when that check
         // passes.
         Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-        Intrinsics.c(permissions);
+        Intrinsics.checkNotNull(permissions);
         if (fragmentLocal.hasRequiredPermissions(permissions)) {
             fragmentLocal.bluetoothEnableLauncher.launch(enableBtIntent);
         }
@@ -690,7 +690,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                                 ? theme.getTextColor()
                                 : null)
         );
-        TextView searchCancel = binding.searchContainer.searchCancel;
+        TextView searchCancel = binding.searchContainer.searchCancelButton;
         ChatTheme theme2 = container.getContainerConfig();
         searchCancel.setTextColor(
                 StringUtilsKt.parseColorOrDefault(
@@ -715,7 +715,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         );
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         CardImageBinding cardImageBinding = binding.eventIcon;
-        Intrinsics.e(cardImageBinding, "eventIcon");
+        Intrinsics.checkNotNullExpressionValue(cardImageBinding, "eventIcon");
         String thumbnailOrPictureUrl = container.getThumbnailOrPictureUrl();
         ChatTheme theme5 = container.getContainerConfig();
         int backgroundColor = StringUtilsKt.parseColorOrDefault(
@@ -772,8 +772,8 @@ public final class MainTabsFragment extends HomeBaseFragment {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(" ");
         Drawable nIcon =
-                ContextCompat.f(
-                        this.M1(),
+                ContextCompat.getDrawable(
+                        this.requireContext(),
                         events.grip.lbr1036.R.drawable.ic_search_icon
                 );
         if (nIcon != null) {
@@ -802,14 +802,14 @@ public final class MainTabsFragment extends HomeBaseFragment {
         return new ViewPager2.OnPageChangeCallback() {
             private final void appendTitle(SpannableStringBuilder spannable) {
                 SpannableStringBuilder withSpace = spannable.append(" ");
-                AdInfoSource texts = (AdInfoSource) getViewModel().getTranslations().e();
+                AdInfoSource texts = (AdInfoSource) getViewModel().getTranslations().getValue();
                 withSpace.append(texts != null ? texts.getSearchChatsLabel() : null);
             }
 
             private final void appendHint(SpannableStringBuilder spannable) {
-                ContainerEntity event = (ContainerEntity) getViewModel().getContainerState().e();
+                ContainerEntity event = (ContainerEntity) getViewModel().getContainerState().getValue();
                 SpannableStringBuilder withSpace = spannable.append(" ");
-                AdInfoSource texts = (AdInfoSource) getViewModel().getTranslations().e();
+                AdInfoSource texts = (AdInfoSource) getViewModel().getTranslations().getValue();
                 SpannableStringBuilder withLabel = withSpace
                         .append(texts != null ? texts.getSearchLabel() : null)
                         .append(" ");
@@ -821,9 +821,9 @@ public final class MainTabsFragment extends HomeBaseFragment {
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
-                ContainerEntity container = (ContainerEntity) getViewModel().getContainerState().e();
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                ContainerEntity container = (ContainerEntity) getViewModel().getContainerState().getValue();
                 MenuBinding binding = getBinding();
 
                 RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
@@ -862,7 +862,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                     resetSearchState();
 
                     if (checkNotificationPermission()) {
-                        FragmentActivity lActivity = MainTabsFragment.this.A();
+                        FragmentActivity lActivity = MainTabsFragment.this.getActivity();
                         MainFragmentActivity mainActivity = lActivity instanceof MainFragmentActivity
                                 ? (MainFragmentActivity) lActivity
                                 : null;
@@ -878,7 +878,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                     // 2 otherwise. Index 1 when premium is the chat slot.
                     if (position == (getViewModel().isContainerPremium() ? 3 : 2)) {
                         if (checkNotificationPermission()) {
-                            FragmentActivity lActivity = MainTabsFragment.this.A();
+                            FragmentActivity lActivity = MainTabsFragment.this.getActivity();
                             MainFragmentActivity mainActivity = lActivity instanceof MainFragmentActivity
                                     ? (MainFragmentActivity) lActivity
                                     : null;
@@ -907,7 +907,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
 
                 getBinding().searchContainer.globalSearch.setHint(spannable);
 
-                Drawable lBackground = getBinding().searchContainer.searchPanel.getBackground();
+                Drawable lBackground = getBinding().searchContainer.searchTopContainer.getBackground();
                 ViewColors.setLayerTints(primaryColor, colorHint, lBackground instanceof LayerDrawable
                         ? (LayerDrawable) lBackground
                         : null);
@@ -936,11 +936,11 @@ public final class MainTabsFragment extends HomeBaseFragment {
         binding.searchContainer.globalSearch.setText("");
         binding.searchContainer.globalSearch.clearFocus();
         binding.searchContainer.clearSearch.setVisibility(View.GONE);
-        binding.searchContainer.searchCancel.setVisibility(View.GONE);
+        binding.searchContainer.searchCancelButton.setVisibility(View.GONE);
         binding.eventIcon.getRoot().setVisibility(View.VISIBLE);
 
         EditText globalSearch = binding.searchContainer.globalSearch;
-        Intrinsics.e(globalSearch, "globalSearch");
+        Intrinsics.checkNotNullExpressionValue(globalSearch, "globalSearch");
         ViewExtensionsKt.hideKeyboard(globalSearch);
 
         return binding;
@@ -962,7 +962,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         binding.toolbarChatsFl.setVisibility(isPremium ? View.VISIBLE : View.GONE);
 
         PagerType type = resolveTabType(
-                Intrinsics.a(
+                Intrinsics.areEqual(
                         container.getHasFeed(),
                         Boolean.TRUE
                 ),
@@ -1032,7 +1032,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         MenuBinding binding = getBinding();
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         CardImageBinding profileIcon = binding.profileIcon;
-        Intrinsics.e(profileIcon, "profileIcon");
+        Intrinsics.checkNotNullExpressionValue(profileIcon, "profileIcon");
         String imageUrl = imageModel.getImageUrl();
         int emptyImageBackgroundColor = imageModel.getEmptyImageBackgroundColor();
         int emptyImageTint = imageModel.getEmptyImageTint();
@@ -1064,10 +1064,10 @@ public final class MainTabsFragment extends HomeBaseFragment {
             applyTheme(container.getContainerConfig());
 
             // Notification
-            Activity activity = A();
+            Activity activity = getActivity();
             Application application = activity != null ? activity.getApplication() : null;
             ChatTheme theme = container.getContainerConfig();
-            ThingEntity thing = (ThingEntity) getViewModel().getUserState().e();
+            ThingEntity thing = (ThingEntity) getViewModel().getUserState().getValue();
             // The application is null when the fragment is detached, and this is still passed to
             // the sender.
             NotificationSender.sendNotification(
@@ -1076,7 +1076,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                     String.valueOf(thing != null
                             ? thing.getId()
                             : null),
-                    i0(events.grip.lbr1036.R.string.app_name) + " is running in the background",
+                    getString(events.grip.lbr1036.R.string.app_name) + " is running in the background",
                     events.grip.lbr1036.R.drawable.ic_outline_room_black_24);
 
             // Returns null when the container is null, in which case nothing is rebound and no ads
@@ -1105,7 +1105,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
 
     private final Result openProfile() {
         Result result = null;
-        FragmentActivity fragmentActivity = A();
+        FragmentActivity fragmentActivity = getActivity();
         MainFragmentActivity activity = fragmentActivity instanceof MainFragmentActivity
                 ? (MainFragmentActivity) fragmentActivity
                 : null;
@@ -1117,9 +1117,9 @@ public final class MainTabsFragment extends HomeBaseFragment {
     }
 
     private final Unit clearScheduleFilters() {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentManager fm = activity.V();
+            FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
                 // Without an attached activity, no filter-clear signal is sent and null is
                 // returned.
@@ -1144,9 +1144,9 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 "GLOBAL_SEARCH_BUNDLE_KEY",
                 text
         );
-        FragmentActivity activity = this.A();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            FragmentManager fm = activity.V();
+            FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
                 fm.setFragmentResult(
                         "GLOBAL_SEARCH_REQUEST_KEY",
@@ -1167,9 +1167,9 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 "SEARCH_CHAT_BUNDLE_KEY",
                 text
         );
-        FragmentActivity activity = this.A();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            FragmentManager fm = activity.V();
+            FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
                 fm.setFragmentResult(
                         "SEARCH_CHAT_REQUEST_KEY",
@@ -1239,7 +1239,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
      * schedule page.
      */
     public final void selectTab(MainTabs.Tab tab) {
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MenuBinding binding = getBinding();
         ViewPager2 viewPager = binding.viewPager;
         switch (tab) {

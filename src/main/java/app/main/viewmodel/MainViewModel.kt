@@ -67,7 +67,7 @@ class MainViewModel(
      * emission.
      */
     val thing = userRepository.getUserLiveData().distinctUntilChanged()
-    val containerLiveData = containerRepository.getCurrentContainer().distinctUntilChanged()
+    val containerLiveData = containerRepository.getContainer().distinctUntilChanged()
     private val _fileLiveData = MutableLiveData<File?>()
     private val _selectedIndexLiveData = MutableLiveData<Int?>()
     /**

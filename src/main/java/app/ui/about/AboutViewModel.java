@@ -26,7 +26,7 @@ public final class AboutViewModel extends ViewModel {
 
     // Container data is passed through Transformations.a, while translations are used exactly as the
     // repository returns them.
-    this.containerData = Transformations.distinctUntilChanged(containerRepository.getCurrentContainer());
+    this.containerData = Transformations.distinctUntilChanged(containerRepository.getContainer());
     this.translationsData = translationsRepository.getTranslations();
 
   }
