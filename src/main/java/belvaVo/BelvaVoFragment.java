@@ -2,10 +2,10 @@ package belvaVo;
 
 import D0.c_2;
 
-import Lc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Mc.O_2;
-import Mc.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,25 +22,25 @@ import t0.C_2;
 
 import v0.m_2;
 
-import yc.I_2;
-import yc.j_2;
-import yc.k_2;
-import yc.n_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment whose whole view is a Compose tree bound to a lazily created BelvaVoViewModel.
  */
 public final class BelvaVoFragment extends InjectableFragment {
 
-    private final j_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public BelvaVoFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily with no locking, so it must be first read on the main
         // thread.
-        j_2 storeOwner = k_2.b(n_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's own store, not to the activity's.
-        this.viewModel$delegate = r_2.b(this, O_2.b(BelvaVoViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), new FactoryProvider(this, storeOwner));
+        this.viewModel$delegate = r_2.b(this, Reflection.getOrCreateKotlinClass(BelvaVoViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), new FactoryProvider(this, storeOwner));
     }
 
     public static final BelvaVoViewModel getViewModel(BelvaVoFragment belvaVoFragment) {
@@ -50,9 +50,9 @@ public final class BelvaVoFragment extends InjectableFragment {
     @Override
     public View M0(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
-        t_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         h0_2 view;
-        Context context = G();
+        Context context = getContext();
         // With no context (not attached) no view is made, and null is returned.
         if (context != null) {
             view = new h0_2(context, null, 0, 6, null);
@@ -61,11 +61,11 @@ public final class BelvaVoFragment extends InjectableFragment {
             view.setViewCompositionStrategy(o1_2.c_2.b);
             h0_2 composeView = view;
             view.setContent(c_2.c(-878472606,
-                    true, new p_2() {
+                    true, new Function2() {
                         @Override
                         public Object invoke(Object composer, Object changed) {
                             onCreateView((m_2) composer, ((Number) changed).intValue());
-                            return I_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onCreateView(m_2 composer, int i) {

@@ -1,7 +1,7 @@
 package belvaVo;
 
-import Lc.a_2;
-import Lc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import v0.m_2;
 
@@ -9,7 +9,7 @@ import v0.m_2;
  * Composable callback that holds every argument of BelvaVoScreen and forwards them with the
  * composer on each invoke.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class ContentLambda implements p_2 {
     public final String label;
     public final String description;
     public final String hint;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int tag;
     public final int level;
 
@@ -30,7 +30,7 @@ public final class ContentLambda implements p_2 {
      * Values are stored as given with no checks; nulls and out-of-range numbers reach the screen
      * as is.
      */
-    public ContentLambda(boolean enabled, String title, String subtitle, int iconRes, int textRes, int width, int height, int marginTop, int marginBottom, String label, String description, String hint, a_2 onClick, int tag, int level) {
+    public ContentLambda(boolean enabled, String title, String subtitle, int iconRes, int textRes, int width, int height, int marginTop, int marginBottom, String label, String description, String hint, Function0 onClick, int tag, int level) {
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;

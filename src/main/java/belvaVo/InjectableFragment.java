@@ -1,10 +1,10 @@
 package belvaVo;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Eb.b_2;
-import Eb.c_2;
-import Eb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.main.BaseConnectivityFragment;
 
@@ -20,31 +20,31 @@ import app.ui.main.BaseConnectivityFragment;
  * Base for a fragment that gets its members injected once it is attached, and that hands out a
  * context wrapped by the component manager.
  */
-public abstract class InjectableFragment extends BaseConnectivityFragment implements b_2 {
-    private volatile f_2 componentManager;
+public abstract class InjectableFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     private ContextWrapper hostContext;
-    // When set, G() hands out the wrapped context even if the fragment has no context of its own.
+    // When set, getContext() hands out the wrapped context even if the fragment has no context of its own.
     private boolean contextFlag;
 
     private void ensureContext() {
         if (hostContext == null) {
             // Built once, on first need, and reused after that; the flag is read from the same
             // super context.
-            hostContext = f_2.b(super.G(), this);
-            contextFlag = yb.a_2.a(super.G());
+            hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context G() {
+    public Context getContext() {
         // Gives null before attach so callers can tell a detached fragment, unless the flag says
         // to keep handing out the wrapper.
-        if (super.G() == null && !contextFlag) {
+        if (super.getContext() == null && !contextFlag) {
             return null;
         }
 
@@ -53,21 +53,21 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
     }
 
     @Override
-    public void F0(Context context) {
-        super.F0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public void E0(Activity activity) {
-        super.E0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // A retained fragment that attaches again to another activity would keep a stale wrapper,
         // so that case fails here.
         ContextWrapper wrapper = hostContext;
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -76,28 +76,28 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
     }
 
     @Override
-    public LayoutInflater R0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views must see the wrapped context, so the inflater is cloned around it.
-        Context wrappedContext = f_2.c(inflater, this);
+        Context wrappedContext = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrappedContext);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public h0_2.c_2 j() {
-        return Bb.a_2.b(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the field is volatile, so a second thread sees the fully built
      * manager and never builds another.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -108,8 +108,8 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -117,7 +117,7 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
         // of them.
         if (!injected) {
             injected = true;
-            ((BelvaVoFragmentInjector) e()).injectBelvaVoFragment((BelvaVoFragment) d_2.a(this));
+            ((BelvaVoFragmentInjector) generatedComponent()).injectBelvaVoFragment((BelvaVoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package belvaVo;
 
-import Lc.a_2;
-import Lc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.h0_2;
 
@@ -11,13 +11,13 @@ import com.zenredor.ui.main.MainFragmentActivity;
 
 import v0.m_2;
 
-import yc.I_2;
+import kotlin.Unit;
 
 /**
  * Compose content that shows the hosted buyer screen and hands it the open-home and network-check
  * callbacks.
  */
-final class NetworkAwareContent implements p_2 {
+final class NetworkAwareContent implements Function2 {
     final BelvaVoFragment fragment;
     final h0_2 view;
 
@@ -26,14 +26,14 @@ final class NetworkAwareContent implements p_2 {
         this.view = view;
     }
 
-    private static final I_2 openHome(BelvaVoFragment fragment) {
-        androidx.fragment.app.p_2 activity = fragment.A();
+    private static final Unit openHome(BelvaVoFragment fragment) {
+        androidx.fragment.app.FragmentActivity activity = fragment.A();
         // Outside MainFragmentActivity, opening home does nothing.
         MainFragmentActivity mainFragmentActivity = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         if (mainFragmentActivity != null) {
             mainFragmentActivity.openHomeWeb();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean isNetworkAvailable(h0_2 composeView) {
@@ -45,7 +45,7 @@ final class NetworkAwareContent implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         drawContent((m_2) composer, ((Number) changed).intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(m_2 composer, int i) {
@@ -68,19 +68,19 @@ final class NetworkAwareContent implements p_2 {
         boolean fragmentChanged = composer.l(hostFragment);
         Object cachedOpenHome = composer.g();
         if (fragmentChanged || cachedOpenHome == m_2.a.a()) {
-            cachedOpenHome = (a_2) () -> openHome(hostFragment);
+            cachedOpenHome = (Function0) () -> openHome(hostFragment);
             composer.J(cachedOpenHome);
         }
-        a_2 onOpenHome = (a_2) cachedOpenHome;
+        Function0 onOpenHome = (Function0) cachedOpenHome;
         composer.I();
         composer.T(1892651443);
         boolean viewChanged = composer.l(composeView);
         Object cachedNetworkCheck = composer.g();
         if (viewChanged || cachedNetworkCheck == m_2.a.a()) {
-            cachedNetworkCheck = (a_2) () -> isNetworkAvailable(composeView);
+            cachedNetworkCheck = (Function0) () -> isNetworkAvailable(composeView);
             composer.J(cachedNetworkCheck);
         }
-        a_2 networkCheck = (a_2) cachedNetworkCheck;
+        Function0 networkCheck = (Function0) cachedNetworkCheck;
         composer.I();
         // The view model is read at every composition; the delegate builds it on the first read
         // only.

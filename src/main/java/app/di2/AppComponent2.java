@@ -482,6 +482,22 @@ public abstract class AppComponent2 {
     public void injectMainTabsFragment(app.home.MainTabsFragment fragment) {
     }
 
+    @Override
+    public void injectComponent(app.home2.MoreFragment fragment) {
+    }
+
+    @Override
+    public void onNotificationAction(app.notifications.NotificationsFragment fragment) {
+    }
+
+    @Override
+    public void bindFragment(app.feed2.UserFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectBelvaVoFragment(belvaVo.BelvaVoFragment fragment) {
+    }
+
     public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
     }
 

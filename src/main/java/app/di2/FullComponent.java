@@ -9,6 +9,10 @@ public abstract class FullComponent
                    app.ui.about.AboutListener,
                    webview.WebViewFragmentInjector,
                    app.home.MainTabsFragmentInjector,
+                   app.home2.FragmentInjector,
+                   app.notifications.NotificationActionListener,
+                   app.feed2.UserFeedBinder,
+                   belvaVo.BelvaVoFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

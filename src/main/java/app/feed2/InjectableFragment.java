@@ -1,6 +1,6 @@
 package app.feed2;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.main.BaseConnectivityFragment;
 
 import android.app.Activity;
@@ -9,12 +9,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableFragment extends BaseConnectivityFragment implements Eb.b_2 {
+public abstract class InjectableFragment extends BaseConnectivityFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasHiltContext;
     private boolean injected = false;
 
@@ -23,35 +23,35 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            ContextWrapper wrapper = f_2.b(super.G(), this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = wrapper;
-            this.hasHiltContext = yb.a_2.a(super.G());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void E0(Activity activity) {
-        super.E0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach must reuse the same activity, since the wrapper holds the first context it
         // was built from.
-        Eb.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public void F0(Context context) {
-        super.F0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public Context G() {
+    public Context getContext() {
         // Before attach there is no base context, so null is returned instead of building a
         // wrapper around nothing.
-        if (super.G() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initComponentContext();
@@ -59,25 +59,25 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
     }
 
     @Override
-    public LayoutInflater R0(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.R0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the fragment-aware context lets inflated views get injection
         // from this fragment.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public h0_2.c_2 j() {
-        return Bb.a_2.b(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -88,8 +88,8 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -97,7 +97,7 @@ public abstract class InjectableFragment extends BaseConnectivityFragment implem
         // binds twice.
         if (!this.injected) {
             this.injected = true;
-            ((UserFeedBinder) e()).bindFragment((UserFeedFragment) Eb.d_2.a(this));
+            ((UserFeedBinder) generatedComponent()).bindFragment((UserFeedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

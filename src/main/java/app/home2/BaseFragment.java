@@ -1,8 +1,8 @@
 package app.home2;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Eb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.main.BaseConnectivityFragment;
 
@@ -17,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * The component manager is created lazily, and injection runs at most once per fragment instance.
  */
-public abstract class BaseFragment extends BaseConnectivityFragment implements b_2 {
+public abstract class BaseFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.disableGetContext = yb.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements b
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only with the same activity as the first attach.
-        Eb.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -63,20 +63,20 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements b
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the fast path skip the lock, and the
         // second check stops two threads from both creating a manager.
         if (this.componentManager == null) {
@@ -89,8 +89,8 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements b
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements b
         // to MoreFragment holds only when this fragment is a MoreFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) e()).injectComponent((MoreFragment) Eb.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectComponent((MoreFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

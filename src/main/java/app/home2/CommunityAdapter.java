@@ -13,10 +13,10 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -41,13 +41,13 @@ import java.util.ArrayList;
 public final class CommunityAdapter extends RecyclerView.Adapter {
     private int accentColor;
     private int backgroundColor;
-    private final l_2 onTileButtonClicked;
+    private final Function1 onTileButtonClicked;
     private final ArrayList extensions;
     public static final CommunityAdapterCompanion Companion = new CommunityAdapterCompanion(null);
     public static final int TILE_SPACING = 8;
 
-    public CommunityAdapter(l_2 onTileButtonClicked) {
-        t_2.f(onTileButtonClicked, "onTileButtonClicked");
+    public CommunityAdapter(Function1 onTileButtonClicked) {
+        Intrinsics.checkNotNullParameter(onTileButtonClicked, "onTileButtonClicked");
         this.onTileButtonClicked = onTileButtonClicked;
         this.extensions = new ArrayList();
     }
@@ -68,9 +68,9 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
      * bound now, even after recycling.
      */
     public final void bindExtension(CommunityViewHolder holder, int i) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.extensions.get(i);
-        t_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         ExtensionEntity extensionEntity = (ExtensionEntity) obj;
         holder.bind(extensionEntity);
         holder.getBinding().getRoot().setTag(R.id.community_item_tag_id, extensionEntity);
@@ -78,9 +78,9 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
 
     @Override
     public final CommunityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        t_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemMoreExtensionBinding inflate = ItemMoreExtensionBinding.inflate(ViewExtensionsKt.getLayoutInflater(viewGroup), viewGroup, false);
-        t_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CommunityViewHolder(inflate, this.onTileButtonClicked);
     }
 
@@ -98,7 +98,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
      * redrawn.
      */
     public final void setExtensions(ArrayList extensions) {
-        t_2.f(extensions, "extensions");
+        Intrinsics.checkNotNullParameter(extensions, "extensions");
         this.extensions.clear();
         this.extensions.addAll(extensions);
         notifyDataSetChanged();
@@ -132,10 +132,10 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
         /**
          * The click callback is kept per holder instead of being read from the adapter.
          */
-        public CommunityViewHolder(ItemMoreExtensionBinding itemMoreExtensionBinding, l_2 function1) {
+        public CommunityViewHolder(ItemMoreExtensionBinding itemMoreExtensionBinding, Function1 function1) {
             super(itemMoreExtensionBinding.getRoot());
-            t_2.f(itemMoreExtensionBinding, "binding");
-            t_2.f(function1, "onTileButtonClicked");
+            Intrinsics.checkNotNullParameter(itemMoreExtensionBinding, "binding");
+            Intrinsics.checkNotNullParameter(function1, "onTileButtonClicked");
             this.binding = itemMoreExtensionBinding;
             this.onTileButtonClicked = function1;
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), itemMoreExtensionBinding.itemCommunityTv);
@@ -161,7 +161,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
         }
 
         public final ItemMoreExtensionBinding bind(ExtensionEntity extension) {
-            t_2.f(extension, "extension");
+            Intrinsics.checkNotNullParameter(extension, "extension");
             ItemMoreExtensionBinding itemMoreExtensionBinding = this.binding;
             CommunityAdapter communityAdapter = CommunityAdapter.this;
             itemMoreExtensionBinding.itemCommunityTv.setText(extension.getName());
@@ -175,20 +175,20 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
             if (TextUtils.isEmpty(iconUrl)) {
                 CommunityAdapterCompanion communityAdapterCompanion = CommunityAdapter.Companion;
                 CardView root = itemMoreExtensionBinding.itemCommunityIv.getRoot();
-                t_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 communityAdapterCompanion.createDpLayoutParams(root, 16);
                 ImageLoader imageLoader2 = ImageLoader.INSTANCE;
                 ImageView imageView = itemMoreExtensionBinding.itemCommunityIv.iconImage;
-                t_2.e(imageView, "iconImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImage");
                 yc.s_2.a(ImageLoader.loadResourceWithDefaults$default(imageLoader2, imageView, ExtensionIcons.getExtensionIconRes(extension.getIcon()), AvatarSize.SmallIcon, null, 8, null));
             } else {
                 CommunityAdapterCompanion communityAdapterCompanion2 = CommunityAdapter.Companion;
                 CardView root2 = itemMoreExtensionBinding.itemCommunityIv.getRoot();
-                t_2.e(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 communityAdapterCompanion2.createDpLayoutParams(root2, 23);
                 ImageLoader imageLoader3 = ImageLoader.INSTANCE;
                 CardImageBinding cardImageBinding = itemMoreExtensionBinding.itemCommunityIv;
-                t_2.e(cardImageBinding, "itemCommunityIv");
+                Intrinsics.checkNotNullExpressionValue(cardImageBinding, "itemCommunityIv");
                 ImageLoader.bindIconWithDefaults$default(imageLoader3, cardImageBinding, extension.getIconUrl(), AvatarSize.SmallIcon, communityAdapter.accentColor, 0, null, null, null, null, 480, null);
             }
             // Colors are applied after the icon branch on every bind.
@@ -197,20 +197,20 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
         }
 
         private final ItemMoreExtensionBinding binding;
-        private final l_2 onTileButtonClicked;
+        private final Function1 onTileButtonClicked;
     }
 
     public static final class CommunityAdapterCompanion {
         private CommunityAdapterCompanion() {
         }
 
-        public CommunityAdapterCompanion(k_2 defaultConstructorMarker) {
+        public CommunityAdapterCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         // Sets the view's width and height to the given size in dp
         public final ViewGroup.LayoutParams createDpLayoutParams(View view, int i) {
-            t_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Unit 1 in TypedValue.applyDimension is dp, and the int cast truncates, e.g. 23 dp at
             // density 1.5 is 34.5 px, stored as 34.
@@ -220,7 +220,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
             layoutParams.width = applyDimension;
             layoutParams.height = applyDimension;
             // The view's existing params are changed in place and returned.
-            t_2.e(layoutParams, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutParams, "apply(...)");
             return layoutParams;
         }
     }

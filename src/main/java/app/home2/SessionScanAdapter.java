@@ -5,9 +5,9 @@ import app.ui.binding.SessionScanItemBinding;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,16 +30,16 @@ import java.util.List;
  */
 public final class SessionScanAdapter extends RecyclerView.Adapter {
     private final int accentColor;
-    private final l_2 formatDate;
-    private final l_2 formatTime;
-    private final l_2 onSessionScanClicked;
+    private final Function1 formatDate;
+    private final Function1 formatTime;
+    private final Function1 onSessionScanClicked;
     private final ArrayList sessions;
     private final int backgroundColor;
 
-    public SessionScanAdapter(int i, int i2, l_2 formatTime, l_2 formatDate, l_2 onSessionScanClicked) {
-        t_2.f(formatTime, "formatTime");
-        t_2.f(formatDate, "formatDate");
-        t_2.f(onSessionScanClicked, "onSessionScanClicked");
+    public SessionScanAdapter(int i, int i2, Function1 formatTime, Function1 formatDate, Function1 onSessionScanClicked) {
+        Intrinsics.checkNotNullParameter(formatTime, "formatTime");
+        Intrinsics.checkNotNullParameter(formatDate, "formatDate");
+        Intrinsics.checkNotNullParameter(onSessionScanClicked, "onSessionScanClicked");
         this.backgroundColor = i;
         this.accentColor = i2;
         this.formatTime = formatTime;
@@ -64,9 +64,9 @@ public final class SessionScanAdapter extends RecyclerView.Adapter {
      * whatever item is bound now, not the one from creation time.
      */
     public final void bindSession(SessionScanViewHolder holder, int i) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.sessions.get(i);
-        t_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         SessionScanItem sessionScanItem = (SessionScanItem) obj;
         holder.bindItem(sessionScanItem);
         holder.getBinding().getRoot().setTag(R.id.list_item_session_scan_tag_id, sessionScanItem);
@@ -74,9 +74,9 @@ public final class SessionScanAdapter extends RecyclerView.Adapter {
 
     @Override
     public final SessionScanViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        t_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SessionScanItemBinding inflate = SessionScanItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        t_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SessionScanViewHolder(inflate);
     }
 
@@ -85,7 +85,7 @@ public final class SessionScanAdapter extends RecyclerView.Adapter {
      * Every row is redrawn.
      */
     public final void setSessions(List sessions) {
-        t_2.f(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.sessions.clear();
         this.sessions.addAll(sessions);
         notifyDataSetChanged();
@@ -120,7 +120,7 @@ public final class SessionScanAdapter extends RecyclerView.Adapter {
             // bindItem.
             super(sessionScanItemBinding.getRoot());
             final SessionScanAdapter sessionScanAdapter = SessionScanAdapter.this;
-            t_2.f(sessionScanItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(sessionScanItemBinding, "binding");
             this.binding = sessionScanItemBinding;
             sessionScanItemBinding.getRoot().setOnClickListener(view -> handleClick(sessionScanAdapter, view));
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), sessionScanItemBinding.name);
@@ -134,7 +134,7 @@ public final class SessionScanAdapter extends RecyclerView.Adapter {
          * Colors are reapplied on every bind because holders are reused across items.
          */
         public final SessionScanItemBinding bindItem(SessionScanItem item) {
-            t_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             SessionScanItemBinding sessionScanItemBinding = this.binding;
             SessionScanAdapter sessionScanAdapter = SessionScanAdapter.this;
             sessionScanItemBinding.getRoot().setBackgroundColor(SessionScanAdapter.getBackgroundColor(sessionScanAdapter));

@@ -1,9 +1,9 @@
 package app.notifications;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Eb.b_2;
-import Eb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.main.BaseConnectivityFragment;
 
@@ -19,12 +19,12 @@ import app.ui.main.BaseConnectivityFragment;
  * Supplies a component context that wraps the host context, and runs injection once, on first
  * attach.
  */
-public abstract class HiltBaseFragment extends BaseConnectivityFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean needsContextFallback;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,19 +36,19 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.G(), this);
-            needsContextFallback = yb.a_2.a(super.G());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void E0(Activity activity) {
-        super.E0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The wrapper stays tied to the first activity, so attaching this same instance to a
         // different activity fails here.
-        Eb.c_2.c(
-            wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContext();
@@ -56,17 +56,17 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     }
 
     @Override
-    public void F0(Context context) {
-        super.F0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public Context G() {
+    public Context getContext() {
         // Once detached, returns null like a plain fragment unless the fallback flag was set, and
         // then the wrapper is still returned.
-        if (super.G() == null && !needsContextFallback) {
+        if (super.getContext() == null && !needsContextFallback) {
             return null;
         }
         ensureContext();
@@ -74,24 +74,24 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     }
 
     @Override
-    public LayoutInflater R0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflates views with the component context rather than the host one.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public h0_2.c_2 j() {
-        return Bb.a_2.b(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily under a lock so that only one component manager exists.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets the unlocked first check skip the lock once the manager exists.
         if (componentManager == null) {
             synchronized(componentLock) {
@@ -103,8 +103,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Runs the generated injection only once per instance.
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         // call does not inject twice.
         if (!injected) {
             injected = true;
-            ((NotificationActionListener) e()).onNotificationAction((NotificationsFragment) d_2.a(this));
+            ((NotificationActionListener) generatedComponent()).onNotificationAction((NotificationsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

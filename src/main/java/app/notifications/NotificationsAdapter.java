@@ -1,6 +1,6 @@
 package app.notifications;
 
-import Lc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -34,9 +34,9 @@ import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
 public final class NotificationsAdapter extends RecyclerView.Adapter {
-    private final p_2 onNotificationClicked;
+    private final Function2 onNotificationClicked;
 
-    private final p_2 formatNotificationsDate;
+    private final Function2 formatNotificationsDate;
 
     private int primaryColor;
 
@@ -53,8 +53,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
     private ArrayList notifications;
 
     public NotificationsAdapter(
-        p_2 onNotificationClicked,
-        p_2 formatNotificationsDate
+        Function2 onNotificationClicked,
+        Function2 formatNotificationsDate
     ) {
         super();
         this.onNotificationClicked = onNotificationClicked;
@@ -62,7 +62,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         this.notifications = new ArrayList();
     }
 
-    public static final p_2 getFormatNotificationsDate(NotificationsAdapter adapter) {
+    public static final Function2 getFormatNotificationsDate(NotificationsAdapter adapter) {
         return adapter.formatNotificationsDate;
     }
 
@@ -81,7 +81,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         int accent = this.accentColor;
         int text = this.textColor;
         int corner = this.cornerRadius;
-        p_2 clickListener = this.onNotificationClicked;
+        Function2 clickListener = this.onNotificationClicked;
         return new NotificationViewHolder(binding, primary, accent, text, corner, clickListener);
     }
 
@@ -129,7 +129,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
 
         private final int cornerRadius;
 
-        private final p_2 onNotificationClicked;
+        private final Function2 onNotificationClicked;
 
         public NotificationViewHolder(
             ItemNotificationListBinding binding,
@@ -137,7 +137,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             int accentColor,
             int textColor,
             int cornerRadius,
-            p_2 onNotificationClicked
+            Function2 onNotificationClicked
         ) {
             super(binding.getRoot());
             this.binding = binding;

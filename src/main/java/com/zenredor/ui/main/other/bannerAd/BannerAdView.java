@@ -78,7 +78,7 @@ public final class BannerAdView extends RelativeLayout {
       this.backgroundColor = backgroundColor;
       // Inflated with attachToRoot true, so the layout becomes a child of this view.
       ItemBannerAdBinding inflated = ItemBannerAdBinding.inflate(LayoutInflater.from(context), (ViewGroup)this, true);
-      Intrinsics.e(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       // Ads are requested for LISTS until setLocation changes it.
       this.location = AdLocation.LISTS;
@@ -97,7 +97,7 @@ public final class BannerAdView extends RelativeLayout {
          String rawLinkType = info.getLinkType();
          if (rawLinkType != null) {
             linkType = rawLinkType.toLowerCase(Locale.ROOT);
-            Intrinsics.e(linkType, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(linkType, "toLowerCase(...)");
          }
       }
 
@@ -113,7 +113,7 @@ public final class BannerAdView extends RelativeLayout {
                   if (link != null) {
                      Function2 opener = this.linkOpener;
                      if (opener == null) {
-                        Intrinsics.t("openLink");
+                        Intrinsics.throwUninitializedPropertyAccessException("openLink");
                         opener = null;
                      }
 
@@ -140,7 +140,7 @@ public final class BannerAdView extends RelativeLayout {
                      long thingId = Long.parseLong(link);
                      Function1 opener = this.thingProfileOpener;
                      if (opener == null) {
-                        Intrinsics.t("openThingProfile");
+                        Intrinsics.throwUninitializedPropertyAccessException("openThingProfile");
                         opener = null;
                      }
 
@@ -157,7 +157,7 @@ public final class BannerAdView extends RelativeLayout {
                   if (link != null) {
                      Function1 opener = this.sessionDetailsOpener;
                      if (opener == null) {
-                        Intrinsics.t("openSessionDetails");
+                        Intrinsics.throwUninitializedPropertyAccessException("openSessionDetails");
                         opener = null;
                      }
 
@@ -173,7 +173,7 @@ public final class BannerAdView extends RelativeLayout {
       if (clicked != null) {
          Function1 logger = this.adClickLogger;
          if (logger == null) {
-            Intrinsics.t("logAdClicked");
+            Intrinsics.throwUninitializedPropertyAccessException("logAdClicked");
             logger = null;
          }
 
@@ -227,11 +227,11 @@ public final class BannerAdView extends RelativeLayout {
     * this call before a tap or loadAd can do anything.
     */
    public final void setCallbacks(Function1 getNextAd, Function1 logAdClicked, Function1 openThingProfile, Function1 openSessionDetails, Function2 openLink) {
-      Intrinsics.f(getNextAd, "getNextAd");
-      Intrinsics.f(logAdClicked, "logAdClicked");
-      Intrinsics.f(openThingProfile, "openThingProfile");
-      Intrinsics.f(openSessionDetails, "openSessionDetails");
-      Intrinsics.f(openLink, "openLink");
+      Intrinsics.checkNotNullParameter(getNextAd, "getNextAd");
+      Intrinsics.checkNotNullParameter(logAdClicked, "logAdClicked");
+      Intrinsics.checkNotNullParameter(openThingProfile, "openThingProfile");
+      Intrinsics.checkNotNullParameter(openSessionDetails, "openSessionDetails");
+      Intrinsics.checkNotNullParameter(openLink, "openLink");
       this.nextAdLoader = getNextAd;
       this.adClickLogger = logAdClicked;
       this.thingProfileOpener = openThingProfile;
@@ -248,7 +248,7 @@ public final class BannerAdView extends RelativeLayout {
       Function1 loader = this.nextAdLoader;
       if (loader != null) {
          if (loader == null) {
-            Intrinsics.t("getNextAd");
+            Intrinsics.throwUninitializedPropertyAccessException("getNextAd");
             loader = null;
          }
 
@@ -257,7 +257,7 @@ public final class BannerAdView extends RelativeLayout {
             this.adInfo = info;
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             ImageView bannerImage = this.binding.bannerImage;
-            Intrinsics.e(bannerImage, "bannerImage");
+            Intrinsics.checkNotNullExpressionValue(bannerImage, "bannerImage");
             // 112 is the default mask for the last three image options, which are passed as null.
             ImageLoader.loadImage$default(imageLoader, bannerImage, info.getUrl(), this.backgroundColor, ImageScaleType.NONE, null, null, null, 112, null);
             return;
@@ -277,7 +277,7 @@ public final class BannerAdView extends RelativeLayout {
    }
 
    public final void setLocation(AdLocation location) {
-      Intrinsics.f(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       this.location = location;
    }
 
