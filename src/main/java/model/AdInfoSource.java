@@ -164,6 +164,30 @@ public class AdInfoSource {
         return this.texts.get("searchLabel");
     }
 
+    public String getSwitchEventText() {
+        return this.texts.get("switchEventText");
+    }
+
+    public String getDeleteAccountText() {
+        return this.texts.get("deleteAccountText");
+    }
+
+    public String getAboutText() {
+        return this.texts.get("aboutText");
+    }
+
+    public String getCalendarSyncText() {
+        return this.texts.get("calendarSyncText");
+    }
+
+    public String getUsagePolicyText() {
+        return this.texts.get("usagePolicyText");
+    }
+
+    public String getSignOutText() {
+        return this.texts.get("signOutText");
+    }
+
     // END main screens' texts
 
     public String getButtonText() {

@@ -2,7 +2,7 @@ package app.banner;
 
 import app.ui.main.BaseAdLocation;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.AdLocation;
 

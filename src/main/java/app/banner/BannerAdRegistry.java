@@ -1,6 +1,6 @@
 package app.banner;
 
-import Mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import at.intros.api.models.AdLocation;
 
@@ -13,11 +13,11 @@ import java.util.TimerTask;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import yc.Lazy;
-import yc.LazyKt;
-import yc.Result;
-import yc.ResultKt;
-import yc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Keeps one banner view per ad location and a single shared timer that reloads every registered
@@ -138,10 +138,9 @@ public final class BannerAdRegistry {
                 } else {
                     scheduled = null;
                 }
-                Result.b(scheduled);
             } catch (Throwable th) {
                 Result.Companion resultCompanion2 = Result.Companion;
-                Result.b(ResultKt.createFailure(th));
+                ResultKt.createFailure(th);
             }
         }
     }

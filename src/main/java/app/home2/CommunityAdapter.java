@@ -180,7 +180,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
                 ImageLoader imageLoader2 = ImageLoader.INSTANCE;
                 ImageView imageView = itemMoreExtensionBinding.itemCommunityIv.iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iconImage");
-                yc.s_2.a(ImageLoader.loadResourceWithDefaults$default(imageLoader2, imageView, ExtensionIcons.getExtensionIconRes(extension.getIcon()), AvatarSize.SmallIcon, null, 8, null));
+                ImageLoader.loadResource$default(imageLoader2, imageView, ExtensionIcons.getExtensionIconRes(extension.getIcon()), AvatarSize.SmallIcon, null, 8, null);
             } else {
                 CommunityAdapterCompanion communityAdapterCompanion2 = CommunityAdapter.Companion;
                 CardView root2 = itemMoreExtensionBinding.itemCommunityIv.getRoot();
@@ -189,7 +189,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
                 ImageLoader imageLoader3 = ImageLoader.INSTANCE;
                 CardImageBinding cardImageBinding = itemMoreExtensionBinding.itemCommunityIv;
                 Intrinsics.checkNotNullExpressionValue(cardImageBinding, "itemCommunityIv");
-                ImageLoader.bindIconWithDefaults$default(imageLoader3, cardImageBinding, extension.getIconUrl(), AvatarSize.SmallIcon, communityAdapter.accentColor, 0, null, null, null, null, 480, null);
+                ImageLoader.bindIcon$default(imageLoader3, cardImageBinding, extension.getIconUrl(), AvatarSize.SmallIcon, communityAdapter.accentColor, 0, null, null, null, null, 480, null);
             }
             // Colors are applied after the icon branch on every bind.
             applyColors();

@@ -23,7 +23,7 @@ import app.ui.parseColorOrDefault
 import com.zenredor.data.AppConfig
 import com.zenredor.data.AppPreferences
 import app.ads.AdsContainerRepository
-import app.application.ApplicationCallback
+import app.callback.ApplicationCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -46,20 +46,20 @@ class HomeViewModel(
     companion object
 
     val translations = translationsRepository.getTranslations()
-    val user = userRepository.getUser()
-    val containerState = containerRepository.getContainerState()
-    val applicationState = applicationCallback.getApplicationState()
+    val user = userRepository.getUserLiveData()
+    val containerState = containerRepository.getContainer()
+    val applicationState = applicationCallback.appState()
 
     /**
      * combine emits only once both containerState and user have produced a value. A null container
      * gives no scan extension and an empty name.
      */
-    val userInfo: LiveData<UserInfo?> = combine(containerState.asFlow(), user.asFlow()) {
+    val userInfo: LiveData<ScanData?> = combine(containerState.asFlow(), user.asFlow()) {
         container, thing ->
         val scanExtension = container?.hasScanExtension() ?: false
         val qrCodeId: String? = thing?.getQrCodeId()
         val containerName: String = container?.getName() ?: ""
-        UserInfo(scanExtension, qrCodeId, containerName)
+        ScanData(scanExtension, qrCodeId, containerName)
     }.asLiveData()
 
     /**
@@ -69,13 +69,13 @@ class HomeViewModel(
     val profileImage: LiveData<ProfileImageModel?> = combine(containerState.asFlow(), user.asFlow()) {
             container, thing ->
         val pictureUrl = thing?.getPictureUrl()
-        val fg = parseColorOrDefault(container?.getContainerConfig()?.getPrimaryColor())
-        val bg = parseColorOrDefault(container?.getContainerConfig()?.getSecondaryColor())
+        val fg = parseColorOrDefault(container?.containerConfig?.primaryColor)
+        val bg = parseColorOrDefault(container?.containerConfig?.secondaryColor)
         ProfileImageModel(pictureUrl, fg, bg)
 
     }.asLiveData()
 
-    val containerSettings = containerRepository.getContainerSettings()
+    val containerSettings = containerRepository.getContainer()
     private val _sessionScanItems = MutableLiveData<List<SessionScanItem>>()
     val sessionScanItems: LiveData<List<SessionScanItem>> = _sessionScanItems
     private val _scanStatus = MutableLiveData<String>()
@@ -104,7 +104,7 @@ class HomeViewModel(
      */
     fun onBannerAdClicked(bannerAdd: BannerAdInfo) = viewModelScope.launch {
         if (bannerAdd.contentType != null && bannerAdd.name != null) {
-            adsContainerRepository.updateBanner(bannerAdd.id, bannerAdd.contentType!!, bannerAdd.name!!)
+            adsContainerRepository.postBannerClick(bannerAdd.id, bannerAdd.contentType, bannerAdd.name)
         }
         cdpTrackingBannerAddsUseCase.trackBannerAdClick(bannerAdd)
     }
@@ -126,7 +126,7 @@ class HomeViewModel(
     }
 
     fun onMoreTabAdShown() = viewModelScope.launch {
-        val bannerAd = adsContainerRepository.findBannerAd(AdLocation.MORE_TAB)
+        val bannerAd = adsContainerRepository.getBanner(AdLocation.MORE_TAB)
         if (bannerAd != null) {
             cdpTrackingBannerAddsUseCase.trackBannerAdShown(bannerAd)
         }
@@ -141,7 +141,7 @@ class HomeViewModel(
      * Status text goes to scanStatus, and a token-removal callback is passed in.
      */
     fun loadSessionScans() = liveData {
-        val success = userRepository.loadSessionScanItems(::deleteUserToken) {
+        val success = eventProgramUseCase.loadSessionScanItems(::deleteUserToken) {
             _scanStatus.value = it
         }
         emit(success)
@@ -150,8 +150,8 @@ class HomeViewModel(
     fun changePassword(password: String) = liveData {
         // Falls back to an empty user name when no user or email is loaded.
         val userName = user.value?.getEmail() ?: ""
-        val result = userRepository.changePassword(userName, password, ::deleteUserToken) {
-            _scanStatus.value = it
+        val result = userRepository.deleteAccount(::deleteUserToken) {
+            _scanStatus.postValue(it)
         }
         emit(result)
     }
@@ -166,14 +166,14 @@ class HomeViewModel(
     }
 
     fun formatSessionDate(sessionScanItem: SessionScanItem): String {
-        return timeDateUseCase.formatDate(sessionScanItem.dateStart, sessionScanItem.timezone, "EEEE dd MMMM")
+        return timeDateUseCase.formatDateTime(sessionScanItem.dateStart, "EEEE dd MMMM", sessionScanItem.timezone)
     }
 
     fun formatSessionPrice(sessionScanItem: SessionScanItem): String {
         // Counts as physical only when the container is loaded and not virtually accessible. A
         // null container gives false.
         val isPhysicalEvent = containerState.value?.isVirtualAccessible() == false
-        return timeDateUseCase.formatPrice(sessionScanItem, isPhysicalEvent)
+        return timeDateUseCase.formatScanRange(sessionScanItem, isPhysicalEvent)
     }
 
     /**
@@ -181,7 +181,7 @@ class HomeViewModel(
      * trackEvent is set and an ad exists.
      */
     fun getBannerAd(adLocation: AdLocation, trackEvent: Boolean): BannerAdInfo?  {
-        val info = adsContainerRepository.getBannerAd(adLocation)
+        val info = adsContainerRepository.nextBanner(adLocation)
         if (trackEvent) {
             viewModelScope.launch {
                 if (info != null) {

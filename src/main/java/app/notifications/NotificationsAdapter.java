@@ -20,8 +20,8 @@ import app.notification2.NotificationEntity;
 
 import events.grip.lbr1036.R;
 
-import images.AvatarSize;
-import images.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,11 +2,11 @@ package com.zenredor.ui.main.other.bannerAd;
 
 import app.ui.binding.ItemBannerAdBinding;
 
-import Lc.Function1;
-import Lc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Mc.DefaultConstructorMarker;
-import Mc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,8 +21,8 @@ import at.intros.api.models.BannerAdInfo;
 
 import java.util.Locale;
 
-import image.ImageLoader;
-import image.ImageScaleType;
+import app.image.ImageLoader;
+import app.image.ImageScaleType;
 
 /**
  * A RelativeLayout that shows one banner ad, taken from the getNextAd callback, and sends taps to
