@@ -188,6 +188,14 @@ public class AdInfoSource {
         return this.texts.get("signOutText");
     }
 
+    public String getMessageText() {
+        return this.texts.get("messageText");
+    }
+
+    public String getDefaultMessage() {
+        return this.texts.get("defaultMessage");
+    }
+
     // END main screens' texts
 
     public String getButtonText() {

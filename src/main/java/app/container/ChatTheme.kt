@@ -67,4 +67,6 @@ data class ChatTheme(
     val dialogColor: String? get() = themeContentBgColorHighContrast20
     val hintColor: String? get() = themeNavTextIconColorOpacity50
     val iconBackgroundColor: String? get() = themeNavBgColorHighContrast10
+    val refreshColor: String? get() = themePrimaryColor
+    val emptyTextColor: String? get() = themeContentTextIconColorOpacity50
 }

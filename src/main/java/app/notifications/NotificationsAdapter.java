@@ -11,7 +11,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ImageItemBinding;
+import app.ui.binding.CardIconBinding;
+import kotlin.text.StringsKt;
 import app.ui.binding.ItemNotificationListBinding;
 
 import com.zenredor.App;
@@ -163,7 +164,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             if (notification == null) {
                 return;
             }
-            holder.onNotificationClicked.invoke(notification, holder.o());
+            holder.onNotificationClicked.invoke(notification, holder.getBindingAdapterPosition());
         }
 
         // The arrow is shown only when the notification leads somewhere.
@@ -176,7 +177,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             if (action == null || action.length() == 0) {
                 Map parameters = notification.getActionParameters();
                 if (parameters == null || parameters.isEmpty()) {
-                    if (Vc.l_2.s("view_website", notification.getAction(), true)) {
+                    if (StringsKt.equals("view_website", notification.getAction(), true)) {
                         CharSequence url = notification.getUrl();
                         if (url == null || url.length() == 0) {
                             showArrow = 0;
@@ -206,10 +207,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
                 if (name != null) {
                     String message = notification.getMessage();
                     // Bold the meeting thing name inside the message.
-                    if (message != null && Vc.l_2.U(message, name, 0, false, 6, null) >= 0) {
+                    if (message != null && StringsKt.indexOf(message, name, 0, false) >= 0) {
                         // Style 1 is bold, and flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        builder.setSpan(new StyleSpan(1), Vc.l_2.U(message, name, 0, false, 6, null),
-                                Vc.l_2.U(message, name, 0, false, 6, null) + name.length(), 17);
+                        builder.setSpan(new StyleSpan(1), StringsKt.indexOf(message, name, 0, false),
+                                StringsKt.indexOf(message, name, 0, false) + name.length(), 17);
                     }
                 }
                 this.binding.notificationText.setText(builder);
@@ -248,7 +249,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
                 }
                 // Any other action shows a meeting icon. Cancelled or declined meetings, compared
                 // case-insensitively, get the black variant.
-                if (!Vc.l_2.s(notification.getReason(), "meeting_cancelled", true) && !Vc.l_2.s(notification.getReason(), "meeting_declined", true)) {
+                if (!StringsKt.equals(notification.getReason(), "meeting_cancelled", true) && !StringsKt.equals(notification.getReason(), "meeting_declined", true)) {
                     icon.setImageResource(R.drawable.ic_active_meeting);
                     return;
                 }
@@ -276,7 +277,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             // 604800000 ms is one week.
             this.binding.notificationDate.setText((CharSequence) NotificationsAdapter.getFormatNotificationsDate(NotificationsAdapter.this).invoke(Long.valueOf(notification.getDateCreated()), Boolean.valueOf(System.currentTimeMillis() - notification.getDateCreated() * 1000 < 604800000L)));
             ImageLoader imageLoader = ImageLoader.INSTANCE;
-            ImageItemBinding image = this.binding.notificationImage;
+            CardIconBinding image = this.binding.notificationImage;
             ImageLoader.loadImage$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, this.cornerRadius, this.accentColor, null, null, null, null, 480, null);
         }
 

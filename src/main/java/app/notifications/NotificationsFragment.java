@@ -5,7 +5,7 @@ import helpers.ResultFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import tabs.MainTab;
+import app.tabs.MainTabs;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -142,7 +142,7 @@ public final class NotificationsFragment extends HiltBaseFragment {
                     // MainFragmentActivity.
                     MainFragmentActivity mainActivity = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
                     if (mainActivity != null) {
-                        Result.boxImpl(mainActivity.openInterestedInYou());
+                        mainActivity.openInterestedInYou();
                         return;
                     }
                     return;
@@ -156,7 +156,7 @@ public final class NotificationsFragment extends HiltBaseFragment {
                         FragmentActivity activity2 = getActivity();
                         MainFragmentActivity mainActivity2 = activity2 instanceof MainFragmentActivity ? (MainFragmentActivity) activity2 : null;
                         if (mainActivity2 != null) {
-                            Result.boxImpl(mainActivity2.openUser(id));
+                            mainActivity2.openUser(id);
                             return;
                         }
                         return;
@@ -169,7 +169,7 @@ public final class NotificationsFragment extends HiltBaseFragment {
                     // it only works when nested in MainTabsFragment.
                     MainTabsFragment mainActivity3 = parentFragment instanceof MainTabsFragment ? (MainTabsFragment) parentFragment : null;
                     if (mainActivity3 != null) {
-                        mainActivity3.selectTab(MainTab.Tab.SCHEDULE);
+                        mainActivity3.selectTab(MainTabs.Tab.SCHEDULE);
                         return;
                     }
                     return;
@@ -178,7 +178,7 @@ public final class NotificationsFragment extends HiltBaseFragment {
                     FragmentActivity activity3 = getActivity();
                     MainFragmentActivity mainFragmentActivity = activity3 instanceof MainFragmentActivity ? (MainFragmentActivity) activity3 : null;
                     if (mainFragmentActivity != null) {
-                        Result.boxImpl(MainFragmentActivity.openSessionDefaults(mainFragmentActivity, notification.getActionParameter("session_id"), null, 2, null));
+                        MainFragmentActivity.openSession$default(mainFragmentActivity, notification.getActionParameter("session_id"), null, 2, null);
                         return;
                     }
                     return;
@@ -190,7 +190,7 @@ public final class NotificationsFragment extends HiltBaseFragment {
                     FragmentActivity activity4 = getActivity();
                     MainFragmentActivity mainActivity4 = activity4 instanceof MainFragmentActivity ? (MainFragmentActivity) activity4 : null;
                     if (mainActivity4 != null) {
-                        Result.boxImpl(mainActivity4.openProfile());
+                        mainActivity4.openProfile();
                         return;
                     }
                     return;
@@ -359,31 +359,31 @@ public final class NotificationsFragment extends HiltBaseFragment {
         Toast.makeText(ctx, message, 1).show();
     }
 
-    private final Result openChat(NotificationEntity notification) {
+    private final Object openChat(NotificationEntity notification) {
         FragmentActivity activity = getActivity();
         MainFragmentActivity mainActivity = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         if (mainActivity != null) {
             String actionParameter = notification.getActionParameter("thing_id");
             // thing_id is parsed as an int for chat, unlike the long used for profiles; a null id
             // opens chat without a target.
-            return Result.boxImpl(mainActivity.openChatWithTab(actionParameter != null ? Integer.valueOf(Integer.parseInt(actionParameter)) : null, false));
+            return mainActivity.openChatById(actionParameter != null ? Integer.valueOf(Integer.parseInt(actionParameter)) : null, false);
         }
         return null;
     }
 
-    private final Result openMeeting(final NotificationEntity notification) {
+    private final Object openMeeting(final NotificationEntity notification) {
         // The meeting opens only when both meeting_id and meeting_thing_id are present, as decided
         // by ResultFactory.combine.
-        return (Result) ResultFactory.combine(notification.getActionParameter("meeting_id"), notification.getActionParameter("meeting_thing_id"), (meetingId, thingId) -> openMeetingInActivity(notification, this, (String) meetingId, (String) thingId));
+        return ResultFactory.combine(notification.getActionParameter("meeting_id"), notification.getActionParameter("meeting_thing_id"), (meetingId, thingId) -> openMeetingInActivity(notification, this, (String) meetingId, (String) thingId));
     }
 
-    private static final Result openMeetingInActivity(NotificationEntity notification, NotificationsFragment fragment, String meetingId, String thingId) {
+    private static final Object openMeetingInActivity(NotificationEntity notification, NotificationsFragment fragment, String meetingId, String thingId) {
         Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         Intrinsics.checkNotNullParameter(thingId, "thingId");
         FragmentActivity activity = fragment.getActivity();
         MainFragmentActivity mainActivity = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         // 56 is the default mask for the optional trailing arguments passed as null.
-        return mainActivity != null ? Result.boxImpl(MainFragmentActivity.openMeetingWithDefaults(mainActivity, meetingId, notification.getUrl(), thingId, null, null, null, 56, null)) : null;
+        return mainActivity != null ? MainFragmentActivity.openMeeting$default(mainActivity, meetingId, notification.getUrl(), thingId, null, null, null, 56, null) : null;
     }
 
     private final String formatNotificationsDate(long date, boolean showTime) {

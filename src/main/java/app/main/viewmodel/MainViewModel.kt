@@ -286,6 +286,7 @@ class MainViewModel(
     // Logs out and clears the local data, so the launcher starts over at the sign-in.
     fun clearUserData() =
         viewModelScope.launch {
+            sharedPref.remove("ACCESS_TOKEN")
             applicationUseCase.reloadApplication()
         }
 }
