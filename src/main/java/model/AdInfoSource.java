@@ -196,6 +196,18 @@ public class AdInfoSource {
         return this.texts.get("defaultMessage");
     }
 
+    public String getViewAllText() {
+        return this.texts.get("viewAllText");
+    }
+
+    public String getAcceptedMeetingText() {
+        return this.texts.get("acceptedMeetingText");
+    }
+
+    public String getPendingMeetingText() {
+        return this.texts.get("pendingMeetingText");
+    }
+
     // END main screens' texts
 
     public String getButtonText() {

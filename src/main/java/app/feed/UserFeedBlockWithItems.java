@@ -73,7 +73,7 @@ public final class UserFeedBlockWithItems {
         return "UserFeedBlockWithItems(userFeedBlock=" + userFeedBlockEntity + ", blockItems=" + list + ")";
     }
 
-    public final List getBlockItems() {
+    public final List<UserFeedBlockItemEntity> getBlockItems() {
         return this.blockItems;
     }
 }

@@ -16,6 +16,11 @@ public enum CardKind {
         return $ENTRIES;
     }
 
+    // The kind of a feed item (Companion.kindOf), for Kotlin callers.
+    public static CardKind of(UserFeedBlockItemEntity item) {
+        return Companion.kindOf(item);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -32,9 +32,9 @@ class FeedViewModel(
 
     val translations = translationsRepository.getTranslations()
 
-    val containers: LiveData<ContainerEntity?> = containerRepository.containers.asLiveData()
+    val containers: LiveData<ContainerEntity> = containerRepository.getContainer()
 
-    val user: LiveData<ThingEntity?> = userRepository.user.asLiveData()
+    val user: LiveData<ThingEntity?> = userRepository.getUserLiveData()
 
     val homeFeed = homeFeedRepository.homeFeed.asLiveData()
 
@@ -50,7 +50,7 @@ class FeedViewModel(
             (it.allowVirtualMeetingRoom != true) && it.format == "in_person"
         } ?: false
 
-        return timeDateUseCase.buildItemSpannable(item, isPhysical)
+        return timeDateUseCase.formatLiveLabel(item, isPhysical)
     }
 
     fun isCurrentUser(userToCheck: String): Boolean {
@@ -64,7 +64,7 @@ class FeedViewModel(
             // The flag is set and cleared on the main dispatcher of viewModelScope; if
             // filterContainers throws, loading stays true.
             loadingLive.value = true
-            containerRepository.filterContainers { }
+            containerRepository.refreshContainers()
             loadingLive.value = false
         }
     }

@@ -135,7 +135,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
             String nativeListUrl,
             Long listId,
             Integer eventId) {
-        ShowAction parsedAction = ShowAction.Companion.fromValue(actionName);
+        ShowAction parsedAction = ShowAction.Companion.findByType(actionName);
 
         // Unknown or null action names are ignored, so new server actions cannot crash older
         // clients.
@@ -376,7 +376,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
      * or the default throws.
      */
     private void onBlockItemClicked(UserFeedBlockItemEntity item) {
-        CardKind kind = CardKind.Companion.fromItem(item);
+        CardKind kind = CardKind.Companion.kindOf(item);
 
         switch (kind) {
             case THING:

@@ -3,16 +3,18 @@ package app.feed3
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.UserFeedBlockItemEntity
 import app.feed.UserFeedBlockWithItems
 import app.feed2.CardKind
-import app.feed2.getMeetingStatus
-import app.images.AvatarSize
-import app.images.ImageLoader
-import app.images.ImageScaleType
+import app.feed2.ContentItemsKt.getMeetingStatus
+import app.image.AvatarSize
+import app.image.ImageLoader
+import app.image.ImageScaleType
 import model.AdInfoSource
 import app.ui.DimensionUtils
 import app.ui.applyTypeface
@@ -35,7 +37,7 @@ import events.grip.lbr1036.R
 import kotlin.math.roundToInt
 
 class FeedAdapter(
-    private val onBlockClicked: (actionUrl: String?, title: String?, contentContext: String?, url: String?, scanId: String?, listUrl: String?, blockId: String?, extensionId: String?) -> Unit,
+    private val onBlockClicked: (actionUrl: String?, title: String?, contentContext: String?, url: String?, scanId: String?, listUrl: String?, blockId: Long?, extensionId: Int?) -> Unit,
     private val onBlockItemClicked: (UserFeedBlockItemEntity) -> Unit,
     private val formattedTime: (UserFeedBlockItemEntity) -> CharSequence
 ) : RecyclerView.Adapter<FeedAdapter.ViewHolder>() {
@@ -90,7 +92,7 @@ class FeedAdapter(
                 binding.textLocation.visibility = View.GONE
                 binding.textDescription.visibility = View.GONE
                 binding.imageItem.let { imageTarget ->
-                    ImageLoader.load(
+                    FeedImages.load(
                         view = imageTarget,
                         imageUrl = item.pictureUrl,
                         imageSize = AvatarSize.MediumIcon,
@@ -151,10 +153,10 @@ class FeedAdapter(
                 val meetingText = when {
                     getMeetingStatus(item) == MeetingStatus.MEETING_ACCEPTED ||
                             getMeetingStatus(item) == MeetingStatus.MEETING_SCHEDULED -> {
-                        translations?.acceptedMeetingText()
+                        translations?.acceptedMeetingText
                     }
                     else -> {
-                        translations?.pendingMeetingText()
+                        translations?.pendingMeetingText
                     }
                 }
                 binding.textDescription.text = meetingText
@@ -164,7 +166,7 @@ class FeedAdapter(
                 binding.colorBar.visibility = if (showAvatar) View.VISIBLE else View.GONE
 
                 if (showAvatar) {
-                    ImageLoader.load(
+                    FeedImages.load(
                         view = binding.imageItem,
                         imageUrl = item.pictureUrl,
                         imageSize = AvatarSize.MediumIcon,
@@ -178,7 +180,7 @@ class FeedAdapter(
                     binding.imageAvatar.contentDescription = "imageForitem${item.itemId}"
                 } else {
                     binding.imageAvatar.visibility = View.GONE
-                    ImageLoader.load(
+                    FeedImages.load(
                         view = binding.imageItem,
                         imageUrl = item.pictureUrl,
                         imageSize = AvatarSize.MediumIcon,
@@ -276,7 +278,7 @@ class FeedAdapter(
         }
     }
 
-    private fun bindViewHolder(viewHolder: ViewHolder, position: Int) {
+    private fun bindItem(viewHolder: ViewHolder, position: Int) {
         val item = items[position]
 
         when (viewHolder) {
@@ -304,7 +306,7 @@ class FeedAdapter(
                     binding.imageForward.contentDescription =
                         "rightImageForBlock${block.userFeedBlock.blockId}"
 
-                    ImageLoader.load(
+                    FeedImages.load(
                         view = binding.imageItem,
                         imageUrl = userFeedBlock.thumbnailUrl,
                         imageSize = AvatarSize.MediumIcon,
@@ -347,7 +349,7 @@ class FeedAdapter(
                         "leftImageForBlock${block.userFeedBlock.blockId}"
 
                     //BLOCK IMAGE
-                    ImageLoader.load(
+                    FeedImages.load(
                         view = binding.imageItem,
                         imageUrl = userFeedBlock.thumbnailUrl,
                         imageSize = AvatarSize.MediumIcon,
@@ -432,13 +434,13 @@ class FeedAdapter(
                         view.contentDescription =
                             "carouselForProfileBlock${block.userFeedBlock.blockId}"
                         view.adapter =
-                            ProfileItemAdapter(
-                                items = block.blockItems,
-                                background = backgroundColor,
-                                imageBorder = startColor,
-                                titleColor = subTextColor,
-                                subtitleColor = descriptionTextColor,
-                                onItemClicked = onBlockItemClicked
+                            ProfileBlocksAdapter(
+                                block.blockItems,
+                                backgroundColor,
+                                startColor,
+                                subTextColor,
+                                descriptionTextColor,
+                                onBlockItemClicked
                             )
                     }
                     binding.root.setTag(R.id.block_tag_id, item)
@@ -500,19 +502,19 @@ class FeedAdapter(
                         // gets 8dp spacing; any later one adds no spacing.
                         view.addItemDecoration(
                             ItemSpacingDecoration(
-                                space = if (view.itemDecorationCount > 0) 0.dp else 8.dp,
-                                columns = columns
+                                if (view.itemDecorationCount > 0) 0.dp else 8.dp,
+                                columns
                             )
                         )
                         view.contentDescription =
                             "carouselForProfileBlock${block.userFeedBlock.blockId}"
                         view.adapter =
                             ProfileBlockAdapter(
-                                items = block.blockItems,
-                                background = background,
-                                imageBorder = subTextColor,
-                                paddingEnd = imagePaddingEnd,
-                                onItemClicked = onBlockItemClicked
+                                block.blockItems,
+                                background,
+                                subTextColor,
+                                imagePaddingEnd,
+                                onBlockItemClicked
                             )
                     }
                     binding.root.setTag(R.id.block_tag_id, item)
@@ -574,7 +576,7 @@ class FeedAdapter(
                             "carouselForLink${block.userFeedBlock.blockId}"
                         view.adapter =
                             LinkAdapter(block.blockItems, backgroundColor, borderColor, subTextColor) {
-                                handleBlockItemClick(it)
+                                handleBlockItemClick(it as UserFeedBlockItemEntity)
                             }
                     }
                 }
@@ -607,7 +609,7 @@ class FeedAdapter(
                             height =
                                 (this.width * 0.49866666666666665).roundToInt()
                         }
-                        ImageLoader.loadBanner(
+                        FeedImages.loadBanner(
                             imageTarget = view,
                             source = block.userFeedBlock.mobilePictureUrl,
                             placeholderRes = imageSize,
@@ -655,11 +657,11 @@ class FeedAdapter(
                             "carouselForBannerItem${block.userFeedBlock.blockId}"
                         view.adapter =
                             CarouselAdapter(
-                                items = block.blockItems,
-                                placeholder = imageSize,
-                                titleColor = subTextColor,
-                                buttonColor = buttonColor,
-                                onItemClicked = onBlockItemClicked
+                                block.blockItems,
+                                imageSize,
+                                subTextColor,
+                                buttonColor,
+                                onBlockItemClicked
                             )
                     }
                     binding.root.setTag(R.id.block_tag_id, item)
@@ -700,12 +702,12 @@ class FeedAdapter(
                             "carouselForBannerItem${block.userFeedBlock.blockId}"
                         view.adapter =
                             BannerAdapter(
-                                items = block.blockItems,
-                                placeholder = imageSize,
-                                titleColor = subTextColor,
-                                titleButtonColor = buttonTextColor,
-                                buttonColor = buttonColor,
-                                onItemClicked = onBlockItemClicked
+                                block.blockItems,
+                                imageSize,
+                                subTextColor,
+                                buttonTextColor,
+                                buttonColor,
+                                onBlockItemClicked
                             )
                     }
 
@@ -719,7 +721,7 @@ class FeedAdapter(
                 // placeholder sizes set, 0 is passed as the placeholder.
                 if (item is String) {
                     binding.imageViewBanner.let { view ->
-                        ImageLoader.loadBanner(
+                        FeedImages.loadBanner(
                             view,
                             source = item,
                             placeholderRes = imageSize ?: 0,
@@ -759,7 +761,7 @@ class FeedAdapter(
                     binding,
                     blockItemListener,
                     onBlockItemClicked,
-                    translations?.viewAllText() ?: "View all"
+                    translations?.viewAllText ?: "View all"
                 )
             }
 
@@ -769,7 +771,7 @@ class FeedAdapter(
                 ViewHolder.FeedProfileViewHolder(
                     binding,
                     blockItemListener,
-                    translations?.viewAllText() ?: "View all"
+                    translations?.viewAllText ?: "View all"
                 )
             }
 
@@ -779,7 +781,7 @@ class FeedAdapter(
                 ViewHolder.FeedCompanyViewHolder(
                     binding,
                     blockItemListener,
-                    translations?.viewAllText() ?: "View all"
+                    translations?.viewAllText ?: "View all"
                 )
             }
 
@@ -895,7 +897,7 @@ class FeedAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        return bindViewHolder(viewHolder, position)
+        return bindItem(viewHolder, position)
     }
 
     /**
@@ -1109,4 +1111,21 @@ class FeedAdapter(
 
 
     companion object
+}
+
+// The feed's image loads, on ImageLoader's members: a card icon with its placeholder tint and
+// background, and a banner image scaled into its view.
+private object FeedImages {
+    fun load(view: ViewBinding, imageUrl: String?, imageSize: AvatarSize, borderWidth: Int, borderColor: Int) =
+        ImageLoader.INSTANCE.bindIcon(view, imageUrl, imageSize, borderWidth, borderColor, ImageScaleType.NONE, false, null, null)
+
+    fun loadBanner(
+        imageTarget: ImageView,
+        source: String?,
+        placeholderRes: Int?,
+        imageScaleType: ImageScaleType,
+        width: Int? = null,
+        height: Int? = null,
+        animate: Boolean = true
+    ) = ImageLoader.INSTANCE.loadImageUrl(imageTarget, source, 0, imageScaleType, width, height, width != null)
 }

@@ -1,6 +1,9 @@
 package app.ui.main;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,6 +21,19 @@ public abstract class BaseConnectivityFragment extends Fragment {
 
     public BaseConnectivityFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /**
+     * Builds the screen's view; onCreateView hands it over. Without an override the fragment's
+     * own layout (the constructor's layout id) is inflated.
+     */
+    public View createFragmentContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createFragmentContent(inflater, container, savedInstanceState);
     }
 
     public void hideKeyboard() {
