@@ -25,13 +25,13 @@ public final class UserFeedLinkItemBinding implements ViewBinding {
   public final CardView cardView;
 
   @NonNull
-  public final CardIconBinding imageBackgroundBinding;
+  public final CardIconBinding imageBackgroundContainer;
 
   @NonNull
   public final View imageGradient;
 
   @NonNull
-  public final CardImageBinding imageIconBinding;
+  public final CardImageBinding imageIconContainer;
 
   @NonNull
   public final TextView textTitle;
@@ -41,9 +41,9 @@ public final class UserFeedLinkItemBinding implements ViewBinding {
       @NonNull CardImageBinding imageIconBinding, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.cardView = cardView;
-    this.imageBackgroundBinding = imageBackgroundBinding;
+    this.imageBackgroundContainer = imageBackgroundBinding;
     this.imageGradient = imageGradient;
-    this.imageIconBinding = imageIconBinding;
+    this.imageIconContainer = imageIconBinding;
     this.textTitle = textTitle;
   }
 
