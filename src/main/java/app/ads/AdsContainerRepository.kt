@@ -13,7 +13,7 @@ interface AdsContainerRepository {
 
     fun hasBanner(location: AdLocation): Boolean
 
-    suspend fun postBannerClick(bannerId: Long, placement: String?, source: String?): MessageReturn?
+    suspend fun postBannerClick(bannerId: Long, placement: String, source: String): MessageReturn?
 
     fun getBanner(location: AdLocation): BannerAdInfo?
 }

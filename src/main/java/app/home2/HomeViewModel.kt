@@ -104,7 +104,7 @@ class HomeViewModel(
      */
     fun onBannerAdClicked(bannerAdd: BannerAdInfo) = viewModelScope.launch {
         if (bannerAdd.contentType != null && bannerAdd.name != null) {
-            adsContainerRepository.postBannerClick(bannerAdd.id, bannerAdd.contentType, bannerAdd.name)
+            adsContainerRepository.postBannerClick(bannerAdd.id, bannerAdd.contentType!!, bannerAdd.name!!)
         }
         cdpTrackingBannerAddsUseCase.trackBannerAdClick(bannerAdd)
     }

@@ -64,7 +64,7 @@ class BannerAdRepository(
 
     override fun hasBanner(location: AdLocation): Boolean = bannersByLocation.containsKey(location)
 
-    override suspend fun postBannerClick(bannerId: Long, placement: String?, source: String?) = withContext(ioCoroutineContext) {
+    override suspend fun postBannerClick(bannerId: Long, placement: String, source: String) = withContext(ioCoroutineContext) {
         val user = userRepository.getUserSession() ?: return@withContext null
         val containerId = user.currentContainerId ?: return@withContext null
         val userId = user.userId ?: return@withContext null
