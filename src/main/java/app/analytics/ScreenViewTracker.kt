@@ -3,9 +3,10 @@ package app.analytics
 import app.analytics.ScreenName.*
 import app.auth.UserRepository
 import app.datefmt.EventDateProvider
-import application.ApplicationRepository
+import app.application.ApplicationRepository
 import at.intros.api.models.CDPAnalyticsEventPayload
-import device.DeviceIdProvider
+import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 /**
@@ -30,19 +31,19 @@ class ScreenViewTracker(
         screenName: String,
         params: Map<String, Any>?,
     ) = CDPAnalyticsEventPayload(
-        messageId = UUID.randomUUID().toString(),
+        uuid = UUID.randomUUID().toString(),
         appId = appId.toInt(),
-        userId = userId.toString(),
-        screenName = screenName,
-        destinationAction = DestinationAction.ACTION_DESTINATION_SCREEN.destination,
+        fromId = userId.toString(),
+        toId = screenName,
+        toType = DestinationAction.ACTION_DESTINATION_SCREEN.destination,
         containerId = containerId,
         event = EventName.EVENT_NAME_VIEW.event,
-        params = params,
-        receivedAt = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
-        deviceModel = DeviceInfo.deviceModel,
-        deviceOSVersion = DeviceInfo.osVersion,
-        deviceId = DeviceIdProvider.getDeviceId(),
-        appVersion = "android_$versionName",
+        meta = params,
+        timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
+        timezone = TimeZone.getDefault().id,
+        timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
+        locale = Locale.getDefault().toString(),
+        version = "android_$versionName",
     )
 
     /**
@@ -55,19 +56,19 @@ class ScreenViewTracker(
         containerId: Int,
         visitedThingId: Long,
     ) = CDPAnalyticsEventPayload(
-        messageId = UUID.randomUUID().toString(),
+        uuid = UUID.randomUUID().toString(),
         appId = appId.toInt(),
-        userId = userId.toString(),
-        screenName = DestinationAction.ACTION_DESTINATION_THING.destination,
-        destinationAction = DestinationAction.ACTION_DESTINATION_SCREEN.destination,
+        fromId = userId.toString(),
+        toId = DestinationAction.ACTION_DESTINATION_THING.destination,
+        toType = DestinationAction.ACTION_DESTINATION_SCREEN.destination,
         containerId = containerId,
         event = EventName.EVENT_NAME_VIEW.event,
-        params = mapOf("visited_thing_id" to visitedThingId.toString()),
-        receivedAt = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
-        deviceModel = DeviceInfo.deviceModel,
-        deviceOSVersion = DeviceInfo.osVersion,
-        deviceId = DeviceIdProvider.getDeviceId(),
-        appVersion = "android_$versionName",
+        meta = mapOf("visited_thing_id" to visitedThingId.toString()),
+        timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
+        timezone = TimeZone.getDefault().id,
+        timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
+        locale = Locale.getDefault().toString(),
+        version = "android_$versionName",
     )
 
     /**
