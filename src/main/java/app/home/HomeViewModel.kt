@@ -45,8 +45,8 @@ class HomeViewModel(
     ) { container, user ->
         ProfileImageModel(
             imageUrl = user?.pictureUrl,
-            primaryColor = container?.containerConfig?.primaryColor.parseColorOrDefault(),
-            secondaryColor = container?.containerConfig?.secondaryColor.parseColorOrDefault()
+            emptyImageBackgroundColor = container?.containerConfig?.primaryColor.parseColorOrDefault(),
+            emptyImageTint = container?.containerConfig?.secondaryColor.parseColorOrDefault()
         )
     }.asLiveData()
 
