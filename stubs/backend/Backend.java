@@ -122,6 +122,7 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         Backend backend = new Backend(server);
         server.createContext("/", backend::handle);
+        MainRoutes.register(server);
         server.start();
         return backend;
     }
