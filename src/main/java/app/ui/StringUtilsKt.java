@@ -129,4 +129,13 @@ public abstract class StringUtilsKt {
         Intrinsics.checkNotNullExpressionValue(editableNewEditable, "newEditable(...)");
         return editableNewEditable;
     }
+
+    /** The colour a "#RRGGBB" string names, or null when it is null or no colour. */
+    public static final Integer toColorOrNull(String str) {
+        try {
+            return str != null ? Integer.valueOf(Color.parseColor(str)) : null;
+        } catch (IllegalArgumentException unused) {
+            return null;
+        }
+    }
 }

@@ -491,3 +491,8 @@ fun TextView.setStartDrawable(drawable: Drawable?) {
     // Intrinsic bounds are applied to all four drawables, keeping the other three slots unchanged.
     setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3])
 }
+
+/** Colours the status bar when a colour is given; a null colour leaves it as it is. */
+fun Window.setStatusBarColor(color: Int?) {
+    if (color != null) applyStatusBarColor(color)
+}

@@ -491,25 +491,25 @@ public final class MainFragmentActivity extends MainComponentActivity {
         ConstraintLayout root =
                 binding.getRoot();
 
-        ViewExtensionsKt.applyBackgroundColor(root, backgroundColor);
+        ViewColors.setBackgroundColors(backgroundColor, root);
 
         ViewColors.setTextColors(textColor,
                 binding.titleText,
                 binding.messageText);
 
-        ViewColors.setIconTint(textColor,
+        ViewColors.setImageTints(textColor,
                 binding.closeButton);
 
-        ViewColors.setBackgroundTint(accentColor,
+        ViewColors.setViewTints(accentColor,
                 binding.confirmButton);
 
-        ViewColors.setTextColor(accentTextColor,
+        ViewColors.setTextColors(accentTextColor,
                 binding.confirmButton);
 
-        ViewColors.setStrokeColor(accentColor,
+        ViewColors.setStrokeColors(accentColor,
                 binding.cancelButton);
 
-        ViewColors.setTextColor(accentColor,
+        ViewColors.setTextColors(accentColor,
                 binding.cancelButton);
 
         return binding;
@@ -789,28 +789,28 @@ public final class MainFragmentActivity extends MainComponentActivity {
         ConstraintLayout root =
                 binding.getRoot();
 
-        ViewExtensionsKt.applyBackgroundColor(root, backgroundColor);
+        ViewColors.setBackgroundColors(backgroundColor, root);
 
         ViewColors.setTextColors(textColor,
                 binding.titleText,
                 binding.messageText);
 
-        ViewColors.setIconTint(textColor,
+        ViewColors.setImageTints(textColor,
                 binding.closeButton);
 
         // On the login sheet the website button is the filled accent button and the login button
         // is outlined. This is the reverse of the confirm sheet, where the confirm button is
         // filled.
-        ViewColors.setBackgroundTint(accentColor,
+        ViewColors.setViewTints(accentColor,
                 binding.websiteButton);
 
-        ViewColors.setTextColor(accentTextColor,
+        ViewColors.setTextColors(accentTextColor,
                 binding.websiteButton);
 
-        ViewColors.setStrokeColor(accentColor,
+        ViewColors.setStrokeColors(accentColor,
                 binding.loginButton);
 
-        ViewColors.setTextColor(accentColor,
+        ViewColors.setTextColors(accentColor,
                 binding.loginButton);
 
         return binding;
@@ -1842,7 +1842,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
     public final Object openFloorPlan(String url, String title) {
         // Returns null, and navigates nowhere, for URLs that are not web URLs. The location opt-in
         // screen is shown instead of the floor plan when the view model asks for it.
-        return (StringUtilsKt.isWebUrl(url) ? url : null) != null
+        return (StringUtilsKt.isHttpUrl(url) ? url : null) != null
                 ? (getViewModel().shouldShowLocationOptIn(this)
                 ? showFragment$default(this, new LocationOptInFragment(),
                 BundleKt.bundleOf(TuplesKt.to("ENABLE_LOCATION_OPT_IN_FRAGMENT_ARGS_URL", url),
@@ -1891,11 +1891,11 @@ public final class MainFragmentActivity extends MainComponentActivity {
             if (getViewModel().requiresOtp(url)) {
                 openWebViewWithOtp(url, title);
                 result = Unit.INSTANCE;
-            } else if (StringUtilsKt.isExternalLink(url)) {
+            } else if (StringUtilsKt.isMailto(url)) {
                 LinkOpener.open(this, url);
                 result = Unit.INSTANCE;
             } else {
-                result = StringUtilsKt.isWebUrl(url)
+                result = StringUtilsKt.isHttpUrl(url)
                         ? showFragment$default(this, new WebViewFragment(),
                         BundleKt.bundleOf(TuplesKt.to("url", url), TuplesKt.to("title", title)),
                         Destination.WebView, null, null, 24, null) : Unit.INSTANCE;
