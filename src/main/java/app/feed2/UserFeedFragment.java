@@ -187,7 +187,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                     if (activity != null) {
                         // The eventId is widened from Integer to Long; a null event stays null.
                         // The trailing 8 is the defaults mask for the omitted argument.
-                        MainFragmentActivity.openAttendeeListDefaults(
+                        MainFragmentActivity.openNativeList$default(
                                 activity, param, nativeListUrl,
                                 eventId != null ? Long.valueOf(eventId.intValue()) : null, null, 8, null);
                     }
@@ -215,7 +215,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                         activity = null;
                     }
                     if (activity != null) {
-                        activity.openBarcodeScanner();
+                        activity.openBadgeScanner();
                     }
                     break;
                 }
@@ -229,7 +229,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                     }
                     if (activity != null) {
                         // param2 carries the schedule date or filter passed by the block.
-                        activity.openSchedule(param2);
+                        activity.openMeetingList(param2);
                     }
                     break;
                 }
@@ -255,7 +255,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                         activity = null;
                     }
                     if (activity != null) {
-                        activity.openEnableLocation(url, param);
+                        activity.openFloorPlan(url, param);
                     }
                     break;
                 }
@@ -270,7 +270,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                     if (activity != null) {
                         // Meeting blocks reuse the schedule screen with a fixed status filter
                         // instead of a block parameter.
-                        activity.openSchedule(MeetingStatus.MEETING_SCHEDULED.getValue());
+                        activity.openMeetingList(MeetingStatus.MEETING_SCHEDULED.getValue());
                     }
                     break;
                 }
@@ -283,7 +283,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
                         activity = null;
                     }
                     if (activity != null) {
-                        activity.openSchedule(MeetingStatus.MEETING_PENDING.getValue());
+                        activity.openMeetingList(MeetingStatus.MEETING_PENDING.getValue());
                     }
                     break;
                 }
@@ -444,7 +444,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
         if (activity != null) {
             long itemId = item.getItemId();
             // 56 is the defaults mask for the three trailing null arguments.
-            MainFragmentActivity.openMeetingWithDefaults(activity, String.valueOf(itemId), "", otherUserId, null, null, null, 56, null);
+            MainFragmentActivity.openMeeting$default(activity, String.valueOf(itemId), "", otherUserId, null, null, null, 56, null);
         }
     }
 
@@ -461,7 +461,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
         if (activity != null) {
             long itemId = item.getItemId();
             // 2 is the defaults mask for the omitted second argument.
-            MainFragmentActivity.openSessionDefaults(activity, String.valueOf(itemId), null, 2, null);
+            MainFragmentActivity.openSession$default(activity, String.valueOf(itemId), null, 2, null);
         }
     }
 
@@ -486,7 +486,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
             activity = (MainFragmentActivity) fragmentActivity;
         }
         if (activity != null) {
-            MainFragmentActivity.openUserProfileDefaults(activity, id, null, null, 6, null);
+            MainFragmentActivity.openUserProfile$default(activity, id, null, null, 6, null);
         }
     }
 
@@ -522,7 +522,7 @@ public final class UserFeedFragment extends InjectableFragment implements Screen
         // Each feed emission replaces the whole adapter list and re-reads the current container
         // for the banner.
         viewModel.getHomeFeed().observe(getViewLifecycleOwner(), new FunctionObserver(given0 -> submitFeedItems(viewModel, this, (List) given0)));
-        viewModel.getLoadingLive().observe(getViewLifecycleOwner(), new FunctionObserver(given0 -> showRefreshing(this, (Boolean) given0)));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new FunctionObserver(given0 -> showRefreshing(this, (Boolean) given0)));
         viewModel.getTranslations().observe(getViewLifecycleOwner(), new FunctionObserver(given0 -> submitBlockItem(this, (AdInfoSource) given0)));
         return viewModel;
     }

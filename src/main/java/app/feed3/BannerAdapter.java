@@ -106,7 +106,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             final ImageView binding = this.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(binding, "imageView");
             // A null tint is passed straight through to the loader.
-            ImageLoader.loadImage(imageLoader,
+            ImageLoader.loadImageUrl$default(imageLoader,
                     binding,
                     item.getMobilePictureUrl(),
                     BannerAdapter.getTint(BannerAdapter.this),

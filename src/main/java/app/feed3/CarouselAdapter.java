@@ -99,7 +99,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
             final ImageView binding = this.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(binding, "imageView");
             // The 185 by 208 values sent to the loader match the ratio set on the view just above.
-            ImageLoader.loadImage(imageLoader,
+            ImageLoader.loadImageUrl$default(imageLoader,
                     binding,
                     item.getMobilePictureUrl(),
                     CarouselAdapter.getTint(CarouselAdapter.this),

@@ -126,7 +126,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 CardImageBinding cardImageBinding = binding.imageIconContainer;
                 Intrinsics.checkNotNullExpressionValue(cardImageBinding, "imageIconContainer");
-                ImageLoader.loadIntoBinding(imageLoader,
+                ImageLoader.bindIcon$default(imageLoader,
                         cardImageBinding,
                         item.getThumbnailUrl(),
                         AvatarSize.MediumIcon,
@@ -158,13 +158,13 @@ public final class LinkAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(view2, "imageGradient");
                 // Alpha 177 of 255 makes the gradient end about 69% opaque over imageWidth's
                 // color, keeping the title readable on the picture.
-                ViewExtensionsKt.setGradient$default(view2, 0, ColorUtils.setAlphaComponent(imageWidth, 177), null, 4, null);
+                ViewExtensionsKt.setGradientBackground(view2, 0, ColorUtils.setAlphaComponent(imageWidth, 177));
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 CardIconBinding cardIconBinding = binding.imageBackgroundContainer;
                 Intrinsics.checkNotNullExpressionValue(cardIconBinding, "imageBackgroundContainer");
                 // Image-only loads pictureUrl into the background container; the other layouts
                 // load thumbnailUrl into the icon container.
-                ImageLoader.loadIntoBinding(imageLoader,
+                ImageLoader.bindIcon$default(imageLoader,
                         cardIconBinding,
                         item.getPictureUrl(),
                         AvatarSize.MediumIcon,
@@ -195,7 +195,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 CardImageBinding cardImageBinding = binding.imageIconContainer;
                 Intrinsics.checkNotNullExpressionValue(cardImageBinding, "imageIconContainer");
-                ImageLoader.loadIntoBinding(imageLoader,
+                ImageLoader.bindIcon$default(imageLoader,
                         cardImageBinding,
                         item.getThumbnailUrl(),
                         AvatarSize.MediumIcon,

@@ -97,7 +97,7 @@ public final class ProfileBlockAdapter extends RecyclerView.Adapter {
                 final ImageLoader imageLoader = ImageLoader.INSTANCE;
                 final CardIconBinding cardIconBinding = binding.imageContainer;
                 Intrinsics.checkNotNullExpressionValue(cardIconBinding, "imageContainer");
-                ImageLoader.loadIntoBinding(imageLoader, 
+                ImageLoader.bindIcon$default(imageLoader, 
                         cardIconBinding,
                         item.getPictureUrl(),
                         AvatarSize.ProfilePicture,
@@ -118,7 +118,7 @@ public final class ProfileBlockAdapter extends RecyclerView.Adapter {
                 final ImageLoader imageLoader = ImageLoader.INSTANCE;
                 final CardIconBinding cardIconBinding = binding.imageContainer;
                 Intrinsics.checkNotNullExpressionValue(cardIconBinding, "imageContainer");
-                ImageLoader.loadIntoBinding(imageLoader, 
+                ImageLoader.bindIcon$default(imageLoader, 
                         cardIconBinding,
                         item.getPictureUrl(),
                         AvatarSize.ProfilePicture,

@@ -156,7 +156,7 @@ public final class ProfileBlocksAdapter extends RecyclerView.Adapter<ProfileBloc
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             CardIconBinding imageView = binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            ImageLoader.bindIconWithDefaults(
+            ImageLoader.bindIcon$default(
                 imageLoader,
                 imageView,
                 item.getPictureUrl(),

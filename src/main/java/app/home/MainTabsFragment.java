@@ -213,14 +213,14 @@ public final class MainTabsFragment extends HomeBaseFragment {
         MenuBinding binding = getBinding();
         App.Companion companion = App.Companion;
         TypefaceApplier.applyTypeface(
-                companion.getInstance().getPrimaryTypeface(),
+                companion.getInstance().getLatoBold(),
                 binding.toolbarHomeTv,
                 binding.toolbarChatsTv,
                 binding.toolbarMeetingsTv,
                 binding.toolbarNotificationsTv,
                 binding.toolbarMoreTv);
         TypefaceApplier.applyTypeface(
-                companion.getInstance().getSecondaryTypeface(),
+                companion.getInstance().getLatoRegular(),
                 binding.searchContainer.searchCancelButton);
         return binding;
     }
@@ -727,7 +727,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 theme6 != null
                         ? theme6.getHintColor()
                         : null);
-        ImageLoader.loadImage$default(
+        ImageLoader.bindIcon$default(
                 imageLoader,
                 cardImageBinding,
                 thumbnailOrPictureUrl,
@@ -867,7 +867,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                                 ? (MainFragmentActivity) lActivity
                                 : null;
                         if (mainActivity != null) {
-                            Result.a(mainActivity.openNotificationOnboarding());
+                            mainActivity.openNotificationOnboarding();
                         }
                     }
 
@@ -883,7 +883,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                                     ? (MainFragmentActivity) lActivity
                                     : null;
                             if (mainActivity != null) {
-                                Result.a(mainActivity.openNotificationOnboarding());
+                                mainActivity.openNotificationOnboarding();
                             }
                         }
                         appendHint(spannable);
@@ -1036,7 +1036,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
         String imageUrl = imageModel.getImageUrl();
         int emptyImageBackgroundColor = imageModel.getEmptyImageBackgroundColor();
         int emptyImageTint = imageModel.getEmptyImageTint();
-        ImageLoader.loadImage$default(
+        ImageLoader.bindIcon$default(
                 imageLoader,
                 profileIcon,
                 imageUrl,
@@ -1103,14 +1103,14 @@ public final class MainTabsFragment extends HomeBaseFragment {
         return binding;
     }
 
-    private final Result openProfile() {
-        Result result = null;
+    private final Object openProfile() {
+        Object result = null;
         FragmentActivity fragmentActivity = getActivity();
         MainFragmentActivity activity = fragmentActivity instanceof MainFragmentActivity
                 ? (MainFragmentActivity) fragmentActivity
                 : null;
         if (activity != null) {
-            return Result.a(activity.openProfile());
+            return activity.openProfile();
         } else {
             return result;
         }

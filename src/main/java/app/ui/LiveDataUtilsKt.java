@@ -68,4 +68,14 @@ public abstract class LiveDataUtilsKt {
         clearLiveData(liveData);
         return Unit.INSTANCE;
     }
+
+    /** Observes the LiveData for the owner's lifetime, handing the callback only non-null values. */
+    public static final void observeNonNull(LiveData liveData, LifecycleOwner owner, final Function1 callback) {
+        liveData.observe(owner, new FunctionObserver(value -> {
+            if (value != null) {
+                callback.invoke(value);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
 }

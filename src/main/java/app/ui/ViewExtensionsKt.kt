@@ -496,3 +496,13 @@ fun TextView.setStartDrawable(drawable: Drawable?) {
 fun Window.setStatusBarColor(color: Int?) {
     if (color != null) applyStatusBarColor(color)
 }
+
+/** A rounded background filled with color, outlined in strokeColor when one is given. */
+@JvmOverloads
+fun View.setRoundedBackground(color: Int, strokeColor: Int? = null, radius: Float = 8f * resources.displayMetrics.density) {
+    background = GradientDrawable().apply {
+        cornerRadius = radius
+        setColor(color)
+        if (strokeColor != null) setStroke((resources.displayMetrics.density).toInt().coerceAtLeast(1), strokeColor)
+    }
+}

@@ -259,7 +259,7 @@ public final class BannerAdView extends RelativeLayout {
             ImageView bannerImage = this.binding.bannerImage;
             Intrinsics.checkNotNullExpressionValue(bannerImage, "bannerImage");
             // 112 is the default mask for the last three image options, which are passed as null.
-            ImageLoader.loadImage$default(imageLoader, bannerImage, info.getUrl(), this.backgroundColor, ImageScaleType.NONE, null, null, null, 112, null);
+            ImageLoader.loadImageUrl$default(imageLoader, bannerImage, info.getUrl(), this.backgroundColor, ImageScaleType.NONE, null, null, null, 112, null);
             return;
          }
 
