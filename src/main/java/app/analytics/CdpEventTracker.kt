@@ -2,8 +2,9 @@ package app.analytics
 
 import app.auth.UserRepository
 import app.datefmt.EventDateProvider
-import device.DeviceIdProvider
-import repository.ApplicationRepository
+import java.util.Locale
+import java.util.TimeZone
+import app.application.ApplicationRepository
 import at.intros.api.models.CDPAnalyticsEventPayload
 import java.util.UUID
 
@@ -98,10 +99,10 @@ class CdpEventTracker(
         userId: Long?,
         utmSource: String?
     ) {
-        val session = userRepository.getSession()
+        val session = userRepository.getUserSession()
         val containerId = session?.currentContainerId?.toInt()
         val userIdFromSession = session?.userId
-        val appConfig = applicationRepository.getConfig()
+        val appConfig = applicationRepository.getApplicationConfig()
         val appId = appConfig?.appId
         val cdpToken = appConfig?.cdpToken
         
@@ -124,10 +125,10 @@ class CdpEventTracker(
         utmSource: String?,
         isButtonExpanded: Boolean?
     ) {
-        val session = userRepository.getSession()
+        val session = userRepository.getUserSession()
         val containerId = session?.currentContainerId?.toInt()
         val userId = session?.userId
-        val appConfig = applicationRepository.getConfig()
+        val appConfig = applicationRepository.getApplicationConfig()
         val appId = appConfig?.appId
         val cdpToken = appConfig?.cdpToken
         
@@ -146,10 +147,10 @@ class CdpEventTracker(
         source: String?,
         context: Map<String, List<Any>>
     ) {
-        val session = userRepository.getSession()
+        val session = userRepository.getUserSession()
         val containerId = session?.currentContainerId?.toInt()
         val userId = session?.userId
-        val appConfig = applicationRepository.getConfig()
+        val appConfig = applicationRepository.getApplicationConfig()
         val appId = appConfig?.appId
         val cdpToken = appConfig?.cdpToken
         
@@ -171,10 +172,10 @@ class CdpEventTracker(
         utmSource: String?,
         isRead: Boolean?
     ) {
-        val session = userRepository.getSession()
+        val session = userRepository.getUserSession()
         val containerId = session?.currentContainerId?.toInt()
         val userId = session?.userId
-        val appConfig = applicationRepository.getConfig()
+        val appConfig = applicationRepository.getApplicationConfig()
         val appId = appConfig?.appId
         val cdpToken = appConfig?.cdpToken
         
@@ -200,19 +201,19 @@ class CdpEventTracker(
         isButtonExpanded: Boolean?
     ): CDPAnalyticsEventPayload {
         return CDPAnalyticsEventPayload(
-            messageId = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             appId = appId!!.toInt(),
-            userId = userId.toString(),
-            context = source,
-            type = destination,
-            idGroup = containerId,
+            fromId = userId.toString(),
+            toId = source,
+            toType = destination,
+            containerId = containerId,
             event = event,
-            properties = buildFeedbackProperties(utmSource, isButtonExpanded),
+            meta = buildFeedbackProperties(utmSource, isButtonExpanded),
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
-            osVersion = DeviceInfo.osVersion,
-            apiLevel = DeviceInfo.apiLevel,
-            deviceId = DeviceIdProvider.getDeviceId(),
-            appVersion = "android_$versionName"
+            timezone = TimeZone.getDefault().id,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
+            locale = Locale.getDefault().toString(),
+            version = "android_$versionName"
         )
     }
 
@@ -226,19 +227,19 @@ class CdpEventTracker(
         properties: Map<String, Any>
     ): CDPAnalyticsEventPayload {
         return CDPAnalyticsEventPayload(
-            messageId = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             appId = appId!!.toInt(),
-            userId = userId.toString(),
-            context = source,
-            type = destination,
-            idGroup = containerId,
+            fromId = userId.toString(),
+            toId = source,
+            toType = destination,
+            containerId = containerId,
             event = event,
-            properties = properties,
+            meta = properties,
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
-            osVersion = DeviceInfo.osVersion,
-            apiLevel = DeviceInfo.apiLevel,
-            deviceId = DeviceIdProvider.getDeviceId(),
-            appVersion = "android_$versionName"
+            timezone = TimeZone.getDefault().id,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
+            locale = Locale.getDefault().toString(),
+            version = "android_$versionName"
         )
     }
 
@@ -253,19 +254,19 @@ class CdpEventTracker(
         isRead: Boolean?
     ): CDPAnalyticsEventPayload {
         return CDPAnalyticsEventPayload(
-            messageId = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             appId = appId!!.toInt(),
-            userId = userId.toString(),
-            context = source,
-            type = destination,
-            idGroup = containerId,
+            fromId = userId.toString(),
+            toId = source,
+            toType = destination,
+            containerId = containerId,
             event = event,
-            properties = buildMessageProperties(utmSource, isRead),
+            meta = buildMessageProperties(utmSource, isRead),
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
-            osVersion = DeviceInfo.osVersion,
-            apiLevel = DeviceInfo.apiLevel,
-            deviceId = DeviceIdProvider.getDeviceId(),
-            appVersion = "android_$versionName"
+            timezone = TimeZone.getDefault().id,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
+            locale = Locale.getDefault().toString(),
+            version = "android_$versionName"
         )
     }
 
