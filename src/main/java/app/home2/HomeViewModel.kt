@@ -141,8 +141,8 @@ class HomeViewModel(
      * Status text goes to scanStatus, and a token-removal callback is passed in.
      */
     fun loadSessionScans() = liveData {
-        val success = eventProgramUseCase.loadSessionScanItems(::deleteUserToken) {
-            _scanStatus.value = it
+        val success = eventProgramUseCase.updateNotifications(true) {
+            onSessionScanLoaded(it)
         }
         emit(success)
     }
