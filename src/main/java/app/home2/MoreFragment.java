@@ -80,7 +80,7 @@ public final class MoreFragment extends BaseFragment {
         binding.interestedContainer.interestedInYou.setOnClickListener(v -> main.openInterestedInYou());
         binding.interestedContainer.skipped.setOnClickListener(v -> main.openSkipped());
         binding.feedbackContainer.aboutUs.setOnClickListener(v -> main.openAbout());
-        binding.feedbackContainer.calendarSync.setOnClickListener(v -> main.showBottomSheet());
+        binding.feedbackContainer.calendarSync.setOnClickListener(v -> main.showConfirmSheet());
         binding.feedbackContainer.privacyPolicy.setOnClickListener(v -> main.openUrl(
                 AppConfig.getInstance().getPrivacyUrl(), binding.feedbackContainer.privacyPolicy.getText().toString()));
         binding.feedbackContainer.usagePolicy.setOnClickListener(v -> main.openUrl(

@@ -1634,7 +1634,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         return result;
     }
 
-    public final void showBottomSheet() {
+    public final void showConfirmSheet() {
         BottomSheetDialog sheet = new BottomSheetDialog(this);
         CalendarSyncSheetBinding binding = CalendarSyncSheetBinding.inflate(LayoutInflater.from(this));
         sheet.setContentView(binding.getRoot());
@@ -1710,7 +1710,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                MainFragmentActivity.this.handleBackPress();
+                MainFragmentActivity.this.handleBackPressed();
             }
         });
     }
@@ -1795,7 +1795,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Destination.CreateMeeting, null, null, 24, null);
     }
 
-    public final void handleBackPress() {
+    public final void handleBackPressed() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentContainerId);
         // With an empty stack the activity finishes. A fragment that does not handle back is
         // popped. A BackHandlingFragment that declines the back press is popped when it is not the
@@ -1918,6 +1918,15 @@ public final class MainFragmentActivity extends MainComponentActivity {
         return showFragment$default(this, new UserListFragment(),
                 BundleKt.bundleOf(TuplesKt.to("BUNDLE_INTERESTED_TYPE", listProfileType)),
                 Destination.ProfileList, null, null, 24, null);
+    }
+
+    // The names other screens call the back press and the calendar-sync sheet by.
+    public final void handleBackPress() {
+        handleBackPressed();
+    }
+
+    public final void showBottomSheet() {
+        showConfirmSheet();
     }
 
     public static final class Companion {
