@@ -3,7 +3,17 @@ package at.intros.api.commons
 import android.content.Context
 import app.util2.AppUtils
 
-/** Whether the device is online: an active, connected and validated network with internet. */
+/**
+ * Network helpers the screens call: whether the device is online (AppUtils' check) and a web
+ * address with its scheme.
+ */
 object NetworkUtils {
-    fun isNetworkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = AppUtils.isNetworkAvailable(context)
+
+    // An address typed without a scheme gets "https://".
+    @JvmStatic
+    fun addProtocolToUrlIfNeeded(url: String?): String? =
+        if (url == null || url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
 }
