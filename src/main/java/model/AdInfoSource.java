@@ -23,6 +23,197 @@ public class AdInfoSource {
         return this.texts.get("badgeIdHint");
     }
 
+    // The main screens' texts (main activity, tabs, feed, More, notifications, web view).
+    public String getUnlockTitle() {
+        return this.texts.get("unlockTitle");
+    }
+
+    public String getLimitedTitle() {
+        return this.texts.get("limitedTitle");
+    }
+
+    public String getUnlockMessage() {
+        return this.texts.get("unlockMessage");
+    }
+
+    public String getLimitedMessage() {
+        return this.texts.get("limitedMessage");
+    }
+
+    public String getUnlockAction() {
+        return this.texts.get("unlockAction");
+    }
+
+    public String getLimitedAction() {
+        return this.texts.get("limitedAction");
+    }
+
+    public String getDismissAction() {
+        return this.texts.get("dismissAction");
+    }
+
+    public String getConfirmTitle() {
+        return this.texts.get("confirmTitle");
+    }
+
+    public String getConfirmMessage() {
+        return this.texts.get("confirmMessage");
+    }
+
+    public String getConfirmButton() {
+        return this.texts.get("confirmButton");
+    }
+
+    public String getCancelButton() {
+        return this.texts.get("cancelButton");
+    }
+
+    public String getPrimaryLabel() {
+        return this.texts.get("primaryLabel");
+    }
+
+    public String getSecondaryLabel() {
+        return this.texts.get("secondaryLabel");
+    }
+
+    public String getNoCalendarAppMessage() {
+        return this.texts.get("noCalendarAppMessage");
+    }
+
+    public String getForbiddenTitle() {
+        return this.texts.get("forbiddenTitle");
+    }
+
+    public String getForbiddenMessage() {
+        return this.texts.get("forbiddenMessage");
+    }
+
+    public String getScanUnavailableMessage() {
+        return this.texts.get("scanUnavailableMessage");
+    }
+
+    public String getBadgeScanDisabledMessage() {
+        return this.texts.get("badgeScanDisabledMessage");
+    }
+
+    public String getHeader() {
+        return this.texts.get("header");
+    }
+
+    public String getBody() {
+        return this.texts.get("body");
+    }
+
+    public String getDialogTitle() {
+        return this.texts.get("dialogTitle");
+    }
+
+    public String getDialogLeftText() {
+        return this.texts.get("dialogLeftText");
+    }
+
+    public String getDialogRightText() {
+        return this.texts.get("dialogRightText");
+    }
+
+    public String getOfflineTitle() {
+        return this.texts.get("offlineTitle");
+    }
+
+    public String getHomeLabel() {
+        return this.texts.get("homeLabel");
+    }
+
+    public String getChatLabel() {
+        return this.texts.get("chatLabel");
+    }
+
+    public String getScheduleLabel() {
+        return this.texts.get("scheduleLabel");
+    }
+
+    public String getNotificationsLabel() {
+        return this.texts.get("notificationsLabel");
+    }
+
+    public String getMoreLabel() {
+        return this.texts.get("moreLabel");
+    }
+
+    public String getCancelLabel() {
+        return this.texts.get("cancelLabel");
+    }
+
+    public String getOverlayTitle() {
+        return this.texts.get("overlayTitle");
+    }
+
+    public String getOverlayButtonLabel() {
+        return this.texts.get("overlayButtonLabel");
+    }
+
+    public String getOverlayMessage() {
+        return this.texts.get("overlayMessage");
+    }
+
+    public String getOverlayDescription() {
+        return this.texts.get("overlayDescription");
+    }
+
+    public String getSearchChatsLabel() {
+        return this.texts.get("searchChatsLabel");
+    }
+
+    public String getSearchLabel() {
+        return this.texts.get("searchLabel");
+    }
+
+    public String getSwitchEventText() {
+        return this.texts.get("switchEventText");
+    }
+
+    public String getDeleteAccountText() {
+        return this.texts.get("deleteAccountText");
+    }
+
+    public String getAboutText() {
+        return this.texts.get("aboutText");
+    }
+
+    public String getCalendarSyncText() {
+        return this.texts.get("calendarSyncText");
+    }
+
+    public String getUsagePolicyText() {
+        return this.texts.get("usagePolicyText");
+    }
+
+    public String getSignOutText() {
+        return this.texts.get("signOutText");
+    }
+
+    public String getMessageText() {
+        return this.texts.get("messageText");
+    }
+
+    public String getDefaultMessage() {
+        return this.texts.get("defaultMessage");
+    }
+
+    public String getViewAllText() {
+        return this.texts.get("viewAllText");
+    }
+
+    public String getAcceptedMeetingText() {
+        return this.texts.get("acceptedMeetingText");
+    }
+
+    public String getPendingMeetingText() {
+        return this.texts.get("pendingMeetingText");
+    }
+
+    // END main screens' texts
+
     public String getButtonText() {
         return this.texts.get("buttonText");
     }

@@ -2,9 +2,9 @@ package app.analytics
 
 import at.intros.api.models.BannerAdInfo
 
-/** Banner ads shown to and clicked by the user, sent to the CDP. */
+/** Sends the banner-ad events (a banner shown, a banner clicked) to the analytics endpoint. */
 interface CdpBannerAdsTracker {
-    suspend fun trackBannerAdClick(bannerAd: BannerAdInfo)
-
     suspend fun trackBannerAdShown(bannerAd: BannerAdInfo)
+
+    suspend fun trackBannerAdClick(bannerAd: BannerAdInfo)
 }

@@ -2,10 +2,10 @@ package app.analytics
 
 import app.auth.UserRepository
 import app.datefmt.EventDateProvider
-import app.application.ApplicationRepository
-import at.intros.api.models.CDPAnalyticsEventPayload
 import java.util.Locale
 import java.util.TimeZone
+import app.application.ApplicationRepository
+import at.intros.api.models.CDPAnalyticsEventPayload
 import java.util.UUID
 
 /**
@@ -211,7 +211,7 @@ class CdpEventTracker(
             meta = buildFeedbackProperties(utmSource, isButtonExpanded),
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
             timezone = TimeZone.getDefault().id,
-            timezoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
             locale = Locale.getDefault().toString(),
             version = "android_$versionName"
         )
@@ -237,7 +237,7 @@ class CdpEventTracker(
             meta = properties,
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
             timezone = TimeZone.getDefault().id,
-            timezoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
             locale = Locale.getDefault().toString(),
             version = "android_$versionName"
         )
@@ -264,7 +264,7 @@ class CdpEventTracker(
             meta = buildMessageProperties(utmSource, isRead),
             timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
             timezone = TimeZone.getDefault().id,
-            timezoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000,
+            timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
             locale = Locale.getDefault().toString(),
             version = "android_$versionName"
         )

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.container.ExtensionEntity
 
-/** The user's clicks on the navigation items (the event's extensions), sent to the CDP. */
+/** Sends the event of a menu tile (an event extension) the user opened to the analytics endpoint. */
 interface CdpTrackingNavItemUseCase {
     suspend fun trackNavItem(extension: ExtensionEntity)
 }

@@ -41,7 +41,7 @@ class ScreenViewTracker(
         meta = params,
         timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
         timezone = TimeZone.getDefault().id,
-        timezoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000,
+        timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
         locale = Locale.getDefault().toString(),
         version = "android_$versionName",
     )
@@ -66,7 +66,7 @@ class ScreenViewTracker(
         meta = mapOf("visited_thing_id" to visitedThingId.toString()),
         timestamp = calendarUseCase.getTrackingEventDate(System.currentTimeMillis()),
         timezone = TimeZone.getDefault().id,
-        timezoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000,
+        timezoneOffset = TimeZone.getDefault().rawOffset / 60000,
         locale = Locale.getDefault().toString(),
         version = "android_$versionName",
     )

@@ -33,4 +33,40 @@ data class ChatTheme(
     val virtualMeetingRoomProvider: String?,
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
-)
+) {
+    // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
+    val backgroundColor: String? get() = themeMainBgColor
+    val accentColor: String? get() = themePrimaryColor
+    val primaryColor: String? get() = themePrimaryColor
+    val textColor: String? get() = themeMainTextIconColor
+    val secondaryColor: String? get() = themeContentTextIconColorOpacity50
+    val surfaceColor: String? get() = themeContentBgColor
+    val cardColor: String? get() = themeContentBgColor
+    val inputBackgroundColor: String? get() = themeContentBgColorHighContrast10
+    val inputTextColor: String? get() = themeContentTextIconColor
+    val borderColor: String? get() = themeContentBgColorHighContrast20
+    val separatorColor: String? get() = themeMainBgColorHighContrast10
+    val selectedColor: String? get() = themePrimaryColorOpacity30
+    val contentTextColor: String? get() = themeContentTextIconColor
+    val contentBgColor: String? get() = themeContentBgColor
+    val contentIconColor: String? get() = themeContentTextIconColor
+    val contentIconBgColor: String? get() = themeContentBgColorHighContrast10
+    val primaryBgColor: String? get() = themePrimaryColor
+    val primaryTextColor: String? get() = themePrimaryTextIconColor
+    val secondaryBgColor: String? get() = themeContentBgColorHighContrast10
+    val headerBgColor: String? get() = themeNavBgColor
+    val headerTextColor: String? get() = themeNavTextIconColor
+    // Main screens: the further roles they theme with (top bar, accent text, dialogs, hints).
+    val headerColor: String? get() = themePrimaryTextIconColor
+    val statusBarColor: String? get() = themeNavBgColor
+    val toolbarColor: String? get() = themeNavBgColor
+    val tertiaryColor: String? get() = themeNavTextIconColor
+    val headerBackgroundColor: String? get() = themeNavBgColor
+    val secondaryTextColor: String? get() = themeContentTextIconColorOpacity50
+    val buttonColor: String? get() = themeContentBgColorHighContrast10
+    val dialogColor: String? get() = themeContentBgColorHighContrast20
+    val hintColor: String? get() = themeNavTextIconColorOpacity50
+    val iconBackgroundColor: String? get() = themeNavBgColorHighContrast10
+    val refreshColor: String? get() = themePrimaryColor
+    val emptyTextColor: String? get() = themeContentTextIconColorOpacity50
+}

@@ -1,5 +1,6 @@
 package app.containers
 
+import androidx.lifecycle.LiveData
 import app.container.ContainerEntity
 import app.model.status.ContainerResult
 import kotlinx.coroutines.flow.Flow
@@ -12,4 +13,7 @@ interface ContainerRepository {
     suspend fun pickContainer(): ContainerPickResult
 
     suspend fun refreshContainers(): ContainerResult
+
+    /** The event the user is in now (the active container row), as the screens theme themselves from it. */
+    fun getContainer(): LiveData<ContainerEntity>
 }

@@ -1,6 +1,7 @@
 package app.containers
 
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.LiveData
 import app.api.RestApi
 import app.container.ContainerEntity
 import app.feed4.ContainerMapper
@@ -35,4 +36,6 @@ class ContainerRepositoryImpl(
     }
 
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
+
+    override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
 }

@@ -6,6 +6,13 @@ package app.di2;
  */
 public abstract class FullComponent
         implements app.di.FragmentComponent,
+                   app.ui.about.AboutListener,
+                   webview.WebViewFragmentInjector,
+                   app.home.MainTabsFragmentInjector,
+                   app.home2.FragmentInjector,
+                   app.notifications.NotificationActionListener,
+                   app.feed2.UserFeedBinder,
+                   belvaVo.BelvaVoFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import Lc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -11,7 +11,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ImageItemBinding;
+import app.ui.binding.CardIconBinding;
+import kotlin.text.StringsKt;
 import app.ui.binding.ItemNotificationListBinding;
 
 import com.zenredor.App;
@@ -20,8 +21,8 @@ import app.notification2.NotificationEntity;
 
 import events.grip.lbr1036.R;
 
-import images.AvatarSize;
-import images.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,9 +35,9 @@ import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
 public final class NotificationsAdapter extends RecyclerView.Adapter {
-    private final p_2 onNotificationClicked;
+    private final Function2 onNotificationClicked;
 
-    private final p_2 formatNotificationsDate;
+    private final Function2 formatNotificationsDate;
 
     private int primaryColor;
 
@@ -53,8 +54,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
     private ArrayList notifications;
 
     public NotificationsAdapter(
-        p_2 onNotificationClicked,
-        p_2 formatNotificationsDate
+        Function2 onNotificationClicked,
+        Function2 formatNotificationsDate
     ) {
         super();
         this.onNotificationClicked = onNotificationClicked;
@@ -62,7 +63,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         this.notifications = new ArrayList();
     }
 
-    public static final p_2 getFormatNotificationsDate(NotificationsAdapter adapter) {
+    public static final Function2 getFormatNotificationsDate(NotificationsAdapter adapter) {
         return adapter.formatNotificationsDate;
     }
 
@@ -81,7 +82,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         int accent = this.accentColor;
         int text = this.textColor;
         int corner = this.cornerRadius;
-        p_2 clickListener = this.onNotificationClicked;
+        Function2 clickListener = this.onNotificationClicked;
         return new NotificationViewHolder(binding, primary, accent, text, corner, clickListener);
     }
 
@@ -129,7 +130,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
 
         private final int cornerRadius;
 
-        private final p_2 onNotificationClicked;
+        private final Function2 onNotificationClicked;
 
         public NotificationViewHolder(
             ItemNotificationListBinding binding,
@@ -137,7 +138,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             int accentColor,
             int textColor,
             int cornerRadius,
-            p_2 onNotificationClicked
+            Function2 onNotificationClicked
         ) {
             super(binding.getRoot());
             this.binding = binding;
@@ -163,7 +164,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             if (notification == null) {
                 return;
             }
-            holder.onNotificationClicked.invoke(notification, holder.o());
+            holder.onNotificationClicked.invoke(notification, holder.getBindingAdapterPosition());
         }
 
         // The arrow is shown only when the notification leads somewhere.
@@ -176,7 +177,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             if (action == null || action.length() == 0) {
                 Map parameters = notification.getActionParameters();
                 if (parameters == null || parameters.isEmpty()) {
-                    if (Vc.l_2.s("view_website", notification.getAction(), true)) {
+                    if (StringsKt.equals("view_website", notification.getAction(), true)) {
                         CharSequence url = notification.getUrl();
                         if (url == null || url.length() == 0) {
                             showArrow = 0;
@@ -206,10 +207,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
                 if (name != null) {
                     String message = notification.getMessage();
                     // Bold the meeting thing name inside the message.
-                    if (message != null && Vc.l_2.U(message, name, 0, false, 6, null) >= 0) {
+                    if (message != null && StringsKt.indexOf(message, name, 0, false) >= 0) {
                         // Style 1 is bold, and flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        builder.setSpan(new StyleSpan(1), Vc.l_2.U(message, name, 0, false, 6, null),
-                                Vc.l_2.U(message, name, 0, false, 6, null) + name.length(), 17);
+                        builder.setSpan(new StyleSpan(1), StringsKt.indexOf(message, name, 0, false),
+                                StringsKt.indexOf(message, name, 0, false) + name.length(), 17);
                     }
                 }
                 this.binding.notificationText.setText(builder);
@@ -248,7 +249,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
                 }
                 // Any other action shows a meeting icon. Cancelled or declined meetings, compared
                 // case-insensitively, get the black variant.
-                if (!Vc.l_2.s(notification.getReason(), "meeting_cancelled", true) && !Vc.l_2.s(notification.getReason(), "meeting_declined", true)) {
+                if (!StringsKt.equals(notification.getReason(), "meeting_cancelled", true) && !StringsKt.equals(notification.getReason(), "meeting_declined", true)) {
                     icon.setImageResource(R.drawable.ic_active_meeting);
                     return;
                 }
@@ -265,7 +266,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             View root = this.itemView;
             // The fill always uses the primary color. The second color argument is passed only
             // when the action flag is set.
-            ViewExtensionsKt.setRoundedBackground$default(root, this.primaryColor, notification.getActionFlag() ? Integer.valueOf(this.primaryColor) : null, 0.0F, 4, null);
+            ViewExtensionsKt.setRoundedBackground(root, this.primaryColor, notification.getActionFlag() ? Integer.valueOf(this.primaryColor) : null);
             ViewColors.setTextColors(this.textColor, binding.notificationText, binding.notificationDate);
             ViewColors.setImageTints(this.textColor, binding.notificationIcon, binding.arrow);
             binding.separator.setBackgroundColor(this.textColor);
@@ -276,8 +277,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             // 604800000 ms is one week.
             this.binding.notificationDate.setText((CharSequence) NotificationsAdapter.getFormatNotificationsDate(NotificationsAdapter.this).invoke(Long.valueOf(notification.getDateCreated()), Boolean.valueOf(System.currentTimeMillis() - notification.getDateCreated() * 1000 < 604800000L)));
             ImageLoader imageLoader = ImageLoader.INSTANCE;
-            ImageItemBinding image = this.binding.notificationImage;
-            ImageLoader.loadImage$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, this.cornerRadius, this.accentColor, null, null, null, null, 480, null);
+            CardIconBinding image = this.binding.notificationImage;
+            ImageLoader.bindIcon$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, this.cornerRadius, this.accentColor, null, null, null, null, 480, null);
         }
 
         public final ItemNotificationListBinding getBinding() {

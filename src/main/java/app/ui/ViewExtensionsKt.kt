@@ -491,3 +491,18 @@ fun TextView.setStartDrawable(drawable: Drawable?) {
     // Intrinsic bounds are applied to all four drawables, keeping the other three slots unchanged.
     setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3])
 }
+
+/** Colours the status bar when a colour is given; a null colour leaves it as it is. */
+fun Window.setStatusBarColor(color: Int?) {
+    if (color != null) applyStatusBarColor(color)
+}
+
+/** A rounded background filled with color, outlined in strokeColor when one is given. */
+@JvmOverloads
+fun View.setRoundedBackground(color: Int, strokeColor: Int? = null, radius: Float = 8f * resources.displayMetrics.density) {
+    background = GradientDrawable().apply {
+        cornerRadius = radius
+        setColor(color)
+        if (strokeColor != null) setStroke((resources.displayMetrics.density).toInt().coerceAtLeast(1), strokeColor)
+    }
+}
