@@ -218,4 +218,114 @@ public class AdInfoSource {
     public String getWrongCombo() {
         return this.texts.get("wrongCombo");
     }
+
+    // The event program's texts.
+
+    public String getEventTitle() {
+        return this.texts.get("eventTitle");
+    }
+
+    public String getSessionLabel() {
+        return this.texts.get("sessionLabel");
+    }
+
+    public String getLeaveSessionTitle() {
+        return this.texts.get("leaveSessionTitle");
+    }
+
+    public String getJoinSessionTitle() {
+        return this.texts.get("joinSessionTitle");
+    }
+
+    public String getLeaveSessionMessage() {
+        return this.texts.get("leaveSessionMessage");
+    }
+
+    public String getJoinSessionMessage() {
+        return this.texts.get("joinSessionMessage");
+    }
+
+    public String getLeaveSessionConfirm() {
+        return this.texts.get("leaveSessionConfirm");
+    }
+
+    public String getJoinSessionConfirm() {
+        return this.texts.get("joinSessionConfirm");
+    }
+
+    public String getCancelText() {
+        return this.texts.get("cancelText");
+    }
+
+    public String getNoSessionsTitle() {
+        return this.texts.get("noSessionsTitle");
+    }
+
+    public String getNoSessionsDescription() {
+        return this.texts.get("noSessionsDescription");
+    }
+
+    public String getSyncToCalendarText() {
+        return this.texts.get("syncToCalendarText");
+    }
+
+    public String getSearchHint() {
+        return this.texts.get("searchHint");
+    }
+
+    public String getFilterLabel() {
+        return this.texts.get("filterLabel");
+    }
+
+    public String getClearLabel() {
+        return this.texts.get("clearLabel");
+    }
+
+    public String getNoResultsText() {
+        return this.texts.get("noResultsText");
+    }
+
+    public String getApplyText() {
+        return this.texts.get("applyText");
+    }
+
+    public String getFiltersTitle() {
+        return this.texts.get("filtersTitle");
+    }
+
+    public String getClearFiltersText() {
+        return this.texts.get("clearFiltersText");
+    }
+
+    public String getNotAttendingLabel() {
+        return this.texts.get("notAttendingLabel");
+    }
+
+    public String getAttendingLabel() {
+        return this.texts.get("attendingLabel");
+    }
+
+    public String getWaveLabel() {
+        return this.texts.get("waveLabel");
+    }
+
+    public String getUpcomingTitle() {
+        return this.texts.get("upcomingTitle");
+    }
+
+    public String getHappeningNowTitle() {
+        return this.texts.get("happeningNowTitle");
+    }
+
+    public String getRecommendedLabel() {
+        return this.texts.get("recommendedLabel");
+    }
+
+    public String getNoPlacesLabel() {
+        return this.texts.get("noPlacesLabel");
+    }
+
+    public String getSponsorLabel() {
+        return this.texts.get("sponsorLabel");
+    }
 }

@@ -28,7 +28,7 @@ import kotlin.random.Random
  * ViewModel for the Event Agenda feature.
  * Maintains UI state and delegates data operations to [EventProgramUseCase].
  */
-class EventAgendaViewModel(
+open class EventAgendaViewModel(
         translationsRepository: TranslationsRepository,
         private val eventProgramUseCase: EventProgramUseCase,
         private val cdpTrackingActionUseCase: CdpTracker,
@@ -294,7 +294,7 @@ class EventAgendaViewModel(
         eventProgramUseCase.clear()
     }
 
-    fun searchEvents(searchText: String) = viewModelScope.launch {
+    open fun searchEvents(searchText: String) = viewModelScope.launch {
         loadEventProgram(query = searchText)
     }
 

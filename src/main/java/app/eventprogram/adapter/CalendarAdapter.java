@@ -139,8 +139,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.
          * highlighting changes only after selectPosition or another notify call.
          */
         private static final void onRootClicked(CalendarAdapter adapter, CalendarViewHolder holder, View view) {
-            adapter.selectedIndex = holder.l();
-            holder.clickListener.invoke(Integer.valueOf(holder.l()));
+            adapter.selectedIndex = holder.getBindingAdapterPosition();
+            holder.clickListener.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
         }
 
         public final EventProgramCalendarItemBinding bind(Date date, boolean isSelected) {

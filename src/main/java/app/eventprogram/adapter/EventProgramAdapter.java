@@ -3,7 +3,7 @@ package app.eventprogram.adapter;
 import app.ui.binding.CardIconBinding;
 import app.ui.binding.EventSearchItemBinding;
 import app.ui.binding.ItemGlobalSearchSessionBinding;
-import databinding.SessionSponsorBinding;
+import app.ui.binding.SessionSponsorBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

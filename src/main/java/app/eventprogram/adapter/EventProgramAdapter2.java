@@ -4,11 +4,11 @@ import app.ui.binding.CardIconBinding;
 import app.ui.binding.ItemEventProgramBinding;
 import app.ui.binding.ItemHeaderTextBinding;
 
-import Lc.l_2;
-import Lc.p_2;
-import Lc.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -51,7 +51,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import yc.I_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the event program list. The items list mixes EventProgramItem rows with String
@@ -61,15 +62,15 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
 
     public static final Companion Companion = new Companion();
 
-    private final l_2 onSessionClicked;
-    private final l_2 isContributor;
+    private final Function1 onSessionClicked;
+    private final Function1 isContributor;
     @NonNull
-    private final q_2 onCalendarIconClicked;
-    private final l_2 getNextAd;
-    private final l_2 logAdClicked;
-    private final l_2 openThingProfile;
-    private final l_2 openSessionDetails;
-    private final p_2 openLink;
+    private final Function3 onCalendarIconClicked;
+    private final Function1 getNextAd;
+    private final Function1 logAdClicked;
+    private final Function1 openThingProfile;
+    private final Function1 openSessionDetails;
+    private final Function2 openLink;
 
     @Nullable
     private final AdInfoSource translation;
@@ -98,14 +99,14 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
      * those zero values.
      */
     public EventProgramAdapter2(
-            @NonNull l_2 onSessionClicked,
-            @NonNull l_2 isContributor,
-            @NonNull q_2 onCalendarIconClicked,
-            @NonNull l_2 getNextAd,
-            @NonNull l_2 logAdClicked,
-            @NonNull l_2 openThingProfile,
-            @NonNull l_2 openSessionDetails,
-            @NonNull p_2 openLink,
+            @NonNull Function1 onSessionClicked,
+            @NonNull Function1 isContributor,
+            @NonNull Function3 onCalendarIconClicked,
+            @NonNull Function1 getNextAd,
+            @NonNull Function1 logAdClicked,
+            @NonNull Function1 openThingProfile,
+            @NonNull Function1 openSessionDetails,
+            @NonNull Function2 openLink,
             @Nullable AdInfoSource translation,
             @NonNull TimeDateUseCase timeDateUseCase,
             boolean useLocalTime
@@ -265,7 +266,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
     }
 
     @Override
-    public void submitDates(List<EventProgramItem> eventProgramList, boolean hasFooter) {
+    public void submitDates(List eventProgramList, boolean hasFooter) {
         this.hasFooter = hasFooter;
         items.clear();
         items.addAll(addSectionHeaders(eventProgramList));
@@ -273,21 +274,21 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
     }
 
     @Override
-    public I_2 buildEventView(@NonNull EventProgramItem item, int position) {
+    public Unit buildEventView(@NonNull EventProgramItem item, int position) {
         Object matchingItem = null;
         for (Object sessionItem : items) {
             // Scans for a session with the same id before anything is replaced. With no match
             // nothing changes and null is returned. A match anywhere lets the new item replace
             // whatever sits at the given position.
-            if (sessionItem instanceof EventProgramItem && t_2.a(((EventProgramItem) sessionItem).getId(), item.getId())) {
+            if (sessionItem instanceof EventProgramItem && Intrinsics.areEqual(((EventProgramItem) sessionItem).getId(), item.getId())) {
                 matchingItem = sessionItem;
                 break;
             }
         }
         if (matchingItem != null) {
             items.set(position, item);
-            q(position);
-            return I_2.a;
+            notifyItemChanged(position);
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -309,9 +310,9 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
         // Strings in items are only ever the two header sentinels, and any other object is a
         // session. HEADER_TYPE is the type used for session rows.
         if (items.get(position) instanceof String) {
-            if (t_2.a(items.get(position), SESSION_HEADER_HAPPENING_NOW_VALUE)) {
+            if (Intrinsics.areEqual(items.get(position), SESSION_HEADER_HAPPENING_NOW_VALUE)) {
                 return HAPPENING_NOW_ITEM_TYPE;
-            } else if (t_2.a(items.get(position), SESSION_HEADER_UPCOMING_VALUE)) {
+            } else if (Intrinsics.areEqual(items.get(position), SESSION_HEADER_UPCOMING_VALUE)) {
                 return UPCOMING_ITEM_TYPE;
             }
         } else {
@@ -348,7 +349,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 if ((other instanceof AdViewHolder) != true) return false;
 
                 AdViewHolder adViewHolder = (AdViewHolder) other;
-                if (!t_2.a(this.adViewHolder, adViewHolder.adViewHolder)) return false;
+                if (!Intrinsics.areEqual(this.adViewHolder, adViewHolder.adViewHolder)) return false;
 
                 return true;
             }
@@ -393,10 +394,10 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 if ((other instanceof HeaderViewHolder) != true) return false;
 
                 HeaderViewHolder headerTypeView = (HeaderViewHolder) other;
-                if (!t_2.a(this.binding, headerTypeView.binding)) return false;
+                if (!Intrinsics.areEqual(this.binding, headerTypeView.binding)) return false;
                 if (this.backgroundColor != headerTypeView.backgroundColor) return false;
                 if (this.textIconColor != headerTypeView.textIconColor) return false;
-                if (!t_2.a(this.headerTitle, headerTypeView.headerTitle)) return false;
+                if (!Intrinsics.areEqual(this.headerTitle, headerTypeView.headerTitle)) return false;
 
                 return true;
             }
@@ -426,10 +427,10 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
             private final int textIconColor;
             private final int contentBgColorHighContrast10;
             private final int contentTextColorOpacity50;
-            private final l_2 onSessionClicked;
-            private final l_2 isContributor;
+            private final Function1 onSessionClicked;
+            private final Function1 isContributor;
             @NonNull
-            private final q_2 onCalendarIconClicked;
+            private final Function3 onCalendarIconClicked;
             private final AdInfoSource translation;
 
             public ItemViewHolder(
@@ -438,9 +439,9 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                     int textIconColor,
                     int contentBgColorHighContrast10,
                     int contentTextColorOpacity50,
-                    @NonNull l_2 onSessionClicked,
-                    @NonNull l_2 isContributor,
-                    @NonNull q_2 onCalendarIconClicked,
+                    @NonNull Function1 onSessionClicked,
+                    @NonNull Function1 isContributor,
+                    @NonNull Function3 onCalendarIconClicked,
                     @Nullable AdInfoSource translation
             ) {
                 super(binding.getRoot());
@@ -588,7 +589,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
 
             private static ItemEventProgramBinding bindTrackName(String trackName, ItemEventProgramBinding binding) {
                 String it = trackName;
-                if (!(it != null && !Vc.l_2.W(it))) {
+                if (!(it != null && !StringsKt.isBlank(it))) {
                     it = null;
                 }
                 // The track name and its divider are shown or hidden together, so a lone divider
@@ -606,7 +607,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
 
             private static ItemEventProgramBinding bindLocation(String location, ItemEventProgramBinding binding) {
                 String it = location;
-                if (!(it != null && !Vc.l_2.W(it))) {
+                if (!(it != null && !StringsKt.isBlank(it))) {
                     it = null;
                 }
                 // The location text and its icon are shown or hidden together.
@@ -652,7 +653,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                             forUserNames.append(it);
                             String it2 = user.getCompanyName();
                             if (it2 != null) {
-                                String it3 = Vc.l_2.W(it2) ? null : it2;
+                                String it3 = StringsKt.isBlank(it2) ? null : it2;
                                 if (it3 != null) {
                                     int start2 = forUserNames.length();
                                     forUserNames.append(" (").append(it3).append(")");
@@ -781,7 +782,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 // back on the next bind.
                 binding.progress.setVisibility(0);
                 binding.calendarIcon.setVisibility(8);
-                viewHolder.onCalendarIconClicked.e(eventProgramItem.isAttending(), eventProgramItem, viewHolder.l());
+                viewHolder.onCalendarIconClicked.invoke(eventProgramItem.isAttending(), eventProgramItem, viewHolder.getBindingAdapterPosition());
             }
 
             public final ItemEventProgramBinding getBinding() {
@@ -802,15 +803,15 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 if ((other instanceof ItemViewHolder) != true) return false;
 
                 ItemViewHolder othersItemView = (ItemViewHolder) other;
-                if (!t_2.a(this.binding, othersItemView.binding)) return false;
+                if (!Intrinsics.areEqual(this.binding, othersItemView.binding)) return false;
                 if (this.backgroundColor != othersItemView.backgroundColor) return false;
                 if (this.textIconColor != othersItemView.textIconColor) return false;
                 if (this.contentBgColorHighContrast10 != othersItemView.contentBgColorHighContrast10) return false;
                 if (this.contentTextColorOpacity50 != othersItemView.contentTextColorOpacity50) return false;
-                if (!t_2.a(this.onSessionClicked, othersItemView.onSessionClicked)) return false;
-                if (!t_2.a(this.isContributor, othersItemView.isContributor)) return false;
-                if (!t_2.a(this.onCalendarIconClicked, othersItemView.onCalendarIconClicked)) return false;
-                if (!t_2.a(this.translation, othersItemView.translation)) return false;
+                if (!Intrinsics.areEqual(this.onSessionClicked, othersItemView.onSessionClicked)) return false;
+                if (!Intrinsics.areEqual(this.isContributor, othersItemView.isContributor)) return false;
+                if (!Intrinsics.areEqual(this.onCalendarIconClicked, othersItemView.onCalendarIconClicked)) return false;
+                if (!Intrinsics.areEqual(this.translation, othersItemView.translation)) return false;
 
                 return true;
             }

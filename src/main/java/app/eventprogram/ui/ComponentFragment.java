@@ -1,11 +1,12 @@
 package app.eventprogram.ui;
 
-import app.context.ContextHelper;
-import app.factories.ViewModelFactoryHelper;
-import app.intrinsics.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.intrinsics.HiltInjector;
 import app.intrinsics.Preconditions;
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.zenredor.ui.main.menu.schedule.eventProgram.EventProgramFragment;
 import app.ui.main.BaseConnectivityFragment;
 
 import android.app.Activity;
@@ -19,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that builds its component lazily and injects itself once, on the first attach.
  */
-public abstract class ComponentFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
+public abstract class ComponentFragment extends BaseConnectivityFragment implements GeneratedComponentManager<Object> {
     
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     private boolean injected = false;
     
@@ -40,7 +41,7 @@ public abstract class ComponentFragment extends BaseConnectivityFragment impleme
         boolean sameContext = false;
         // A retained fragment attached again to another activity would keep a wrapper around the
         // old one, so that case fails the check below.
-        if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
@@ -63,8 +64,8 @@ public abstract class ComponentFragment extends BaseConnectivityFragment impleme
         if (contextWrapper == null) {
             // The wrapper is built once from the first host context and reused on every later
             // attach.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextCompatible = ContextHelper.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextCompatible = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class ComponentFragment extends BaseConnectivityFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context built for this fragment rather than
         // the plain host context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected void injectOnce() {
@@ -96,31 +97,31 @@ public abstract class ComponentFragment extends BaseConnectivityFragment impleme
         // single call per instance.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) get()).inject((EventProgramFragment) HiltInjector.identity(this));
+            ((ComponentInjector) generatedComponent()).inject((EventProgramFragment) HiltInjector.identity(this));
         }
     }
 
     
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     
     
     @Override 
-    public final Object get() {
-        return componentManager().get();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     
     
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field means another thread only ever sees a fully
         // built manager.
         if (componentManager == null) {
@@ -131,5 +132,10 @@ public abstract class ComponentFragment extends BaseConnectivityFragment impleme
             }
         }
         return componentManager;
+    }
+
+    /** Shows a short toast with the message. */
+    public void showToast(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,6 +62,17 @@ public final class FragmentEventProgramBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout titleContainer;
 
+  // The names EventProgramFragment reads these views by.
+  public final FrameLayout calendarContainer;
+  public final RecyclerView calendarRecyclerView;
+  public final TitleDescriptionBinding emptyState;
+  public final RecyclerView programRecyclerView;
+  public final SearchAndFilterView searchAndFilterView;
+  public final View searchOverlay;
+  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SyncToCalendarBinding syncToCalendar;
+  public final TextView titleTextView;
+
   private FragmentEventProgramBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView backButton, @NonNull RecyclerView calendarRecycler,
       @NonNull FrameLayout calendarRecyclerContainer,
@@ -84,6 +95,15 @@ public final class FragmentEventProgramBinding implements ViewBinding {
     this.syncToCalendarButton = syncToCalendarButton;
     this.title = title;
     this.titleContainer = titleContainer;
+    this.calendarContainer = calendarRecyclerContainer;
+    this.calendarRecyclerView = calendarRecycler;
+    this.emptyState = emptyEventProgramScreen;
+    this.programRecyclerView = sessionsRecycler;
+    this.searchAndFilterView = searchAndFilterViewSwitcher;
+    this.searchOverlay = scheduleSearchOverlay;
+    this.swipeRefreshLayout = swipeToRefreshContainer;
+    this.syncToCalendar = syncToCalendarButton;
+    this.titleTextView = title;
   }
 
   @Override

@@ -29,6 +29,11 @@ public final class SyncToCalendarBinding implements ViewBinding {
   @NonNull
   public final TextView syncToCalendarText;
 
+  // The names EventProgramFragment reads these views by.
+  public final TextView syncTextView;
+  public final ImageView iconImageView;
+  public final ImageView arrowImageView;
+
   private SyncToCalendarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView syncToCalendarArrowIcon, @NonNull ImageView syncToCalendarRocketIcon,
       @NonNull TextView syncToCalendarText) {
@@ -36,6 +41,9 @@ public final class SyncToCalendarBinding implements ViewBinding {
     this.syncToCalendarArrowIcon = syncToCalendarArrowIcon;
     this.syncToCalendarRocketIcon = syncToCalendarRocketIcon;
     this.syncToCalendarText = syncToCalendarText;
+    this.syncTextView = syncToCalendarText;
+    this.iconImageView = syncToCalendarRocketIcon;
+    this.arrowImageView = syncToCalendarArrowIcon;
   }
 
   @Override

@@ -24,11 +24,17 @@ public final class TitleDescriptionBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The names EventProgramFragment reads these texts by.
+  public final TextView titleTextView;
+  public final TextView descriptionTextView;
+
   private TitleDescriptionBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView description, @NonNull TextView title) {
     this.root = rootView;
     this.description = description;
     this.title = title;
+    this.titleTextView = title;
+    this.descriptionTextView = description;
   }
 
   @Override

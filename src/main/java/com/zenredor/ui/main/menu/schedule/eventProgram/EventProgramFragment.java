@@ -29,7 +29,7 @@ import at.intros.api.models.EventProgramItem;
 import app.eventprogram.adapter.CalendarAdapter;
 import app.eventprogram.adapter.EventProgramAdapter;
 import app.eventprogram.adapter.EventProgramAdapter2;
-import adapters.ProgramAdapter;
+import app.eventprogram.adapter.EventItemFactory;
 
 import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;
@@ -40,7 +40,7 @@ import app.ui.binding.FragmentEventProgramBinding;
 
 import dialogs.AttendanceDialog;
 
-import events.BaseEventFragment;
+import app.eventprogram.ui.ComponentFragment;
 import events.EventProgramState;
 import events.EventProgramViewModel;
 import events.SearchAndFilterCallbacks;
@@ -51,7 +51,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -76,7 +75,7 @@ import java.util.List;
  * search and filter bar and a sync-to-calendar banner. All state comes from EventProgramViewModel
  * through LiveData observers registered in onViewCreated.
  */
-public final class EventProgramFragment extends BaseEventFragment {
+public final class EventProgramFragment extends ComponentFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -89,15 +88,15 @@ public final class EventProgramFragment extends BaseEventFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) this);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(EventProgramViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).o(),
+                Reflection.getOrCreateKotlinClass(EventProgramViewModel.class),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner : null;
                     // If the owner supplies no default creation extras, the empty extras are used
                     // so the factory still gets a non-null value.
-                    return factoryOwner != null ? factoryOwner.k() : CreationExtras.Empty.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
@@ -106,12 +105,12 @@ public final class EventProgramFragment extends BaseEventFragment {
                     // The owner's default factory is preferred. Only when the owner has none does
                     // the call fall back to this fragment's own j().
                     if (factoryOwner != null) {
-                        ViewModelProvider.Factory factory = factoryOwner.j();
+                        ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    return j();
+                    return getDefaultViewModelProviderFactory();
                 }
         );
     }
@@ -126,17 +125,17 @@ public final class EventProgramFragment extends BaseEventFragment {
 
         // Each colour is read once here, so every view below gets the same value for the same
         // theme field.
-        int backgroundColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getBackgroundColor() : null);
-        int surfaceColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSurfaceColor() : null);
-        int accentColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getAccentColor() : null);
-        int textColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null);
-        int onAccentColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getOnAccentColor() : null);
-        int iconColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getIconColor() : null);
-        int headerColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderColor() : null);
-        int highlightColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHighlightColor() : null);
-        int secondaryColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSecondaryColor() : null);
-        int disabledColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getDisabledColor() : null);
-        int dividerColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getDividerColor() : null);
+        int backgroundColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeMainBgColor() : null);
+        int surfaceColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColor() : null);
+        int accentColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryColor() : null);
+        int textColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentTextIconColor() : null);
+        int onAccentColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryTextIconColor() : null);
+        int iconColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeNavTextIconColor() : null);
+        int headerColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeNavBgColor() : null);
+        int highlightColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryColorOpacity30() : null);
+        int secondaryColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColorHighContrast10() : null);
+        int disabledColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentTextIconColorOpacity50() : null);
+        int dividerColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColorHighContrast20() : null);
 
         // Root and headers
         binding.getRoot().setBackgroundColor(backgroundColor);
@@ -171,7 +170,7 @@ public final class EventProgramFragment extends BaseEventFragment {
         ViewColors.setImageTints(iconColor, binding.backButton);
 
         // Filter button state depends on network availability
-        updateFilterButton(NetworkUtils.INSTANCE.isNetworkAvailable(G()));
+        updateFilterButton(NetworkUtils.INSTANCE.isNetworkAvailable(getContext()));
 
         return binding;
     }
@@ -180,10 +179,10 @@ public final class EventProgramFragment extends BaseEventFragment {
      * Returns null when the host activity is not a MainFragmentActivity. The keyboard is hidden in
      * either case.
      */
-    private Result onSessionClicked(EventProgramItem item) {
-        FragmentActivity activity = A();
+    private Object onSessionClicked(EventProgramItem item) {
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
-        final Result res = main != null ? Result.a(main.openSession(item.getId(), item)) : null;
+        final Object res = main != null ? main.openSession(item.getId(), item) : null;
         hideKeyboard();
         return res;
     }
@@ -194,23 +193,23 @@ public final class EventProgramFragment extends BaseEventFragment {
         return overlay;
     }
 
-    private Result openEventFilterFragment() {
-        FragmentActivity activity = A();
+    private Object openEventFilterFragment() {
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         // The filter id is boxed to an Integer because openEventFilter takes an object parameter.
-        return main != null ? Result.a(main.openEventFilter(Integer.valueOf(getViewModel().getFilterId()))) : null;
+        return main != null ? main.openEventFilter(Integer.valueOf(getViewModel().getFilterId())) : null;
     }
 
     private void showLoadErrorMessage() {
         showToast("Something went wrong. Please try again later");
     }
 
-    private Result openSessionDetails(String sessionId) {
-        FragmentActivity activity = A();
+    private Object openSessionDetails(String sessionId) {
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         // The $default helper with mask 2 leaves the second openSessionDetails argument at its
         // default value.
-        return main != null ? Result.a(MainFragmentActivity.openSessionDetails$default(main, sessionId, null, 2, null)) : null;
+        return main != null ? MainFragmentActivity.openSession$default(main, sessionId, null, 2, null) : null;
     }
 
     /**
@@ -218,7 +217,7 @@ public final class EventProgramFragment extends BaseEventFragment {
      * sync-to-calendar banner. The banner stays gone until updateSyncToCalendarBanner runs again.
      */
     private FragmentEventProgramBinding hideAdBanner() {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         if (main != null) {
             main.showBottomSheet();
@@ -227,10 +226,10 @@ public final class EventProgramFragment extends BaseEventFragment {
         return binding;
     }
 
-    private Result openThingProfile(long userId) {
-        FragmentActivity activity = A();
+    private Object openThingProfile(long userId) {
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
-        return main != null ? Result.a(main.openUser(userId)) : null;
+        return main != null ? main.openUser(userId) : null;
     }
 
     /**
@@ -253,7 +252,7 @@ public final class EventProgramFragment extends BaseEventFragment {
     }
 
     private Object openUrl(String url, String title) {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         return main != null ? main.openUrl(url, title) : null;
     }
@@ -276,7 +275,7 @@ public final class EventProgramFragment extends BaseEventFragment {
      */
     private void searchEventProgram(String query) {
         // The calendar strip is only shown while the query is blank
-        if (!StringsKt.W(query)) {
+        if (!StringsKt.isBlank(query)) {
             binding.calendarRecyclerView.setVisibility(View.GONE);
         } else {
             binding.calendarRecyclerView.setVisibility(View.VISIBLE);
@@ -287,7 +286,7 @@ public final class EventProgramFragment extends BaseEventFragment {
     private void updateTitleFromEvent() {
         // Reads the current translations snapshot, which may still be null. In that case a null
         // title is passed to showToast.
-        AdInfoSource event = (AdInfoSource) getViewModel().getTranslations().e();
+        AdInfoSource event = (AdInfoSource) getViewModel().getTranslations().getValue();
         showToast(event != null ? event.getEventTitle() : null);
     }
 
@@ -297,9 +296,9 @@ public final class EventProgramFragment extends BaseEventFragment {
      */
     private FragmentEventProgramBinding updateColorScheme(int primaryBackground, int surfaceColor, int currentSurface, int textColor, int disabledColor, int dividerColor) {
         RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
-        ProgramAdapter programAdapter = adapter instanceof ProgramAdapter ? (ProgramAdapter) adapter : null;
+        EventItemFactory programAdapter = adapter instanceof EventItemFactory ? (EventItemFactory) adapter : null;
         if (programAdapter != null) {
-            programAdapter.setColors(primaryBackground, surfaceColor, currentSurface, textColor, disabledColor, dividerColor);
+            programAdapter.setInsets(primaryBackground, surfaceColor, currentSurface, textColor, disabledColor, dividerColor);
         }
         return binding;
     }
@@ -315,7 +314,7 @@ public final class EventProgramFragment extends BaseEventFragment {
         }));
         // Pull-to-refresh is turned off while the calendar strip scrolls so horizontal drags are
         // not taken as refresh gestures. It is turned back on once scrolling goes idle.
-        calendar.n(new RecyclerView.OnScrollListener() {
+        calendar.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -323,8 +322,8 @@ public final class EventProgramFragment extends BaseEventFragment {
                 if (newState == 0) {
                     // Only reaches a MainTabsFragment two levels up, at the parent's parent. Any
                     // other nesting skips the tabs callback, but the refresh toggle still happens.
-                    Fragment parent = EventProgramFragment.this.V();
-                    Fragment grandParent = parent != null ? parent.V() : null;
+                    Fragment parent = EventProgramFragment.this.getParentFragment();
+                    Fragment grandParent = parent != null ? parent.getParentFragment() : null;
                     MainTabsFragment tabs = grandParent instanceof MainTabsFragment ? (MainTabsFragment) grandParent : null;
                     if (tabs != null) {
                         tabs.onCalendarScrollStopped();
@@ -339,8 +338,8 @@ public final class EventProgramFragment extends BaseEventFragment {
                 // Layout passes can report a zero scroll delta. Those are ignored so a layout pass
                 // does not disable refresh.
                 if (dx != 0 || dy != 0) {
-                    Fragment parent = EventProgramFragment.this.V();
-                    Fragment grandParent = parent != null ? parent.V() : null;
+                    Fragment parent = EventProgramFragment.this.getParentFragment();
+                    Fragment grandParent = parent != null ? parent.getParentFragment() : null;
                     MainTabsFragment tabs = grandParent instanceof MainTabsFragment ? (MainTabsFragment) grandParent : null;
                     if (tabs != null) {
                         tabs.onCalendarScrolled();
@@ -361,9 +360,9 @@ public final class EventProgramFragment extends BaseEventFragment {
         RecyclerView.Adapter adapter = calendar.getAdapter();
         CalendarAdapter calendarAdapter = adapter instanceof CalendarAdapter ? (CalendarAdapter) adapter : null;
         if (calendarAdapter != null) {
-            int position = calendarAdapter.getPositionOfDate(date);
-            calendar.q1(position);
-            calendarAdapter.setSelectedPosition(position);
+            int position = calendarAdapter.getPosition(date);
+            calendar.scrollToPosition(position);
+            calendarAdapter.selectPosition(position);
         }
         return calendar;
     }
@@ -376,7 +375,7 @@ public final class EventProgramFragment extends BaseEventFragment {
 
     private FragmentEventProgramBinding setupFilterButton() {
         binding.backButton.setOnClickListener(v -> {
-            FragmentActivity activity = A();
+            FragmentActivity activity = getActivity();
             final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
             if (main != null) {
                 main.navigateBack();
@@ -393,16 +392,16 @@ public final class EventProgramFragment extends BaseEventFragment {
      * there is no activity or manager.
      */
     private Unit registerFilterResultListener() {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentManager fragmentManager = activity.V();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.n(() -> {
-                    FragmentActivity current = A();
+                fragmentManager.addOnBackStackChangedListener(() -> {
+                    FragmentActivity current = getActivity();
                     if (current != null) {
-                        FragmentManager manager = current.V();
+                        FragmentManager manager = current.getSupportFragmentManager();
                         if (manager != null) {
-                            manager.setFragmentResultListener("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY", m0(),
+                            manager.setFragmentResultListener("EVENT_PROGRAM_FRAGMENT_FILTERS_REQUEST_KEY", getViewLifecycleOwner(),
                                     (requestKey, bundle) -> {
                                         // A reload happens only when the filter screen reports
                                         // true under the bundle key. A missing key counts as
@@ -441,59 +440,59 @@ public final class EventProgramFragment extends BaseEventFragment {
      */
     private EventProgramViewModel registerObservers() {
         EventProgramViewModel vm = getViewModel();
-        vm.getTheme().observe(m0(), value -> {
+        vm.getTheme().observe(getViewLifecycleOwner(), value -> {
             ContainerEntity entity = (ContainerEntity) value;
-            applyThemeColors(entity != null ? entity.getChatTheme() : null);
+            applyThemeColors(entity != null ? entity.getContainerConfig() : null);
         });
-        vm.getTranslations().observe(m0(), value -> applyTranslations((AdInfoSource) value));
-        vm.getEventDetails().observe(m0(), value -> {
+        vm.getTranslations().observe(getViewLifecycleOwner(), value -> applyTranslations((AdInfoSource) value));
+        vm.getEventDetails().observe(getViewLifecycleOwner(), value -> {
         });
-        vm.getCalendarDates().observe(m0(), value -> showScheduleItems((List) value));
-        vm.getProgramState().observe(m0(), value -> {
+        vm.getCalendarDates().observe(getViewLifecycleOwner(), value -> showScheduleItems((List) value));
+        vm.getProgramState().observe(getViewLifecycleOwner(), value -> {
             // A null program state is ignored, so the list keeps whatever it last showed.
             if (value != null) {
                 renderProgramState((EventProgramState) value);
             }
         });
-        vm.getSelectedDate().observe(m0(), value -> scrollCalendarToDate((Date) value));
+        vm.getSelectedDate().observe(getViewLifecycleOwner(), value -> scrollCalendarToDate((Date) value));
         // Any emission shows the empty view, whatever the emitted value is.
-        vm.getShowEmptyState().observe(m0(), value -> showErrorView());
+        vm.getShowEmptyState().observe(getViewLifecycleOwner(), value -> showErrorView());
         // Unboxes the value directly, so a null emission would throw.
-        vm.getRefreshing().observe(m0(), value -> binding.swipeRefreshLayout.setRefreshing((Boolean) value));
+        vm.getRefreshing().observe(getViewLifecycleOwner(), value -> binding.swipeRefreshLayout.setRefreshing((Boolean) value));
         // Any emission shows a toast with the current event title.
-        vm.getNoInternet().observe(m0(), value -> updateTitleFromEvent());
-        vm.getAttendanceUpdate().observe(m0(), value -> {
+        vm.getNoInternet().observe(getViewLifecycleOwner(), value -> updateTitleFromEvent());
+        vm.getAttendanceUpdate().observe(getViewLifecycleOwner(), value -> {
             Pair pair = (Pair) value;
             RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
-            ProgramAdapter programAdapter = adapter instanceof ProgramAdapter ? (ProgramAdapter) adapter : null;
+            EventItemFactory programAdapter = adapter instanceof EventItemFactory ? (EventItemFactory) adapter : null;
             if (programAdapter != null) {
                 // The pair holds the updated item first and its adapter position second.
-                programAdapter.updateItem((EventProgramItem) pair.c(), ((Number) pair.d()).intValue());
+                programAdapter.buildEventView((EventProgramItem) pair.getFirst(), ((Number) pair.getSecond()).intValue());
             }
         });
-        vm.getItemChanged().observe(m0(), value -> {
+        vm.getItemChanged().observe(getViewLifecycleOwner(), value -> {
             RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
             if (adapter != null) {
                 // Notifies the adapter that the item at the emitted position changed. The Integer
                 // is unboxed, so a null value would throw.
-                adapter.q((Integer) value);
+                adapter.notifyItemChanged((Integer) value);
             }
         });
-        vm.getError().observe(m0(), value -> showLoadErrorMessage());
-        vm.getItemUpdated().observe(m0(), value -> {
+        vm.getError().observe(getViewLifecycleOwner(), value -> showLoadErrorMessage());
+        vm.getItemUpdated().observe(getViewLifecycleOwner(), value -> {
             RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
             if (adapter != null) {
-                adapter.q((Integer) value);
+                adapter.notifyItemChanged((Integer) value);
             }
         });
-        vm.getToastMessage().observe(m0(), value -> {
-            FragmentActivity activity = A();
+        vm.getToastMessage().observe(getViewLifecycleOwner(), value -> {
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ContextUtilsKt.showToast(activity, (String) value, 1, false);
             }
         });
         // A null value is treated as offline.
-        vm.getNetworkAvailable().observe(m0(), value -> updateFilterButton(Boolean.TRUE.equals(value)));
+        vm.getNetworkAvailable().observe(getViewLifecycleOwner(), value -> updateFilterButton(Boolean.TRUE.equals(value)));
         return vm;
     }
 
@@ -517,27 +516,27 @@ public final class EventProgramFragment extends BaseEventFragment {
                 setupProgramList();
             }
             RecyclerView.Adapter adapter = programList.getAdapter();
-            ProgramAdapter programAdapter = adapter instanceof ProgramAdapter ? (ProgramAdapter) adapter : null;
+            EventItemFactory programAdapter = adapter instanceof EventItemFactory ? (EventItemFactory) adapter : null;
             if (programAdapter != null) {
-                programAdapter.submitItems(items, append);
+                programAdapter.submitDates(items, append);
                 // Colours are applied again because the adapter was just replaced and would
                 // otherwise keep its own defaults.
-                ContainerEntity entity = (ContainerEntity) getViewModel().getTheme().e();
+                ContainerEntity entity = (ContainerEntity) getViewModel().getTheme().getValue();
                 if (entity != null) {
-                    ChatTheme theme = entity.getChatTheme();
+                    ChatTheme theme = entity.getContainerConfig();
                     if (theme != null) {
-                        programAdapter.setColors(StringUtilsKt.parseColorOrDefault(theme.getBackgroundColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getSecondaryColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getSurfaceColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getTextColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getDisabledColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getDividerColor()));
+                        programAdapter.setInsets(StringUtilsKt.parseColorOrDefault(theme.getThemeMainBgColor()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColorHighContrast10()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColor()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColor()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColorOpacity50()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColorHighContrast20()));
                     }
                 }
             }
             RecyclerView.Adapter currentAdapter = programList.getAdapter();
             // The overlay is shown only when the adapter ends up with zero items after submission.
-            if (currentAdapter != null && currentAdapter.j() == 0) {
+            if (currentAdapter != null && currentAdapter.getItemCount() == 0) {
                 showSearchOverlay();
             } else {
                 hideSearchOverlay();
@@ -552,7 +551,7 @@ public final class EventProgramFragment extends BaseEventFragment {
      */
     private RecyclerView setupGroupedProgramList() {
         RecyclerView programList = binding.programRecyclerView;
-        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().e();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         programList.setAdapter(new EventProgramAdapter(
                 item -> {
                     onSessionClicked((EventProgramItem) item);
@@ -624,7 +623,7 @@ public final class EventProgramFragment extends BaseEventFragment {
                     openUrl((String) url, (String) title);
                     return Unit.INSTANCE;
                 },
-                (AdInfoSource) getViewModel().getTranslations().e(),
+                (AdInfoSource) getViewModel().getTranslations().getValue(),
                 getViewModel().getDateFormat(),
                 getViewModel().getTimeFormat()));
         return programList;
@@ -644,7 +643,7 @@ public final class EventProgramFragment extends BaseEventFragment {
     private void cancelSearchAndLoadEventProgram() {
         resetSearchState();
         // resetSearch is told the current connectivity so it can decide how to reload.
-        getViewModel().resetSearch(NetworkUtils.INSTANCE.isNetworkAvailable(G()));
+        getViewModel().resetSearch(NetworkUtils.INSTANCE.isNetworkAvailable(getContext()));
     }
 
     private EventProgramViewModel clearFilters() {
@@ -660,7 +659,7 @@ public final class EventProgramFragment extends BaseEventFragment {
     private EventProgramViewModel clearSearchText() {
         EventProgramViewModel vm = getViewModel();
         hideSearchOverlay();
-        getViewModel().resetSearch(NetworkUtils.INSTANCE.isNetworkAvailable(G()));
+        getViewModel().resetSearch(NetworkUtils.INSTANCE.isNetworkAvailable(getContext()));
         return vm;
     }
 
@@ -678,14 +677,14 @@ public final class EventProgramFragment extends BaseEventFragment {
         SearchAndFilterView searchAndFilter = binding.searchAndFilterView;
         // Debug log of the connectivity flag every time the button is updated.
         Log.d("TAG", "enableDisableFilterButton: isEnabled = " + isConnectedToInternet);
-        ContainerEntity entity = (ContainerEntity) getViewModel().getTheme().e();
+        ContainerEntity entity = (ContainerEntity) getViewModel().getTheme().getValue();
         if (entity != null) {
-            ChatTheme theme = entity.getChatTheme();
+            ChatTheme theme = entity.getContainerConfig();
             if (theme != null) {
                 // When the theme is not loaded, only the enabled state changes, not the colour.
                 searchAndFilter.setFilterTextAndIconColor(isConnectedToInternet
-                        ? StringUtilsKt.parseColorOrDefault(theme.getIconColor())
-                        : StringUtilsKt.parseColorOrDefault(theme.getInactiveIconColor()));
+                        ? StringUtilsKt.parseColorOrDefault(theme.getThemeNavTextIconColor())
+                        : StringUtilsKt.parseColorOrDefault(theme.getThemeNavTextIconColorOpacity50()));
             }
         }
         searchAndFilter.setIsFilterButtonEnabled(isConnectedToInternet);
@@ -734,13 +733,13 @@ public final class EventProgramFragment extends BaseEventFragment {
      * Returns null with no dialog when the fragment has no context.
      */
     private Unit showAttendanceDialog(boolean isAttending, EventProgramItem item, int position) {
-        Context context = G();
+        Context context = getContext();
         if (context == null) {
             return null;
         }
         BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(LayoutInflater.from(context));
         AttendanceDialog dialog = new AttendanceDialog(context, dialogBinding);
-        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().e();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
 
         // Texts depend on whether the user is already attending the session
         String title;
@@ -793,7 +792,7 @@ public final class EventProgramFragment extends BaseEventFragment {
                     // the calendar icon's displayed state when the dialog closes without a change.
                     RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.q(position);
+                        adapter.notifyItemChanged(position);
                     }
                     return Unit.INSTANCE;
                 });
@@ -821,23 +820,23 @@ public final class EventProgramFragment extends BaseEventFragment {
         RecyclerView.Adapter adapter = calendar.getAdapter();
         CalendarAdapter calendarAdapter = adapter instanceof CalendarAdapter ? (CalendarAdapter) adapter : null;
         if (calendarAdapter != null) {
-            calendarAdapter.setSelectedPosition(position);
-            calendar.q1(position);
-            getViewModel().selectDate(calendarAdapter.getDateAt(position));
+            calendarAdapter.selectPosition(position);
+            calendar.scrollToPosition(position);
+            getViewModel().selectDate(calendarAdapter.getDate(position));
         }
         return calendar;
     }
 
     @Override
-    public void I0(Bundle bundle) {
-        super.I0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         EventProgramViewModel vm = getViewModel();
-        Bundle arguments = E();
+        Bundle arguments = getArguments();
         int extensionId = -1;
         if (arguments != null) {
             extensionId = arguments.getInt("ARGS_PREFILTERED_AGENDA_EXTENSION_ID", -1);
         }
-        Bundle titleArguments = E();
+        Bundle titleArguments = getArguments();
         String title = "";
         if (titleArguments != null) {
             String value = titleArguments.getString("ARGS_PREFILTERED_AGENDA_TITLE", "");
@@ -859,10 +858,10 @@ public final class EventProgramFragment extends BaseEventFragment {
     }
 
     @Override
-    public void Q0() {
+    public void onDestroy() {
         getViewModel().clearAllFilters();
         getViewModel().setPrefilter(-1, "");
-        super.Q0();
+        super.onDestroy();
     }
 
     @Override
