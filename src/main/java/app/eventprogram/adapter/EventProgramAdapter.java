@@ -48,8 +48,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import image.AvatarSize;
-import image.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 import app.datefmt.TimeDateUseCase;
 
@@ -177,7 +177,7 @@ public final class EventProgramAdapter extends RecyclerView.Adapter implements E
             // first row has no predecessor and is always false. It reaches bind() as isSameDay,
             // where it hides the date of that row.
             boolean isLater = (position > 0) ? this.timeDateUseCase.isSameDay(record, (EventProgramItem) this.items.get(position - 1)) : false;
-            searchHolder.bind(record, isLater, this.timeDateUseCase.formatTime(record, this.isCompact), this.timeDateUseCase.formatDate(record, new SimpleDateFormat(pattern, locale)));
+            searchHolder.bind(record, isLater, this.timeDateUseCase.formatEventRange(record, this.isCompact), this.timeDateUseCase.formatEventStart(record, new SimpleDateFormat(pattern, locale)));
             // The row click handler reads the item back from this tag.
             searchHolder.getBinding().getRoot().setTag(R.id.event_program_item_search_tag_id, record);
         }
@@ -318,7 +318,7 @@ public final class EventProgramAdapter extends RecyclerView.Adapter implements E
                 EventProgramItem it2 = it;
                 getBinding().progressBar.setVisibility(0);
                 getBinding().calendarIcon.setVisibility(8);
-                this.onCalendarIconClicked.invoke(Boolean.valueOf(it2.isAttending()), it2, l());
+                this.onCalendarIconClicked.invoke(Boolean.valueOf(it2.isAttending()), it2, getBindingAdapterPosition());
                 return Unit.INSTANCE;
             }
 
@@ -400,7 +400,7 @@ public final class EventProgramAdapter extends RecyclerView.Adapter implements E
                     String pictureUrl = it.getPictureUrl();
                     // The logo is loaded at icon size 40. The two content colors are passed to the
                     // loader and are used when it draws the icon.
-                    ImageLoader.loadImage$default(imageLoader, sessionSponsorLogo, pictureUrl, AvatarSize.Icon40, this.contentTextColorOpacity50, this.contentBackgroundColorHighContrast10, null, null, null, null, 480, null);
+                    ImageLoader.bindIcon$default(imageLoader, sessionSponsorLogo, pictureUrl, AvatarSize.Icon40, this.contentTextColorOpacity50, this.contentBackgroundColorHighContrast10, null, null, null, null, 480, null);
                 } else {
                     // Without a sponsor the whole block is GONE. A recycled row therefore never
                     // shows the sponsor of an earlier item.

@@ -474,7 +474,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 binding.timeText.setText(timeText);
                 // A single event color is worked out per session and shared by the roles, the add
                 // button, the colors, the attending label and the sponsor.
-                int eventColor = ColorUtilsKt.eventColorOrDefault(eventProgramItem, 0, 2, null);
+                int eventColor = ColorUtilsKt.eventColorOr$default(eventProgramItem, 0, 2, null);
                 bindStatus(hideTime, eventProgramItem, binding);
                 bindRoles(eventProgramItem.getRoles(), eventColor, binding);
                 updateAddButton(eventProgramItem, (Boolean) this.isContributor.invoke(eventProgramItem), eventColor, binding);
@@ -681,13 +681,13 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 // setInsets.
                 if (sessionSpecialSponsor != null) {
                     binding.sessionSponsorContainer.getRoot().setVisibility(0);
-                    TextView sponsorName = binding.sessionSponsorContainer.sponsorName;
+                    TextView sponsorName = binding.sessionSponsorContainer.sessionSponsorName;
                     sponsorName.setText(sessionSpecialSponsor.getName());
                     sponsorName.setTextColor(eventColor);
                     ImageLoader imageLoader = ImageLoader.INSTANCE;
                     CardIconBinding sessionSponsorLogo = binding.sessionSponsorContainer.sessionSponsorLogo;
                     String pictureUrl = sessionSpecialSponsor.getPictureUrl();
-                    ImageLoader.bindIconWithDefaults(imageLoader, sessionSponsorLogo, pictureUrl, AvatarSize.Icon40, this.contentTextColorOpacity50, this.contentBgColorHighContrast10, null, null, null, null, 0x1e0, null);
+                    ImageLoader.bindIcon$default(imageLoader, sessionSponsorLogo, pictureUrl, AvatarSize.Icon40, this.contentTextColorOpacity50, this.contentBgColorHighContrast10, null, null, null, null, 0x1e0, null);
                     return;
                 }
                 binding.sessionSponsorContainer.getRoot().setVisibility(8);
@@ -711,7 +711,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 TextView[] textIconColorTexts = new TextView[6];
                 textIconColorTexts[0] = binding.title;
                 textIconColorTexts[1] = binding.description;
-                textIconColorTexts[2] = binding.sessionSponsorContainer.sponsorLabel;
+                textIconColorTexts[2] = binding.sessionSponsorContainer.sessionSponsorLabel;
                 textIconColorTexts[3] = binding.location;
                 textIconColorTexts[4] = binding.timeText;
                 textIconColorTexts[5] = binding.recommendedBadge;
@@ -757,7 +757,7 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 binding.mandatoryAttendance.setText(translation.getNotAttendingLabel());
                 binding.recommendedBadge.setText(translation.getRecommendedLabel());
                 binding.waveSessionDisclaimerLabel.setText(translation.getWaveLabel());
-                binding.sessionSponsorContainer.sponsorLabel.setText(translation.getSponsorLabel());
+                binding.sessionSponsorContainer.sessionSponsorLabel.setText(translation.getSponsorLabel());
                 binding.noPlacesDisclaimerLabel.setText(translation.getNoPlacesLabel());
                 return binding;
             }

@@ -1,4 +1,4 @@
-package app.eventprogram.ui
+package session
 
 import android.graphics.Color
 import android.os.Bundle
@@ -54,7 +54,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class EventProgramFragment2 : BaseFragment() {
+class SessionFragment : BaseFragment() {
 
     private val viewModel: SessionScheduleViewModel by viewModels()
     private lateinit var binding: SessionDetailsBinding
@@ -886,7 +886,7 @@ class EventProgramFragment2 : BaseFragment() {
 
     private fun onAttendDialogConfirmed(
         isAttending: Boolean,
-        eventProgramFragment2: EventProgramFragment2,
+        eventProgramFragment2: SessionFragment,
         dialog: AttendConfirmDialog
     ) {
         if (isAttending) {
