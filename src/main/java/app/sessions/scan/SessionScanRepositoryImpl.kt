@@ -3,6 +3,8 @@ package app.sessions.scan
 import app.api.RestApi
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
+import at.intros.api.models.EventProgramItem
+import at.intros.api.models.SessionScanItem
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ class SessionScanRepositoryImpl(
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO
 ) : EventProgramRepository {
 
-    override suspend fun getFilteredEventProgram(categoryId: Int, programFilter: String, any: List<*>, sortBy: String, order: String, limit: Int?): Any? {
+    override suspend fun getFilteredEventProgram(categoryId: Int, programFilter: String?, any: List<String>, sortBy: String?, order: String?, limit: Int?): List<EventProgramItem>? {
         // All work runs on ioCoroutineContext, which defaults to Dispatchers.IO and can be
         // replaced in tests.
         return withContext(ioCoroutineContext) {
@@ -28,7 +30,7 @@ class SessionScanRepositoryImpl(
         }
     }
 
-    override suspend fun getEventProgram(programFilter: String, any: List<*>, sortBy: String, order: String, limit: Int?): Any? {
+    override suspend fun getEventProgram(programFilter: String?, any: List<String>, sortBy: String?, order: String?, limit: Int?): List<EventProgramItem>? {
         return withContext(ioCoroutineContext) {
             val userSession = userRepository.getUserSession() ?: return@withContext null
             val containerId = userSession.currentContainerId ?: return@withContext null
@@ -101,7 +103,7 @@ class SessionScanRepositoryImpl(
         }
     }
 
-    override suspend fun getSessionScans(eventId: String): Any? {
+    override suspend fun getSessionScans(eventId: String): List<SessionScanItem>? {
         return withContext(ioCoroutineContext) {
             val userSession = userRepository.getUserSession() ?: return@withContext null
             val containerId = userSession.currentContainerId ?: return@withContext null
@@ -112,7 +114,7 @@ class SessionScanRepositoryImpl(
         }
     }
 
-    override suspend fun getSponsoredSessionScans(eventId: String): Any? {
+    override suspend fun getSponsoredSessionScans(eventId: String): List<SessionScanItem>? {
         return withContext(ioCoroutineContext) {
             val userSession = userRepository.getUserSession() ?: return@withContext null
             val containerId = userSession.currentContainerId ?: return@withContext null

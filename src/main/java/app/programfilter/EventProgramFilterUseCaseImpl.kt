@@ -1,20 +1,23 @@
-package app.filter
+package app.programfilter
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.containers.ContainerRepository
 import app.datefmt.TimeZoneUseCase
-import app.filter.usecase.FilterUseCase
-import app.filter.usecase.NotificationsStore
+import androidx.lifecycle.map
+import app.filter.EventProgramFilterRepository
+import app.filter.FilterPagingSource
+import app.filter.FilterUseCase
+import app.filter.FilterUseCaseImpl
 import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PreFilterAwareFilterUseCase(
+class EventProgramFilterUseCaseImpl(
     private val eventProgramFilterRepository: EventProgramFilterRepository,
     private val regularFilterUseCase: FilterUseCase,
-    private val preFilteredUseCaseImpl: NotificationsStore,
+    private val preFilteredUseCaseImpl: FilterUseCaseImpl,
     private val containerRepository: ContainerRepository,
     private val timeZoneUseCase: TimeZoneUseCase
 ) : EventProgramFilterUseCase {
@@ -31,61 +34,61 @@ class PreFilterAwareFilterUseCase(
         if (isPreFiltered()) preFilteredUseCaseImpl else regularFilterUseCase
 
     override suspend fun loadFilterPage(i: Int, q: String) =
-        selectUseCase().setFilters(eventProgramFilterRepository.loadPage(FILTER_PAGE_SIZE, i, q) ?: ArrayList())
+        selectUseCase().setFilters(eventProgramFilterRepository.loadPrefilteredFilters(i, FILTER_PAGE_SIZE, q) ?: ArrayList())
 
-    override fun selectFilterPath(path: String) = selectUseCase().selectFilterPath(path)
-    override fun refresh() = selectUseCase().refresh()
-    override fun clear() = selectUseCase().clear()
-    override fun removeFilterPath(path: String) = selectUseCase().removeFilterPath(path)
+    override fun selectFilterPath(path: String) = selectUseCase().getRootFilter(path)
+    override fun refresh() = selectUseCase().refreshFilters()
+    override fun clear() = selectUseCase().clearAll()
+    override fun removeFilterPath(path: String) = selectUseCase().removeFilter(path)
     override suspend fun updateFilter(path: String, filterValue: FilterValue) =
-        selectUseCase().updateFilter(path, filterValue)
+        selectUseCase().addFilterValue(path, filterValue)
 
     override fun isFilterSelected(path: String, filterValue: FilterValue) =
-        selectUseCase().isFilterSelected(path, filterValue)
+        selectUseCase().indexOfFilterValue(path, filterValue) >= 0
 
     override fun getFilterIndex(path: String, filter: FilterValue) =
-        selectUseCase().getFilterIndex(path, filter)
+        selectUseCase().indexOfFilterValue(path, filter)
 
     override fun getRootFilterIndex(rootFilter: RootFilterValue) =
-        selectUseCase().getRootFilterIndex(rootFilter)
+        selectUseCase().addRootFilter(rootFilter)
 
-    override fun hasSelection() = selectUseCase().hasSelection()
-    override fun observeFilterCount() = selectUseCase().observeFilterCount()
-    override fun observeSelectedFilters() = selectUseCase().observeSelectedFilters()
-    override fun reset() = selectUseCase().reset()
-    override fun getSelectedFilters() = selectUseCase().getSelectedFilters()
+    override fun hasSelection() = selectUseCase().isEnabled
+    override fun observeFilterCount() = selectUseCase().selectedFilters.map { it.size }
+    override fun observeSelectedFilters() = selectUseCase().selectedFilters
+    override fun reset() = selectUseCase().clearAll()
+    override fun getSelectedFilters() = selectUseCase().getFilterMap().values.flatten().mapNotNull { it.fullFacetPath ?: it.value }
     override fun getFilterMap() = selectUseCase().getFilterMap()
-    override fun count() = selectUseCase().count()
+    override fun count() = selectUseCase().activeFilterCount
 
     override suspend fun findFilterValue(filterPath: String, text: String) =
         flow {
             // The field is the path's last segment
             val path = filterPath.split('/')
             val field = path.last()
-            val values = eventProgramFilterRepository.findValues(field, text) ?: ArrayList()
+            val values = eventProgramFilterRepository.searchAvailableFilters(field, text) ?: ArrayList()
             emit(values)
         }
 
     override suspend fun loadFilterValues(field: String) =
-        selectUseCase().setFilters(eventProgramFilterRepository.loadFilters(FILTER_PAGE_SIZE, field) ?: ArrayList())
+        selectUseCase().setFilters(eventProgramFilterRepository.loadRootFilters(FILTER_PAGE_SIZE, field) ?: ArrayList())
 
-    private fun createPagingSource(field: String, cursor: String?, onCursorChanged: (String?) -> Unit) =
+    private fun createPagingSource(field: String, cursor: String?, onCursorChanged: (Boolean) -> Unit) =
         FilterPagingSource(
-            eventProgramFilterRepository, field, FILTER_PAGE_SIZE, cursorValue, cursor, onCursorChanged
+            eventProgramFilterRepository, field, FILTER_PAGE_SIZE, cursorValue, null, onCursorChanged
         )
 
     private var cursorValue: String? = null
 
     // A full first page continues after its last value
-    private fun createFilteredPagingSource(filters: List<FilterValue>, field: String, cursor: String?, onCursorChanged: (String?) -> Unit) =
+    private fun createFilteredPagingSource(filters: List<FilterValue>, field: String, cursor: String?, onCursorChanged: (Boolean) -> Unit) =
         FilterPagingSource(
             eventProgramFilterRepository, field, FILTER_PAGE_SIZE,
             if (filters.size == FILTER_PAGE_SIZE) filters.last().value else null,
-            cursor, onCursorChanged, filters
+            null, onCursorChanged, filters
         )
 
-    override suspend fun createPagingFlow(field: String, cursor: (String?) -> Unit): Flow<PagingData<FilterValue>> {
-        val timeZoneId = timeZoneUseCase.getTimeZoneId()
+    override suspend fun createPagingFlow(field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>> {
+        val timeZoneId = timeZoneUseCase.getDefaultTimezoneId()
         val cursorValue =
             if (containerRepository.getContainer()?.isVirtualAccessible == true) timeZoneId else null
         return androidx.paging.Pager(
@@ -102,8 +105,8 @@ class PreFilterAwareFilterUseCase(
         ).flow
     }
 
-    override suspend fun createFilteredPagingFlow(filters: List<FilterValue>, field: String, cursor: (String?) -> Unit): Flow<PagingData<FilterValue>> {
-        val timeZoneId = timeZoneUseCase.getTimeZoneId()
+    override suspend fun createFilteredPagingFlow(filters: List<FilterValue>, field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>> {
+        val timeZoneId = timeZoneUseCase.getDefaultTimezoneId()
         val cursorValue =
             if (containerRepository.getContainer()?.isVirtualAccessible == true) timeZoneId else null
         return androidx.paging.Pager(

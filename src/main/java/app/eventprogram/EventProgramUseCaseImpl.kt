@@ -1,9 +1,11 @@
-package app.sessions.scan
+package app.eventprogram
 
 import app.calendar.CalendarIconAction
 import app.containers.ContainerRepository
 import app.datefmt.TimeZoneUseCase
-import app.filter.FilterUseCase
+import app.programfilter.EventProgramFilterUseCase
+import app.sessions.scan.EventProgramRepository
+import app.sessions.scan.EventProgramUseCase
 import app.language.LanguageRepository
 import at.intros.api.models.EventProgramItem
 import at.intros.api.models.SessionScanItem
@@ -13,10 +15,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Date
 
-class EventProgramPresenter(
+class EventProgramUseCaseImpl(
     private val containerRepository: ContainerRepository,
     private val eventProgramRepository: EventProgramRepository,
-    private val filterUseCase: FilterUseCase,
+    private val filterUseCase: EventProgramFilterUseCase,
     private val timeZoneUseCase: TimeZoneUseCase,
     private val languageRepository: LanguageRepository
 ) : EventProgramUseCase {
@@ -37,7 +39,7 @@ class EventProgramPresenter(
     }
 
     override fun setAttendingStatus(id: String, status: Int) {
-        findItemById(id)?.attendingInt = status
+        findItemById(id)?.isAttendingInt = status
     }
 
     override suspend fun fetchItemsForSession(
@@ -129,18 +131,18 @@ class EventProgramPresenter(
             val programItems = if (hasFilters) {
                 eventProgramRepository.loadFiltered(
                     page,
-                    languageRepository.getLanguage(),
+                    languageRepository.getLanguageCode(),
                     filterUseCase.getSelectedFilters(),
-                    timeZoneUseCase.getTimeZoneId()
+                    timeZoneUseCase.getDefaultTimezoneId()
                         .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true },
                     containerCode,
                     containerId
                 )
             } else {
                 eventProgramRepository.loadUnfiltered(
-                    languageRepository.getLanguage(),
+                    languageRepository.getLanguageCode(),
                     filterUseCase.getSelectedFilters(),
-                    timeZoneUseCase.getTimeZoneId().takeIf { containerRepository.getContainer()?.isVirtualAccessible == true },
+                    timeZoneUseCase.getDefaultTimezoneId().takeIf { containerRepository.getContainer()?.isVirtualAccessible == true },
                     containerCode,
                     containerId
                 )
@@ -182,11 +184,11 @@ class EventProgramPresenter(
      */
     override suspend fun syncPreferences(page: Int) {
         if (!filterUseCase.hasActiveFilters()) {
-            val vaTimeZoneId = timeZoneUseCase.getTimeZoneId()
+            val vaTimeZoneId = timeZoneUseCase.getDefaultTimezoneId()
                 .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true }
             filterUseCase.loadAll(vaTimeZoneId)
         } else {
-            val vaTimeZoneId = timeZoneUseCase.getTimeZoneId()
+            val vaTimeZoneId = timeZoneUseCase.getDefaultTimezoneId()
                 .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true }
             filterUseCase.loadPage(page, vaTimeZoneId)
         }
@@ -209,7 +211,7 @@ class EventProgramPresenter(
         // Cleared first, so a null repository result leaves the list empty rather than stale.
         allItems.clear()
 
-        val lang = languageRepository.getLanguage()
+        val lang = languageRepository.getLanguageCode()
         val sessions = if (useCache) eventProgramRepository.getCachedSessions(lang) else eventProgramRepository.fetchRemoteSessions(lang)
 
         allItems.addAll(sessions ?: arrayListOf())
@@ -276,8 +278,8 @@ class EventProgramPresenter(
             items.forEach { item ->
                 val vaTimeZoneId = containerRepository.getContainer()
                     ?.let { !it.isVirtualAccessible } ?: false
-                val zone = timeZoneUseCase.getTimeZoneFor(item, vaTimeZoneId)
-                val date = EventDayResolver().startOfDay(item, zone)
+                val zone = timeZoneUseCase.getEventTimezoneId(item, vaTimeZoneId)
+                val date = EventDayResolver().startOfDay(item, java.util.TimeZone.getTimeZone(zone))
                 // Items are keyed by their start of day. The linked map keeps days in order of
                 // first appearance, not sorted.
                 itemsByDate.getOrPut(date) { ArrayList() }.add(item)
@@ -307,7 +309,7 @@ class EventProgramPresenter(
         itemsByDate.forEach { (date, list) ->
             list.forEach { entry ->
                 if (entry.id == item.id) {
-                    entry.attendingInt = attending
+                    entry.isAttendingInt = attending
                     return itemsByDate[date] ?: ArrayList()
                 }
             }
@@ -318,4 +320,33 @@ class EventProgramPresenter(
     companion object {
     }
 
+    override fun clear() {
+        clearItemsByDate()
+        dateCache.clear()
+    }
+
+    override suspend fun toggleContributor(
+        item: EventProgramItem, order: Int, onSuccess: () -> Unit, onLimitExceeded: (Int) -> Unit,
+        onPermissionMissing: () -> Unit, onError: (String) -> Unit, onSessionPermissionError: (Int) -> Unit
+    ) {
+        val id = item.id ?: return
+        // Already attending (a conflict) counts as joined.
+        val joined = eventProgramRepository.submitSessionScan(id, order, { setAttendingStatus(id, 1); onSuccess() },
+            onPermissionMissing, onError, onLimitExceeded)
+        if (joined) {
+            setAttendingStatus(id, 1)
+            onSuccess()
+        }
+    }
+
+    override suspend fun removeFromAgenda(
+        item: EventProgramItem, order: Int, onSuccess: () -> Unit, onError: (String) -> Unit,
+        onSessionPermissionError: (Int) -> Unit
+    ) {
+        val id = item.id ?: return
+        if (eventProgramRepository.removeFromSchedule(id, order, onError, onSessionPermissionError)) {
+            setAttendingStatus(id, 0)
+            onSuccess()
+        }
+    }
 }
