@@ -49,9 +49,7 @@ class EventProgramViewModel(
 
     val theme get() = containerData
     val eventDetails get() = currentUser
-    val calendarDates: LiveData<List<Date>> = dates.map { items ->
-        items.orEmpty().mapNotNull { it.dateStart }.distinct()
-    }
+    val calendarDates: LiveData<List<Date>> = dates.map { it.orEmpty() }
 
     // Search results are shown grouped, a day's sessions as a flat list.
     val programState: LiveData<EventProgramState> = eventProgram.map { state ->

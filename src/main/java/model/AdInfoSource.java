@@ -328,4 +328,16 @@ public class AdInfoSource {
     public String getSponsorLabel() {
         return this.texts.get("sponsorLabel");
     }
+
+    public String getContributorText() {
+        return this.texts.get("contributorText");
+    }
+
+    public String getAgendaAddedText() {
+        return this.texts.get("agendaAddedText");
+    }
+
+    public String getAgendaRemovedText() {
+        return this.texts.get("agendaRemovedText");
+    }
 }

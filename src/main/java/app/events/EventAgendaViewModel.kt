@@ -52,8 +52,8 @@ open class EventAgendaViewModel(
     val currentUser = userRepository.getCurrentUser()
     val appCallback = applicationCallback.appCallback
 
-    private val datesMutable = MutableLiveData<List<EventProgramItem>?>()
-    val dates: LiveData<List<EventProgramItem>?> get() = datesMutable
+    private val datesMutable = MutableLiveData<List<Date>?>()
+    val dates: LiveData<List<Date>?> get() = datesMutable
 
     private val eventProgramMutable = MutableLiveData<EventAgendaState?>()
     val eventProgram: LiveData<EventAgendaState?> get() = eventProgramMutable
@@ -115,8 +115,8 @@ open class EventAgendaViewModel(
         return adsContainerRepository.isAdAvailable(AdLocation.EVENT_AGENDA)
     }
 
-    private fun getTodayOrUpcomingDate(events: List<EventProgramItem>): Date? {
-        return timeDateUseCase.getTodayOrUpcomingDate(events)
+    private fun getTodayOrUpcomingDate(events: List<Date>): Date {
+        return timeDateUseCase.findNextDate(events)
     }
 
     /**
@@ -298,7 +298,7 @@ open class EventAgendaViewModel(
         loadEventProgram(query = searchText)
     }
 
-    private fun onDatesLoaded(items: List<EventProgramItem>) {
+    private fun onDatesLoaded(items: List<Date>) {
         datesMutable.value = items
     }
 
