@@ -114,6 +114,10 @@ public abstract class AppComponent2 {
     private Provider<NetworkInfo> networkInfoProvider;
     private Provider<RestApi> apiClientProvider;
     private Provider<GripDatabase> gripDatabaseProvider;
+    // The event program's filter state and sessions are shared by its screens.
+    private Provider<app.filter.FilterUseCase> filterUseCaseProvider;
+    private Provider<app.filter.FilterUseCaseImpl> tempFilterUseCaseProvider;
+    private Provider<app.sessions.scan.EventProgramUseCase> eventProgramUseCaseProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -135,6 +139,9 @@ public abstract class AppComponent2 {
       networkInfoProvider = DoubleCheck.provider(new SwitchingProvider<NetworkInfo>(appComponentImpl, 3));
       apiClientProvider = DoubleCheck.provider(new SwitchingProvider<RestApi>(appComponentImpl, 0));
       gripDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<GripDatabase>(appComponentImpl, 5));
+      filterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCase>(appComponentImpl, 30));
+      tempFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCaseImpl>(appComponentImpl, 31));
+      eventProgramUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.sessions.scan.EventProgramUseCase>(appComponentImpl, 32));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -207,6 +214,29 @@ public abstract class AppComponent2 {
       return serviceModule.provideUserService(apiClientProvider.get());
     }
 
+    // The event program's services.
+    private app.programfilter.EventProgramFilterUseCase eventProgramFilterUseCase() {
+      return serviceModule.provideEventProgramFilterUseCase(
+          serviceModule.provideEventProgramFilterRepository(userRepository(), apiClientProvider.get()),
+          filterUseCaseProvider.get(), tempFilterUseCaseProvider.get(), containerRepository(),
+          serviceModule.provideTimeZoneUseCase());
+    }
+
+    private app.datefmt.TimeDateUseCase timeDateUseCase() {
+      return serviceModule.provideTimeDateUseCase(serviceModule.provideTimeZoneUseCase(),
+          serviceModule.provideTimeDateRepository());
+    }
+
+    private app.analytics.CdpTracker cdpTracker() {
+      return serviceModule.provideCdpTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
+    private app.analytics.CdpBannerAdsTracker cdpBannerAdsTracker() {
+      return serviceModule.provideCdpBannerAdsTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
     @Override
     public void inject(App app) {
     }
@@ -246,6 +276,16 @@ public abstract class AppComponent2 {
           case 5:
             return (T) ProvideDatabase.create(appComponentImpl.serviceModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+          case 30:
+            return (T) appComponentImpl.serviceModule.provideFilterUseCase();
+          case 31:
+            return (T) appComponentImpl.serviceModule.provideTempFilterUseCase();
+          case 32:
+            return (T) appComponentImpl.serviceModule.provideEventProgramUseCase(appComponentImpl.containerRepository(),
+                appComponentImpl.serviceModule.provideEventProgramRepository(appComponentImpl.userRepository(),
+                    appComponentImpl.apiClientProvider.get()),
+                appComponentImpl.eventProgramFilterUseCase(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
+                appComponentImpl.languageRepository());
           default:
             throw new AssertionError(id);
         }
@@ -305,6 +345,7 @@ public abstract class AppComponent2 {
   private static final class ViewModelComponentImpl extends ViewComponent {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -320,6 +361,7 @@ public abstract class AppComponent2 {
     private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
+      eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -330,6 +372,7 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
           .build());
     }
 
@@ -370,6 +413,13 @@ public abstract class AppComponent2 {
                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
                 appComponentImpl.serviceModule.provideProperties());
+          case 60:
+            return (T) new events.EventProgramViewModel(appComponentImpl.translationsRepository(),
+                appComponentImpl.eventProgramUseCaseProvider.get(), appComponentImpl.cdpTracker(),
+                appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.adsContainerRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideUserStore(),
+                appComponentImpl.serviceModule.provideProperties(), appComponentImpl.userRepository(),
+                appComponentImpl.applicationCallback(), appComponentImpl.timeDateUseCase());
           default:
             throw new AssertionError(id);
         }
@@ -380,6 +430,7 @@ public abstract class AppComponent2 {
     private abstract static class ViewModelProviderKeys {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
+      static String eventProgramViewModel = "events.EventProgramViewModel";
     }
   }
 
@@ -421,6 +472,7 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
+          .put(ViewModelKeys.eventProgramViewModel, true)
           .build());
     }
 
@@ -428,6 +480,7 @@ public abstract class AppComponent2 {
     private abstract static class ViewModelKeys {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
+      static String eventProgramViewModel = "events.EventProgramViewModel";
     }
   }
 
@@ -464,6 +517,10 @@ public abstract class AppComponent2 {
     }
 
     public void injectEventProgramFragment(EventProgramFragment fragment) {
+    }
+
+    @Override
+    public void inject(EventProgramFragment fragment) {
     }
 
     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
