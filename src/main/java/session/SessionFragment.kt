@@ -32,6 +32,7 @@ import app.sheet.AttendConfirmDialog
 import app.feedback.RatingButtonsHelper
 import app.eventprogram.adapter.ContributorAdapter
 import app.eventprogram.adapter.ContributorsListAdapter
+import app.eventprogram.ui.SessionScheduleViewModel
 import model.AdInfoSource
 import app.model.settings.EventColors
 import app.ui.TypefaceApplier

@@ -18,4 +18,8 @@ interface ProfileRepository {
     ): Boolean
 
     suspend fun fetchSessionSponsor(sessionId: String, onResult: (SessionSpecialSponsor?) -> Unit)
+
+    // The name the session details view model calls it by.
+    suspend fun loadSponsor(sessionId: String, onResult: (SessionSpecialSponsor?) -> Unit) =
+        fetchSessionSponsor(sessionId, onResult)
 }

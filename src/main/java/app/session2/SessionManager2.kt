@@ -39,4 +39,29 @@ interface SessionManager2 {
         onForbidden: () -> Unit,
         onError: (String) -> Unit,
     )
+
+    // The names the session details view model calls these by.
+    fun toggleSession(
+        current: EventProgramItem?, success: (EventProgramItem) -> Unit, postVideoType: (StreamingState) -> Unit,
+        postVideoExists: (Boolean) -> Unit,
+    ) = checkVideo(current, success, postVideoType, postVideoExists)
+
+    suspend fun loadSessionDetails(
+        eventId: String?, success: (EventProgramItem) -> Unit, postEventName: (String) -> Unit,
+        postVideoType: (StreamingState) -> Unit, postVideoExists: (Boolean) -> Unit, isEventNotAccessible: (Boolean?) -> Unit,
+    ) = loadSessionItem(eventId, success, postEventName, postVideoType, postVideoExists, isEventNotAccessible)
+
+    suspend fun removeSession(current: EventProgramItem?, success: (EventProgramItem) -> Unit, postEventName: (String) -> Unit) =
+        attendIfRegistered(current, success, postEventName)
+
+    /** Rates the session (position is the rating). */
+    suspend fun fetchSession(
+        position: Int?, session: EventProgramItem?, success: (EventProgramItem) -> Unit, postSessionLabel: (String) -> Unit,
+        postVideoType: (StreamingState) -> Unit, postVideoExists: (Boolean) -> Unit,
+    ) = rateSession(position, session, success, postSessionLabel, postVideoType, postVideoExists)
+
+    suspend fun updateAttending(
+        current: EventProgramItem?, attending: Boolean?, success: (EventProgramItem) -> Unit, postError: (String) -> Unit,
+        streamUrl: () -> Unit, postEventName: (String) -> Unit,
+    ) = setAttendance(current, attending, success, postError, streamUrl, postEventName)
 }

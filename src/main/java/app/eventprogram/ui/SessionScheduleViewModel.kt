@@ -19,7 +19,7 @@ import com.zenredor.data.AppConfig
 import com.zenredor.data.AppPreferences
 import app.session2.ProfileRepository
 import app.session2.SessionManager2
-import events.grip.core.data.session.VideoType
+import app.session2.StreamingState as VideoType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -37,7 +37,7 @@ class SessionScheduleViewModel(
     private val timeDateRepository: DateFormatter,
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
-    val sessionDetailsLive = translationsRepository.adInfoLive
+    val sessionDetailsLive = translationsRepository.getTranslations()
     val containerLive = containerRepository.containerLive
     val userLive = userRepository.userLive
     private val onboardingMutable = MutableLiveData<Boolean>()
@@ -159,7 +159,7 @@ class SessionScheduleViewModel(
     val waitlistSeats: Int
         get() = containerLive.value?.containerConfig?.waitlistSeats.parseColorOrDefault()
 
-    fun formatSessionTime(session: EventProgramItem): String = timeDateUseCase.formatTimeForSession(
+    fun formatSessionTime(session: EventProgramItem): String = timeDateUseCase.formatEventRange(
         session,
         containerLive.value?.allowVirtualMeetingRoom != true && containerLive.value?.format == "in_person"
     ).orEmpty()
