@@ -110,6 +110,7 @@ public final class Backend {
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
+    public final ProgramRoutes program = new ProgramRoutes(schedule);
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -566,6 +567,8 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
+        Object programmed = program.route(method, path, query, session(authorization));
+        if (programmed != null) return ok(programmed);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
