@@ -340,4 +340,20 @@ public class AdInfoSource {
     public String getAgendaRemovedText() {
         return this.texts.get("agendaRemovedText");
     }
+
+    public String getMeetingListLabel() {
+        return this.texts.get("meetingListLabel");
+    }
+
+    public String getEventProgramLabel() {
+        return this.texts.get("eventProgramLabel");
+    }
+
+    public String getTimeZoneLabel() {
+        return this.texts.get("timeZoneLabel");
+    }
+
+    public String getSyncToCalendarLabel() {
+        return this.texts.get("syncToCalendarLabel");
+    }
 }

@@ -346,6 +346,7 @@ public abstract class AppComponent2 {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
+    private Provider<app.ui.filter.FilterViewModel> scheduleViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -362,6 +363,7 @@ public abstract class AppComponent2 {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
       eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
+      scheduleViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -373,6 +375,7 @@ public abstract class AppComponent2 {
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
           .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
+          .put(ViewModelProviderKeys.scheduleViewModel, scheduleViewModelProvider)
           .build());
     }
 
@@ -420,6 +423,13 @@ public abstract class AppComponent2 {
                 appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideUserStore(),
                 appComponentImpl.serviceModule.provideProperties(), appComponentImpl.userRepository(),
                 appComponentImpl.applicationCallback(), appComponentImpl.timeDateUseCase());
+          case 61:
+            return (T) new app.ui.filter.FilterViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.eventProgramUseCaseProvider.get(),
+                appComponentImpl.serviceModule.provideScheduleFilterUseCase(
+                    appComponentImpl.serviceModule.provideScheduleFilterRepository(),
+                    appComponentImpl.serviceModule.provideFilterUseCase()),
+                appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
           default:
             throw new AssertionError(id);
         }
@@ -431,6 +441,7 @@ public abstract class AppComponent2 {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
       static String eventProgramViewModel = "events.EventProgramViewModel";
+      static String scheduleViewModel = "app.ui.filter.FilterViewModel";
     }
   }
 
@@ -473,6 +484,7 @@ public abstract class AppComponent2 {
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
           .put(ViewModelKeys.eventProgramViewModel, true)
+          .put(ViewModelKeys.scheduleViewModel, true)
           .build());
     }
 
@@ -481,6 +493,7 @@ public abstract class AppComponent2 {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
       static String eventProgramViewModel = "events.EventProgramViewModel";
+      static String scheduleViewModel = "app.ui.filter.FilterViewModel";
     }
   }
 
@@ -521,6 +534,10 @@ public abstract class AppComponent2 {
 
     @Override
     public void inject(EventProgramFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.ui.filter.FilterFragment fragment) {
     }
 
     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {

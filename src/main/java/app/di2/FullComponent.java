@@ -7,6 +7,7 @@ package app.di2;
 public abstract class FullComponent
         implements app.di.FragmentComponent,
                    app.eventprogram.ui.ComponentInjector,
+                   app.ui.filter.ComponentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

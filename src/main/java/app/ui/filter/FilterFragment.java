@@ -222,36 +222,36 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
       ChatTheme theme = container.getContainerConfig();
       if (theme != null) {
         binding.getRoot().setBackgroundColor(
-          StringUtilsKt.parseColorOrDefault(theme.getRootBackground())
+          StringUtilsKt.parseColorOrDefault(theme.getThemeMainBgColor())
         );
         binding.timezoneContainer.setBackgroundColor(
-          StringUtilsKt.parseColorOrDefault(theme.getSurfaceColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemeNavBgColor())
         );
         binding.timezoneLabel.setTextColor(
-          StringUtilsKt.parseColorOrDefault(theme.getTitleColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemeNavTextIconColor())
         );
         binding.timezoneValue.setTextColor(
-          StringUtilsKt.parseColorOrDefault(theme.getSubtitleColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemeNavTextIconColorOpacity50())
         );
         binding.scheduleToolbar.setBackgroundColor(
-          StringUtilsKt.parseColorOrDefault(theme.getSurfaceColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemeNavBgColor())
         );
 
         binding.syncToCalendar.getRoot().setBackgroundColor(
-          StringUtilsKt.parseColorOrDefault(theme.getButtonColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemePrimaryColor())
         );
         binding.syncToCalendar.syncToCalendarText.setTextColor(
-          StringUtilsKt.parseColorOrDefault(theme.getButtonTextColor())
+          StringUtilsKt.parseColorOrDefault(theme.getThemePrimaryTextIconColor())
         );
 
         ViewColors.setImageTints(
-          StringUtilsKt.parseColorOrDefault(theme.getButtonTextColor()),
+          StringUtilsKt.parseColorOrDefault(theme.getThemePrimaryTextIconColor()),
           binding.syncToCalendar.syncToCalendarRocketIcon,
 
           binding.syncToCalendar.syncToCalendarArrowIcon
         );
         ViewColors.setViewTints(
-          StringUtilsKt.parseColorOrDefault(theme.getButtonColor()),
+          StringUtilsKt.parseColorOrDefault(theme.getThemePrimaryColor()),
           binding.meetingListButton,
           binding.eventProgramButton
         );
@@ -332,27 +332,27 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
   private ScheduleFragmentBinding updateTabColors() {
     ScheduleFragmentBinding b = getBinding();
     if (defaultTab == 0) {
-      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().getValue();
       ChatTheme firstTheme = first != null ? first.getContainerConfig() : null;
       b.meetingListButton.setTextColor(
         StringUtilsKt.parseColorOrDefault(
-          firstTheme != null ? firstTheme.getButtonTextColor() : null));
-      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().e();
+          firstTheme != null ? firstTheme.getThemePrimaryTextIconColor() : null));
+      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().getValue();
       ChatTheme secondTheme = second != null ? second.getContainerConfig() : null;
       b.eventProgramButton.setTextColor(
         StringUtilsKt.parseColorOrDefault(
-          secondTheme != null ? secondTheme.getButtonColor() : null));
+          secondTheme != null ? secondTheme.getThemePrimaryColor() : null));
     } else {
-      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().e();
+      ContainerEntity first = (ContainerEntity) getViewModel().getContainerLiveData().getValue();
       ChatTheme firstTheme = first != null ? first.getContainerConfig() : null;
       b.meetingListButton.setTextColor(
         StringUtilsKt.parseColorOrDefault(
-          firstTheme != null ? firstTheme.getButtonColor() : null));
-      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().e();
+          firstTheme != null ? firstTheme.getThemePrimaryColor() : null));
+      ContainerEntity second = (ContainerEntity) getViewModel().getContainerLiveData().getValue();
       ChatTheme secondTheme = second != null ? second.getContainerConfig() : null;
       b.eventProgramButton.setTextColor(
         StringUtilsKt.parseColorOrDefault(
-          secondTheme != null ? secondTheme.getButtonTextColor() : null));
+          secondTheme != null ? secondTheme.getThemePrimaryTextIconColor() : null));
     }
 
     return b;
