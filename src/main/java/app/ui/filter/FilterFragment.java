@@ -393,7 +393,7 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
     FragmentActivity act = getActivity();
     if (act instanceof MainFragmentActivity) {
       MainFragmentActivity mainFragmentActivity = (MainFragmentActivity) act;
-      mainFragmentActivity.showBottomSheet();
+      mainFragmentActivity.showConfirmSheet();
     }
     b.syncToCalendar.getRoot().setVisibility(View.GONE);
     return b;

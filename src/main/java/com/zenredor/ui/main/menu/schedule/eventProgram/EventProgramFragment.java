@@ -220,7 +220,7 @@ public final class EventProgramFragment extends ComponentFragment {
         FragmentActivity activity = getActivity();
         final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
         if (main != null) {
-            main.showBottomSheet();
+            main.showConfirmSheet();
         }
         binding.syncToCalendar.getRoot().setVisibility(View.GONE);
         return binding;
@@ -326,7 +326,7 @@ public final class EventProgramFragment extends ComponentFragment {
                     Fragment grandParent = parent != null ? parent.getParentFragment() : null;
                     MainTabsFragment tabs = grandParent instanceof MainTabsFragment ? (MainTabsFragment) grandParent : null;
                     if (tabs != null) {
-                        tabs.onCalendarScrollStopped();
+                        tabs.unlockPagerScroll();
                     }
                     binding.swipeRefreshLayout.setEnabled(true);
                 }
@@ -342,7 +342,7 @@ public final class EventProgramFragment extends ComponentFragment {
                     Fragment grandParent = parent != null ? parent.getParentFragment() : null;
                     MainTabsFragment tabs = grandParent instanceof MainTabsFragment ? (MainTabsFragment) grandParent : null;
                     if (tabs != null) {
-                        tabs.onCalendarScrolled();
+                        tabs.lockPagerScroll();
                     }
                     binding.swipeRefreshLayout.setEnabled(false);
                 }
@@ -378,7 +378,7 @@ public final class EventProgramFragment extends ComponentFragment {
             FragmentActivity activity = getActivity();
             final MainFragmentActivity main = activity instanceof MainFragmentActivity ? (MainFragmentActivity) activity : null;
             if (main != null) {
-                main.navigateBack();
+                main.handleBackPressed();
             }
         });
         // Tapping the sync banner shows the activity's bottom sheet and hides the banner.
@@ -488,7 +488,7 @@ public final class EventProgramFragment extends ComponentFragment {
         vm.getToastMessage().observe(getViewLifecycleOwner(), value -> {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ContextUtilsKt.showToast(activity, (String) value, 1, false);
+                ContextUtilsKt.showCustomToast(activity, (String) value, 1, false);
             }
         });
         // A null value is treated as offline.
@@ -714,8 +714,8 @@ public final class EventProgramFragment extends ComponentFragment {
      */
     private FragmentEventProgramBinding setupViews() {
         App.Companion app = App.Companion;
-        TypefaceApplier.apply(app.getInstance().getTitleTypeface(), binding.emptyState.titleTextView, binding.titleTextView);
-        TypefaceApplier.apply(app.getInstance().getBodyTypeface(), binding.emptyState.descriptionTextView, binding.syncToCalendar.syncTextView);
+        TypefaceApplier.applyTypeface(app.getInstance().getLatoBold(), binding.emptyState.titleTextView, binding.titleTextView);
+        TypefaceApplier.applyTypeface(app.getInstance().getLatoRegular(), binding.emptyState.descriptionTextView, binding.syncToCalendar.syncTextView);
         setupProgramList();
         setupSwipeRefresh();
         updateSyncToCalendarBanner();
