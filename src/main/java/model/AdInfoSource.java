@@ -356,4 +356,118 @@ public class AdInfoSource {
     public String getSyncToCalendarLabel() {
         return this.texts.get("syncToCalendarLabel");
     }
+
+    // The session details' texts.
+
+    public String getAddText() {
+        return this.texts.get("addText");
+    }
+
+    public String getAttendLeftText() {
+        return this.texts.get("attendLeftText");
+    }
+
+    public String getAttendRightText() {
+        return this.texts.get("attendRightText");
+    }
+
+    public String getAttendText() {
+        return this.texts.get("attendText");
+    }
+
+    public String getAttendTitle() {
+        return this.texts.get("attendTitle");
+    }
+
+    public String getAttendeeList() {
+        return this.texts.get("attendeeList");
+    }
+
+    public String getAttendingLeftText() {
+        return this.texts.get("attendingLeftText");
+    }
+
+    public String getAttendingSubtitle() {
+        return this.texts.get("attendingSubtitle");
+    }
+
+    public String getAttendingText() {
+        return this.texts.get("attendingText");
+    }
+
+    public String getDownloadableContent() {
+        return this.texts.get("downloadableContent");
+    }
+
+    public String getJoinText() {
+        return this.texts.get("joinText");
+    }
+
+    public String getLiveNotStartedText() {
+        return this.texts.get("liveNotStartedText");
+    }
+
+    public String getLiveVideoText() {
+        return this.texts.get("liveVideoText");
+    }
+
+    public String getOkText() {
+        return this.texts.get("okText");
+    }
+
+    public String getPlacesAvailableDisclaimer() {
+        return this.texts.get("placesAvailableDisclaimer");
+    }
+
+    public String getPlacesAvailableTitle() {
+        return this.texts.get("placesAvailableTitle");
+    }
+
+    public String getPollsText() {
+        return this.texts.get("pollsText");
+    }
+
+    public String getRecordingVideoText() {
+        return this.texts.get("recordingVideoText");
+    }
+
+    public String getRemoveText() {
+        return this.texts.get("removeText");
+    }
+
+    public String getSessionUnavailableText() {
+        return this.texts.get("sessionUnavailableText");
+    }
+
+    public String getShowLess() {
+        return this.texts.get("showLess");
+    }
+
+    public String getShowMore() {
+        return this.texts.get("showMore");
+    }
+
+    public String getTagsLabel() {
+        return this.texts.get("tagsLabel");
+    }
+
+    public String getTimeZone() {
+        return this.texts.get("timeZone");
+    }
+
+    public String getWaveSession() {
+        return this.texts.get("waveSession");
+    }
+
+    public String getSessionStreamKey() {
+        return this.texts.get("sessionStreamKey");
+    }
+
+    public String getStreamKey() {
+        return this.texts.get("streamKey");
+    }
+
+    public String getStreamUrl() {
+        return this.texts.get("streamUrl");
+    }
 }

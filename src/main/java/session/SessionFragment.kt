@@ -68,11 +68,11 @@ class SessionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // A blank or missing session ID is passed on as null.
         arguments?.let { bundle ->
-            viewModel.setLastEventId(bundle.getString("ARGS_SESSION_ID").takeIf { !it.isNullOrBlank() })
+            viewModel.lastEventId = bundle.getString("ARGS_SESSION_ID").takeIf { !it.isNullOrBlank() }
             bundle.getParcelable<EventProgramItem>("ARGS_SESSION")?.let { item ->
                 viewModel.handleSessionLoaded(item)
             }
-            viewModel.setScheduleItem(bundle.getParcelable<ScheduleItem>("ARGS_SCHEDULE_ITEM"))
+            viewModel.scheduleItem = bundle.getParcelable<ScheduleItem>("ARGS_SCHEDULE_ITEM")
         }
     }
 

@@ -2,6 +2,8 @@ package app.eventprogram.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.model.settings.EventSettings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpTracker
@@ -251,4 +253,36 @@ class SessionScheduleViewModel(
 
     fun formatSessionId(id: Long, timezone: String?): String =
         timeDateRepository.formatTimeInZone(id, timezone)
+
+    // The names the session details screen reads these by.
+    val sessionInfoLive get() = sessionDetailsLive
+    val settingsLive: LiveData<EventSettings?> = containerLive.map { container -> container?.let { EventSettings(it) } }
+    private val colors get() = settingsLive.value?.colors
+    val textColor: Int get() = colors?.textColor.parseColorOrDefault()
+    val backgroundColor: Int get() = colors?.backgroundColor.parseColorOrDefault()
+    val primaryColor: Int get() = colors?.toolbarColor.parseColorOrDefault()
+    val secondaryTextColor: Int get() = colors?.secondaryTextColor.parseColorOrDefault()
+    val accentColor: Int get() = colors?.accent.parseColorOrDefault()
+    val accentTextColor: Int get() = colors?.accentText.parseColorOrDefault()
+    val sessionId: String? get() = currentEventId
+    /** The video state's position: 0 streaming, 1 recording, 2 none. */
+    val videoType: Int get() = videoTypeLive.value?.ordinal ?: 0
+    val liveButtonVisibleLive get() = videoExistLive
+    val messageLive get() = eventNameLive
+    val attendErrorLive get() = errorLive
+    val addFailedLive get() = streamUrlLive
+    val notificationLive get() = sessionLabelLive
+    val sessionUnavailableLive get() = eventForbiddenLive
+    val placeSelectedLive get() = streamKeyLive
+    val meetingsChangedLive get() = sessionItemLive
+
+    fun handleSessionLoaded(session: EventProgramItem) = onSession(session)
+
+    fun cancelAttend() = setAttending(false)
+
+    fun postRating(rating: Int) = loadPage(rating)
+
+    fun formatSessionDate(session: EventProgramItem) = timeDateUseCase.formatEventDay(session, false)
+
+    fun formatSessionTime(time: Long, timezone: String?) = formatSessionId(time, timezone)
 }
