@@ -37,6 +37,11 @@ public final class RatingButtonsBinding implements ViewBinding
 	 * "Good" rating button.
 	 */
 	public final TextView goodButton;
+
+	// The names the session details screen reads the buttons by.
+	public final TextView positiveText;
+	public final TextView neutralText;
+	public final TextView negativeText;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -49,6 +54,9 @@ public final class RatingButtonsBinding implements ViewBinding
 		this.buttonsLayout = buttonsLayout;
 		this.didntHappenButton = didntHappenButton;
 		this.goodButton = goodButton;
+		this.positiveText = goodButton;
+		this.neutralText = didntHappenButton;
+		this.negativeText = badButton;
 	}
 	
 	@Override

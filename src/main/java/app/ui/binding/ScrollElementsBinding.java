@@ -253,6 +253,54 @@ public final class ScrollElementsBinding implements ViewBinding {
   @NonNull
   public final TextView websiteText;
 
+  // The names the session details screen reads these views by.
+  public final TextView title;
+  public final TextView sessionTime;
+  public final TextView sessionDate;
+  public final TextView deviceTimeZone;
+  public final TextView localSessionTime;
+  public final ImageView mandatoryIcon;
+  public final ImageView sponsorIcon;
+  public final ImageView descriptionIcon;
+  public final ImageView pollsIcon;
+  public final TextView waveSessionText;
+  public final TextView placesAvailableTitle;
+  public final TextView tagsLabel;
+  public final TextView placesAvailableText;
+  public final ConstraintLayout sponsorContainer;
+  public final LinearLayout downloadableContentButton;
+  public final ConstraintLayout locationButton;
+  public final LinearLayout websiteRow;
+  public final ConstraintLayout pollsButton;
+  public final TextView pollsButtonText;
+  public final LinearLayout tagsRow;
+  public final TextView sponsorName;
+  public final View ratingsDivider;
+  public final ConstraintLayout mandatoryBadge;
+  public final RecyclerView customFieldsList;
+  public final LinearLayout speakersContainer;
+  public final LinearLayout waveSessionBadge;
+  public final ImageView locationImage;
+  public final ConstraintLayout placesAvailableBadge;
+  public final ImageView ratingsIcon;
+  public final ImageView websiteArrow;
+  public final LinearLayout headerContainer;
+  public final View timeDivider;
+  public final View locationDivider;
+  public final View sponsorDivider;
+  public final View tagsDivider;
+  public final View descriptionDivider;
+  public final View websiteDivider;
+  public final View pollsDivider;
+  public final View placesDivider;
+  public final View mandatoryDivider;
+  public final View trackDivider;
+  public final View speakersDivider;
+  public final View customFieldsDivider;
+  public final View attendeeListDivider;
+  public final View downloadableDivider;
+  public final View liveVideoDivider;
+
   private ScrollElementsBinding(@NonNull NestedScrollView rootScrollView,
       @NonNull LinearLayout allContributorsContainer, @NonNull TextView attendeeList,
       @NonNull LinearLayout attendeeListContainer, @NonNull RecyclerView customFields,
@@ -366,6 +414,52 @@ public final class ScrollElementsBinding implements ViewBinding {
     this.websiteContainer = websiteContainer;
     this.websiteIcon = websiteIcon;
     this.websiteText = websiteText;
+    this.title = sessionTitle;
+    this.sessionTime = time;
+    this.sessionDate = date;
+    this.deviceTimeZone = remoteTimezoneDate;
+    this.localSessionTime = localDateTimezone;
+    this.mandatoryIcon = mandatoryAttendanceIcon;
+    this.sponsorIcon = sessionSponsorIcon;
+    this.descriptionIcon = sessionDescriptionIcon;
+    this.pollsIcon = pollingIcon;
+    this.waveSessionText = waveSessionDisclaimerLabel;
+    this.placesAvailableTitle = placesLeftText;
+    this.tagsLabel = tagsContentText;
+    this.placesAvailableText = placesLeftIconText;
+    this.sponsorContainer = sessionSponsorContainer;
+    this.downloadableContentButton = downloadableContentContainer;
+    this.locationButton = locationContainer;
+    this.websiteRow = websiteContainer;
+    this.pollsButton = pollingContainer;
+    this.pollsButtonText = pollText;
+    this.tagsRow = tagsContainerWrapper;
+    this.sponsorName = sessionSponsorName;
+    this.ratingsDivider = ratingButtonsContainerSeparator;
+    this.mandatoryBadge = mandatoryAttendanceContainer;
+    this.customFieldsList = customFields;
+    this.speakersContainer = allContributorsContainer;
+    this.waveSessionBadge = waveSessionDisclaimerContainer;
+    this.locationImage = locationIcon;
+    this.placesAvailableBadge = placesLeftContainer;
+    this.ratingsIcon = locationIconArrow;
+    this.websiteArrow = websiteArrowIcon;
+    this.headerContainer = titleContainer;
+    this.timeDivider = titleDivider;
+    this.locationDivider = separator1;
+    this.sponsorDivider = separator2;
+    this.tagsDivider = separator3;
+    this.descriptionDivider = separator4;
+    this.websiteDivider = separator5;
+    this.pollsDivider = separator6;
+    this.placesDivider = separator7;
+    this.mandatoryDivider = separator8;
+    this.trackDivider = separator9;
+    this.speakersDivider = separator10;
+    this.customFieldsDivider = separator11;
+    this.attendeeListDivider = separator12;
+    this.downloadableDivider = separator13;
+    this.liveVideoDivider = separator14;
   }
 
   /**
