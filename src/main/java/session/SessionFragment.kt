@@ -28,10 +28,10 @@ import app.ui.binding.ScrollElementsBinding
 import app.ui.binding.SessionDetailsBinding
 import app.ui.binding.SessionPillBinding
 import app.dialog.MessageDialog
-import app.sheet.AttendConfirmDialog
+import dialogs.AttendanceDialog as AttendConfirmDialog
 import app.feedback.RatingButtonsHelper
-import app.eventprogram.adapter.ContributorAdapter
-import app.eventprogram.adapter.ContributorsListAdapter
+import app.eventprogram.adapter.SessionCustomFieldsAdapter as ContributorAdapter
+import app.eventprogram.adapter.ContributorAdapter as ContributorsListAdapter
 import app.eventprogram.ui.SessionScheduleViewModel
 import model.AdInfoSource
 import app.model.settings.EventColors
@@ -50,7 +50,7 @@ import app.ui.tintEndDrawable
 import app.ui.tintStartDrawable
 import app.image.AvatarSize
 import app.image.ImageLoader
-import app.session2.DestinationAction
+import app.session2.StreamingState as DestinationAction
 import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -663,7 +663,7 @@ class SessionFragment : BaseFragment() {
         layoutManager = LinearLayoutManager(context)
         adapter = ContributorAdapter { url, title -> onLinkItemClick(url, title) }
         (adapter as? ContributorAdapter)?.apply {
-            setContributors(item.allCustomFieldValues)
+            setCustomFields(item.getAllCustomFieldValues())
             setColors(
                 viewModel.primaryColor,
                 viewModel.textColor,
@@ -713,14 +713,14 @@ class SessionFragment : BaseFragment() {
             // view.
             isNestedScrollingEnabled = false
             adapter = ContributorsListAdapter(
-                type = type,
-                primaryColor = viewModel.primaryColor,
-                backgroundColor = viewModel.backgroundColor,
-                textColor = viewModel.textColor,
-                secondaryTextColor = viewModel.secondaryTextColor,
-                dividerColor = viewModel.backgroundColor,
-                onClick = { id -> onContributorClick(id) },
-                items = items
+                type,
+                viewModel.primaryColor,
+                viewModel.backgroundColor,
+                viewModel.textColor,
+                viewModel.secondaryTextColor,
+                viewModel.backgroundColor,
+                { id -> onContributorClick(id) },
+                items
             )
         }
 
@@ -984,7 +984,7 @@ class SessionFragment : BaseFragment() {
     }
 
     private fun onBackPressed() {
-        (activity as? MainFragmentActivity)?.handleBackPress()
+        (activity as? MainFragmentActivity)?.handleBackPressed()
     }
 
 

@@ -19,8 +19,8 @@ import app.ui.ViewColors;
 import app.ui.binding.CardIconBinding;
 import app.ui.binding.ItemSessionContributorBinding;
 
-import imaging.AvatarSize;
-import imaging.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -136,7 +136,7 @@ public final class ContributorAdapter extends RecyclerView.Adapter<ContributorAd
             Intrinsics.checkNotNullExpressionValue(imageWrapper, "imageWrapper");
             // 480 is passed as it stands alongside the five trailing nulls of the
             // default-arguments call.
-            ImageLoader.loadImage$default(imageLoader, imageWrapper, avatarUrl, AvatarSize.LargeIcon, contributorAdapter.imageWidth, contributorAdapter.imageHeight, null, null, null, null, 480, null);
+            ImageLoader.bindIcon$default(imageLoader, imageWrapper, avatarUrl, AvatarSize.LargeIcon, contributorAdapter.imageWidth, contributorAdapter.imageHeight, null, null, null, null, 480, null);
             return itemSessionContributorBinding;
         }
 

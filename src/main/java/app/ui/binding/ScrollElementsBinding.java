@@ -300,6 +300,8 @@ public final class ScrollElementsBinding implements ViewBinding {
   public final View attendeeListDivider;
   public final View downloadableDivider;
   public final View liveVideoDivider;
+  public final TextView placesAvailableDisclaimer;
+  public final TextView sponsorLabel;
 
   private ScrollElementsBinding(@NonNull NestedScrollView rootScrollView,
       @NonNull LinearLayout allContributorsContainer, @NonNull TextView attendeeList,
@@ -460,6 +462,8 @@ public final class ScrollElementsBinding implements ViewBinding {
     this.attendeeListDivider = separator12;
     this.downloadableDivider = separator13;
     this.liveVideoDivider = separator14;
+    this.placesAvailableDisclaimer = placesAvailableDisclaimerLabel;
+    this.sponsorLabel = sessionSponsorLabel;
   }
 
   /**
