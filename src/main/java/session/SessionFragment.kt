@@ -40,14 +40,14 @@ import app.ui.ViewColors
 import app.ui.dp
 import app.ui.eventColorOr
 import app.ui.parseColorOrDefault
-import app.ui.setProgressBarTint
+import app.ui.tintProgressBar as setProgressBarTint
 import app.ui.setTextColorAdaptive
-import app.ui.showMessage
+import app.ui.showCustomToast as showMessage
 import app.ui.showToast
 import app.ui.tintBackground
 import app.ui.tintCompoundDrawables
 import app.ui.tintEndDrawable
-import app.ui.tintStartDrawable
+import app.ui.tintRelativeCompoundDrawables as tintStartDrawable
 import app.image.AvatarSize
 import app.image.ImageLoader
 import app.session2.StreamingState as DestinationAction
@@ -402,13 +402,13 @@ class SessionFragment : BaseFragment() {
 
 
     private fun onContributorClick(id: Long?) =
-        id?.let { (activity as? MainFragmentActivity)?.openUserProfileDefaults(it) }
+        id?.let { (activity as? MainFragmentActivity)?.openUser(it) }
 
     private fun onLinkItemClick(url: String?, title: String?) =
         (activity as? MainFragmentActivity)?.openUrl(url, title)
 
     private fun onSpeakerClick() =
-        (activity as? MainFragmentActivity)?.openAttendeeList(viewModel.sessionId)
+        (activity as? MainFragmentActivity)?.openSessionAttendees(viewModel.sessionId, null)
 
     private fun onDownloadableContentClick() {
         val item = viewModel.sessionItemLive.value
@@ -469,7 +469,7 @@ class SessionFragment : BaseFragment() {
         viewModel.sessionItemLive.value
             ?.takeIf { it.externalLocationID != null && URLUtil.isNetworkUrl(it.externalLocationID) }
             ?.let { item ->
-                (activity as? MainFragmentActivity)?.openLocation(item.externalLocationID, item.sessionLocation)
+                (activity as? MainFragmentActivity)?.openFloorPlan(item.externalLocationID, item.sessionLocation)
             }
 
 
@@ -512,7 +512,7 @@ class SessionFragment : BaseFragment() {
     private fun openSponsorProfile() =
         viewModel.sponsorLive.value?.id?.toLong()
             ?.let { id ->
-                (activity as? MainFragmentActivity)?.openSponsor(id)
+                (activity as? MainFragmentActivity)?.openUser(id)
             }
 
     private fun onDescriptionToggleClick(bindingScrollViewElements: ScrollElementsBinding) =
