@@ -470,4 +470,50 @@ public class AdInfoSource {
     public String getStreamUrl() {
         return this.texts.get("streamUrl");
     }
+
+    // The session rating's texts.
+
+    public String getRatingGoodText() {
+        return this.texts.get("ratingGoodText");
+    }
+
+    public String getRatingDidntHappenText() {
+        return this.texts.get("ratingDidntHappenText");
+    }
+
+    public String getRatingBadText() {
+        return this.texts.get("ratingBadText");
+    }
+
+    public String getFeedbackTitle() {
+        return this.texts.get("feedbackTitle");
+    }
+
+    public String getFeedbackDescription() {
+        return this.texts.get("feedbackDescription");
+    }
+
+    public String getSessionFeedbackTitle() {
+        return this.texts.get("sessionFeedbackTitle");
+    }
+
+    public String getFeedbackLabel() {
+        return this.texts.get("feedbackLabel");
+    }
+
+    public String getExistingFeedbackDescription() {
+        return this.texts.get("existingFeedbackDescription");
+    }
+
+    public String getRatingDialogTitle() {
+        return this.texts.get("ratingDialogTitle");
+    }
+
+    public String getRatingDialogDescription() {
+        return this.texts.get("ratingDialogDescription");
+    }
+
+    public String getSubmitText() {
+        return this.texts.get("submitText");
+    }
 }

@@ -93,7 +93,7 @@ class SessionFragment : BaseFragment() {
         setupRatingButtons()
         // loadPage runs only after the observers are registered, so the first emissions reach the
         // view.
-        viewModel.loadPage()
+        viewModel.loadSession()
     }
 
     private fun bindMandatoryAttendance(item: EventProgramItem) {
@@ -290,14 +290,14 @@ class SessionFragment : BaseFragment() {
 
         if (item != null) {
             title = item.name ?: ""
-            subtitle = if (item.isAttending) {
+            subtitle = if (item.isAttending()) {
                 viewModel.sessionInfoLive.value?.attendingSubtitle ?: ""
             } else viewModel.sessionInfoLive.value?.attendTitle ?: ""
             location = item.sessionLocation ?: ""
             description = item.description ?: ""
             // isStream mirrors isAttending, so an attended session hides the add button and shows
             // only the remove button.
-            isStream = item.isAttending
+            isStream = item.isAttending()
             trackName = item.sessionTrackName.orEmpty()
             bindMandatoryAttendance(item)
             binding.scrollViewElements.sessionDate.text = viewModel.formatSessionDate(item)
@@ -335,7 +335,7 @@ class SessionFragment : BaseFragment() {
             // content.
             val schedule = viewModel.scheduleItem ?: return
             title = schedule.title ?: ""
-            subtitle = if (schedule.isAttending) {
+            subtitle = if (schedule.isAttending()) {
                 viewModel.sessionInfoLive.value?.attendingSubtitle ?: ""
             } else {
                 viewModel.sessionInfoLive.value?.attendTitle ?: ""
@@ -490,7 +490,7 @@ class SessionFragment : BaseFragment() {
      */
     private fun onAddClick() {
         val item = viewModel.sessionItemLive.value
-        if (item != null && item.isMandatory) {
+        if (item != null && item.mandatory()) {
             showAttendDialog()
         } else {
             binding.addToScheduleButton.isVisible = false
@@ -499,11 +499,11 @@ class SessionFragment : BaseFragment() {
             // call already made above.
             if (viewModel.canShowVideo()) {
                 (activity as? MainFragmentActivity)?.showConfirmDialog(
-                    showRemove = viewModel.sessionItemLive.value?.isMandatory == true,
-                    showUpDown = viewModel.sessionItemLive.value?.isAttending == true,
-                    onCenterClick = { viewModel.setAttending(true) },
-                    onDownClick = { },
-                    onUpClick = { }
+                    viewModel.sessionItemLive.value?.mandatory() == true,
+                    viewModel.sessionItemLive.value?.isAttending() == true,
+                    { viewModel.setAttending(true) },
+                    { },
+                    { }
                 )
             }
         }
@@ -598,12 +598,12 @@ class SessionFragment : BaseFragment() {
             if (sponsor.pictureUrl.isNullOrBlank()) {
                 binding.scrollViewElements.sessionSponsorLogo.root.isVisible = false
             } else {
-                ImageLoader.load(
+                ImageLoader.INSTANCE.bindIcon(
                     binding.scrollViewElements.sessionSponsorLogo,
                     sponsor.pictureUrl,
                     AvatarSize.Icon62,
                     viewModel.settingsLive.value?.colors?.secondaryTextColor.parseColorOrDefault(),
-                    viewModel.settingsLive.value?.colors?.separatorColor.parseColorOrDefault()
+                    viewModel.settingsLive.value?.colors?.separatorColor.parseColorOrDefault(), null, null, null, null
                 )
             }
         } else {
@@ -621,7 +621,7 @@ class SessionFragment : BaseFragment() {
                 // The divider copies the rating container's visibility as it is after setItem, so
                 // setItem must run first.
                 ratingsDivider.visibility = ratingButtonsContainerLayout.root.visibility
-                mandatoryBadge.visibility = if (it.isMandatory) View.VISIBLE else View.GONE
+                mandatoryBadge.visibility = if (it.mandatory()) View.VISIBLE else View.GONE
                 // The website row is only ever made visible here, never hidden, so a row shown for
                 // an earlier item stays visible.
                 if (!it.websiteUrl.isNullOrBlank()) {
@@ -719,7 +719,7 @@ class SessionFragment : BaseFragment() {
                 viewModel.textColor,
                 viewModel.secondaryTextColor,
                 viewModel.backgroundColor,
-                { id -> onContributorClick(id) },
+                { id -> onContributorClick(id as Long?) },
                 items
             )
         }
@@ -854,7 +854,7 @@ class SessionFragment : BaseFragment() {
         val sheetBinding = BottomSheetDialogBinding.inflate(LayoutInflater.from(ctx))
         val dialog = AttendConfirmDialog(ctx, sheetBinding)
 
-        val isAttending = viewModel.sessionItemLive.value?.isAttending == true
+        val isAttending = viewModel.sessionItemLive.value?.isAttending() == true
         val info = viewModel.sessionInfoLive.value
         // The sheet switches wording by the current attendance: attend texts before joining and
         // remove texts after, while the right button always uses attendRightText.
@@ -914,7 +914,7 @@ class SessionFragment : BaseFragment() {
         }
 
         // Bei Pflicht-Sessions -> Bestätigungsdialog
-        val isMandatory = viewModel.sessionItemLive.value?.isMandatory == true
+        val isMandatory = viewModel.sessionItemLive.value?.mandatory() == true
         if (isMandatory) {
             showAttendDialog()
         } else {
@@ -924,11 +924,11 @@ class SessionFragment : BaseFragment() {
             viewModel.cancelAttend()
             if (viewModel.canShowVideo()) {
                 (this.activity as? MainFragmentActivity)?.showConfirmDialog(
-                    showRemove = viewModel.sessionItemLive.value?.isMandatory == true,
-                    showUpDown = viewModel.sessionItemLive.value?.isAttending == true,
-                    onCenterClick = { viewModel.cancelAttend() },
-                    onDownClick = { },
-                    onUpClick = { }
+                    viewModel.sessionItemLive.value?.mandatory() == true,
+                    viewModel.sessionItemLive.value?.isAttending() == true,
+                    { viewModel.cancelAttend() },
+                    { },
+                    { }
                 )
             }
         }
@@ -943,11 +943,11 @@ class SessionFragment : BaseFragment() {
     private fun showSessionUnavailableDialog() = context?.let { ctx ->
         val builder = MessageDialog.Builder(ctx)
         builder.setMessage(viewModel.sessionInfoLive.value?.sessionUnavailableText)
-        builder.setPositiveButton(
+        builder.setRightButton(
             viewModel.sessionInfoLive.value?.okText,
-            object : MessageDialog.OnClickListener {
+            object : MessageDialog.Callback {
                 override fun onClick() {
-                    closeScreen()
+                    onBackPressed()
                 }
             }
         )
@@ -962,13 +962,13 @@ class SessionFragment : BaseFragment() {
         // The notification is inflated with the fragment's layoutInflater and shows only the
         // title; the button and body text are hidden.
         val notification = ItemBarcodeNotificationBinding.inflate(layoutInflater).apply {
-            ImageLoader.loadResource(
+            ImageLoader.INSTANCE.loadResource(
                 itemNotificationIv,
                 events.grip.lbr1036.R.drawable.ic_session_scan_failure,
-                AvatarSize.MediumIcon
+                AvatarSize.MediumIcon, null
             )
-            TypefaceApplier.applyTypeface(App.instance.latoBold, itemNotificationTitle)
-            TypefaceApplier.applyTypeface(App.instance.latoRegular, itemNotificationText)
+            TypefaceApplier.applyTypeface(App.getInstance().latoBold, itemNotificationTitle)
+            TypefaceApplier.applyTypeface(App.getInstance().latoRegular, itemNotificationText)
             itemNotificationButton.isVisible = false
             itemNotificationTitle.text = message
             itemNotificationText.isVisible = false
@@ -1108,4 +1108,7 @@ class SessionFragment : BaseFragment() {
             scrollViewElements.liveVideoButton.tintBackground(Color.GRAY)
         }
     }
+
+    // True when the text view's last line is cut off.
+    private fun TextView.isEllipsized() = layout?.let { it.lineCount > 0 && it.getEllipsisCount(it.lineCount - 1) > 0 } == true
 }

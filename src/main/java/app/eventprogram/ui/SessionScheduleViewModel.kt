@@ -271,7 +271,7 @@ class SessionScheduleViewModel(
     val messageLive get() = eventNameLive
     val attendErrorLive get() = errorLive
     val addFailedLive get() = streamUrlLive
-    val notificationLive get() = sessionLabelLive
+    val notificationLive: LiveData<String> get() = sessionLabelLive.map { it.orEmpty() }
     val sessionUnavailableLive get() = eventForbiddenLive
     val placeSelectedLive get() = streamKeyLive
     val meetingsChangedLive get() = sessionItemLive

@@ -37,6 +37,11 @@ public final class ItemBarcodeNotificationBinding implements ViewBinding {
   @NonNull
   public final TextView itemNotificationTv;
 
+  // The names the session details screen reads these views by.
+  public final TextView itemNotificationTitle;
+  public final TextView itemNotificationText;
+  public final ImageView itemNotificationButton;
+
   private ItemBarcodeNotificationBinding(@NonNull FrameLayout rootView,
       @NonNull ImageView arrowIcon, @NonNull FrameLayout itemLayout,
       @NonNull ImageView itemNotificationIv, @NonNull TextView itemNotificationPressTv,
@@ -47,6 +52,9 @@ public final class ItemBarcodeNotificationBinding implements ViewBinding {
     this.itemNotificationIv = itemNotificationIv;
     this.itemNotificationPressTv = itemNotificationPressTv;
     this.itemNotificationTv = itemNotificationTv;
+    this.itemNotificationTitle = itemNotificationTv;
+    this.itemNotificationText = itemNotificationPressTv;
+    this.itemNotificationButton = arrowIcon;
   }
 
   @Override

@@ -42,6 +42,9 @@ public final class RatingButtonsBinding implements ViewBinding
 	public final TextView positiveText;
 	public final TextView neutralText;
 	public final TextView negativeText;
+	// The rating panel's title and subtitle above the buttons.
+	public final TextView ratingTitle;
+	public final TextView ratingSubtitle;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -57,6 +60,8 @@ public final class RatingButtonsBinding implements ViewBinding
 		this.positiveText = goodButton;
 		this.neutralText = didntHappenButton;
 		this.negativeText = badButton;
+		this.ratingTitle = rootView.findViewById(R.id.ratingTitle);
+		this.ratingSubtitle = rootView.findViewById(R.id.ratingSubtitle);
 	}
 	
 	@Override

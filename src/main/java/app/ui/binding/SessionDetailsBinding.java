@@ -44,6 +44,9 @@ public final class SessionDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout ratingErrorDialogContainer;
 
+  // The name the session details screen adds its notifications to.
+  public final LinearLayout notificationContainer;
+
   @NonNull
   public final Button removeFromScheduleButton;
 
@@ -69,6 +72,7 @@ public final class SessionDetailsBinding implements ViewBinding {
     this.noConnection = noConnection;
     this.progress = progress;
     this.ratingErrorDialogContainer = ratingErrorDialogContainer;
+    this.notificationContainer = ratingErrorDialogContainer;
     this.removeFromScheduleButton = removeFromScheduleButton;
     this.scrollViewElements = scrollViewElements;
     this.toolbar = toolbar;
