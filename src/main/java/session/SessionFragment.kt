@@ -62,7 +62,7 @@ class SessionFragment : BaseFragment() {
 
     private var ratingButtons: RatingButtonsHelper? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

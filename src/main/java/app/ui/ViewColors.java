@@ -350,4 +350,16 @@ public final class ViewColors {
     }
     return null;
   }
+
+  /** Tints the compound drawables (start, top, end, bottom) of each text view. */
+  public static Unit setCompoundDrawableTints(final int color, final TextView... textViews) {
+    for (TextView textView : textViews) {
+      for (android.graphics.drawable.Drawable drawable : textView.getCompoundDrawablesRelative()) {
+        if (drawable != null) {
+          drawable.mutate().setTint(color);
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
 }

@@ -143,7 +143,7 @@ class SessionCustomFieldsAdapter(
                 view.apply {
                     // Falls back to the url when the link has no title.
                     rtmTitle.text = link.title ?: link.url
-                    setTextOrHide(linkRtmDescription, link.description)
+                    linkRtmDescription.setTextOrHide(link.description)
 
                     TypefaceApplier.applyTypeface(App.instance.latoBold, rtmTitle)
                     TypefaceApplier.applyTypeface(App.instance.latoRegular, linkRtmDescription)

@@ -29,6 +29,9 @@ public final class LinkRtmPillBinding implements ViewBinding {
   @NonNull
   public final TextView rtmTitle;
 
+  // The name the session custom fields read the description by.
+  public final TextView linkRtmDescription;
+
   @NonNull
   public final ImageView logoIcon;
 
@@ -39,6 +42,7 @@ public final class LinkRtmPillBinding implements ViewBinding {
     this.container = container;
     this.rtmDescription = rtmDescription;
     this.rtmTitle = rtmTitle;
+    this.linkRtmDescription = rtmDescription;
     this.logoIcon = logoIcon;
   }
 
