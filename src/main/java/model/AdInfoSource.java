@@ -516,4 +516,57 @@ public class AdInfoSource {
     public String getSubmitText() {
         return this.texts.get("submitText");
     }
+    // The event program filter sheet's texts.
+
+    public String getDefaultFilterName() {
+        return this.texts.get("defaultFilterName");
+    }
+
+    public String getHeaderTitle() {
+        return this.texts.get("headerTitle");
+    }
+
+    public String getPlaceholderText() {
+        return this.texts.get("placeholderText");
+    }
+
+    public String getFilterTitle() {
+        return this.texts.get("filterTitle");
+    }
+
+    public String getFilterSubtitle() {
+        return this.texts.get("filterSubtitle");
+    }
+
+    public String getFilterHint() {
+        return this.texts.get("filterHint");
+    }
+
+    public String getNoneLabel() {
+        return this.texts.get("noneLabel");
+    }
+
+    public String getResetLabel() {
+        return this.texts.get("resetLabel");
+    }
+
+    public String getEmptyText() {
+        return this.texts.get("emptyText");
+    }
+
+    public String getHintText() {
+        return this.texts.get("hintText");
+    }
+
+    public String getButtonLabel() {
+        return this.texts.get("buttonLabel");
+    }
+
+    public String getFooterText() {
+        return this.texts.get("footerText");
+    }
+
+    public String getCloseLabel() {
+        return this.texts.get("closeLabel");
+    }
 }

@@ -13,8 +13,8 @@ import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
 import app.containers.ContainerRepository
 import core.FilterState
-import core.scopedTo
-import app.filter.FilterUseCase
+import androidx.paging.cachedIn as scopedTo
+import app.programfilter.EventProgramFilterUseCase as FilterUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -29,38 +29,27 @@ class FilterViewModel(
     applicationCallback: ApplicationCallback,
 ) : ViewModel() {
 
-    private val container = containerRepository.container().distinctUntilChanged()
-    private val translations = translationsRepository.translations()
-    private val applicationState = applicationCallback.applicationState()
-    private val filters = filterUseCase.rootFilters()
-    private val outcome = liveData { emit(filters.h()) }
-    private val stateFlow = MutableStateFlow(FilterState.empty())
-    private val loadingFlow: StateFlow<FilterState> = stateFlow
+    val container = containerRepository.container().distinctUntilChanged()
+    val translations = translationsRepository.getTranslations()
+    val applicationState = applicationCallback.applicationState()
+    val filters = filterUseCase.rootFilters()
+    val outcome = liveData { emit(filters.isInitialized) }
+    private val stateFlow = MutableStateFlow<FilterState>(FilterState.empty())
+    val loadingFlow: StateFlow<FilterState> = stateFlow
     private val mutableFiltersError = MutableLiveData<Boolean>()
-    private val filtersError: LiveData<Boolean> = mutableFiltersError
-    private val pendingState = MutableStateFlow(FilterState.empty())
-    private val pendingFlow: StateFlow<FilterState> = pendingState
+    val filtersError: LiveData<Boolean> = mutableFiltersError
+    private val pendingState = MutableStateFlow<FilterState>(FilterState.empty())
+    val pendingFlow: StateFlow<FilterState> = pendingState
     private val mutableLoading = MutableLiveData<Boolean>()
-    private val loading: LiveData<Boolean> = mutableLoading
+    val loading: LiveData<Boolean> = mutableLoading
     private val mutableRefreshed = MutableLiveData(false)
-    private val refreshed: LiveData<Boolean> = mutableRefreshed.distinctUntilChanged()
-    private val appliedFilters = filterUseCase.appliedFilters()
+    val refreshed: LiveData<Boolean> = mutableRefreshed.distinctUntilChanged()
+    val appliedFilters = filterUseCase.appliedFilters()
 
     private fun onFiltersError(hasError: Boolean) {
-        mutableFiltersError.m(hasError)
+        mutableFiltersError.value = hasError
     }
 
-    fun getContainer() = container
-    fun getLoadingFlow(): StateFlow<FilterState> = loadingFlow
-    fun getFiltersError(): LiveData<Boolean> = filtersError
-    fun getRefreshed(): LiveData<Boolean> = refreshed
-    fun getOutcome() = outcome
-    fun getApplicationState() = applicationState
-    fun getFilters() = filters
-    fun getPendingFlow(): StateFlow<FilterState> = pendingFlow
-    fun getLoading(): LiveData<Boolean> = loading
-    fun getTranslations() = translations
-    fun getAppliedFilters() = appliedFilters
 
     fun isFilterSelected(path: String, filterValue: FilterValue) =
         filterUseCase.isSelected(path, filterValue)
@@ -72,14 +61,14 @@ class FilterViewModel(
 
     fun searchFilters(path: String, searchText: String) = viewModelScope.launch {
         if (searchText.length < 3) {
-            mutableLoading.m(true)
+            mutableLoading.value = true
             pendingState.emit(FilterState.empty())
         } else {
             filterUseCase
                 .search(path, searchText)
                 .collect {
-                    pendingState.emit(FilterState.withValues(it))
-                    mutableLoading.m(false)
+                    pendingState.emit(FilterState.from(it))
+                    mutableLoading.value = false
                 }
         }
     }
@@ -109,7 +98,7 @@ class FilterViewModel(
 
     fun removeFilterPath(path: String) {
         filterUseCase.removePath(path)
-        mutableRefreshed.m(true)
+        mutableRefreshed.value = true
     }
 
     fun resetPending() = viewModelScope.launch { pendingState.emit(FilterState.empty()) }
@@ -124,10 +113,10 @@ class FilterViewModel(
 
     fun getFilterName(path: String): String {
         filters.value?.let {
-            val name = it.firstOrNull { filter -> filter.key == path.split(*charArrayOf())[1] }?.name
+            val name = it.firstOrNull { filter -> filter.key == path.split('/')[1] }?.name
             if (name != null) return name
         }
-        return translations.value?.defaultFilterName().orEmpty()
+        return translations.value?.defaultFilterName.orEmpty()
     }
 
     fun updateRootValues(value: RootFilterValue) = safeLet(value.values, value.key) { values, key ->
@@ -139,7 +128,7 @@ class FilterViewModel(
     }
 
     fun setFilterValue(path: String, value: FilterValue) = viewModelScope.launch {
-        mutableRefreshed.m(true)
+        mutableRefreshed.value = true
         filterUseCase.applyValue(path, value)
     }
 
@@ -149,7 +138,7 @@ class FilterViewModel(
     }
 
     private fun loadSubtree(path: String) = viewModelScope.launch {
-        filterUseCase.loadFilters(path.split(*charArrayOf())[1], ::onFiltersError)
+        filterUseCase.loadFilters(path.split('/')[1], ::onFiltersError)
             .scopedTo(this)
             .collect { stateFlow.emit(it) }
     }

@@ -1,6 +1,7 @@
 package app.programfilter
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.paging.PagingData
 import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
@@ -34,6 +35,8 @@ interface EventProgramFilterUseCase {
     suspend fun loadFilterValues(field: String)
     suspend fun createPagingFlow(field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>>
     suspend fun createFilteredPagingFlow(filters: List<FilterValue>, field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>>
+    /** The root filters in use (the prefiltered ones while prefiltered). */
+    fun rootFilters(): LiveData<List<RootFilterValue>>
 
     // The names the event program use case uses.
     fun getCount() = count()
@@ -46,4 +49,21 @@ interface EventProgramFilterUseCase {
 
     /** All root filters in the time zone. */
     suspend fun loadAll(timeZoneId: String?) = loadFilterValues(timeZoneId.orEmpty())
+
+    // The names the filter sheet's view model uses.
+    fun appliedFilters(): LiveData<Boolean> = observeFilterCount().map { it > 0 }
+    fun isSelected(path: String, filterValue: FilterValue) = isFilterSelected(path, filterValue)
+    fun selectPath(path: String) = selectFilterPath(path)
+    suspend fun search(path: String, text: String) = findFilterValue(path, text)
+    /** How many values are selected under the root. */
+    fun countRootSelections(rootFilter: RootFilterValue) = getFilterMap()[rootFilter.key]?.size ?: 0
+    /** How many sessions have the value. */
+    fun countMatches(path: String, filterValue: FilterValue) = filterValue.count ?: 0
+    fun trackingParameters() = getSelectedFilters()
+    fun removePath(path: String) = removeFilterPath(path)
+    fun resetSelection() = reset()
+    suspend fun loadRootValues(values: List<FilterValue>, key: String, onError: (Boolean) -> Unit) =
+        createFilteredPagingFlow(values, key, onError)
+    suspend fun applyValue(path: String, filterValue: FilterValue) = updateFilter(path, filterValue)
+    suspend fun loadFilters(key: String, onError: (Boolean) -> Unit) = createPagingFlow(key, onError)
 }

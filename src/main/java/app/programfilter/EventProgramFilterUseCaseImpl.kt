@@ -59,6 +59,7 @@ class EventProgramFilterUseCaseImpl(
     override fun getSelectedFilters() = selectUseCase().getFilterMap().values.flatten().mapNotNull { it.fullFacetPath ?: it.value }
     override fun getFilterMap() = selectUseCase().getFilterMap()
     override fun count() = selectUseCase().activeFilterCount
+    override fun rootFilters() = selectUseCase().rootFilters
 
     override suspend fun findFilterValue(filterPath: String, text: String) =
         flow {
