@@ -118,6 +118,7 @@ public abstract class AppComponent2 {
     private Provider<app.filter.FilterUseCase> filterUseCaseProvider;
     private Provider<app.filter.FilterUseCaseImpl> tempFilterUseCaseProvider;
     private Provider<app.sessions.scan.EventProgramUseCase> eventProgramUseCaseProvider;
+    private Provider<app.programfilter.EventProgramFilterUseCase> eventProgramFilterUseCaseProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -142,6 +143,7 @@ public abstract class AppComponent2 {
       filterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCase>(appComponentImpl, 30));
       tempFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCaseImpl>(appComponentImpl, 31));
       eventProgramUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.sessions.scan.EventProgramUseCase>(appComponentImpl, 32));
+      eventProgramFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.programfilter.EventProgramFilterUseCase>(appComponentImpl, 33));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -215,7 +217,7 @@ public abstract class AppComponent2 {
     }
 
     // The event program's services.
-    private app.programfilter.EventProgramFilterUseCase eventProgramFilterUseCase() {
+    private app.programfilter.EventProgramFilterUseCase newEventProgramFilterUseCase() {
       return serviceModule.provideEventProgramFilterUseCase(
           serviceModule.provideEventProgramFilterRepository(userRepository(), apiClientProvider.get()),
           filterUseCaseProvider.get(), tempFilterUseCaseProvider.get(), containerRepository(),
@@ -284,8 +286,10 @@ public abstract class AppComponent2 {
             return (T) appComponentImpl.serviceModule.provideEventProgramUseCase(appComponentImpl.containerRepository(),
                 appComponentImpl.serviceModule.provideEventProgramRepository(appComponentImpl.userRepository(),
                     appComponentImpl.apiClientProvider.get()),
-                appComponentImpl.eventProgramFilterUseCase(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
+                appComponentImpl.eventProgramFilterUseCaseProvider.get(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
                 appComponentImpl.languageRepository());
+          case 33:
+            return (T) appComponentImpl.newEventProgramFilterUseCase();
           default:
             throw new AssertionError(id);
         }
@@ -347,6 +351,7 @@ public abstract class AppComponent2 {
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
     private Provider<app.ui.filter.FilterViewModel> scheduleViewModelProvider;
+    private Provider<app.events.FilterViewModel> eventFilterViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -364,6 +369,7 @@ public abstract class AppComponent2 {
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
       eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
       scheduleViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
+      eventFilterViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 62);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -376,6 +382,7 @@ public abstract class AppComponent2 {
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
           .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
           .put(ViewModelProviderKeys.scheduleViewModel, scheduleViewModelProvider)
+          .put(ViewModelProviderKeys.eventFilterViewModel, eventFilterViewModelProvider)
           .build());
     }
 
@@ -430,6 +437,10 @@ public abstract class AppComponent2 {
                     appComponentImpl.serviceModule.provideScheduleFilterRepository(),
                     appComponentImpl.serviceModule.provideFilterUseCase()),
                 appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
+          case 62:
+            return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
+                appComponentImpl.cdpTracker(), appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
           default:
             throw new AssertionError(id);
         }
@@ -442,6 +453,7 @@ public abstract class AppComponent2 {
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
       static String eventProgramViewModel = "events.EventProgramViewModel";
       static String scheduleViewModel = "app.ui.filter.FilterViewModel";
+      static String eventFilterViewModel = "app.events.FilterViewModel";
     }
   }
 
@@ -485,6 +497,7 @@ public abstract class AppComponent2 {
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
           .put(ViewModelKeys.eventProgramViewModel, true)
           .put(ViewModelKeys.scheduleViewModel, true)
+          .put(ViewModelKeys.eventFilterViewModel, true)
           .build());
     }
 
@@ -494,6 +507,7 @@ public abstract class AppComponent2 {
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
       static String eventProgramViewModel = "events.EventProgramViewModel";
       static String scheduleViewModel = "app.ui.filter.FilterViewModel";
+      static String eventFilterViewModel = "app.events.FilterViewModel";
     }
   }
 
