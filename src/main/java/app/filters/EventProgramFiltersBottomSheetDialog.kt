@@ -1,6 +1,7 @@
 package app.filters
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -23,6 +24,7 @@ import events.grip.lbr1036.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventProgramFiltersBottomSheetDialog(
     selectedIndex: Int? = null,
@@ -72,7 +74,7 @@ fun EventProgramFiltersBottomSheetDialog(
         },
         properties = ModalBottomSheetProperties(
             securePolicy = SecureFlagPolicy.SecureOff,
-            shouldDismissOnClickOutside = true,
+            shouldDismissOnBackPress = true,
             isFocusable = true
         ),
         sheetState = sheetState,
@@ -102,7 +104,7 @@ fun EventProgramFiltersBottomSheetDialog(
         // The view model gets the index, which may be null, before onApplyFilters runs, so the
         // caller's handler sees the new selection.
         val applyFilter = {
-            viewModel.selectIndex(selectedIndex)
+            viewModel.trackAgenda(selectedIndex)
             onApplyFilters()
         }
 
@@ -166,7 +168,7 @@ fun EventProgramFiltersBottomSheetDialog(
             )
         }
 
-        val updateRootValues = { value: RootFilterValue -> viewModel.updateRootFilterValue(value) }
+        val updateRootValues = { value: RootFilterValue -> viewModel.updateRootValues(value) }
 
         val setFilterValue = { path: String, value: FilterValue -> viewModel.setFilterValue(path, value) }
 
