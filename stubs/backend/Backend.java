@@ -111,6 +111,7 @@ public final class Backend {
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
     public final LoginRoutes login = new LoginRoutes(this);
+    public final ProgramRoutes program = new ProgramRoutes(schedule);
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -568,6 +569,8 @@ public final class Backend {
         }
         Object signedIn = login.route(method, path, body);
         if (signedIn != null) return ok(signedIn);
+        Object programmed = program.route(method, path, query, session(authorization));
+        if (programmed != null) return ok(programmed);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);

@@ -428,5 +428,354 @@ public class AdInfoSource {
 
     public String getLoadingText() {
         return this.texts.get("loadingText");
+    // The event program's texts.
+
+    public String getEventTitle() {
+        return this.texts.get("eventTitle");
+    }
+
+    public String getSessionLabel() {
+        return this.texts.get("sessionLabel");
+    }
+
+    public String getLeaveSessionTitle() {
+        return this.texts.get("leaveSessionTitle");
+    }
+
+    public String getJoinSessionTitle() {
+        return this.texts.get("joinSessionTitle");
+    }
+
+    public String getLeaveSessionMessage() {
+        return this.texts.get("leaveSessionMessage");
+    }
+
+    public String getJoinSessionMessage() {
+        return this.texts.get("joinSessionMessage");
+    }
+
+    public String getLeaveSessionConfirm() {
+        return this.texts.get("leaveSessionConfirm");
+    }
+
+    public String getJoinSessionConfirm() {
+        return this.texts.get("joinSessionConfirm");
+    }
+
+    public String getCancelText() {
+        return this.texts.get("cancelText");
+    }
+
+    public String getNoSessionsTitle() {
+        return this.texts.get("noSessionsTitle");
+    }
+
+    public String getNoSessionsDescription() {
+        return this.texts.get("noSessionsDescription");
+    }
+
+    public String getSyncToCalendarText() {
+        return this.texts.get("syncToCalendarText");
+    }
+
+    public String getSearchHint() {
+        return this.texts.get("searchHint");
+    }
+
+    public String getFilterLabel() {
+        return this.texts.get("filterLabel");
+    }
+
+    public String getClearLabel() {
+        return this.texts.get("clearLabel");
+    }
+
+    public String getNoResultsText() {
+        return this.texts.get("noResultsText");
+    }
+
+    public String getApplyText() {
+        return this.texts.get("applyText");
+    }
+
+    public String getFiltersTitle() {
+        return this.texts.get("filtersTitle");
+    }
+
+    public String getClearFiltersText() {
+        return this.texts.get("clearFiltersText");
+    }
+
+    public String getNotAttendingLabel() {
+        return this.texts.get("notAttendingLabel");
+    }
+
+    public String getAttendingLabel() {
+        return this.texts.get("attendingLabel");
+    }
+
+    public String getWaveLabel() {
+        return this.texts.get("waveLabel");
+    }
+
+    public String getUpcomingTitle() {
+        return this.texts.get("upcomingTitle");
+    }
+
+    public String getHappeningNowTitle() {
+        return this.texts.get("happeningNowTitle");
+    }
+
+    public String getRecommendedLabel() {
+        return this.texts.get("recommendedLabel");
+    }
+
+    public String getNoPlacesLabel() {
+        return this.texts.get("noPlacesLabel");
+    }
+
+    public String getSponsorLabel() {
+        return this.texts.get("sponsorLabel");
+    }
+
+    public String getContributorText() {
+        return this.texts.get("contributorText");
+    }
+
+    public String getAgendaAddedText() {
+        return this.texts.get("agendaAddedText");
+    }
+
+    public String getAgendaRemovedText() {
+        return this.texts.get("agendaRemovedText");
+    }
+
+    public String getMeetingListLabel() {
+        return this.texts.get("meetingListLabel");
+    }
+
+    public String getEventProgramLabel() {
+        return this.texts.get("eventProgramLabel");
+    }
+
+    public String getTimeZoneLabel() {
+        return this.texts.get("timeZoneLabel");
+    }
+
+    public String getSyncToCalendarLabel() {
+        return this.texts.get("syncToCalendarLabel");
+    }
+
+    // The session details' texts.
+
+    public String getAddText() {
+        return this.texts.get("addText");
+    }
+
+    public String getAttendLeftText() {
+        return this.texts.get("attendLeftText");
+    }
+
+    public String getAttendRightText() {
+        return this.texts.get("attendRightText");
+    }
+
+    public String getAttendText() {
+        return this.texts.get("attendText");
+    }
+
+    public String getAttendTitle() {
+        return this.texts.get("attendTitle");
+    }
+
+    public String getAttendeeList() {
+        return this.texts.get("attendeeList");
+    }
+
+    public String getAttendingLeftText() {
+        return this.texts.get("attendingLeftText");
+    }
+
+    public String getAttendingSubtitle() {
+        return this.texts.get("attendingSubtitle");
+    }
+
+    public String getAttendingText() {
+        return this.texts.get("attendingText");
+    }
+
+    public String getDownloadableContent() {
+        return this.texts.get("downloadableContent");
+    }
+
+    public String getJoinText() {
+        return this.texts.get("joinText");
+    }
+
+    public String getLiveNotStartedText() {
+        return this.texts.get("liveNotStartedText");
+    }
+
+    public String getLiveVideoText() {
+        return this.texts.get("liveVideoText");
+    }
+
+    public String getOkText() {
+        return this.texts.get("okText");
+    }
+
+    public String getPlacesAvailableDisclaimer() {
+        return this.texts.get("placesAvailableDisclaimer");
+    }
+
+    public String getPlacesAvailableTitle() {
+        return this.texts.get("placesAvailableTitle");
+    }
+
+    public String getPollsText() {
+        return this.texts.get("pollsText");
+    }
+
+    public String getRecordingVideoText() {
+        return this.texts.get("recordingVideoText");
+    }
+
+    public String getRemoveText() {
+        return this.texts.get("removeText");
+    }
+
+    public String getSessionUnavailableText() {
+        return this.texts.get("sessionUnavailableText");
+    }
+
+    public String getShowLess() {
+        return this.texts.get("showLess");
+    }
+
+    public String getShowMore() {
+        return this.texts.get("showMore");
+    }
+
+    public String getTagsLabel() {
+        return this.texts.get("tagsLabel");
+    }
+
+    public String getTimeZone() {
+        return this.texts.get("timeZone");
+    }
+
+    public String getWaveSession() {
+        return this.texts.get("waveSession");
+    }
+
+    public String getSessionStreamKey() {
+        return this.texts.get("sessionStreamKey");
+    }
+
+    public String getStreamKey() {
+        return this.texts.get("streamKey");
+    }
+
+    public String getStreamUrl() {
+        return this.texts.get("streamUrl");
+    }
+
+    // The session rating's texts.
+
+    public String getRatingGoodText() {
+        return this.texts.get("ratingGoodText");
+    }
+
+    public String getRatingDidntHappenText() {
+        return this.texts.get("ratingDidntHappenText");
+    }
+
+    public String getRatingBadText() {
+        return this.texts.get("ratingBadText");
+    }
+
+    public String getFeedbackTitle() {
+        return this.texts.get("feedbackTitle");
+    }
+
+    public String getFeedbackDescription() {
+        return this.texts.get("feedbackDescription");
+    }
+
+    public String getSessionFeedbackTitle() {
+        return this.texts.get("sessionFeedbackTitle");
+    }
+
+    public String getFeedbackLabel() {
+        return this.texts.get("feedbackLabel");
+    }
+
+    public String getExistingFeedbackDescription() {
+        return this.texts.get("existingFeedbackDescription");
+    }
+
+    public String getRatingDialogTitle() {
+        return this.texts.get("ratingDialogTitle");
+    }
+
+    public String getRatingDialogDescription() {
+        return this.texts.get("ratingDialogDescription");
+    }
+
+    public String getSubmitText() {
+        return this.texts.get("submitText");
+    }
+    // The event program filter sheet's texts.
+
+    public String getDefaultFilterName() {
+        return this.texts.get("defaultFilterName");
+    }
+
+    public String getHeaderTitle() {
+        return this.texts.get("headerTitle");
+    }
+
+    public String getPlaceholderText() {
+        return this.texts.get("placeholderText");
+    }
+
+    public String getFilterTitle() {
+        return this.texts.get("filterTitle");
+    }
+
+    public String getFilterSubtitle() {
+        return this.texts.get("filterSubtitle");
+    }
+
+    public String getFilterHint() {
+        return this.texts.get("filterHint");
+    }
+
+    public String getNoneLabel() {
+        return this.texts.get("noneLabel");
+    }
+
+    public String getResetLabel() {
+        return this.texts.get("resetLabel");
+    }
+
+    public String getEmptyText() {
+        return this.texts.get("emptyText");
+    }
+
+    public String getHintText() {
+        return this.texts.get("hintText");
+    }
+
+    public String getButtonLabel() {
+        return this.texts.get("buttonLabel");
+    }
+
+    public String getFooterText() {
+        return this.texts.get("footerText");
+    }
+
+    public String getCloseLabel() {
+        return this.texts.get("closeLabel");
     }
 }

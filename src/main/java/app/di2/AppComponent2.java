@@ -114,6 +114,11 @@ public abstract class AppComponent2 {
     private Provider<NetworkInfo> networkInfoProvider;
     private Provider<RestApi> apiClientProvider;
     private Provider<GripDatabase> gripDatabaseProvider;
+    // The event program's filter state and sessions are shared by its screens.
+    private Provider<app.filter.FilterUseCase> filterUseCaseProvider;
+    private Provider<app.filter.FilterUseCaseImpl> tempFilterUseCaseProvider;
+    private Provider<app.sessions.scan.EventProgramUseCase> eventProgramUseCaseProvider;
+    private Provider<app.programfilter.EventProgramFilterUseCase> eventProgramFilterUseCaseProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -135,6 +140,10 @@ public abstract class AppComponent2 {
       networkInfoProvider = DoubleCheck.provider(new SwitchingProvider<NetworkInfo>(appComponentImpl, 3));
       apiClientProvider = DoubleCheck.provider(new SwitchingProvider<RestApi>(appComponentImpl, 0));
       gripDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<GripDatabase>(appComponentImpl, 5));
+      filterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCase>(appComponentImpl, 30));
+      tempFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCaseImpl>(appComponentImpl, 31));
+      eventProgramUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.sessions.scan.EventProgramUseCase>(appComponentImpl, 32));
+      eventProgramFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.programfilter.EventProgramFilterUseCase>(appComponentImpl, 33));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -207,6 +216,29 @@ public abstract class AppComponent2 {
       return serviceModule.provideUserService(apiClientProvider.get());
     }
 
+    // The event program's services.
+    private app.programfilter.EventProgramFilterUseCase newEventProgramFilterUseCase() {
+      return serviceModule.provideEventProgramFilterUseCase(
+          serviceModule.provideEventProgramFilterRepository(userRepository(), apiClientProvider.get()),
+          filterUseCaseProvider.get(), tempFilterUseCaseProvider.get(), containerRepository(),
+          serviceModule.provideTimeZoneUseCase());
+    }
+
+    private app.datefmt.TimeDateUseCase timeDateUseCase() {
+      return serviceModule.provideTimeDateUseCase(serviceModule.provideTimeZoneUseCase(),
+          serviceModule.provideTimeDateRepository());
+    }
+
+    private app.analytics.CdpTracker cdpTracker() {
+      return serviceModule.provideCdpTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
+    private app.analytics.CdpBannerAdsTracker cdpBannerAdsTracker() {
+      return serviceModule.provideCdpBannerAdsTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
     @Override
     public void inject(App app) {
     }
@@ -246,6 +278,18 @@ public abstract class AppComponent2 {
           case 5:
             return (T) ProvideDatabase.create(appComponentImpl.serviceModule,
                 ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+          case 30:
+            return (T) appComponentImpl.serviceModule.provideFilterUseCase();
+          case 31:
+            return (T) appComponentImpl.serviceModule.provideTempFilterUseCase();
+          case 32:
+            return (T) appComponentImpl.serviceModule.provideEventProgramUseCase(appComponentImpl.containerRepository(),
+                appComponentImpl.serviceModule.provideEventProgramRepository(appComponentImpl.userRepository(),
+                    appComponentImpl.apiClientProvider.get()),
+                appComponentImpl.eventProgramFilterUseCaseProvider.get(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
+                appComponentImpl.languageRepository());
+          case 33:
+            return (T) appComponentImpl.newEventProgramFilterUseCase();
           default:
             throw new AssertionError(id);
         }
@@ -307,6 +351,9 @@ public abstract class AppComponent2 {
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<webview.WebViewModel> webViewModelProvider;
     private Provider<app.ui.about.AboutViewModel> aboutViewModelProvider;
+    private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
+    private Provider<app.ui.filter.FilterViewModel> scheduleViewModelProvider;
+    private Provider<app.events.FilterViewModel> eventFilterViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -324,6 +371,9 @@ public abstract class AppComponent2 {
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
       webViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
       aboutViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
+      eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
+      scheduleViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
+      eventFilterViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 62);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -336,6 +386,9 @@ public abstract class AppComponent2 {
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
           .put(ViewModelProviderKeys.webViewModel, webViewModelProvider)
           .put(ViewModelProviderKeys.aboutViewModel, aboutViewModelProvider)
+          .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
+          .put(ViewModelProviderKeys.scheduleViewModel, scheduleViewModelProvider)
+          .put(ViewModelProviderKeys.eventFilterViewModel, eventFilterViewModelProvider)
           .build());
     }
 
@@ -380,6 +433,24 @@ public abstract class AppComponent2 {
             return (T) new app.ui.about.AboutViewModel(appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
           case 101:
             return (T) new webview.WebViewModel(appComponentImpl.serviceModule.provideDownloadRepository(appComponentImpl.serviceModule.provideFileRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule))), appComponentImpl.containerRepository(), appComponentImpl.applicationCallback(), appComponentImpl.translationsRepository());
+          case 60:
+            return (T) new events.EventProgramViewModel(appComponentImpl.translationsRepository(),
+                appComponentImpl.eventProgramUseCaseProvider.get(), appComponentImpl.cdpTracker(),
+                appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.adsContainerRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideUserStore(),
+                appComponentImpl.serviceModule.provideProperties(), appComponentImpl.userRepository(),
+                appComponentImpl.applicationCallback(), appComponentImpl.timeDateUseCase());
+          case 61:
+            return (T) new app.ui.filter.FilterViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.eventProgramUseCaseProvider.get(),
+                appComponentImpl.serviceModule.provideScheduleFilterUseCase(
+                    appComponentImpl.serviceModule.provideScheduleFilterRepository(),
+                    appComponentImpl.serviceModule.provideFilterUseCase()),
+                appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
+          case 62:
+            return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
+                appComponentImpl.cdpTracker(), appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
           default:
             throw new AssertionError(id);
         }
@@ -392,6 +463,9 @@ public abstract class AppComponent2 {
       static String aboutViewModel = "app.ui.about.AboutViewModel";
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
+      static String eventProgramViewModel = "events.EventProgramViewModel";
+      static String scheduleViewModel = "app.ui.filter.FilterViewModel";
+      static String eventFilterViewModel = "app.events.FilterViewModel";
     }
   }
 
@@ -435,6 +509,9 @@ public abstract class AppComponent2 {
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
           .put(ViewModelKeys.webViewModel, true)
           .put(ViewModelKeys.aboutViewModel, true)
+          .put(ViewModelKeys.eventProgramViewModel, true)
+          .put(ViewModelKeys.scheduleViewModel, true)
+          .put(ViewModelKeys.eventFilterViewModel, true)
           .build());
     }
 
@@ -444,6 +521,9 @@ public abstract class AppComponent2 {
       static String aboutViewModel = "app.ui.about.AboutViewModel";
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
+      static String eventProgramViewModel = "events.EventProgramViewModel";
+      static String scheduleViewModel = "app.ui.filter.FilterViewModel";
+      static String eventFilterViewModel = "app.events.FilterViewModel";
     }
   }
 
@@ -502,6 +582,14 @@ public abstract class AppComponent2 {
     }
 
     public void injectEventProgramFragment(EventProgramFragment fragment) {
+    }
+
+    @Override
+    public void inject(EventProgramFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.ui.filter.FilterFragment fragment) {
     }
 
     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {

@@ -13,6 +13,8 @@ public abstract class FullComponent
                    app.notifications.NotificationActionListener,
                    app.feed2.UserFeedBinder,
                    belvaVo.BelvaVoFragmentInjector,
+                   app.eventprogram.ui.ComponentInjector,
+                   app.ui.filter.ComponentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

@@ -28,7 +28,7 @@ import kotlin.random.Random
  * ViewModel for the Event Agenda feature.
  * Maintains UI state and delegates data operations to [EventProgramUseCase].
  */
-class EventAgendaViewModel(
+open class EventAgendaViewModel(
         translationsRepository: TranslationsRepository,
         private val eventProgramUseCase: EventProgramUseCase,
         private val cdpTrackingActionUseCase: CdpTracker,
@@ -52,8 +52,8 @@ class EventAgendaViewModel(
     val currentUser = userRepository.getCurrentUser()
     val appCallback = applicationCallback.appCallback
 
-    private val datesMutable = MutableLiveData<List<EventProgramItem>?>()
-    val dates: LiveData<List<EventProgramItem>?> get() = datesMutable
+    private val datesMutable = MutableLiveData<List<Date>?>()
+    val dates: LiveData<List<Date>?> get() = datesMutable
 
     private val eventProgramMutable = MutableLiveData<EventAgendaState?>()
     val eventProgram: LiveData<EventAgendaState?> get() = eventProgramMutable
@@ -115,8 +115,8 @@ class EventAgendaViewModel(
         return adsContainerRepository.isAdAvailable(AdLocation.EVENT_AGENDA)
     }
 
-    private fun getTodayOrUpcomingDate(events: List<EventProgramItem>): Date? {
-        return timeDateUseCase.getTodayOrUpcomingDate(events)
+    private fun getTodayOrUpcomingDate(events: List<Date>): Date {
+        return timeDateUseCase.findNextDate(events)
     }
 
     /**
@@ -294,11 +294,11 @@ class EventAgendaViewModel(
         eventProgramUseCase.clear()
     }
 
-    fun searchEvents(searchText: String) = viewModelScope.launch {
+    open fun searchEvents(searchText: String) = viewModelScope.launch {
         loadEventProgram(query = searchText)
     }
 
-    private fun onDatesLoaded(items: List<EventProgramItem>) {
+    private fun onDatesLoaded(items: List<Date>) {
         datesMutable.value = items
     }
 

@@ -2,6 +2,8 @@ package app.eventprogram.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.model.settings.EventSettings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpTracker
@@ -19,7 +21,7 @@ import com.zenredor.data.AppConfig
 import com.zenredor.data.AppPreferences
 import app.session2.ProfileRepository
 import app.session2.SessionManager2
-import events.grip.core.data.session.VideoType
+import app.session2.StreamingState as VideoType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -37,7 +39,7 @@ class SessionScheduleViewModel(
     private val timeDateRepository: DateFormatter,
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
-    val sessionDetailsLive = translationsRepository.adInfoLive
+    val sessionDetailsLive = translationsRepository.getTranslations()
     val containerLive = containerRepository.containerLive
     val userLive = userRepository.userLive
     private val onboardingMutable = MutableLiveData<Boolean>()
@@ -159,7 +161,7 @@ class SessionScheduleViewModel(
     val waitlistSeats: Int
         get() = containerLive.value?.containerConfig?.waitlistSeats.parseColorOrDefault()
 
-    fun formatSessionTime(session: EventProgramItem): String = timeDateUseCase.formatTimeForSession(
+    fun formatSessionTime(session: EventProgramItem): String = timeDateUseCase.formatEventRange(
         session,
         containerLive.value?.allowVirtualMeetingRoom != true && containerLive.value?.format == "in_person"
     ).orEmpty()
@@ -251,4 +253,36 @@ class SessionScheduleViewModel(
 
     fun formatSessionId(id: Long, timezone: String?): String =
         timeDateRepository.formatTimeInZone(id, timezone)
+
+    // The names the session details screen reads these by.
+    val sessionInfoLive get() = sessionDetailsLive
+    val settingsLive: LiveData<EventSettings?> = containerLive.map { container -> container?.let { EventSettings(it) } }
+    private val colors get() = settingsLive.value?.colors
+    val textColor: Int get() = colors?.textColor.parseColorOrDefault()
+    val backgroundColor: Int get() = colors?.backgroundColor.parseColorOrDefault()
+    val primaryColor: Int get() = colors?.toolbarColor.parseColorOrDefault()
+    val secondaryTextColor: Int get() = colors?.secondaryTextColor.parseColorOrDefault()
+    val accentColor: Int get() = colors?.accent.parseColorOrDefault()
+    val accentTextColor: Int get() = colors?.accentText.parseColorOrDefault()
+    val sessionId: String? get() = currentEventId
+    /** The video state's position: 0 streaming, 1 recording, 2 none. */
+    val videoType: Int get() = videoTypeLive.value?.ordinal ?: 0
+    val liveButtonVisibleLive get() = videoExistLive
+    val messageLive get() = eventNameLive
+    val attendErrorLive get() = errorLive
+    val addFailedLive get() = streamUrlLive
+    val notificationLive: LiveData<String> get() = sessionLabelLive.map { it.orEmpty() }
+    val sessionUnavailableLive get() = eventForbiddenLive
+    val placeSelectedLive get() = streamKeyLive
+    val meetingsChangedLive get() = sessionItemLive
+
+    fun handleSessionLoaded(session: EventProgramItem) = onSession(session)
+
+    fun cancelAttend() = setAttending(false)
+
+    fun postRating(rating: Int) = loadPage(rating)
+
+    fun formatSessionDate(session: EventProgramItem) = timeDateUseCase.formatEventDay(session, false)
+
+    fun formatSessionTime(time: Long, timezone: String?) = formatSessionId(time, timezone)
 }

@@ -37,6 +37,14 @@ public final class RatingButtonsBinding implements ViewBinding
 	 * "Good" rating button.
 	 */
 	public final TextView goodButton;
+
+	// The names the session details screen reads the buttons by.
+	public final TextView positiveText;
+	public final TextView neutralText;
+	public final TextView negativeText;
+	// The rating panel's title and subtitle above the buttons.
+	public final TextView ratingTitle;
+	public final TextView ratingSubtitle;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -49,6 +57,11 @@ public final class RatingButtonsBinding implements ViewBinding
 		this.buttonsLayout = buttonsLayout;
 		this.didntHappenButton = didntHappenButton;
 		this.goodButton = goodButton;
+		this.positiveText = goodButton;
+		this.neutralText = didntHappenButton;
+		this.negativeText = badButton;
+		this.ratingTitle = rootView.findViewById(R.id.ratingTitle);
+		this.ratingSubtitle = rootView.findViewById(R.id.ratingSubtitle);
 	}
 	
 	@Override

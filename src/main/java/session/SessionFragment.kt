@@ -1,4 +1,4 @@
-package app.eventprogram.ui
+package session
 
 import android.graphics.Color
 import android.os.Bundle
@@ -28,10 +28,11 @@ import app.ui.binding.ScrollElementsBinding
 import app.ui.binding.SessionDetailsBinding
 import app.ui.binding.SessionPillBinding
 import app.dialog.MessageDialog
-import app.sheet.AttendConfirmDialog
+import dialogs.AttendanceDialog as AttendConfirmDialog
 import app.feedback.RatingButtonsHelper
-import app.eventprogram.adapter.ContributorAdapter
-import app.eventprogram.adapter.ContributorsListAdapter
+import app.eventprogram.adapter.SessionCustomFieldsAdapter as ContributorAdapter
+import app.eventprogram.adapter.ContributorAdapter as ContributorsListAdapter
+import app.eventprogram.ui.SessionScheduleViewModel
 import model.AdInfoSource
 import app.model.settings.EventColors
 import app.ui.TypefaceApplier
@@ -39,39 +40,39 @@ import app.ui.ViewColors
 import app.ui.dp
 import app.ui.eventColorOr
 import app.ui.parseColorOrDefault
-import app.ui.setProgressBarTint
+import app.ui.tintProgressBar as setProgressBarTint
 import app.ui.setTextColorAdaptive
-import app.ui.showMessage
+import app.ui.showCustomToast as showMessage
 import app.ui.showToast
 import app.ui.tintBackground
 import app.ui.tintCompoundDrawables
 import app.ui.tintEndDrawable
-import app.ui.tintStartDrawable
+import app.ui.tintRelativeCompoundDrawables as tintStartDrawable
 import app.image.AvatarSize
 import app.image.ImageLoader
-import app.session2.DestinationAction
+import app.session2.StreamingState as DestinationAction
 import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class EventProgramFragment2 : BaseFragment() {
+class SessionFragment : BaseFragment() {
 
     private val viewModel: SessionScheduleViewModel by viewModels()
     private lateinit var binding: SessionDetailsBinding
 
     private var ratingButtons: RatingButtonsHelper? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A blank or missing session ID is passed on as null.
         arguments?.let { bundle ->
-            viewModel.setLastEventId(bundle.getString("ARGS_SESSION_ID").takeIf { !it.isNullOrBlank() })
+            viewModel.lastEventId = bundle.getString("ARGS_SESSION_ID").takeIf { !it.isNullOrBlank() }
             bundle.getParcelable<EventProgramItem>("ARGS_SESSION")?.let { item ->
                 viewModel.handleSessionLoaded(item)
             }
-            viewModel.setScheduleItem(bundle.getParcelable<ScheduleItem>("ARGS_SCHEDULE_ITEM"))
+            viewModel.scheduleItem = bundle.getParcelable<ScheduleItem>("ARGS_SCHEDULE_ITEM")
         }
     }
 
@@ -92,7 +93,7 @@ class EventProgramFragment2 : BaseFragment() {
         setupRatingButtons()
         // loadPage runs only after the observers are registered, so the first emissions reach the
         // view.
-        viewModel.loadPage()
+        viewModel.loadSession()
     }
 
     private fun bindMandatoryAttendance(item: EventProgramItem) {
@@ -289,14 +290,14 @@ class EventProgramFragment2 : BaseFragment() {
 
         if (item != null) {
             title = item.name ?: ""
-            subtitle = if (item.isAttending) {
+            subtitle = if (item.isAttending()) {
                 viewModel.sessionInfoLive.value?.attendingSubtitle ?: ""
             } else viewModel.sessionInfoLive.value?.attendTitle ?: ""
             location = item.sessionLocation ?: ""
             description = item.description ?: ""
             // isStream mirrors isAttending, so an attended session hides the add button and shows
             // only the remove button.
-            isStream = item.isAttending
+            isStream = item.isAttending()
             trackName = item.sessionTrackName.orEmpty()
             bindMandatoryAttendance(item)
             binding.scrollViewElements.sessionDate.text = viewModel.formatSessionDate(item)
@@ -334,7 +335,7 @@ class EventProgramFragment2 : BaseFragment() {
             // content.
             val schedule = viewModel.scheduleItem ?: return
             title = schedule.title ?: ""
-            subtitle = if (schedule.isAttending) {
+            subtitle = if (schedule.isAttending()) {
                 viewModel.sessionInfoLive.value?.attendingSubtitle ?: ""
             } else {
                 viewModel.sessionInfoLive.value?.attendTitle ?: ""
@@ -401,13 +402,13 @@ class EventProgramFragment2 : BaseFragment() {
 
 
     private fun onContributorClick(id: Long?) =
-        id?.let { (activity as? MainFragmentActivity)?.openUserProfileDefaults(it) }
+        id?.let { (activity as? MainFragmentActivity)?.openUser(it) }
 
     private fun onLinkItemClick(url: String?, title: String?) =
         (activity as? MainFragmentActivity)?.openUrl(url, title)
 
     private fun onSpeakerClick() =
-        (activity as? MainFragmentActivity)?.openAttendeeList(viewModel.sessionId)
+        (activity as? MainFragmentActivity)?.openSessionAttendees(viewModel.sessionId, null)
 
     private fun onDownloadableContentClick() {
         val item = viewModel.sessionItemLive.value
@@ -468,7 +469,7 @@ class EventProgramFragment2 : BaseFragment() {
         viewModel.sessionItemLive.value
             ?.takeIf { it.externalLocationID != null && URLUtil.isNetworkUrl(it.externalLocationID) }
             ?.let { item ->
-                (activity as? MainFragmentActivity)?.openLocation(item.externalLocationID, item.sessionLocation)
+                (activity as? MainFragmentActivity)?.openFloorPlan(item.externalLocationID, item.sessionLocation)
             }
 
 
@@ -489,7 +490,7 @@ class EventProgramFragment2 : BaseFragment() {
      */
     private fun onAddClick() {
         val item = viewModel.sessionItemLive.value
-        if (item != null && item.isMandatory) {
+        if (item != null && item.mandatory()) {
             showAttendDialog()
         } else {
             binding.addToScheduleButton.isVisible = false
@@ -498,11 +499,11 @@ class EventProgramFragment2 : BaseFragment() {
             // call already made above.
             if (viewModel.canShowVideo()) {
                 (activity as? MainFragmentActivity)?.showConfirmDialog(
-                    showRemove = viewModel.sessionItemLive.value?.isMandatory == true,
-                    showUpDown = viewModel.sessionItemLive.value?.isAttending == true,
-                    onCenterClick = { viewModel.setAttending(true) },
-                    onDownClick = { },
-                    onUpClick = { }
+                    viewModel.sessionItemLive.value?.mandatory() == true,
+                    viewModel.sessionItemLive.value?.isAttending() == true,
+                    { viewModel.setAttending(true) },
+                    { },
+                    { }
                 )
             }
         }
@@ -511,7 +512,7 @@ class EventProgramFragment2 : BaseFragment() {
     private fun openSponsorProfile() =
         viewModel.sponsorLive.value?.id?.toLong()
             ?.let { id ->
-                (activity as? MainFragmentActivity)?.openSponsor(id)
+                (activity as? MainFragmentActivity)?.openUser(id)
             }
 
     private fun onDescriptionToggleClick(bindingScrollViewElements: ScrollElementsBinding) =
@@ -597,12 +598,12 @@ class EventProgramFragment2 : BaseFragment() {
             if (sponsor.pictureUrl.isNullOrBlank()) {
                 binding.scrollViewElements.sessionSponsorLogo.root.isVisible = false
             } else {
-                ImageLoader.load(
+                ImageLoader.INSTANCE.bindIcon(
                     binding.scrollViewElements.sessionSponsorLogo,
                     sponsor.pictureUrl,
                     AvatarSize.Icon62,
                     viewModel.settingsLive.value?.colors?.secondaryTextColor.parseColorOrDefault(),
-                    viewModel.settingsLive.value?.colors?.separatorColor.parseColorOrDefault()
+                    viewModel.settingsLive.value?.colors?.separatorColor.parseColorOrDefault(), null, null, null, null
                 )
             }
         } else {
@@ -620,7 +621,7 @@ class EventProgramFragment2 : BaseFragment() {
                 // The divider copies the rating container's visibility as it is after setItem, so
                 // setItem must run first.
                 ratingsDivider.visibility = ratingButtonsContainerLayout.root.visibility
-                mandatoryBadge.visibility = if (it.isMandatory) View.VISIBLE else View.GONE
+                mandatoryBadge.visibility = if (it.mandatory()) View.VISIBLE else View.GONE
                 // The website row is only ever made visible here, never hidden, so a row shown for
                 // an earlier item stays visible.
                 if (!it.websiteUrl.isNullOrBlank()) {
@@ -662,7 +663,7 @@ class EventProgramFragment2 : BaseFragment() {
         layoutManager = LinearLayoutManager(context)
         adapter = ContributorAdapter { url, title -> onLinkItemClick(url, title) }
         (adapter as? ContributorAdapter)?.apply {
-            setContributors(item.allCustomFieldValues)
+            setCustomFields(item.getAllCustomFieldValues())
             setColors(
                 viewModel.primaryColor,
                 viewModel.textColor,
@@ -712,14 +713,14 @@ class EventProgramFragment2 : BaseFragment() {
             // view.
             isNestedScrollingEnabled = false
             adapter = ContributorsListAdapter(
-                type = type,
-                primaryColor = viewModel.primaryColor,
-                backgroundColor = viewModel.backgroundColor,
-                textColor = viewModel.textColor,
-                secondaryTextColor = viewModel.secondaryTextColor,
-                dividerColor = viewModel.backgroundColor,
-                onClick = { id -> onContributorClick(id) },
-                items = items
+                type,
+                viewModel.primaryColor,
+                viewModel.backgroundColor,
+                viewModel.textColor,
+                viewModel.secondaryTextColor,
+                viewModel.backgroundColor,
+                { id -> onContributorClick(id as Long?) },
+                items
             )
         }
 
@@ -853,7 +854,7 @@ class EventProgramFragment2 : BaseFragment() {
         val sheetBinding = BottomSheetDialogBinding.inflate(LayoutInflater.from(ctx))
         val dialog = AttendConfirmDialog(ctx, sheetBinding)
 
-        val isAttending = viewModel.sessionItemLive.value?.isAttending == true
+        val isAttending = viewModel.sessionItemLive.value?.isAttending() == true
         val info = viewModel.sessionInfoLive.value
         // The sheet switches wording by the current attendance: attend texts before joining and
         // remove texts after, while the right button always uses attendRightText.
@@ -886,7 +887,7 @@ class EventProgramFragment2 : BaseFragment() {
 
     private fun onAttendDialogConfirmed(
         isAttending: Boolean,
-        eventProgramFragment2: EventProgramFragment2,
+        eventProgramFragment2: SessionFragment,
         dialog: AttendConfirmDialog
     ) {
         if (isAttending) {
@@ -913,7 +914,7 @@ class EventProgramFragment2 : BaseFragment() {
         }
 
         // Bei Pflicht-Sessions -> Bestätigungsdialog
-        val isMandatory = viewModel.sessionItemLive.value?.isMandatory == true
+        val isMandatory = viewModel.sessionItemLive.value?.mandatory() == true
         if (isMandatory) {
             showAttendDialog()
         } else {
@@ -923,11 +924,11 @@ class EventProgramFragment2 : BaseFragment() {
             viewModel.cancelAttend()
             if (viewModel.canShowVideo()) {
                 (this.activity as? MainFragmentActivity)?.showConfirmDialog(
-                    showRemove = viewModel.sessionItemLive.value?.isMandatory == true,
-                    showUpDown = viewModel.sessionItemLive.value?.isAttending == true,
-                    onCenterClick = { viewModel.cancelAttend() },
-                    onDownClick = { },
-                    onUpClick = { }
+                    viewModel.sessionItemLive.value?.mandatory() == true,
+                    viewModel.sessionItemLive.value?.isAttending() == true,
+                    { viewModel.cancelAttend() },
+                    { },
+                    { }
                 )
             }
         }
@@ -942,11 +943,11 @@ class EventProgramFragment2 : BaseFragment() {
     private fun showSessionUnavailableDialog() = context?.let { ctx ->
         val builder = MessageDialog.Builder(ctx)
         builder.setMessage(viewModel.sessionInfoLive.value?.sessionUnavailableText)
-        builder.setPositiveButton(
+        builder.setRightButton(
             viewModel.sessionInfoLive.value?.okText,
-            object : MessageDialog.OnClickListener {
+            object : MessageDialog.Callback {
                 override fun onClick() {
-                    closeScreen()
+                    onBackPressed()
                 }
             }
         )
@@ -961,13 +962,13 @@ class EventProgramFragment2 : BaseFragment() {
         // The notification is inflated with the fragment's layoutInflater and shows only the
         // title; the button and body text are hidden.
         val notification = ItemBarcodeNotificationBinding.inflate(layoutInflater).apply {
-            ImageLoader.loadResource(
+            ImageLoader.INSTANCE.loadResource(
                 itemNotificationIv,
                 events.grip.lbr1036.R.drawable.ic_session_scan_failure,
-                AvatarSize.MediumIcon
+                AvatarSize.MediumIcon, null
             )
-            TypefaceApplier.applyTypeface(App.instance.latoBold, itemNotificationTitle)
-            TypefaceApplier.applyTypeface(App.instance.latoRegular, itemNotificationText)
+            TypefaceApplier.applyTypeface(App.getInstance().latoBold, itemNotificationTitle)
+            TypefaceApplier.applyTypeface(App.getInstance().latoRegular, itemNotificationText)
             itemNotificationButton.isVisible = false
             itemNotificationTitle.text = message
             itemNotificationText.isVisible = false
@@ -983,7 +984,7 @@ class EventProgramFragment2 : BaseFragment() {
     }
 
     private fun onBackPressed() {
-        (activity as? MainFragmentActivity)?.handleBackPress()
+        (activity as? MainFragmentActivity)?.handleBackPressed()
     }
 
 
@@ -1107,4 +1108,7 @@ class EventProgramFragment2 : BaseFragment() {
             scrollViewElements.liveVideoButton.tintBackground(Color.GRAY)
         }
     }
+
+    // True when the text view's last line is cut off.
+    private fun TextView.isEllipsized() = layout?.let { it.lineCount > 0 && it.getEllipsisCount(it.lineCount - 1) > 0 } == true
 }
