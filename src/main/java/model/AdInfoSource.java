@@ -19,6 +19,20 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
+    // Meetings and chat texts.
+
+    public String getPersonalMessageTitle() {
+        return this.texts.get("personalMessageTitle");
+    }
+
+    public String getSendLabel() {
+        return this.texts.get("sendLabel");
+    }
+
+    public String getPersonalMessageHint() {
+        return this.texts.get("personalMessageHint");
+    }
+
     public String getButtonText() {
         return this.texts.get("buttonText");
     }

@@ -33,4 +33,27 @@ data class ChatTheme(
     val virtualMeetingRoomProvider: String?,
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
-)
+) {
+    // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
+    val backgroundColor: String? get() = themeMainBgColor
+    val accentColor: String? get() = themePrimaryColor
+    val primaryColor: String? get() = themePrimaryColor
+    val textColor: String? get() = themeMainTextIconColor
+    val secondaryColor: String? get() = themeContentTextIconColorOpacity50
+    val surfaceColor: String? get() = themeContentBgColor
+    val cardColor: String? get() = themeContentBgColor
+    val inputBackgroundColor: String? get() = themeContentBgColorHighContrast10
+    val inputTextColor: String? get() = themeContentTextIconColor
+    val borderColor: String? get() = themeContentBgColorHighContrast20
+    val separatorColor: String? get() = themeMainBgColorHighContrast10
+    val selectedColor: String? get() = themePrimaryColorOpacity30
+    val contentTextColor: String? get() = themeContentTextIconColor
+    val contentBgColor: String? get() = themeContentBgColor
+    val contentIconColor: String? get() = themeContentTextIconColor
+    val contentIconBgColor: String? get() = themeContentBgColorHighContrast10
+    val primaryBgColor: String? get() = themePrimaryColor
+    val primaryTextColor: String? get() = themePrimaryTextIconColor
+    val secondaryBgColor: String? get() = themeContentBgColorHighContrast10
+    val headerBgColor: String? get() = themeNavBgColor
+    val headerTextColor: String? get() = themeNavTextIconColor
+}

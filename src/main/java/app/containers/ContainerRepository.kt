@@ -1,5 +1,7 @@
 package app.containers
 
+import androidx.lifecycle.LiveData
+import app.container.ContainerEntity
 import app.model.status.ContainerResult
 
 /** The signed-in user's events (containers), as the event picker and the start read them. */
@@ -7,4 +9,7 @@ interface ContainerRepository {
     suspend fun pickContainer(): ContainerPickResult
 
     suspend fun refreshContainers(): ContainerResult
+
+    /** The event the user is in now (the active container row), as the screens theme themselves from it. */
+    fun getContainer(): LiveData<ContainerEntity>
 }

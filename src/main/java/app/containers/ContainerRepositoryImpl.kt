@@ -1,9 +1,12 @@
 package app.containers
 
+import androidx.lifecycle.LiveData
 import app.api.RestApi
+import app.container.ContainerEntity
 import app.model.status.ContainerResult
 import app.model.status.ResultMapper
 import at.intros.api.NetworkResponse
+import com.zenredor.database.GripDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +17,8 @@ import kotlinx.coroutines.withContext
  */
 class ContainerRepositoryImpl(
     private val restApi: RestApi,
-    private val ioContext: CoroutineContext = Dispatchers.IO
+    private val ioContext: CoroutineContext = Dispatchers.IO,
+    private val db: GripDatabase? = null
 ) : ContainerRepository {
 
     override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
@@ -26,4 +30,6 @@ class ContainerRepositoryImpl(
     }
 
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
+
+    override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.ui.binding.ExtendedFeedbackItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;

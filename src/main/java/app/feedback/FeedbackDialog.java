@@ -3,7 +3,7 @@ package app.feedback;
 import app.ui.binding.ExtendedFeedbackDialogBinding;
 import app.ui.binding.RatingButtonsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.RatingSender;
 
 import android.app.Dialog;

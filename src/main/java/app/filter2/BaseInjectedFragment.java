@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseInjectedFragment
     extends BaseConnectivityFragment
@@ -80,7 +80,7 @@ public abstract class BaseInjectedFragment
   }
 
   @Override
-  public h0_2.c_2 j() {
+  public ViewModelProvider.Factory j() {
     return Bb.a_2.b(this, super.j());
   }
 

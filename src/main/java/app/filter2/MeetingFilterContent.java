@@ -1,7 +1,7 @@
 package app.filter2;
 
-import Lc.a_2;
-import Lc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -11,12 +11,12 @@ import com.zenredor.ui.main.MainFragmentActivity;
 
 import v0.m_2;
 
-import yc.I_2;
+import kotlin.Unit;
 
 /**
  * Supplies the filter bottom sheet with its close, apply and network-check callbacks.
  */
-final class MeetingFilterContent implements p_2 {
+final class MeetingFilterContent implements Function2 {
     final MeetingFilterFragment fragment;
     final ComposeView composeView;
 
@@ -28,9 +28,9 @@ final class MeetingFilterContent implements p_2 {
     /**
      * Back handling only runs when the host is a MainFragmentActivity; otherwise nothing happens.
      */
-    private static final I_2 notifyMainActivity(MeetingFilterFragment fragment) {
+    private static final Unit notifyMainActivity(MeetingFilterFragment fragment) {
         MainFragmentActivity mainActivity = null;
-        androidx.fragment.app.p_2 activity = fragment.A();
+        androidx.fragment.app.FragmentActivity activity = fragment.A();
         if (activity instanceof MainFragmentActivity) {
             mainActivity = (MainFragmentActivity) activity;
         }
@@ -39,7 +39,7 @@ final class MeetingFilterContent implements p_2 {
             mainActivity.handleBackPress();
         }
 
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean isNetworkAvailable(ComposeView composeView) {
@@ -67,11 +67,11 @@ final class MeetingFilterContent implements p_2 {
             Object closeAction = composer.g();
             // The empty sentinel means the slot was never filled, as on first composition.
             if (closeChanged || closeAction == m_2.a.a()) {
-                closeAction = (a_2) () -> notifyMainActivity(closeFragment);
+                closeAction = (Function0) () -> notifyMainActivity(closeFragment);
                 composer.J(closeAction);
             }
 
-            a_2 onClose = (a_2) closeAction;
+            Function0 onClose = (Function0) closeAction;
             // Each start call must be closed before the next group opens, or the slots shift.
             composer.I();
             MeetingFilterFragment resultFragment = this.fragment;
@@ -85,18 +85,18 @@ final class MeetingFilterContent implements p_2 {
                 composer.J(resultAction);
             }
 
-            a_2 onApply = (a_2) resultAction;
+            Function0 onApply = (Function0) resultAction;
             composer.I();
             composer.T(-387993068);
             boolean viewChanged = composer.l(this.composeView);
             ComposeView networkView = this.composeView;
             Object networkCheck = composer.g();
             if (viewChanged || networkCheck == m_2.a.a()) {
-                networkCheck = (a_2) () -> isNetworkAvailable(networkView);
+                networkCheck = (Function0) () -> isNetworkAvailable(networkView);
                 composer.J(networkCheck);
             }
 
-            a_2 isOnline = (a_2) networkCheck;
+            Function0 isOnline = (Function0) networkCheck;
             composer.I();
             // The three remembered callbacks keep their identity across recompositions unless
             // their captured values changed.
@@ -111,6 +111,6 @@ final class MeetingFilterContent implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         this.content((m_2) composer, ((Number) changed).intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

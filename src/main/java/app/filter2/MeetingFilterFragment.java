@@ -2,7 +2,7 @@ package app.filter2;
 
 import D0.c_2;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,14 +13,14 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.o1_2;
 import androidx.core.os.b_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import t0.C_2;
 
 import v0.m_2;
 
-import yc.I_2;
+import kotlin.Unit;
 import yc.x_2;
 
 public final class MeetingFilterFragment
@@ -31,15 +31,15 @@ public final class MeetingFilterFragment
      * Sends the result under the list request key with the flag set to true. Returns null and
      * sends nothing when there is no activity or fragment manager.
      */
-    private final I_2 notifyFilterResult() {
+    private final Unit notifyFilterResult() {
         Bundle filterResult;
-        p_2 activity = this.A();
+        FragmentActivity activity = this.A();
         if (activity != null) {
-            w_2 fragmentManager = activity.V();
+            FragmentManager fragmentManager = activity.V();
             if (fragmentManager != null) {
                 filterResult = b_2.b(x_2.a("MEETING_LIST_FRAGMENT_GET_LIST_BUNDLE_KEY", Boolean.TRUE));
                 fragmentManager.H1("MEETING_LIST_FRAGMENT_GET_LIST_REQUEST_KEY", filterResult);
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -49,7 +49,7 @@ public final class MeetingFilterFragment
     /**
      * Static entry point used by PublishFilterResultFunction.
      */
-    public static final I_2 publishFilterResult(MeetingFilterFragment fragment) {
+    public static final Unit publishFilterResult(MeetingFilterFragment fragment) {
         return fragment.notifyFilterResult();
     }
 
@@ -58,14 +58,14 @@ public final class MeetingFilterFragment
                    ViewGroup container,
                    Bundle savedInstanceState) {
 
-        t_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The context can be null when not attached; then no view is built and null is returned.
         Context context = G();
         if (context != null) {
             ComposeView composeView = new ComposeView(context);
             composeView.setViewCompositionStrategy(o1_2.c_2.b);
             ComposeView view = composeView;
-            view.setContent(c_2.c(815747808, true, new Lc.p_2() {
+            view.setContent(c_2.c(815747808, true, new kotlin.jvm.functions.Function2() {
                 public final void renderContent(m_2 composer, int changed) {
                     // Skips this group when the changed bits report nothing new and the composer
                     // allows skipping.
@@ -101,7 +101,7 @@ public final class MeetingFilterFragment
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     this.renderContent((m_2) composer, ((Number) changed).intValue());
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
             }));
             return (View) view;

@@ -1,9 +1,9 @@
 package app.filter2;
 
-import yc.I_2;
+import kotlin.Unit;
 
 // Function reference to the fragment's filter-result callback.
-final class PublishFilterResultFunction extends Mc.a_2 implements Lc.a_2 {
+final class PublishFilterResultFunction extends Mc.a_2 implements kotlin.jvm.functions.Function0 {
     /**
      * The receiver must be a MeetingFilterFragment; the name and signature identify the referenced
      * function.
@@ -20,6 +20,6 @@ final class PublishFilterResultFunction extends Mc.a_2 implements Lc.a_2 {
     @Override
     public Object invoke() {
         this.publish();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

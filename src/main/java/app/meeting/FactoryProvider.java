@@ -1,49 +1,49 @@
 package app.meeting;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.j_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the store owner's default factory and uses the fragment's own factory when the owner
  * provides no defaults or returns null.
  */
-public final class FactoryProvider extends u_2 implements a_2 {
-    final o_2 fragment;
-    final j_2 owner;
+public final class FactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy owner;
 
-    public FactoryProvider(o_2 fragment, j_2 owner) {
+    public FactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final h0_2.c_2 invoke() {
-        j0_2 storeOwner = r_2.a(this.owner);
-        androidx.lifecycle.o_2 defaultsOwner;
-        if (storeOwner instanceof androidx.lifecycle.o_2) {
-            defaultsOwner = (androidx.lifecycle.o_2) storeOwner;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
+        if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             defaultsOwner = null;
         }
-        h0_2.c_2 factory;
+        ViewModelProvider.Factory factory;
         if (defaultsOwner != null) {
-            factory = defaultsOwner.j();
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
         // The fragment's factory is the last fallback, so a factory is always returned.
-        factory = this.fragment.j();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,24 +1,24 @@
 package app.meeting;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies this fragment as the owner the view model is scoped to.
  */
-public final class FragmentOwnerProvider extends u_2 implements a_2 {
-    final o_2 fragment;
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    final Fragment fragment;
 
-    public FragmentOwnerProvider(o_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

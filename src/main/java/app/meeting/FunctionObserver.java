@@ -1,42 +1,42 @@
 package app.meeting;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.n_2;
-import Mc.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.e_2;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData observer. Equality and hashCode come from the wrapped function,
  * so two wrappers around the same function count as the same observer.
  */
-final class FunctionObserver implements androidx.lifecycle.J_2, n_2 {
-    private final l_2 function;
+final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
-        t_2.f(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         this.function.invoke(value);
     }
 
     @Override
-    public final e_2 b() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Any other observer that exposes the same function counts as equal.
-        return (other instanceof androidx.lifecycle.J_2) && (other instanceof n_2) && t_2.a(b(), ((n_2) other).b());
+        return (other instanceof androidx.lifecycle.Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -10,9 +10,9 @@ import app.ui.binding.PersonalMessageBinding;
 
 import com.zenredor.App;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -24,18 +24,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.os.b_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import m2.i_2;
-import m2.r_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.I_2;
-import yc.j_2;
-import yc.k_2;
-import yc.n_2;
-import yc.x_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 /**
  * Screen for entering a personal message; the trimmed text is handed back through a fragment
@@ -47,25 +47,25 @@ public final class PersonalMessageFragment extends BaseFragment {
      * Resolved lazily on first access, so it must not be read before the fragment can supply a
      * view model store.
      */
-    private final j_2 viewModel;
+    private final Lazy viewModel;
     private PersonalMessageBinding binding;
     /**
      * Lazy, so the argument bundle is read once, on first use, and the result is kept after that.
      */
-    private final j_2 personalMessage;
+    private final Lazy personalMessage;
     public static final Companion Companion = new Companion(null);
 
     public PersonalMessageFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // NONE means the lazy owner does no locking; it is meant to be read only from the main
         // thread.
-        j_2 owner = k_2.b(n_2.NONE, new StoreOwnerProvider(ownerProvider));
-        viewModel = r_2.b(this, Mc.O_2.b(PersonalMessageViewModel.class), new ViewModelStoreProvider(owner),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonalMessageViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
-        personalMessage = k_2.a(() -> readPersonalMessage(this));
+        personalMessage = LazyKt.lazy(() -> readPersonalMessage(this));
     }
 
-    public static I_2 containerObserved(PersonalMessageFragment fragment, ContainerEntity container) {
+    public static Unit containerObserved(PersonalMessageFragment fragment, ContainerEntity container) {
         return onContainerChanged(fragment, container);
     }
 
@@ -82,7 +82,7 @@ public final class PersonalMessageFragment extends BaseFragment {
      * is absent or the value is blank, so callers never see null.
      */
     private static final String readPersonalMessage(PersonalMessageFragment fragment) {
-        BaseBundle bundle = fragment.E();
+        BaseBundle bundle = fragment.getArguments();
         String message = null;
         String string;
         if (bundle != null) {
@@ -90,7 +90,7 @@ public final class PersonalMessageFragment extends BaseFragment {
         } else {
             string = null;
         }
-        if (string != null && !Vc.l_2.W(string)) {
+        if (string != null && !kotlin.text.StringsKt.isBlank(string)) {
             message = string;
         }
         return message == null ? "" : message;
@@ -103,18 +103,18 @@ public final class PersonalMessageFragment extends BaseFragment {
     private final PersonalMessageBinding applyTheme(ChatTheme theme) {
         PersonalMessageBinding binding = this.binding;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.contentLayout.setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getBackgroundColor() : null));
-        ViewColors.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getAccentColor() : null), binding.titleView, binding.submitButton);
-        ViewColors.tint(StringUtilsKt.parseColor(theme != null ? theme.getAccentColor() : null), binding.submitIcon);
-        binding.inputContainer.setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getSurfaceColor() : null));
-        EditText input = binding.messageInput;
-        input.setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getInputBackgroundColor() : null));
-        input.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getInputTextColor() : null));
+        binding.contentContainer.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getBackgroundColor() : null));
+        ViewColors.setTextColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getAccentColor() : null), binding.toolbarTitle, binding.toolbarDoneButton);
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getAccentColor() : null), binding.toolbarBackArrow);
+        binding.toolbar.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSurfaceColor() : null));
+        EditText input = binding.personalMessageEdit;
+        input.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getInputBackgroundColor() : null));
+        input.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getInputTextColor() : null));
         // The hint uses the input text colour, so hint and typed text look the same colour.
-        input.setHintTextColor(StringUtilsKt.parseColor(theme != null ? theme.getInputTextColor() : null));
+        input.setHintTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getInputTextColor() : null));
         return binding;
     }
 
@@ -122,13 +122,13 @@ public final class PersonalMessageFragment extends BaseFragment {
      * Runs from both the button and the surrounding area, so a tap on either sends the message.
      */
     private final void submitMessage() {
-        j2();
+        hideKeyboard();
         PersonalMessageBinding binding = this.binding;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        CharSequence message = binding.messageInput.getText().toString();
+        CharSequence message = binding.personalMessageEdit.getText().toString();
         // strip characters up to and including space from both ends
         int end = message.length() - 1;
         int start = 0;
@@ -136,7 +136,7 @@ public final class PersonalMessageFragment extends BaseFragment {
         // Once start passes end the text was all whitespace, and subSequence(start, end + 1) gives
         // "".
         while (start <= end) {
-            boolean whitespace = t_2.g(message.charAt(!startFound ? start : end), 32) <= 0;
+            boolean whitespace = Intrinsics.compare(message.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!whitespace) {
                     startFound = true;
@@ -152,14 +152,14 @@ public final class PersonalMessageFragment extends BaseFragment {
         }
         // The result must be set before the back stack is popped so the caller receives it; an
         // empty message is still sent.
-        i_2.b(this, "PERSONAL_MESSAGE_REQUEST_KEY",
-                b_2.b(x_2.a("PERSONAL_MESSAGE_BUNDLE_KEY", message.subSequence(start, end + 1).toString())));
-        p_2 activity = A();
+        FragmentKt.setFragmentResult(this, "PERSONAL_MESSAGE_REQUEST_KEY",
+                BundleKt.bundleOf(TuplesKt.to("PERSONAL_MESSAGE_BUNDLE_KEY", message.subSequence(start, end + 1).toString())));
+        FragmentActivity activity = getActivity();
         // With no activity nothing is popped, but the result has already been delivered.
         if (activity != null) {
-            w_2 fragmentManager = activity.V();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.j1();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -169,32 +169,32 @@ public final class PersonalMessageFragment extends BaseFragment {
      */
     private final void applyTypefaces() {
         App.Companion app = App.Companion;
-        Typeface typeface = app.getInstance().getHeadingTypeface();
+        Typeface typeface = app.getInstance().getLatoBold();
         TextView[] views = new TextView[2];
         PersonalMessageBinding binding = this.binding;
         PersonalMessageBinding inputBinding = null;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        views[0] = binding.titleView;
+        views[0] = binding.toolbarTitle;
         PersonalMessageBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonBinding = null;
         }
-        views[1] = buttonBinding.submitButton;
-        TypefaceApplier.apply(typeface, views);
-        Typeface inputTypeface = app.getInstance().getBodyTypeface();
+        views[1] = buttonBinding.toolbarDoneButton;
+        TypefaceApplier.applyTypeface(typeface, views);
+        Typeface inputTypeface = app.getInstance().getLatoRegular();
         TextView[] inputViews = new TextView[1];
         PersonalMessageBinding current = this.binding;
         if (current == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             inputBinding = current;
         }
-        inputViews[0] = inputBinding.messageInput;
-        TypefaceApplier.apply(inputTypeface, inputViews);
+        inputViews[0] = inputBinding.personalMessageEdit;
+        TypefaceApplier.applyTypeface(inputTypeface, inputViews);
     }
 
     /**
@@ -203,71 +203,71 @@ public final class PersonalMessageFragment extends BaseFragment {
      */
     private final PersonalMessageViewModel observeViewModel() {
         PersonalMessageViewModel viewModel = getViewModel();
-        androidx.lifecycle.D_2 containerState = viewModel.getContainerState();
-        androidx.lifecycle.x_2 owner = m0();
-        l_2 onContainer = value -> containerObserved(this, (ContainerEntity) value);
-        containerState.i(owner, new FunctionObserver(onContainer));
-        androidx.lifecycle.D_2 translations = viewModel.getTranslations();
-        androidx.lifecycle.x_2 translationsOwner = m0();
-        l_2 onTranslations = value -> translationsObserved(this, (AdInfoSource) value);
-        translations.i(translationsOwner, new FunctionObserver(onTranslations));
+        androidx.lifecycle.LiveData containerState = viewModel.getContainerState();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        Function1 onContainer = value -> containerObserved(this, (ContainerEntity) value);
+        containerState.observe(owner, new FunctionObserver(onContainer));
+        androidx.lifecycle.LiveData translations = viewModel.getTranslations();
+        androidx.lifecycle.LifecycleOwner translationsOwner = getViewLifecycleOwner();
+        Function1 onTranslations = value -> translationsObserved(this, (AdInfoSource) value);
+        translations.observe(translationsOwner, new FunctionObserver(onTranslations));
         return viewModel;
     }
 
     /**
      * A null container clears the theme rather than keeping the previous colours.
      */
-    private static final I_2 onContainerChanged(PersonalMessageFragment fragment, ContainerEntity container) {
-        fragment.applyTheme(container != null ? container.getTheme() : null);
-        return I_2.a;
+    private static final Unit onContainerChanged(PersonalMessageFragment fragment, ContainerEntity container) {
+        fragment.applyTheme(container != null ? container.getContainerConfig() : null);
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 onTranslationsChanged(PersonalMessageFragment fragment, AdInfoSource translations) {
+    private static final Unit onTranslationsChanged(PersonalMessageFragment fragment, AdInfoSource translations) {
         PersonalMessageBinding binding = fragment.binding;
         PersonalMessageBinding hintBinding = null;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.titleView.setText(translations.getPersonalMessageTitle());
+        binding.toolbarTitle.setText(translations.getPersonalMessageTitle());
         PersonalMessageBinding buttonBinding = fragment.binding;
         if (buttonBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonBinding = null;
         }
-        buttonBinding.submitButton.setText(translations.getSendLabel());
+        buttonBinding.toolbarDoneButton.setText(translations.getSendLabel());
         PersonalMessageBinding current = fragment.binding;
         if (current == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             hintBinding = current;
         }
-        hintBinding.messageInput.setHint(translations.getPersonalMessageHint());
-        return I_2.a;
+        hintBinding.personalMessageEdit.setHint(translations.getPersonalMessageHint());
+        return Unit.INSTANCE;
     }
 
     private final void setupViews() {
         PersonalMessageBinding binding = this.binding;
         PersonalMessageBinding inputBinding = null;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.submitButton.setOnClickListener(view -> onSubmitButtonClick(this, view));
+        binding.toolbarDoneButton.setOnClickListener(view -> onSubmitButtonClick(this, view));
         PersonalMessageBinding areaBinding = this.binding;
         if (areaBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             areaBinding = null;
         }
-        areaBinding.submitArea.setOnClickListener(view -> onSubmitAreaClick(this, view));
+        areaBinding.toolbarCloseButtonLl.setOnClickListener(view -> onSubmitAreaClick(this, view));
         PersonalMessageBinding current = this.binding;
         if (current == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             inputBinding = current;
         }
         // The prefilled text goes through toDisplayText; an empty argument arrives here as "".
-        inputBinding.messageInput.setText(StringUtilsKt.toDisplayText(getPersonalMessage()));
+        inputBinding.personalMessageEdit.setText(StringUtilsKt.toEditable(getPersonalMessage()));
     }
 
     private static final void onSubmitButtonClick(PersonalMessageFragment fragment, View view) {
@@ -278,37 +278,37 @@ public final class PersonalMessageFragment extends BaseFragment {
         fragment.submitMessage();
     }
 
-    public static I_2 translationsObserved(PersonalMessageFragment fragment, AdInfoSource translations) {
+    public static Unit translationsObserved(PersonalMessageFragment fragment, AdInfoSource translations) {
         return onTranslationsChanged(fragment, translations);
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.f(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is created here and the other methods read it, so none of them may run
         // before this point.
         PersonalMessageBinding binding = PersonalMessageBinding.inflate(inflater, container, false);
         this.binding = binding;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         LinearLayout root = binding.getRoot();
-        t_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void h1(View view, Bundle savedInstanceState) {
-        t_2.f(view, "view");
-        super.h1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         applyTypefaces();
         setupViews();
         observeViewModel();
     }
 
     public static final class Companion {
-        public Companion(Mc.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

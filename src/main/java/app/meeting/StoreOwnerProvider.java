@@ -1,25 +1,25 @@
 package app.meeting;
 
-import Lc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts what the wrapped provider returns to a view model store owner; it fails if that object is
  * not one.
  */
-public final class StoreOwnerProvider extends u_2 implements a_2 {
-    final a_2 ownerProvider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 ownerProvider;
 
-    public StoreOwnerProvider(a_2 ownerProvider) {
+    public StoreOwnerProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
     @Override
-    public final j0_2 invoke() {
-        return (j0_2) this.ownerProvider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 }

@@ -1,29 +1,30 @@
 package app.meeting;
 
-import Lc.a_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
-import Mc.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.j_2;
+import kotlin.Lazy;
 
 /**
  * Reads the store from the lazily resolved owner each time it is asked, so the store is taken when
  * the view model is first created.
  */
-public final class ViewModelStoreProvider extends u_2 implements a_2 {
-    final j_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy owner;
 
-    public ViewModelStoreProvider(j_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final i0_2 invoke() {
-        return r_2.a(this.owner).o();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner vmOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner vmOwner = ((ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = vmOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) vmOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
