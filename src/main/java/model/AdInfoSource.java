@@ -21,6 +21,98 @@ public class AdInfoSource {
 
     // Meetings and chat texts.
 
+    public String getNoMeetingsText() {
+        return this.texts.get("noMeetingsText");
+    }
+
+    public String getNoMeetingsButtonText() {
+        return this.texts.get("noMeetingsButtonText");
+    }
+
+    public String getSearchHint() {
+        return this.texts.get("searchHint");
+    }
+
+    public String getFilterTitle() {
+        return this.texts.get("filterTitle");
+    }
+
+    public String getSortTitle() {
+        return this.texts.get("sortTitle");
+    }
+
+    public String getClearAllText() {
+        return this.texts.get("clearAllText");
+    }
+
+    public String getApplyText() {
+        return this.texts.get("applyText");
+    }
+
+    public String getCancelText() {
+        return this.texts.get("cancelText");
+    }
+
+    public String getNoResultsText() {
+        return this.texts.get("noResultsText");
+    }
+
+    public String getResultsText() {
+        return this.texts.get("resultsText");
+    }
+
+    public String name() {
+        return this.texts.get("name");
+    }
+
+    public String subtitle() {
+        return this.texts.get("subtitle");
+    }
+
+    public String sessionId() {
+        return this.texts.get("sessionId");
+    }
+
+    public String accountId() {
+        return this.texts.get("accountId");
+    }
+
+    public String getUpcomingHeader() {
+        return this.texts.get("upcomingHeader");
+    }
+
+    public String getHappeningNowHeader() {
+        return this.texts.get("happeningNowHeader");
+    }
+
+    public String getMeetingPendingText() {
+        return this.texts.get("meetingPendingText");
+    }
+
+    public String getChatRequestSkipText() {
+        return this.texts.get("chatRequestSkipText");
+    }
+
+    public String getChatRequestHandshakeText() {
+        return this.texts.get("chatRequestHandshakeText");
+    }
+
+    public String getChatRequestTitle() {
+        return this.texts.get("chatRequestTitle");
+    }
+
+    public String getChatRequestDescription() {
+        return this.texts.get("chatRequestDescription");
+    }
+
+    public String getChatRequestAnsweredText() {
+        return this.texts.get("chatRequestAnsweredText");
+    }
+
+    public String getChatInputHint() {
+        return this.texts.get("chatInputHint");
+    }
+
     public String getPersonalMessageTitle() {
         return this.texts.get("personalMessageTitle");
     }

@@ -27,4 +27,7 @@ interface UserRepository {
     suspend fun isContainerStale(): Boolean
     suspend fun getCalendarUrl(): String?
     suspend fun logout()
+
+    /** Stores how many chat messages the user has not read yet. */
+    suspend fun updateUnreadCount(count: Int)
 }

@@ -240,4 +240,10 @@ class UserRepositoryImpl(
             db.thingDao().saveSettings(user)
         }
     }
+
+    override suspend fun updateUnreadCount(count: Int) = withContext(ioCoroutineContext) {
+        val user = db.thingDao().loadCurrent() ?: return@withContext
+        user.setUnreadMessagesCount(count)
+        db.thingDao().saveSettings(user)
+    }
 }

@@ -10,6 +10,9 @@ import errors.ApiErrorCallback
 interface ApplicationCallback : ApiErrorCallback {
     fun appState(): LiveData<ErrorType>
 
+    /** Whether the user's session holds (false once the backend turned it away). */
+    fun sessionData(): LiveData<Boolean>
+
     enum class ErrorType {
         AUTH_ERROR,
         ACCESS_ERROR,

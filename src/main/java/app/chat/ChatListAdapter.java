@@ -32,7 +32,7 @@ import events.grip.lbr1036.R;
  * Paged chat list; diffing goes through ChatItemDiffCallback, and each row caches its item in a
  * view tag for click handling.
  */
-public final class ChatListAdapter extends PagingDataAdapter {
+public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerView.ViewHolder> {
 
     private final int backgroundColor;
 
@@ -179,7 +179,7 @@ public final class ChatListAdapter extends PagingDataAdapter {
             TextView textView = chatListItemBinding.lastMessage;
             Intrinsics.checkNotNullExpressionValue(textView, "lastMessage");
             // 6 is the default-argument mask, so the last two values fall back to their defaults.
-            ViewExtensionsKt.setTextColorAdaptive(textView, textColor, 0, 0.0f, 6, (Object) null);
+            ViewExtensionsKt.setTextColorAdaptive(textView, textColor, android.graphics.Color.WHITE, 0.70f);
             FrameLayout root = chatListItemBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensionsKt.tintBackground(root, backgroundColor);
@@ -236,7 +236,7 @@ public final class ChatListAdapter extends PagingDataAdapter {
             CardIconBinding cardIconBinding = this.binding.profilePicture;
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             Intrinsics.checkNotNull(cardIconBinding);
-            ImageLoader.loadImage$default(
+            ImageLoader.bindIcon$default(
                     imageLoader,
                     cardIconBinding,
                     pictureUrl,

@@ -66,10 +66,10 @@ class ChatListFragment : HiltBaseFragment(), Refreshable {
     }
 
     private fun observeViewModel(): ChatViewModel = viewModel.apply {
-        containerLiveData.observe(viewLifecycleOwner, ::onThemeChanged)
-        translationsLiveData.observe(viewLifecycleOwner, ::onHeaderChanged)
+        getContainerLiveData().observe(viewLifecycleOwner, ::onThemeChanged)
+        getTranslationsLiveData().observe(viewLifecycleOwner, ::onHeaderChanged)
         // Observed only to keep userLiveData active; emitted values are ignored.
-        userLiveData.observe(viewLifecycleOwner, ::ignoreEvent)
+        getUserLiveData().observe(viewLifecycleOwner, ::ignoreEvent)
     }
     
     private fun onThemeChanged(container: ContainerEntity?) =
@@ -101,7 +101,7 @@ class ChatListFragment : HiltBaseFragment(), Refreshable {
         // A null unread count is treated as zero.
         viewModel.observeRemainingUnread(item.newMessagesCount ?: 0)
             .observe(viewLifecycleOwner) { notifyItemChanged(position, it) }
-        (activity as? MainFragmentActivity)?.openChatWithTab(item.thingId, false)
+        (activity as? MainFragmentActivity)?.openChatById(item.thingId, false)
     }
 
     private fun notifyItemChanged(position: Int, count: Int?) =
@@ -143,14 +143,14 @@ class ChatListFragment : HiltBaseFragment(), Refreshable {
         // Built inside applyTheme because the item colours come from the theme, so nothing is
         // listed until containerLiveData emits.
         adapter = ChatListAdapter(
-            titleColor = titleColor,
-            subtitleColor = subtitleColor,
-            timestampColor = timeColor,
-            badgeBackgroundColor = badgeColor,
-            unreadItemColor = unreadColor,
-            loveIconTint = loveColor,
-            onItemClick = ::onChatItemClicked,
-            onSectionTitle = ::getSectionTitle,
+            titleColor,
+            subtitleColor,
+            timeColor,
+            badgeColor,
+            unreadColor,
+            loveColor,
+            ::onChatItemClicked,
+            ::getSectionTitle,
         )
         (adapter as? ChatListAdapter)?.addLoadStateListener {
             onLoadStateChanged(this, it)

@@ -12,6 +12,10 @@ import app.datefmt.TimeDateUseCase
 import app.model.session.ThingEntity
 import app.translation.TranslationsRepository
 import app.util.toLiveData
+import androidx.paging.PagingData
+import app.container.ContainerEntity
+import at.intros.api.models.ChatItem
+import model.AdInfoSource
 import chat.ChatFeed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,26 +29,26 @@ class ChatViewModel constructor(
     containerRepository: ContainerRepository,
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
-    private val translationsLiveData = translationsRepository.observeTranslations()
-    private val containerLiveData = containerRepository.observeContainer().distinctUntilChanged()
-    private val userLiveData = userRepository.observeUser()
+    private val translationsLiveData = translationsRepository.getTranslations()
+    private val containerLiveData = containerRepository.getContainer().distinctUntilChanged()
+    private val userLiveData = userRepository.getUserLiveData()
 
     private val unreadCount: Int
         get() = userLiveData.value?.unreadMessagesCount ?: 0
 
-    fun observeTranslation(key: String): LiveData<String> = liveData {
+    fun observeTranslation(key: String?): LiveData<PagingData<ChatItem>> = liveData {
         emitSource(
             source = chatUseCase.observeChat(key = key).toLiveData(scope = viewModelScope),
         )
     }
 
-    fun getTranslationsLiveData(): LiveData<Translations> = translationsLiveData
+    fun getTranslationsLiveData(): LiveData<AdInfoSource> = translationsLiveData
 
-    fun getContainerLiveData(): LiveData<Container> = containerLiveData
+    fun getContainerLiveData(): LiveData<ContainerEntity> = containerLiveData
 
     fun getUserLiveData(): LiveData<ThingEntity?> = userLiveData
 
-    fun formatTime(time: Int?): String = timeDateUseCase.format(time = time)
+    fun formatTime(time: Int?): String = timeDateUseCase.formatTimeOrEmpty(time)
 
     fun observeRemainingUnread(readCount: Int): LiveData<Int> = liveData {
         val remainingUnread = max(a = 0, b = unreadCount - readCount)
@@ -53,7 +57,7 @@ class ChatViewModel constructor(
     }
 
     fun trackScreenView(): Job = viewModelScope.launch {
-        cdpTrackingScreenViewUseCase.track()
+        cdpTrackingScreenViewUseCase.trackConnections()
     }
 
 }

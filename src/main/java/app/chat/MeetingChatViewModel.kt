@@ -35,7 +35,7 @@ class MeetingChatViewModel(
 
     val translations = translationsRepository.getTranslations()
     val container = containerRepository.getContainer()
-    val currentUser = userRepository.getCurrentUser()
+    val currentUser = userRepository.getUserLiveData()
 
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
@@ -60,7 +60,7 @@ class MeetingChatViewModel(
 
     fun loadUser(userId: Long?) = viewModelScope.launch {
         userId ?: return@launch
-        val loadedUser = thingRepository.fetchUser(userId) { _, _ -> }
+        val loadedUser = thingRepository.syncTags(userId) { _, _ -> }
         loadedUser?.let { _user.postValue(it) }
     }
 
@@ -71,7 +71,7 @@ class MeetingChatViewModel(
     }
 
     fun loadConnection(userId: Long) = viewModelScope.launch {
-        val loadedConnection = thingRepository.fetchConnection(userId) { }
+        val loadedConnection = thingRepository.unfollowUser(userId) { }
         loadedConnection?.let { _connection.postValue(Pair(it, user.value)) }
     }
 
@@ -83,10 +83,10 @@ class MeetingChatViewModel(
         userId ?: return@launch
         thingRepository.answerSkipInterested(
             userId,
-            "",
-            onAnswerSuccess = ::onAnswerSuccess,
-            onConnectionChanged = ::onConnectionChanged,
-            onError = ::onError
+            "yes", "",
+            ::onAnswerSuccess,
+            ::onConnectionChanged,
+            ::onError
         )
     }
 
@@ -94,10 +94,10 @@ class MeetingChatViewModel(
         userId ?: return@launch
         thingRepository.answerSkipInterested(
             userId,
-            "",
-            onAnswerSuccess = ::onAnswerSuccess,
-            onConnectionChanged = ::onConnectionChanged,
-            onError = ::onError
+            "no", "",
+            ::onAnswerSuccess,
+            ::onConnectionChanged,
+            ::onError
         )
     }
 
@@ -138,18 +138,18 @@ class MeetingChatViewModel(
         _messages.postValue(chatRepository.getChatMessages(userId))
         _messagesLoading.postValue(false)
 
-        cdpTrackingActionUseCase.trackChatMessage(userId)
+        cdpTrackingActionUseCase.recordChatSent(userId)
     }
 
     fun observeUser(userId: Long?): LiveData<User?> = liveData(Dispatchers.IO) {
         userId ?: return@liveData
         emit(
-            thingRepository.fetchUser(userId) { _, _ -> }
+            thingRepository.syncTags(userId) { _, _ -> }
         )
     }
 
     fun observeMeetingLimit(): LiveData<MeetingLimitInfo?> = liveData(Dispatchers.IO) {
-        emit(thingRepository.syncTags { })
+        emit(thingRepository.fetchConnection { })
     }
 
     private fun onAnswerSuccess(success: Boolean) {
@@ -168,20 +168,20 @@ class MeetingChatViewModel(
     private fun refreshChat(userId: Long) = viewModelScope.launch {
         loadUser(userId)
         loadChatMessages(userId)
-        cdpTrackingActionUseCase.trackChatMessage(userId)
+        cdpTrackingActionUseCase.recordChatSent(userId)
     }
 
     fun formatMeetingTime(meeting: Meeting): String {
         val hasSessions = container.value?.isHasSessions == true
-        return timeDateUseCase.formatMeetingTime(meeting, hasSessions)
+        return timeDateUseCase.formatMeetingDate(meeting, hasSessions)
     }
 
     private fun trackMeetingLeft(meetingId: String) = viewModelScope.launch {
-        cdpTrackingActionUseCase.trackLeaveMeeting(meetingId)
+        cdpTrackingActionUseCase.recordMeetingNo(meetingId)
     }
 
     private fun trackMeetingJoined(meetingId: String) = viewModelScope.launch {
-        cdpTrackingActionUseCase.trackJoinMeeting(meetingId)
+        cdpTrackingActionUseCase.recordMeetingYes(meetingId)
     }
 
 }

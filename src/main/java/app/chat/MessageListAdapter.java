@@ -181,12 +181,12 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             FrameLayout layout = chatMessageBinding.rightMessageContainer;
             Intrinsics.checkNotNullExpressionValue(layout, "rightMessageContainer");
             // Both containers are tinted every time, since a recycled row may switch sides.
-            ViewExtensionsKt.tintBackgroundAdaptive$default(
-                    layout, getRightBubbleColor(MessageListAdapter.this), null, 0.0f, 6, null);
+            ViewExtensionsKt.tintBackgroundAdaptive(
+                    layout, getRightBubbleColor(MessageListAdapter.this), null, 0.15f);
             FrameLayout layout2 = chatMessageBinding.leftMessageContainer;
             Intrinsics.checkNotNullExpressionValue(layout2, "leftMessageContainer");
-            ViewExtensionsKt.tintBackgroundAdaptive$default(
-                    layout2, getLeftBubbleColor(MessageListAdapter.this), null, 0.0f, 6, null);
+            ViewExtensionsKt.tintBackgroundAdaptive(
+                    layout2, getLeftBubbleColor(MessageListAdapter.this), null, 0.15f);
             return chatMessageBinding;
         }
 

@@ -56,4 +56,10 @@ data class ChatTheme(
     val secondaryBgColor: String? get() = themeContentBgColorHighContrast10
     val headerBgColor: String? get() = themeNavBgColor
     val headerTextColor: String? get() = themeNavTextIconColor
+    val emptyImageColor: String? get() = themeMainTextIconColor
+    val itemTitleColor: String? get() = themeMainTextIconColor
+    val itemSubtitleColor: String? get() = themeContentTextIconColorOpacity50
+    val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
+    val badgeColor: String? get() = themePrimaryColor
+    val unreadBadgeColor: String? get() = themePrimaryTextIconColor
 }

@@ -134,6 +134,11 @@ public final class TimeDateUseCase {
         return (String) ((result instanceof Result.Failure) ? "" : result);
     }
 
+    /** Whether two schedule items take the same time range (as shown in the given time mode). */
+    public final boolean isSameTimeSlot(ScheduleItem item, ScheduleItem other, boolean localMode) {
+        return Intrinsics.areEqual(formatScheduleRange(item, localMode), formatScheduleRange(other, localMode));
+    }
+
     public final String formatSearchRange(SessionSearchItem item, boolean localMode) {
         Intrinsics.checkNotNullParameter(item, "item");
         return StringsKt.trimIndent(DateFormatter.formatTimeForConfig$default(this.repository, item.getDateStart(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null) + " - " + DateFormatter.formatTimeForConfig$default(this.repository, item.getDateEnd(), this.timeZoneProvider.getSearchTimezoneId(item, localMode), null, 4, null));

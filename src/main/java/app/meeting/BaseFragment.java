@@ -107,7 +107,9 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements G
         // The flag stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            if (this instanceof PersonalMessageFragment) {
+            if (this instanceof MeetingDetailFragment) {
+                ((EventListener) generatedComponent()).onEvent((MeetingDetailFragment) UnsafeCasts.unsafeCast(this));
+            } else if (this instanceof PersonalMessageFragment) {
                 ((PersonalMessageCallback) generatedComponent()).onMessageReady((PersonalMessageFragment) UnsafeCasts.unsafeCast(this));
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpTracker
 import app.auth.UserRepository
-import app.common.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.connect2.ConnectionApi
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
@@ -37,10 +37,10 @@ class MeetingViewModel2(
     applicationCallback: ApplicationCallback
 ) : ViewModel() {
 
-    val containerData = containerRepository.containerData()
-    val profileData = translationsRepository.profileData()
+    val containerData = containerRepository.getContainer()
+    val profileData = translationsRepository.getTranslations()
     val sessionData = applicationCallback.sessionData()
-    val accountData = userRepository.accountData()
+    val accountData = userRepository.getUserLiveData()
 
     private val _meetings = MutableLiveData<List<ScheduleItem>>()
     val meetingsData: LiveData<List<ScheduleItem>> get() = _meetings
@@ -67,14 +67,14 @@ class MeetingViewModel2(
         // reload still happens.
         loadMeetings()
         id?.let {
-            cdpTrackingActionUseCase.cancelMeeting(it)
+            cdpTrackingActionUseCase.recordMeetingNo(it)
         }
     }
 
     private fun declineMeeting(id: String?) = viewModelScope.launch {
         loadMeetings()
         id?.let {
-            cdpTrackingActionUseCase.declineMeeting(it)
+            cdpTrackingActionUseCase.recordMeetingNo(it)
         }
     }
 
@@ -103,9 +103,9 @@ class MeetingViewModel2(
     private fun toggleMeetingFilter(on: Boolean) = viewModelScope.launch {
         loadMeetings()
         if (on) {
-            cdpTrackingActionUseCase.setFilter(false)
+            cdpTrackingActionUseCase.recordMeetingFeedback(false)
         } else {
-            cdpTrackingActionUseCase.clearFilter()
+            cdpTrackingActionUseCase.recordSessionFeedback()
         }
     }
 
@@ -163,7 +163,7 @@ class MeetingViewModel2(
         // coroutine; a null id skips the lookup.
         meeting.otherPartyId?.toLong()?.let {
             // The progress callback is ignored; a null user publishes nothing.
-            thingRepository.syncTags(amount = it) { _, _ -> }?.let { user ->
+            thingRepository.syncTags(it) { _, _ -> }?.let { user ->
                 publishPendingMeeting(Pair(user, meeting))
             }
         }
@@ -174,7 +174,7 @@ class MeetingViewModel2(
 
     fun setMeetingAccepted(id: String, accepted: Boolean) =
         viewModelScope.launch {
-            ratingUseCase.setAccepted(id, accepted) {
+            ratingUseCase.rateSafely(id, accepted) {
                 // The accepted flag selects setFilter(false) when true and clearFilter() when
                 // false, after the meeting list has been reloaded.
                 toggleMeetingFilter(accepted)
@@ -183,14 +183,14 @@ class MeetingViewModel2(
 
     fun setMeetingMuted(id: String, muted: Boolean) =
         viewModelScope.launch {
-            ratingUseCase.setMuted(id, muted) {
+            ratingUseCase.rateAndNotify(id, muted) {
                 toggleMeetingFilter(muted)
             }
         }
 
     fun setMeetingHidden(id: String, hidden: Boolean) =
         viewModelScope.launch {
-            ratingUseCase.setHidden(id, hidden) {
+            ratingUseCase.rate(id, hidden) {
                 toggleMeetingFilter(hidden)
             }
         }
@@ -211,10 +211,17 @@ class MeetingViewModel2(
             meeting.id?.let {
                 meetingRepository.requestMeeting(
                     it,
-                    !meeting.isRequestor,
+                    !meeting.isRequestor(),
                     { declineMeeting(meeting.id) },
                     ::onMeetingActionUnavailable
                 )
+            }
+        }
+
+    fun acceptMeeting(meeting: ScheduleItem) =
+        viewModelScope.launch {
+            meeting.id?.let {
+                meetingRepository.joinMeeting(it, true, { loadMeetings() }, ::onMeetingActionUnavailable)
             }
         }
 

@@ -1,6 +1,7 @@
 package app.meetings
 
 import at.intros.api.models.ScheduleItem
+import at.intros.api.models.meeting.Meeting
 import at.intros.api.models.postmodels.PostMeeting
 import at.intros.api.models.postmodels.PostMeetingReschedule
 
@@ -20,4 +21,25 @@ interface GalleryConfig {
 
     /** Moves a meeting; success gets its id. */
     suspend fun rescheduleMeeting(meetingId: String, body: PostMeetingReschedule, success: String.() -> Unit, start: () -> Unit, error: () -> Unit)
+
+    /** The user's meeting with another user in the current event, or null when they have none. */
+    suspend fun fetchMeetingWithUser(userId: Long): Meeting?
+
+    /** Accepts (joins) a meeting for the signed-in user; true when the backend took the answer. */
+    suspend fun joinMeeting(meetingId: String, join: Boolean, success: () -> Unit, error: () -> Unit): Boolean?
+
+    /** Declines (leaves) a meeting for the signed-in user; true when the backend took the answer. */
+    suspend fun leaveMeeting(meetingId: String, success: () -> Unit, error: () -> Unit): Boolean?
+
+    /** Puts a recommended item on the user's schedule; limitReached runs when the backend refuses it. */
+    suspend fun addMeeting(meetingId: String, limitReached: () -> Unit)
+
+    /** Dismisses a recommended item. */
+    suspend fun checkMeeting(meetingId: String)
+
+    /** Cancels a meeting; unavailable runs when the backend refuses. */
+    suspend fun removeMeeting(meetingId: String, success: () -> Unit, unavailable: () -> Unit)
+
+    /** Turns a meeting down: the recipient declines it (decline = true), the requestor withdraws it; both end declined. */
+    suspend fun requestMeeting(meetingId: String, decline: Boolean, success: () -> Unit, unavailable: () -> Unit)
 }

@@ -4,6 +4,8 @@ import app.api.RestApi
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
 import at.intros.api.models.ScheduleItem
+import at.intros.api.models.meeting.Meeting
+import at.intros.api.models.meeting.MeetingStatus
 import at.intros.api.models.postmodels.PostMeeting
 import at.intros.api.models.postmodels.PostMeetingReschedule
 import com.zenredor.database.GripDatabase
@@ -59,5 +61,49 @@ class MeetingRepositoryImpl(
             is NetworkResponse.Success -> success(meetingId)
             is NetworkResponse.Error -> error()
         }
+    }
+
+    override suspend fun fetchMeetingWithUser(userId: Long): Meeting? =
+        withContext(ioCoroutineContext) {
+            val containerId = userRepository.getUserSession()?.currentContainerId ?: return@withContext null
+            when (val response = restApi.getMeetingWithUser(userId, containerId)) {
+                is NetworkResponse.Success -> response.data?.firstOrNull()
+                is NetworkResponse.Error -> null
+            }
+        }
+
+    override suspend fun joinMeeting(meetingId: String, join: Boolean, success: () -> Unit, error: () -> Unit): Boolean? =
+        answerMeeting(meetingId, if (join) MeetingStatus.MEETING_ACCEPTED else MeetingStatus.MEETING_DECLINED, success, error)
+
+    override suspend fun leaveMeeting(meetingId: String, success: () -> Unit, error: () -> Unit): Boolean? =
+        answerMeeting(meetingId, MeetingStatus.MEETING_DECLINED, success, error)
+
+    /** Sends the signed-in user's answer to a meeting (its status for them). */
+    private suspend fun answerMeeting(meetingId: String, status: MeetingStatus, success: () -> Unit, error: () -> Unit): Boolean? {
+        val userId = userRepository.getUserSession()?.userId ?: return null
+        return when (withContext(ioCoroutineContext) { restApi.respondMeeting(meetingId, userId.toString(), status.value) }) {
+            is NetworkResponse.Success -> true.also { success() }
+            is NetworkResponse.Error -> false.also { error() }
+        }
+    }
+
+    override suspend fun addMeeting(meetingId: String, limitReached: () -> Unit) {
+        val containerId = userRepository.getUserSession()?.currentContainerId ?: return
+        when (withContext(ioCoroutineContext) { restApi.addToSchedule(meetingId, containerId.toString(), true) }) {
+            is NetworkResponse.Success -> Unit
+            is NetworkResponse.Error -> limitReached()
+        }
+    }
+
+    override suspend fun checkMeeting(meetingId: String) {
+        withContext(ioCoroutineContext) { restApi.skipRecommendedSession(meetingId) }
+    }
+
+    override suspend fun removeMeeting(meetingId: String, success: () -> Unit, unavailable: () -> Unit) {
+        answerMeeting(meetingId, MeetingStatus.MEETING_DECLINED, success, unavailable)
+    }
+
+    override suspend fun requestMeeting(meetingId: String, decline: Boolean, success: () -> Unit, unavailable: () -> Unit) {
+        answerMeeting(meetingId, MeetingStatus.MEETING_DECLINED, success, unavailable)
     }
 }

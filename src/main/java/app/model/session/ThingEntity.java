@@ -57,6 +57,10 @@ public final class ThingEntity {
         return Intrinsics.areEqual(this.isAnonymousUser, true) || Intrinsics.areEqual(this.isGuestUser, true);
     }
 
+    public final void setUnreadMessagesCount(Integer unreadMessagesCount) {
+        this.unreadMessagesCount = unreadMessagesCount;
+    }
+
     public final void setQrCodeId(String qrCodeId) {
         this.qrCodeId = qrCodeId;
     }

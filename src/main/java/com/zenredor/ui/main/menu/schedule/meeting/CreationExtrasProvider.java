@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * default extras, and CreationExtras.Empty only when the owner offers none. MeetingListFragment
  * passes a null producer, so it always falls back.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy owner;
 

@@ -27,11 +27,12 @@ import app.ui.binding.MeetingListBinding;
 import app.home.MainTabsFragment;
 import meetings.MeetingBaseFragment;
 import app.meeting.MeetingViewModel2;
-import tabs.HomeTabs;
+import app.tabs.MainTabs;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
+import app.util.ResultBox;
 
 import at.intros.api.commons.NetworkUtils;
 import at.intros.api.models.ScheduleItem;
@@ -156,7 +157,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
      * discard it.
      */
     private final Job onAcceptMeetingClicked(ScheduleItem request) {
-        return getViewModel().removeMeeting(request);
+        return getViewModel().acceptMeeting(request);
     }
 
     private final Job onRescheduleMeetingClicked(ScheduleItem meeting) {
@@ -189,7 +190,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
     private final void scrollToCurrentMeeting(MeetingListBinding listBinding, List meetings) {
         RecyclerView recyclerView = listBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        ViewExtensionsKt.scrollToPosition$default(recyclerView, findFirstActiveIndex(meetings), 0, 2, null);
+        ViewExtensionsKt.setRecyclerScrollSpeed(recyclerView, findFirstActiveIndex(meetings), -1);
     }
 
     /**
@@ -347,7 +348,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         Fragment parentFragment2 = parentFragment != null ? parentFragment.getParentFragment() : null;
         MainTabsFragment mainTabsFragment = parentFragment2 instanceof MainTabsFragment ? (MainTabsFragment) parentFragment2 : null;
         if (mainTabsFragment != null) {
-            mainTabsFragment.selectTab(HomeTabs.TabType.HOME);
+            mainTabsFragment.selectTab(MainTabs.Tab.HOME);
         }
     }
 
@@ -414,7 +415,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         RecyclerView.Adapter adapter = meetingListBinding.recyclerView.getAdapter();
         ScheduleAdapter scheduleAdapter = adapter instanceof ScheduleAdapter ? (ScheduleAdapter) adapter : null;
         if (scheduleAdapter != null) {
-            scheduleAdapter.setProfile(profile);
+            scheduleAdapter.setTranslation(profile);
         }
         meetingListBinding.meetingsEmptyTv.setText(profile.getNoMeetingsText());
         meetingListBinding.meetingsEmptyBtn.setText(profile.getNoMeetingsButtonText());
@@ -607,12 +608,12 @@ public final class MeetingListFragment extends MeetingBaseFragment {
      * The name and the subtitle both feed applySearch.
      */
     private static final Unit onUserNameData(MeetingListFragment meetingListFragment, String title) {
-        meetingListFragment.applySearch(title);
+        meetingListFragment.showMessage(title);
         return Unit.INSTANCE;
     }
 
     private static final Unit onUserSubtitleData(MeetingListFragment meetingListFragment, String subtitle) {
-        meetingListFragment.applySearch(subtitle);
+        meetingListFragment.showMessage(subtitle);
         return Unit.INSTANCE;
     }
 
@@ -657,7 +658,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
             User user = (User) pair.getFirst();
             boolean upcoming = !((ScheduleItem) pair.getSecond()).hasEnded();
             String id = ((ScheduleItem) pair.getSecond()).getId();
-            result = Result.a(mainActivity.openCreateMeeting(user, upcoming, id != null ? StringsKt.toIntOrNull(id) : null));
+            result = ResultBox.boxResult(mainActivity.openCreateMeeting(user, upcoming, id != null ? StringsKt.toIntOrNull(id) : null));
         }
         return result;
     }
@@ -739,7 +740,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
             FragmentActivity fragmentActivity = getActivity();
             MainFragmentActivity activity = fragmentActivity instanceof MainFragmentActivity ? (MainFragmentActivity) fragmentActivity : null;
             if (activity != null) {
-                return Result.a(MainFragmentActivity.openMeeting$default(activity, request.getId(), "", request.getOtherPartyId(), request, null, null, 48, null));
+                return ResultBox.boxResult(MainFragmentActivity.openMeeting$default(activity, request.getId(), "", request.getOtherPartyId(), request, null, null, 48, null));
             }
         } else {
             FragmentActivity fragmentActivity = getActivity();
@@ -747,7 +748,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
             if (activity != null) {
                 String sessionId = request.getId();
                 String programId = request.getId();
-                return Result.a(activity.openSession(sessionId, programId != null ? getViewModel().getEventProgram(programId) : null));
+                return ResultBox.boxResult(activity.openSession(sessionId, programId != null ? getViewModel().getEventProgram(programId) : null));
             }
         }
         return null;
@@ -806,7 +807,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         FragmentActivity fragmentActivity = getActivity();
         MainFragmentActivity activity = fragmentActivity instanceof MainFragmentActivity ? (MainFragmentActivity) fragmentActivity : null;
         return activity != null
-                ? Result.a(activity.openMeeting(request.getId(), "", request.getOtherPartyId(), request, Boolean.TRUE, Integer.valueOf(rating)))
+                ? ResultBox.boxResult(activity.openMeeting(request.getId(), "", request.getOtherPartyId(), request, Boolean.TRUE, Integer.valueOf(rating)))
                 : null;
     }
 

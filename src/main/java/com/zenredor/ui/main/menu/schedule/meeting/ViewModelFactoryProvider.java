@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner has
  * none or returns null. In MeetingListFragment the owner is that fragment itself.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model store of the owner held by the lazy. It is evaluated only when the view
  * model is first created.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy owner;
 
     public ViewModelStoreProvider(Lazy lazy) {
