@@ -21,6 +21,170 @@ public class AdInfoSource {
 
     // Meetings and chat texts.
 
+    public String getChatRequestSkipText() {
+        return this.texts.get("chatRequestSkipText");
+    }
+
+    public String getChatRequestHandshakeText() {
+        return this.texts.get("chatRequestHandshakeText");
+    }
+
+    public String getChatRequestTitle() {
+        return this.texts.get("chatRequestTitle");
+    }
+
+    public String getChatRequestDescription() {
+        return this.texts.get("chatRequestDescription");
+    }
+
+    public String getChatRequestAnsweredText() {
+        return this.texts.get("chatRequestAnsweredText");
+    }
+
+    public String getChatInputHint() {
+        return this.texts.get("chatInputHint");
+    }
+
+    public String getAcceptButton() {
+        return this.texts.get("acceptButton");
+    }
+
+    public String getAcceptedLabel() {
+        return this.texts.get("acceptedLabel");
+    }
+
+    public String getAttendeesTitle() {
+        return this.texts.get("attendeesTitle");
+    }
+
+    public String getBadRatingText() {
+        return this.texts.get("badRatingText");
+    }
+
+    public String getCancelButton() {
+        return this.texts.get("cancelButton");
+    }
+
+    public String getCancelButtonText() {
+        return this.texts.get("cancelButtonText");
+    }
+
+    public String getDeclineButton() {
+        return this.texts.get("declineButton");
+    }
+
+    public String getDialogTitle() {
+        return this.texts.get("dialogTitle");
+    }
+
+    public String getExtendedFeedbackLabel() {
+        return this.texts.get("extendedFeedbackLabel");
+    }
+
+    public String getFeedbackLabel() {
+        return this.texts.get("feedbackLabel");
+    }
+
+    public String getGenericError() {
+        return this.texts.get("genericError");
+    }
+
+    public String getGoodRatingText() {
+        return this.texts.get("goodRatingText");
+    }
+
+    public String getHeaderTitle() {
+        return this.texts.get("headerTitle");
+    }
+
+    public String getJoinMeetingMessage() {
+        return this.texts.get("joinMeetingMessage");
+    }
+
+    public String getJoinMeetingTitle() {
+        return this.texts.get("joinMeetingTitle");
+    }
+
+    public String getMeetingActionBlockedMessage() {
+        return this.texts.get("meetingActionBlockedMessage");
+    }
+
+    public String getMeetingSeen() {
+        return this.texts.get("meetingSeen");
+    }
+
+    public String getMeetingSent() {
+        return this.texts.get("meetingSent");
+    }
+
+    public String getMeetingStatusAccepted() {
+        return this.texts.get("meetingStatusAccepted");
+    }
+
+    public String getMeetingStatusDeclined() {
+        return this.texts.get("meetingStatusDeclined");
+    }
+
+    public String getMeetingStatusHeld() {
+        return this.texts.get("meetingStatusHeld");
+    }
+
+    public String getMeetingStatusPending() {
+        return this.texts.get("meetingStatusPending");
+    }
+
+    public String getMeetingStatusPendingMessage() {
+        return this.texts.get("meetingStatusPendingMessage");
+    }
+
+    public String getNoMeetingRatingText() {
+        return this.texts.get("noMeetingRatingText");
+    }
+
+    public String getOrganizerTitle() {
+        return this.texts.get("organizerTitle");
+    }
+
+    public String getRecipientDescription() {
+        return this.texts.get("recipientDescription");
+    }
+
+    public String getRequestorDescription() {
+        return this.texts.get("requestorDescription");
+    }
+
+    public String getRescheduleButton() {
+        return this.texts.get("rescheduleButton");
+    }
+
+    public String getSkipButtonText() {
+        return this.texts.get("skipButtonText");
+    }
+
+    public String getSubmitButtonText() {
+        return this.texts.get("submitButtonText");
+    }
+
+    public String getVirtualMeetingTitle() {
+        return this.texts.get("virtualMeetingTitle");
+    }
+
+    public String getVonageJoinMessage() {
+        return this.texts.get("vonageJoinMessage");
+    }
+
+    public String getVonageJoinTitle() {
+        return this.texts.get("vonageJoinTitle");
+    }
+
+    public String getSubtitle() {
+        return this.texts.get("subtitle");
+    }
+
+    public String getTimeZoneId() {
+        return this.texts.get("timeZoneId");
+    }
+
     public String getNoMeetingsText() {
         return this.texts.get("noMeetingsText");
     }
@@ -87,30 +251,6 @@ public class AdInfoSource {
 
     public String getMeetingPendingText() {
         return this.texts.get("meetingPendingText");
-    }
-
-    public String getChatRequestSkipText() {
-        return this.texts.get("chatRequestSkipText");
-    }
-
-    public String getChatRequestHandshakeText() {
-        return this.texts.get("chatRequestHandshakeText");
-    }
-
-    public String getChatRequestTitle() {
-        return this.texts.get("chatRequestTitle");
-    }
-
-    public String getChatRequestDescription() {
-        return this.texts.get("chatRequestDescription");
-    }
-
-    public String getChatRequestAnsweredText() {
-        return this.texts.get("chatRequestAnsweredText");
-    }
-
-    public String getChatInputHint() {
-        return this.texts.get("chatInputHint");
     }
 
     public String getPersonalMessageTitle() {

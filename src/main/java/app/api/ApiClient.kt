@@ -677,6 +677,9 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun getVirtualMeetingInfo(meetingId: String) =
         executeBase { meetingService.getVirtualMeetingInfo(meetingId) }
 
+    override suspend fun getMeeting(meetingId: String) =
+        executeBase { meetingService.getMeeting(meetingId) }
+
     override suspend fun globalSearch(userId: Long, query: String, page: Int) =
         executeBaseArray { containerService.globalSearch(userId, query, page) }
 

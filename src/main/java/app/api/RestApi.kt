@@ -244,6 +244,8 @@ interface RestApi {
 
     suspend fun getVirtualMeetingInfo(meetingId: String): NetworkResponse<VirtualMeetingInfo>
 
+    suspend fun getMeeting(meetingId: String): NetworkResponse<Meeting>
+
     suspend fun globalSearch(userId: Long, query: String, page: Int): NetworkResponse<List<Any>>
 
     suspend fun getUserFavorites(height: Long, width: Long, pageNum: Long): Any? = TODO()

@@ -62,4 +62,5 @@ data class ChatTheme(
     val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
     val badgeColor: String? get() = themePrimaryColor
     val unreadBadgeColor: String? get() = themePrimaryTextIconColor
+    val videoProvider: String? get() = virtualMeetingRoomProvider
 }

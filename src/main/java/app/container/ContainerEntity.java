@@ -269,6 +269,11 @@ public final class ContainerEntity {
         return this.color;
     }
 
+    /** The theme colours, as the meeting screens name them. */
+    public final ChatTheme getChatTheme() {
+        return getContainerConfig();
+    }
+
     public final ChatTheme getContainerConfig() {
         return this.containerConfig;
     }

@@ -3,22 +3,23 @@ package app.meeting;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.feedback.MeetingFeedbackPresenter;
-import app.helpers.ResultFactory;
-import app.imaging.ImageLoader;
-import app.imaging.ImageSize;
-import app.lifecycle.ViewModelLazies;
+import app.util.ResultFactory;
+import app.util.ResultBox;
+import app.image.ImageLoader;
+import app.image.AvatarSize;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.meetings2.AttendeeAdapter;
 import app.model.session.ThingEntity;
-import app.translations.Translations;
+import model.AdInfoSource;
 import app.ui.binding.CardIconBinding;
 import app.ui.binding.FeedbackDetailsBinding;
 import app.ui.binding.MeetingDetailBinding;
 import app.ui.binding.RatingButtonsBinding;
-import app.util.Colors;
+import app.ui.StringUtilsKt;
 import app.ui.ContextUtilsKt;
 import app.ui.TypefaceApplier;
-import app.ui.ViewExtensions;
-import app.util.ViewTints;
+import app.ui.ViewExtensionsKt;
+import app.ui.ViewColors;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -113,8 +114,8 @@ public final class MeetingDetailFragment extends BaseFragment {
         // the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new MeetingDetailFragment$ViewModelStoreOwnerProvider(ownerProvider));
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MeetingViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MeetingViewModel3.class),
                 new MeetingDetailFragment$ViewModelStoreProvider(ownerLazy),
                 new MeetingDetailFragment$CreationExtrasProvider(null, ownerLazy),
                 new MeetingDetailFragment$DefaultFactoryProvider(this, ownerLazy));
@@ -130,12 +131,12 @@ public final class MeetingDetailFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         Unit result;
         if (activity != null) {
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             String message;
             if (translations == null || (message = translations.getGenericError()) == null) {
                 message = "An error occurred";
             }
-            ContextUtilsKt.showToast(activity, message, 0, true);
+            ContextUtilsKt.showCustomToast(activity, message, 0, true);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -172,7 +173,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         }
         viewBinding.joinMeetingContainer.setVisibility(8);
         viewBinding.virtualMeetingNotAvailableContainer.setVisibility(0);
-        Translations translations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (translations != null) {
             viewBinding.virtualMeetingTitleText.setText(translations.getVonageJoinTitle());
             viewBinding.virtualMeetingMessageText.setText(translations.getVonageJoinMessage());
@@ -204,7 +205,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             // A meeting that is not loaded counts as not upcoming.
             boolean isUpcoming = meeting != null && !meeting.isInPast();
             Meeting currentMeeting = (Meeting) getViewModel().getMeeting().getValue();
-            result = Result.boxImpl(activity.openUserProfile(user, isUpcoming,
+            result = ResultBox.boxResult(activity.openUserProfile(user, isUpcoming,
                     currentMeeting != null ? currentMeeting.getMeetingId() : noMeetingId));
         }
         return result;
@@ -246,7 +247,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 result = activity.onVirtualMeetingClicked(meetingUrl, "Virtual Meeting");
             }
         } catch (Exception e) {
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             String message;
             if (translations == null || (message = translations.getGenericError()) == null) {
                 message = "An error occurred";
@@ -319,13 +320,13 @@ public final class MeetingDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        Translations translations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (translations != null) {
             viewBinding.joinMeetingText.setText(translations.getJoinMeetingTitle());
             // Puts the earliest start time in place of every "[start_before_time]" in the join
             // message.
-            viewBinding.virtualMeetingMessageText.setText(StringsKt.replace$default(translations.getJoinMeetingMessage(),
-                    "[start_before_time]", getViewModel().getEarliestMeetingStartTime(), false, 4, null));
+            viewBinding.virtualMeetingMessageText.setText(StringsKt.replace(translations.getJoinMeetingMessage(),
+                    "[start_before_time]", getViewModel().getEarliestMeetingStartTime(), false));
         }
         Meeting meeting = (Meeting) getViewModel().getMeeting().getValue();
         if (meeting != null) {
@@ -336,7 +337,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         return viewBinding;
     }
 
-    private final MeetingDetailBinding setStatusText(Meeting meeting, Translations translations) {
+    private final MeetingDetailBinding setStatusText(Meeting meeting, AdInfoSource translations) {
         MeetingDetailBinding viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -377,13 +378,13 @@ public final class MeetingDetailFragment extends BaseFragment {
         viewBinding.meetingAcceptButton.setVisibility(meeting.getCanAcceptMeeting() ? 0 : 8);
         if (meeting.getCanCancelMeeting()) {
             viewBinding.meetingCancelButton.setVisibility(0);
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             if (translations != null) {
                 viewBinding.meetingCancelButton.setText(translations.getCancelButton());
             }
         } else if (meeting.getCanDeclineMeeting()) {
             viewBinding.meetingCancelButton.setVisibility(0);
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             if (translations != null) {
                 viewBinding.meetingCancelButton.setText(translations.getDeclineButton());
             }
@@ -475,7 +476,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         fragment.acceptMeeting();
     }
 
-    public static Unit dispatchTranslations(MeetingDetailFragment fragment, Translations translations) {
+    public static Unit dispatchTranslations(MeetingDetailFragment fragment, AdInfoSource translations) {
         return onTranslationsChanged(fragment, translations);
     }
 
@@ -536,28 +537,28 @@ public final class MeetingDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        viewBinding.headerContainer.setBackgroundColor(Colors.parse(theme != null ? theme.getHeaderBgColor() : null));
-        viewBinding.headerTitleText.setTextColor(Colors.parse(theme != null ? theme.getHeaderTextColor() : null));
-        ViewTints.tintImages(Colors.parse(theme != null ? theme.getHeaderTextColor() : null), viewBinding.headerBackImage);
-        viewBinding.getRoot().setBackgroundColor(Colors.parse(theme != null ? theme.getContentBgColor() : null));
-        viewBinding.buttonsContainer.setBackgroundColor(Colors.parse(theme != null ? theme.getSecondaryBgColor() : null));
+        viewBinding.headerContainer.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderBgColor() : null));
+        viewBinding.headerTitleText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderTextColor() : null));
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderTextColor() : null), viewBinding.headerBackImage);
+        viewBinding.getRoot().setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentBgColor() : null));
+        viewBinding.buttonsContainer.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSecondaryBgColor() : null));
         ProgressBar progressBar = viewBinding.virtualMeetingProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "virtualMeetingProgress");
-        ViewExtensions.setProgressTint(progressBar, Colors.parse(theme != null ? theme.getPrimaryTextColor() : null));
-        int contentTextColor = Colors.parse(theme != null ? theme.getContentTextColor() : null);
+        ViewExtensionsKt.tintProgressBar(progressBar, StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null));
+        int contentTextColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null);
         // The array size must match the number of slots filled below. An unfilled slot stays null.
         TextView[] textViews = new TextView[21];
         FeedbackDetailsBinding ratingLayout = viewBinding.ratingButtonsContainerLayout;
-        textViews[0] = ratingLayout.ratingTitleText;
-        textViews[1] = ratingLayout.notRatedInformationText;
+        textViews[0] = ratingLayout.title;
+        textViews[1] = ratingLayout.description;
         RatingButtonsBinding ratingButtons = ratingLayout.ratingButtons;
-        textViews[2] = ratingButtons.positiveText;
-        textViews[3] = ratingButtons.neutralText;
-        textViews[4] = ratingButtons.negativeText;
-        textViews[5] = ratingLayout.feedbackTitleText;
-        textViews[6] = ratingLayout.feedbackMessageText;
-        textViews[7] = ratingLayout.noteTitleText;
-        textViews[8] = ratingLayout.noteText;
+        textViews[2] = ratingButtons.goodButton;
+        textViews[3] = ratingButtons.didntHappenButton;
+        textViews[4] = ratingButtons.badButton;
+        textViews[5] = ratingLayout.feedbackLabel;
+        textViews[6] = ratingLayout.feedbackValue;
+        textViews[7] = ratingLayout.extendedFeedbackLabel;
+        textViews[8] = ratingLayout.extendedFeedbackValue;
         textViews[9] = viewBinding.workshopUserNameText;
         textViews[10] = viewBinding.workshopUserHeadlineText;
         textViews[11] = viewBinding.statusText;
@@ -570,45 +571,45 @@ public final class MeetingDetailFragment extends BaseFragment {
         textViews[18] = viewBinding.sendStatusText;
         textViews[19] = viewBinding.organizerTitleText;
         textViews[20] = viewBinding.attendeesTitleText;
-        ViewTints.setTextColors(contentTextColor, textViews);
-        ViewTints.tintDrawables(Colors.parse(theme != null ? theme.getContentTextColor() : null), viewBinding.locationText,
+        ViewColors.setTextColors(contentTextColor, textViews);
+        ViewColors.setTextTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null), viewBinding.locationText,
                 viewBinding.sendStatusText);
         TextView statusText = viewBinding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusText, "statusText");
-        ViewExtensions.tintStartDrawable(statusText, Colors.parse(theme != null ? theme.getContentTextColor() : null));
-        ViewTints.tintImages(Colors.parse(theme != null ? theme.getContentTextColor() : null), viewBinding.commentIcon,
-                viewBinding.timeIcon, viewBinding.ratingButtonsContainerLayout.notRatedInformationIcon);
-        ViewTints.setButtonTextColors(Colors.parse(theme != null ? theme.getPrimaryTextColor() : null),
+        ViewExtensionsKt.tintStartCompoundDrawable(statusText, StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null));
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null), viewBinding.commentIcon,
+                viewBinding.timeIcon, viewBinding.ratingButtonsContainerLayout.existingFeedbackIcon);
+        ViewColors.setButtonsTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null),
                 viewBinding.meetingAcceptButton, viewBinding.meetingRescheduleButton, viewBinding.meetingCancelButton);
-        ViewTints.setBackgroundColors(Colors.parse(theme != null ? theme.getContentBgColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentBgColor() : null),
                 viewBinding.getRoot(), viewBinding.workshopInfoContainer, viewBinding.statusText,
                 viewBinding.commentContainer, viewBinding.detailsContainer, viewBinding.locationText,
                 viewBinding.sendStatusText, viewBinding.organizerTitleText, viewBinding.attendeesTitleText,
                 viewBinding.organizerContainer, viewBinding.attendeesList, viewBinding.actionsContainer,
                 viewBinding.ratingButtonsContainerLayout.getRoot());
-        ViewTints.setBackgroundColors(Colors.parse(theme != null ? theme.getContentTextColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null),
                 viewBinding.headerSeparator, viewBinding.workshopSeparator, viewBinding.statusSeparator,
                 viewBinding.commentSeparator, viewBinding.timeSeparator, viewBinding.locationSeparator,
                 viewBinding.sendStatusSeparator, viewBinding.organizerBottomSeparator, viewBinding.attendeesSeparator,
                 viewBinding.organizerTopSeparator);
-        ViewTints.setBackgroundColors(Colors.parse(theme != null ? theme.getPrimaryTextColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null),
                 viewBinding.buttonsSeparatorLeft, viewBinding.buttonsSeparatorRight);
-        ViewTints.setBackgroundColors(Colors.parse(theme != null ? theme.getPrimaryBgColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null),
                 viewBinding.meetingAcceptButton, viewBinding.meetingRescheduleButton, viewBinding.meetingCancelButton);
         LinearLayout notAvailableContainer = viewBinding.virtualMeetingNotAvailableContainer;
         Intrinsics.checkNotNullExpressionValue(notAvailableContainer, "virtualMeetingNotAvailableContainer");
-        int primaryBgColor = Colors.parse(theme != null ? theme.getPrimaryBgColor() : null);
+        int primaryBgColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null);
         String noColor = null;
         // The 0 and the 2 are Kotlin default-argument plumbing: the 2 marks the corner parameter
         // as defaulted, so the 0 passed for it is not used.
-        ViewExtensions.setRoundedBackground$default(notAvailableContainer, primaryBgColor, 0, 2, null);
-        viewBinding.virtualMeetingTitleText.setTextColor(Colors.parse(theme != null ? theme.getPrimaryBgColor() : null));
-        viewBinding.virtualMeetingMessageText.setTextColor(Colors.parse(theme != null ? theme.getPrimaryBgColor() : null));
+        ViewExtensionsKt.tintBackground(notAvailableContainer, primaryBgColor);
+        viewBinding.virtualMeetingTitleText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null));
+        viewBinding.virtualMeetingMessageText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null));
         viewBinding.virtualMeetingBackground.setBackgroundColor(
-                Colors.parse(theme != null ? theme.getSecondaryBgColor() : null));
-        ViewTints.tintBackground(Colors.parse(theme != null ? theme.getPrimaryBgColor() : null),
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSecondaryBgColor() : null));
+        ViewColors.setViewTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null),
                 viewBinding.joinMeetingContainer);
-        viewBinding.joinMeetingText.setTextColor(Colors.parse(theme != null ? theme.getPrimaryTextColor() : null));
+        viewBinding.joinMeetingText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null));
         RecyclerView.Adapter adapter = viewBinding.attendeesList.getAdapter();
         AttendeeAdapter attendeeAdapter;
         if (adapter instanceof AttendeeAdapter) {
@@ -617,17 +618,17 @@ public final class MeetingDetailFragment extends BaseFragment {
             attendeeAdapter = null;
         }
         if (attendeeAdapter != null) {
-            attendeeAdapter.setColors(Colors.parse(theme != null ? theme.getContentBgColor() : null),
-                    Colors.parse(theme != null ? theme.getContentIconColor() : null),
-                    Colors.parse(theme != null ? theme.getContentTextColor() : null),
-                    Colors.parse(theme != null ? theme.getContentIconBgColor() : null));
+            attendeeAdapter.setDisplayOptions(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentBgColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentIconColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentIconBgColor() : null));
         }
         MeetingFeedbackPresenter presenter = ratingView;
         if (presenter != null) {
-            presenter.setColors(Colors.parse(theme != null ? theme.getPrimaryBgColor() : null),
-                    Colors.parse(theme != null ? theme.getPrimaryTextColor() : null),
-                    Colors.parse(theme != null ? theme.getContentBgColor() : null),
-                    Colors.parse(theme != null ? theme.getContentTextColor() : noColor));
+            presenter.setRatingCounts(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentBgColor() : null),
+                    StringUtilsKt.parseColorOrDefault(theme != null ? theme.getContentTextColor() : noColor));
         }
         return viewBinding;
     }
@@ -652,7 +653,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 TextView locationText = viewBinding.locationText;
                 Intrinsics.checkNotNullExpressionValue(locationText, "locationText");
                 // the location can be opened, so show an arrow
-                ViewExtensions.setDrawableEnd(locationText, ResourcesCompat.getDrawable(getResources(),
+                ViewExtensionsKt.setEndDrawable(locationText, ResourcesCompat.getDrawable(getResources(),
                         events.grip.lbr1036.R.drawable.ic_arrow_forward, null));
             } else if (getViewModel().isGeoLocationValid(externalLocationId)) {
                 MeetingDetailBinding viewBinding = binding;
@@ -662,7 +663,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 }
                 TextView locationText = viewBinding.locationText;
                 Intrinsics.checkNotNullExpressionValue(locationText, "locationText");
-                ViewExtensions.setDrawableEnd(locationText, ResourcesCompat.getDrawable(getResources(),
+                ViewExtensionsKt.setEndDrawable(locationText, ResourcesCompat.getDrawable(getResources(),
                         events.grip.lbr1036.R.drawable.ic_arrow_forward, null));
             } else {
                 MeetingDetailBinding viewBinding = binding;
@@ -673,7 +674,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 }
                 TextView locationText = noBinding.locationText;
                 Intrinsics.checkNotNullExpressionValue(locationText, "locationText");
-                ViewExtensions.clearDrawables(locationText);
+                ViewExtensionsKt.setEndDrawable(locationText, null);
             }
         } else {
             MeetingDetailBinding viewBinding = binding;
@@ -684,7 +685,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             }
             TextView locationText = noBinding.locationText;
             Intrinsics.checkNotNullExpressionValue(locationText, "locationText");
-            ViewExtensions.clearDrawables(locationText);
+            ViewExtensionsKt.setEndDrawable(locationText, null);
         }
     }
 
@@ -700,10 +701,10 @@ public final class MeetingDetailFragment extends BaseFragment {
         }
         App.Companion app = App.Companion;
         // Bold is used for titles, names and the join label; regular is used for body text.
-        TypefaceApplier.apply(app.getInstance().getBoldTypeface(), viewBinding.attendeesTitleText,
+        TypefaceApplier.applyTypeface(app.getInstance().getLatoBold(), viewBinding.attendeesTitleText,
                 viewBinding.headerTitleText, viewBinding.statusText, viewBinding.workshopUserNameText,
                 viewBinding.organizerTitleText, viewBinding.joinMeetingText);
-        Typeface typeface = app.getInstance().getRegularTypeface();
+        Typeface typeface = app.getInstance().getLatoRegular();
         TextView[] textViews = new TextView[11];
         textViews[0] = viewBinding.commentText;
         textViews[1] = viewBinding.timeText;
@@ -721,7 +722,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         textViews[8] = titleText;
         textViews[9] = timezoneText;
         textViews[10] = localTimeText;
-        TypefaceApplier.apply(typeface, textViews);
+        TypefaceApplier.applyTypeface(typeface, textViews);
         return viewBinding;
     }
 
@@ -733,7 +734,7 @@ public final class MeetingDetailFragment extends BaseFragment {
      * Runs whenever translations arrive. The cancel button starts out with the decline label, and
      * updateActionButtons changes it to the cancel label when cancelling is allowed.
      */
-    private final MeetingDetailBinding bindMeetingDetails(Translations translations) {
+    private final MeetingDetailBinding bindMeetingDetails(AdInfoSource translations) {
         MeetingDetailBinding viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -747,8 +748,8 @@ public final class MeetingDetailFragment extends BaseFragment {
         viewBinding.virtualMeetingTitleText.setText(translations.getVirtualMeetingTitle());
         viewBinding.joinMeetingText.setText(translations.getJoinMeetingTitle());
         viewBinding.headerTitleText.setText(translations.getHeaderTitle());
-        viewBinding.virtualMeetingMessageText.setText(StringsKt.replace$default(translations.getJoinMeetingMessage(),
-                "[start_before_time]", getViewModel().getEarliestMeetingStartTime(), false, 4, null));
+        viewBinding.virtualMeetingMessageText.setText(StringsKt.replace(translations.getJoinMeetingMessage(),
+                "[start_before_time]", getViewModel().getEarliestMeetingStartTime(), false));
         return viewBinding;
     }
 
@@ -768,7 +769,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         if (container != null) {
             ChatTheme theme = container.getChatTheme();
             if (theme != null) {
-                ViewTints.tintDrawables(Colors.parse(theme.getContentTextColor()), locationText);
+                ViewColors.setTextTints(StringUtilsKt.parseColorOrDefault(theme.getContentTextColor()), locationText);
             }
         }
         Intrinsics.checkNotNullExpressionValue(locationText, "apply(...)");
@@ -798,7 +799,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         showLocationText(meeting.getLocation());
         showLocation(meeting.getExternalLocationId());
         showTimes(meeting);
-        Translations translations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (translations != null) {
             setStatusText(meeting, translations);
         }
@@ -842,8 +843,8 @@ public final class MeetingDetailFragment extends BaseFragment {
      * start again with a fresh view. Must run after setupViews so that the adapter exists when
      * supplier data arrives, and after onCreateView so that binding is set.
      */
-    private final MeetingViewModel observeViewModel() {
-        MeetingViewModel viewModel = getViewModel();
+    private final MeetingViewModel3 observeViewModel() {
+        MeetingViewModel3 viewModel = getViewModel();
         LiveData containerData = viewModel.getContainer();
         LifecycleOwner containerOwner = getViewLifecycleOwner();
         Function1 containerObserver = value -> dispatchContainer(this, (ContainerEntity) value);
@@ -854,7 +855,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         thingData.observe(thingOwner, new MeetingDetailFragment$LambdaObserver(thingObserver));
         LiveData translationsData = viewModel.getTranslations();
         LifecycleOwner translationsOwner = getViewLifecycleOwner();
-        Function1 translationsObserver = value -> dispatchTranslations(this, (Translations) value);
+        Function1 translationsObserver = value -> dispatchTranslations(this, (AdInfoSource) value);
         translationsData.observe(translationsOwner, new MeetingDetailFragment$LambdaObserver(translationsObserver));
         LiveData meetingData = viewModel.getMeeting();
         LifecycleOwner meetingOwner = getViewLifecycleOwner();
@@ -956,7 +957,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             // The presenter can only exist once the thing has been observed. Tags that arrive
             // before that are dropped.
             Intrinsics.checkNotNull(tags);
-            presenter.applyTags(tags);
+            presenter.buildExtendedFeedback(tags);
         }
         return Unit.INSTANCE;
     }
@@ -1030,12 +1031,12 @@ public final class MeetingDetailFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    private final MeetingViewModel getViewModel() {
-        return (MeetingViewModel) viewModelLazy.getValue();
+    private final MeetingViewModel3 getViewModel() {
+        return (MeetingViewModel3) viewModelLazy.getValue();
     }
 
     private static final Unit onLoadingEnded(MeetingDetailFragment fragment, Unit unit) {
-        fragment.dismissProgress();
+        fragment.hideLoading();
         return Unit.INSTANCE;
     }
 
@@ -1090,7 +1091,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             FeedbackDetailsBinding ratingLayout = viewBinding.ratingButtonsContainerLayout;
             Intrinsics.checkNotNullExpressionValue(ratingLayout, "ratingButtonsContainerLayout");
             String ratedThingId = String.valueOf(thing != null ? thing.getId() : null);
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             MeetingDetailFragment fragment = this;
             presenter = new MeetingFeedbackPresenter(context, ratingLayout, ratedThingId, translations,
                     () -> canRate(fragment), ids -> dispatchExtendedFeedbackUpdated(this, (Collection) ids),
@@ -1145,7 +1146,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         }
     }
 
-    private static final Unit onTranslationsChanged(MeetingDetailFragment fragment, Translations translations) {
+    private static final Unit onTranslationsChanged(MeetingDetailFragment fragment, AdInfoSource translations) {
         Intrinsics.checkNotNull(translations);
         fragment.bindMeetingDetails(translations);
         return Unit.INSTANCE;
@@ -1208,8 +1209,8 @@ public final class MeetingDetailFragment extends BaseFragment {
         MeetingFeedbackPresenter presenter = fragment.ratingView;
         Unit result;
         if (presenter != null) {
-            presenter.setColors(Colors.parse(primaryBgColor), Colors.parse(primaryTextColor),
-                    Colors.parse(contentBgColor), Colors.parse(contentTextColor));
+            presenter.setRatingCounts(StringUtilsKt.parseColorOrDefault(primaryBgColor), StringUtilsKt.parseColorOrDefault(primaryTextColor),
+                    StringUtilsKt.parseColorOrDefault(contentBgColor), StringUtilsKt.parseColorOrDefault(contentTextColor));
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -1229,7 +1230,7 @@ public final class MeetingDetailFragment extends BaseFragment {
     private final Object acceptMeeting() {
         Object result;
         if (getViewModel().getCanUserLeaveMessage()) {
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             showMessage(translations != null ? translations.getMeetingActionBlockedMessage() : null);
             result = Unit.INSTANCE;
         } else {
@@ -1251,13 +1252,13 @@ public final class MeetingDetailFragment extends BaseFragment {
     private final void updateRatingForMeeting(Meeting meeting) {
         MeetingFeedbackPresenter presenter = ratingView;
         if (presenter != null) {
-            presenter.updateFeedback(meeting);
+            presenter.bind(meeting);
         }
         // the rating view is opened automatically only once
         if (openRatingImmediately && !ratingOpened) {
             MeetingFeedbackPresenter ratingPresenter = ratingView;
             if (ratingPresenter != null) {
-                ratingPresenter.toggleRatingView(preselectedRating);
+                ratingPresenter.showRatingDialog(preselectedRating);
             }
             ratingOpened = true;
         }
@@ -1279,7 +1280,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             if (activity != null) {
                 // The 6 tells the Kotlin default-argument function that both trailing parameters
                 // use their defaults.
-                result = Result.boxImpl(MainFragmentActivity.onThingProfileClicked$default(activity, parsedThingId,
+                result = ResultBox.boxResult(MainFragmentActivity.onThingProfileClicked$default(activity, parsedThingId,
                         null, null, 6, null));
             }
         }
@@ -1298,7 +1299,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         Context context = attendeesList.getContext();
         attendeesList.setLayoutManager(new LinearLayoutManager(context));
         MeetingDetailFragment$AttendeeClickHandler clickHandler = new MeetingDetailFragment$AttendeeClickHandler(this);
-        Translations acceptedTranslations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource acceptedTranslations = (AdInfoSource) getViewModel().getTranslations().getValue();
         // Each missing translation becomes an empty label, because the adapter is built once here
         // and is not relabeled when translations arrive later.
         String pendingLabel = "";
@@ -1306,12 +1307,12 @@ public final class MeetingDetailFragment extends BaseFragment {
         if (acceptedTranslations == null || (acceptedLabel = acceptedTranslations.getAcceptedLabel()) == null) {
             acceptedLabel = "";
         }
-        Translations declinedTranslations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource declinedTranslations = (AdInfoSource) getViewModel().getTranslations().getValue();
         String declinedLabel;
         if (declinedTranslations == null || (declinedLabel = declinedTranslations.getMeetingStatusDeclined()) == null) {
             declinedLabel = "";
         }
-        Translations pendingTranslations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource pendingTranslations = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (pendingTranslations != null) {
             String pending = pendingTranslations.getMeetingStatusPending();
             if (pending != null) {
@@ -1326,7 +1327,7 @@ public final class MeetingDetailFragment extends BaseFragment {
     private final Object cancelMeeting() {
         Object result;
         if (getViewModel().getCanUserLeaveMessage()) {
-            Translations translations = (Translations) getViewModel().getTranslations().getValue();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             showMessage(translations != null ? translations.getMeetingActionBlockedMessage() : null);
             result = Unit.INSTANCE;
         } else {
@@ -1343,7 +1344,7 @@ public final class MeetingDetailFragment extends BaseFragment {
         }
         TextView sendStatusText = viewBinding.sendStatusText;
         Intrinsics.checkNotNullExpressionValue(sendStatusText, "sendStatusText");
-        ViewExtensions.setDrawableStart(sendStatusText,
+        ViewExtensionsKt.setStartDrawable(sendStatusText,
                 ResourcesCompat.getDrawable(getResources(),
                         getViewModel().isMeetingSeen(meeting) ? events.grip.lbr1036.R.drawable.ic_meeting_seen
                                 : events.grip.lbr1036.R.drawable.ic_meeting_sent, null));
@@ -1351,10 +1352,10 @@ public final class MeetingDetailFragment extends BaseFragment {
         if (container != null) {
             ChatTheme theme = container.getChatTheme();
             if (theme != null) {
-                ViewTints.tintDrawables(Colors.parse(theme.getContentTextColor()), viewBinding.sendStatusText);
+                ViewColors.setTextTints(StringUtilsKt.parseColorOrDefault(theme.getContentTextColor()), viewBinding.sendStatusText);
             }
         }
-        Translations translations = (Translations) getViewModel().getTranslations().getValue();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (translations != null) {
             viewBinding.sendStatusText.setText(getViewModel().isMeetingSeen(meeting) ? translations.getMeetingSeen()
                     : translations.getMeetingSent());
@@ -1367,7 +1368,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             String provider = theme.getVideoProvider();
             // A theme whose video provider contains "vonage" switches meetingUrl to the marker
             // value, so the join area shows the Vonage info instead of a link.
-            if (provider != null && StringsKt.contains$default(provider, "vonage", false, 2, null)) {
+            if (provider != null && StringsKt.contains(provider, "vonage", false)) {
                 meetingUrl = "vonage";
                 updateTitleAndTime();
             }
@@ -1392,7 +1393,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 CardIconBinding participantImage = viewBinding.participantImage;
                 Intrinsics.checkNotNullExpressionValue(participantImage, "participantImage");
                 String pictureUrl = supplier.getPictureUrl();
-                ImageSize size = ImageSize.LargeIcon;
+                AvatarSize size = AvatarSize.LargeIcon;
                 ContainerEntity bgContainer = (ContainerEntity) getViewModel().getContainer().getValue();
                 ChatTheme bgTheme;
                 String iconBgColor;
@@ -1401,7 +1402,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 } else {
                     iconBgColor = null;
                 }
-                int backgroundColor = Colors.parse(iconBgColor);
+                int backgroundColor = StringUtilsKt.parseColorOrDefault(iconBgColor);
                 ContainerEntity iconContainer = (ContainerEntity) getViewModel().getContainer().getValue();
                 ChatTheme iconTheme;
                 String iconColor;
@@ -1411,8 +1412,8 @@ public final class MeetingDetailFragment extends BaseFragment {
                     iconColor = null;
                 }
                 // The 480 marks the four parameters passed as null as using their Kotlin defaults.
-                ImageLoader.load$default(imageLoader, participantImage, pictureUrl, size, backgroundColor,
-                        Colors.parse(iconColor), null, null, null, null, 480, null);
+                ImageLoader.bindIcon$default(imageLoader, participantImage, pictureUrl, size, backgroundColor,
+                        StringUtilsKt.parseColorOrDefault(iconColor), null, null, null, null, 480, null);
                 // For a workshop, attendees are listed only when the view model accepts them for
                 // this supplier; otherwise the attendee header is hidden.
                 if (getViewModel().isAllAttendeesWorkshop(supplier)) {
@@ -1426,7 +1427,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                         attendeeAdapter = (AttendeeAdapter) adapter;
                     }
                     if (attendeeAdapter != null) {
-                        attendeeAdapter.setup(data.getAttendees());
+                        attendeeAdapter.setAttendees(data.getAttendees());
                     }
                 } else {
                     viewBinding.attendeesTitleText.setVisibility(8);
@@ -1445,7 +1446,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 CardIconBinding participantImage = viewBinding.participantImage;
                 Intrinsics.checkNotNullExpressionValue(participantImage, "participantImage");
                 String pictureUrl = organizer.getPictureUrl();
-                ImageSize size = ImageSize.LargeIcon;
+                AvatarSize size = AvatarSize.LargeIcon;
                 ContainerEntity bgContainer = (ContainerEntity) getViewModel().getContainer().getValue();
                 ChatTheme bgTheme;
                 String iconBgColor;
@@ -1454,7 +1455,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 } else {
                     iconBgColor = null;
                 }
-                int backgroundColor = Colors.parse(iconBgColor);
+                int backgroundColor = StringUtilsKt.parseColorOrDefault(iconBgColor);
                 ContainerEntity iconContainer = (ContainerEntity) getViewModel().getContainer().getValue();
                 ChatTheme iconTheme;
                 String iconColor;
@@ -1463,8 +1464,8 @@ public final class MeetingDetailFragment extends BaseFragment {
                 } else {
                     iconColor = null;
                 }
-                ImageLoader.load$default(imageLoader, participantImage, pictureUrl, size, backgroundColor,
-                        Colors.parse(iconColor), null, null, null, null, 480, null);
+                ImageLoader.bindIcon$default(imageLoader, participantImage, pictureUrl, size, backgroundColor,
+                        StringUtilsKt.parseColorOrDefault(iconColor), null, null, null, null, 480, null);
                 viewBinding.participantHeadlineText.setText(organizer.getHeadline());
                 MeetingDetailBinding listBinding = binding;
                 if (listBinding == null) {
@@ -1476,7 +1477,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                     attendeeAdapter = (AttendeeAdapter) adapter;
                 }
                 if (attendeeAdapter != null) {
-                    attendeeAdapter.setup(data.getAttendees());
+                    attendeeAdapter.setAttendees(data.getAttendees());
                 }
             }
         }
@@ -1603,7 +1604,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                         activity = null;
                     }
                     if (activity != null) {
-                        result = Result.boxImpl(activity.openUserById(userId));
+                        result = ResultBox.boxResult(activity.openUserById(userId));
                     }
                 }
             }
@@ -1624,7 +1625,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             hideVirtualMeeting();
         } else {
             String url = meetingUrl;
-            if (url != null && StringsKt.contains$default(url, "vonage", false, 2, null)) {
+            if (url != null && StringsKt.contains(url, "vonage", false)) {
                 showVonageMeetingInfo();
             } else if (isVirtualMeetingEnabled(meeting)) {
                 showVirtualMeetingDetails();

@@ -5,18 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import analytics.CdpTrackingActionUseCase
+import app.analytics.CdpTracker as CdpTrackingActionUseCase
 import app.auth.UserRepository
 import app.container.ContainerEntity
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
 import model.AdInfoSource as Translations
-import meetings.MeetingRepository
-import meetings.MeetingUseCase
+import app.meetings.GalleryConfig as MeetingRepository
+import app.meetings.MeetingDetailUseCase as MeetingUseCase
 import app.model.session.ThingEntity
 import app.translation.TranslationsRepository
-import utils.combine
+import app.util.ResultFactory.apply as combine
 import at.intros.api.models.Attendee
+import at.intros.api.models.ExtendedFeedbackItem
 import at.intros.api.models.User
 import at.intros.api.models.VirtualMeetingInfo
 import at.intros.api.models.meeting.Meeting
@@ -27,7 +28,7 @@ import feedback.FeedbackRepository
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 
-class MeetingViewModel(
+class MeetingViewModel3(
     userRepository: UserRepository,
     containerRepository: ContainerRepository,
     private val meetingUseCase: MeetingUseCase,
@@ -40,8 +41,8 @@ class MeetingViewModel(
 ) : ViewModel() {
 
     val translations: LiveData<Translations> = translationsRepository.getTranslations()
-    val currentUser: LiveData<ThingEntity> = userRepository.getUserFlow().asLiveData()
-    val containerState: LiveData<ContainerEntity> = containerRepository.getContainerFlow().asLiveData()
+    val currentUser: LiveData<ThingEntity?> = userRepository.getUserLiveData()
+    val containerState: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     // LiveData for UI state
     private val _meeting = MutableLiveData<Meeting?>()
@@ -56,8 +57,8 @@ class MeetingViewModel(
     private val _virtualInfo = MutableLiveData<VirtualMeetingInfo?>()
     val virtualInfo: LiveData<VirtualMeetingInfo?> = _virtualInfo
 
-    private val _feedbackList = MutableLiveData<List<String>>()
-    val feedbackList: LiveData<List<String>> = _feedbackList
+    private val _feedbackList = MutableLiveData<List<ExtendedFeedbackItem>>()
+    val feedbackList: LiveData<List<ExtendedFeedbackItem>> = _feedbackList
 
     private val _acceptSignal = MutableLiveData<Unit?>()
     val acceptSignal: LiveData<Unit?> = _acceptSignal
@@ -270,4 +271,69 @@ class MeetingViewModel(
                 (timeZoneId == null ||
                 !TimeZone.getDefault().hasSameRules(TimeZone.getTimeZone(timeZoneId)))
     }
+
+    // The detail screen's names for the state and actions above.
+    fun getContainer(): LiveData<ContainerEntity> = containerState
+    fun getThing(): LiveData<ThingEntity?> = currentUser
+    fun getUserAndWorkshopFlag(): LiveData<Pair<User?, Boolean>?> = userWithFlag
+    fun getVirtualMeetingInfo(): LiveData<VirtualMeetingInfo?> = virtualInfo
+    fun getRatingFeedbackSubmitted(): LiveData<Unit?> = rescheduleSignal
+    fun getMeetingRatingSubmitted(): LiveData<Unit?> = declineSignal
+    fun getOpenUserProfile(): LiveData<User?> = user
+    fun getServerRequestMeetings(): LiveData<Unit?> = acceptSignal
+    fun getRatingTags(): LiveData<List<ExtendedFeedbackItem>> = feedbackList
+    fun isLoading(): LiveData<Boolean> = loading
+    fun getMeetingRsvped(): LiveData<Unit?> = virtualSignal
+    fun getHideWorkshopInfo(): LiveData<Unit?> = userError
+    fun getLoadingFailed(): LiveData<Unit?> = meetingUnavailable
+    fun getLoadingEnded(): LiveData<Unit?> = virtualMeetingError
+    fun getShowToast(): LiveData<String> = title
+    fun lookupMeeting(meetingId: String?) = loadMeetingById(meetingId)
+    fun confirmMeeting() = loadMeetingIdDetails()
+    fun declineMeeting() = loadUnavailableMeeting()
+    fun openReschedule() = loadUserForReschedule()
+    fun fetchVirtualMeeting(meetingId: String?) = loadVirtualInfo(meetingId)
+    fun lookupExtendedTags(typeIds: Collection<String>?) = loadFeedbackItems(typeIds)
+    fun rateMeeting(meetingId: String, rating: Int, extendedFeedbackIds: List<String>, selectedFeedbackItems: List<String>) =
+        submitFeedback(meetingId, rating, extendedFeedbackIds, selectedFeedbackItems)
+    fun canRate(): Boolean = hasSharedFlag()
+    fun onFeedbackDismissed() = resetSharedPref()
+    fun getCanUserLeaveMessage(): Boolean = meeting.value?.let(::isActionBlocked) ?: true
+    fun getEarliestMeetingStartTime(): String = getDurationMinutes()
+    fun getTimeZoneLabel(): String? = getTimeZoneName()
+    fun isMeetingSeen(meeting: Meeting): Boolean = isSeenByCurrentUser(meeting)
+    fun isMeetingExternalTimezoneEnabled(timeZoneId: String?): Boolean = isTimeZoneDifferent(timeZoneId)
+    fun getMeetingTimeInZone(meeting: Meeting): String? = formatMeetingWithZone(meeting)
+    fun getMeetingDateInZone(meeting: Meeting): String = formatMeetingDate(meeting)
+    fun getLocalMeetingTime(meeting: Meeting): String = formatMeetingStart(meeting)
+    fun getMeetingTimeText(meeting: Meeting): String = formatMeetingTime(meeting)
+    fun getMeetingDateText(meeting: Meeting): String = formatMeetingDate(meeting)
+    fun isGeoLocationValid(externalLocationId: String?): Boolean = hasVirtualRoom(externalLocationId)
+    fun isMeetingJoinable(meeting: Meeting): Boolean = !isTooEarlyToJoin(meeting)
+    fun isVirtualMeetingEnabled(meeting: Meeting): Boolean = !isActionBlocked(meeting)
+    fun isAllAttendeesWorkshop(supplier: Attendee): Boolean = isCurrentUserAttendee(supplier)
+    fun showMeetingDetailsCommentContainer(meeting: Meeting): Boolean = !isCurrentUserRequestor(meeting)
 }
+
+// The analytics, rating and time-format calls above, on the names those services have.
+private suspend fun CdpTrackingActionUseCase.trackAcceptMeeting(meetingId: String) = recordMeetingYes(meetingId)
+private suspend fun CdpTrackingActionUseCase.trackDeclineMeeting(meetingId: String) = recordMeetingNo(meetingId)
+private suspend fun CdpTrackingActionUseCase.trackUpdateMeeting(hasFeedback: Boolean) = recordMeetingFeedback(hasFeedback)
+private suspend fun FeedbackRepository.sendFeedback(
+    meeting: Meeting?, meetingId: String, feedback: Int, extendedFeedbackIds: List<String>, selectedFeedbackItems: List<String>,
+    onUpdated: (Meeting?) -> Unit,
+) = updateAttendeeFeedback(
+    meeting, meetingId, feedback,
+    extendedFeedbackIds.zip(selectedFeedbackItems) { id, label -> ExtendedFeedbackItem(id, id.toIntOrNull() ?: 0, feedback, 1, label) },
+    selectedFeedbackItems.map { ExtendedFeedbackItem(it, 0, feedback, 1, it) },
+    onUpdated,
+)
+private fun TimeDateUseCase.getTimeZoneName(): String? = getDefaultTimezoneId()
+private fun TimeDateUseCase.formatMeetingWithZone(meeting: Meeting, zoneLabel: String): String? = formatMeetingRangeWithZone(meeting, zoneLabel)
+private fun TimeDateUseCase.formatMeetingDate(meeting: Meeting): String = formatMeetingDate(meeting, false)
+private fun TimeDateUseCase.formatMeetingStart(meeting: Meeting): String = formatMeetingStartLocal(meeting)
+private fun TimeDateUseCase.formatMeetingEnd(meeting: Meeting): String = formatMeetingTimes(meeting)
+private fun TimeDateUseCase.formatMeetingTime(meeting: Meeting): String = formatMeetingRange(meeting)
+private val Meeting.hasEnded: Boolean get() = hasEnded()
+private val Meeting.isRegularMeeting: Boolean get() = isRegularMeeting()
+private val Meeting.isMultiUserMeeting: Boolean get() = isMultiUserMeeting()

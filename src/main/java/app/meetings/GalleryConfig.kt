@@ -1,6 +1,8 @@
 package app.meetings
 
+import at.intros.api.models.ExtendedFeedbackItem
 import at.intros.api.models.ScheduleItem
+import at.intros.api.models.VirtualMeetingInfo
 import at.intros.api.models.meeting.Meeting
 import at.intros.api.models.postmodels.PostMeeting
 import at.intros.api.models.postmodels.PostMeetingReschedule
@@ -42,4 +44,16 @@ interface GalleryConfig {
 
     /** Turns a meeting down: the recipient declines it (decline = true), the requestor withdraws it; both end declined. */
     suspend fun requestMeeting(meetingId: String, decline: Boolean, success: () -> Unit, unavailable: () -> Unit)
+
+    /** One meeting with its attendees; null when it can't be loaded. */
+    suspend fun fetchMeeting(meetingId: String): Meeting?
+
+    /** Accepts a meeting for the signed-in user; unavailable runs when the backend refuses. */
+    suspend fun fetchMeetingIdDetails(meetingId: String, success: () -> Unit, unavailable: () -> Unit)
+
+    /** The extended-feedback tags offered for rating a meeting with the given attendee types. */
+    suspend fun fetchFeedbackItems(typeIds: Collection<String>): List<ExtendedFeedbackItem>?
+
+    /** The link to the meeting's virtual room. */
+    suspend fun fetchVirtualInfo(meetingId: String, success: (VirtualMeetingInfo) -> Unit, error: () -> Unit)
 }

@@ -3,7 +3,9 @@ package app.meetings
 import app.api.RestApi
 import app.auth.UserRepository
 import at.intros.api.NetworkResponse
+import at.intros.api.models.ExtendedFeedbackItem
 import at.intros.api.models.ScheduleItem
+import at.intros.api.models.VirtualMeetingInfo
 import at.intros.api.models.meeting.Meeting
 import at.intros.api.models.meeting.MeetingStatus
 import at.intros.api.models.postmodels.PostMeeting
@@ -105,5 +107,31 @@ class MeetingRepositoryImpl(
 
     override suspend fun requestMeeting(meetingId: String, decline: Boolean, success: () -> Unit, unavailable: () -> Unit) {
         answerMeeting(meetingId, MeetingStatus.MEETING_DECLINED, success, unavailable)
+    }
+
+    override suspend fun fetchMeeting(meetingId: String): Meeting? =
+        when (val response = withContext(ioCoroutineContext) { restApi.getMeeting(meetingId) }) {
+            is NetworkResponse.Success -> response.data
+            is NetworkResponse.Error -> null
+        }
+
+    override suspend fun fetchMeetingIdDetails(meetingId: String, success: () -> Unit, unavailable: () -> Unit) {
+        answerMeeting(meetingId, MeetingStatus.MEETING_ACCEPTED, success, unavailable)
+    }
+
+    override suspend fun fetchFeedbackItems(typeIds: Collection<String>): List<ExtendedFeedbackItem>? {
+        val containerId = userRepository.getUserSession()?.currentContainerId ?: return null
+        val typeId = userRepository.getLocalUser()?.typeId ?: return null
+        return when (val response = withContext(ioCoroutineContext) { restApi.getExtendedFeedbackItems(containerId, typeId.toString(), typeIds) }) {
+            is NetworkResponse.Success -> response.data
+            is NetworkResponse.Error -> null
+        }
+    }
+
+    override suspend fun fetchVirtualInfo(meetingId: String, success: (VirtualMeetingInfo) -> Unit, error: () -> Unit) {
+        when (val response = withContext(ioCoroutineContext) { restApi.getVirtualMeetingInfo(meetingId) }) {
+            is NetworkResponse.Success -> response.data?.let(success) ?: error()
+            is NetworkResponse.Error -> error()
+        }
     }
 }

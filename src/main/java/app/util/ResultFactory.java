@@ -26,4 +26,14 @@ public final class ResultFactory {
     public static <A, B, R> R merge(A first, B second, Function2<? super A, ? super B, ? extends R> block) {
         return apply(first, second, block);
     }
+
+    public static <A, B, R> R whenBothNotNull(A first, B second, Function2<? super A, ? super B, ? extends R> block) {
+        return apply(first, second, block);
+    }
+
+    /** Runs a four-argument block only when all four values are present; null otherwise. */
+    public static <A, B, C, D, R> R whenAllNotNull(A first, B second, C third, D fourth,
+            kotlin.jvm.functions.Function4<? super A, ? super B, ? super C, ? super D, ? extends R> block) {
+        return first != null && second != null && third != null && fourth != null ? block.invoke(first, second, third, fourth) : null;
+    }
 }

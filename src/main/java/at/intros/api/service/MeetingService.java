@@ -86,4 +86,11 @@ public interface MeetingService {
       Continuation<? super Response<BaseModel<VirtualMeetingInfo>>> continuation
   );
 
+  /** One meeting with its attendees. */
+  @GET("meeting/{meetingId}")
+  Object getMeeting(
+      @Path("meetingId") String meetingId,
+      Continuation<? super Response<BaseModel<Meeting>>> continuation
+  );
+
 }
