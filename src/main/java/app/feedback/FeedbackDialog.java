@@ -4,7 +4,7 @@ import app.ui.binding.ExtendedFeedbackDialogBinding;
 import app.ui.binding.RatingButtonsBinding;
 
 import kotlin.jvm.functions.Function1;
-import functions.RatingSender;
+import kotlin.jvm.functions.Function4;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -35,8 +35,7 @@ import java.util.List;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rating codes used throughout: -1 means no rating chosen yet, 0 didn't happen, 1 bad, 2 good.
@@ -58,7 +57,7 @@ public final class FeedbackDialog extends Dialog {
     private final String badButtonText;
     private final String submitButtonText;
     private final String skipButtonText;
-    private final RatingSender ratingSubmitter;
+    private final Function4 ratingSubmitter;
     private final Function1 feedbackItemsLoader;
     private int selectedRating;
     private Collection otherPartyTypeIds;
@@ -68,7 +67,7 @@ public final class FeedbackDialog extends Dialog {
     private final ArrayList selectedItems;
     private ExtendedFeedbackDialogBinding binding;
 
-    public FeedbackDialog(Context context, int accentColor, int backgroundColor, int highlightColor, int textColor, Meeting meeting, int defaultRating, String userId, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String buttonSubmitText, String buttonSkipText, RatingSender sendMeetingRating, Function1 loadFeedbackItems) {
+    public FeedbackDialog(Context context, int accentColor, int backgroundColor, int highlightColor, int textColor, Meeting meeting, int defaultRating, String userId, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String buttonSubmitText, String buttonSkipText, Function4 sendMeetingRating, Function1 loadFeedbackItems) {
         super(context);
         this.context = context;
         this.accentColor = accentColor;
@@ -90,7 +89,7 @@ public final class FeedbackDialog extends Dialog {
         // Placeholder until loadInitialState reads the stored rating or falls back to
         // defaultRating.
         this.selectedRating = -1;
-        this.otherPartyTypeIds = EmptyCollections.empty();
+        this.otherPartyTypeIds = CollectionsKt.emptyList();
         // Both text colours hold -1 only until loadInitialState resolves them from resources,
         // which runs before any label is coloured.
         this.darkTextColor = -1;
@@ -113,21 +112,21 @@ public final class FeedbackDialog extends Dialog {
     private final ExtendedFeedbackDialogBinding bindClickListeners() {
         final ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons.good.setOnClickListener(new View.OnClickListener() {
+        ratingButtons.likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onGoodClicked(FeedbackDialog.this, view);
             }
         });
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons2.didntHappen.setOnClickListener(new View.OnClickListener() {
+        ratingButtons2.noMeetingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onDidntHappenClicked(FeedbackDialog.this, view);
             }
         });
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons3.bad.setOnClickListener(new View.OnClickListener() {
+        ratingButtons3.dislikeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onBadClicked(FeedbackDialog.this, view);
@@ -190,11 +189,11 @@ public final class FeedbackDialog extends Dialog {
         Button skipButton = extendedFeedbackDialogBinding.skipButton;
         Button submitButton = extendedFeedbackDialogBinding.submitButton;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.bad;
+        TextView textView = ratingButtons.dislikeButton;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.didntHappen;
+        TextView textView2 = ratingButtons2.noMeetingButton;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.good;
+        TextView textView3 = ratingButtons3.likeButton;
         TypefaceApplier.applyTypeface(latoBold, title, skipButton, submitButton, textView, textView2, textView3);
         Typeface latoRegular = App.Companion.getInstance().getLatoRegular();
         TextView description = extendedFeedbackDialogBinding.description;
@@ -207,11 +206,11 @@ public final class FeedbackDialog extends Dialog {
         extendedFeedbackDialogBinding.title.setText(this.titleText);
         extendedFeedbackDialogBinding.description.setText(this.descriptionText);
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons.good.setText(this.goodButtonText);
+        ratingButtons.likeButton.setText(this.goodButtonText);
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons2.didntHappen.setText(this.didntHappenButtonText);
+        ratingButtons2.noMeetingButton.setText(this.didntHappenButtonText);
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons3.bad.setText(this.badButtonText);
+        ratingButtons3.dislikeButton.setText(this.badButtonText);
         extendedFeedbackDialogBinding.submitButton.setText(this.submitButtonText);
         extendedFeedbackDialogBinding.skipButton.setText(this.skipButtonText);
         return extendedFeedbackDialogBinding;
@@ -286,14 +285,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateBadLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.bad;
+        TextView textView = ratingButtons.dislikeButton;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.bad;
+        TextView textView2 = ratingButtons2.dislikeButton;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.bad;
+        TextView textView3 = ratingButtons3.dislikeButton;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -301,14 +300,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateDidntHappenLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.didntHappen;
+        TextView textView = ratingButtons.noMeetingButton;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.didntHappen;
+        TextView textView2 = ratingButtons2.noMeetingButton;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.didntHappen;
+        TextView textView3 = ratingButtons3.noMeetingButton;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -316,14 +315,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateGoodLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.good;
+        TextView textView = ratingButtons.likeButton;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.good;
+        TextView textView2 = ratingButtons2.likeButton;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.good;
+        TextView textView3 = ratingButtons3.likeButton;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -401,19 +400,19 @@ public final class FeedbackDialog extends Dialog {
      * may be -1 if the user submits without choosing.
      */
     private final void submitRating() {
-        RatingSender ratingSender = this.ratingSubmitter;
+        Function4 ratingSender = this.ratingSubmitter;
         Integer meetingId = this.meeting.getMeetingId();
         String valueOf = meetingId != null ? String.valueOf(meetingId.intValue()) : "";
         int i = this.selectedRating;
         Iterable iterable = this.selectedItems;
         // The list of ids is built in the same order as selectedItems, so ids and items passed to
         // the sender line up index by index.
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((ExtendedFeedbackItem) it.next()).getExtendedFeedbackId()));
         }
-        ratingSender.sendRating(valueOf, Integer.valueOf(i), arrayList, this.selectedItems);
+        ratingSender.invoke(valueOf, Integer.valueOf(i), arrayList, this.selectedItems);
         // The dialog closes right after handing off the rating; the sender does not report back
         // here.
         dismiss();
@@ -455,13 +454,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateBadLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.bad;
+        TextView textView = ratingButtons.dislikeButton;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.bad;
+        TextView textView2 = ratingButtons2.dislikeButton;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.bad;
+        TextView textView3 = ratingButtons3.dislikeButton;
         textView3.setTextColor(i);
         return textView;
     }
@@ -469,13 +468,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateDidntHappenLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.didntHappen;
+        TextView textView = ratingButtons.noMeetingButton;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.didntHappen;
+        TextView textView2 = ratingButtons2.noMeetingButton;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.didntHappen;
+        TextView textView3 = ratingButtons3.noMeetingButton;
         textView3.setTextColor(i);
         return textView;
     }
@@ -483,13 +482,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateGoodLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.good;
+        TextView textView = ratingButtons.likeButton;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.good;
+        TextView textView2 = ratingButtons2.likeButton;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.good;
+        TextView textView3 = ratingButtons3.likeButton;
         textView3.setTextColor(i);
         return textView;
     }

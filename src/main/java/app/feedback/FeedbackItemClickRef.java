@@ -1,18 +1,18 @@
 package app.feedback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import at.intros.api.models.ExtendedFeedbackItem;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter callback that forwards a clicked item to the dialog, which toggles its selection. Always
  * yields Unit.
  */
-final class FeedbackItemClickRef extends FunctionReference implements Function1 {
+final class FeedbackItemClickRef extends FunctionReferenceImpl implements Function1 {
     FeedbackItemClickRef(Object obj) {
         super(1, obj, FeedbackDialog.class, "onExtendedFeedbackItemClicked", "onExtendedFeedbackItemClicked(Lat/intros/api/models/ExtendedFeedbackItem;)V", 0);
     }

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import at.intros.api.models.ExtendedFeedbackItem;
 
@@ -10,7 +10,7 @@ import at.intros.api.models.ExtendedFeedbackItem;
  * Adapter callback that asks the dialog whether an item is selected, returning a boxed Boolean for
  * Function1.
  */
-final class FeedbackItemSelectedRef extends FunctionReference implements Function1 {
+final class FeedbackItemSelectedRef extends FunctionReferenceImpl implements Function1 {
     FeedbackItemSelectedRef(Object obj) {
         super(1, obj, FeedbackDialog.class, "isExtendedFeedbackItemSelected", "isExtendedFeedbackItemSelected(Lat/intros/api/models/ExtendedFeedbackItem;)Z", 0);
     }

@@ -9,9 +9,9 @@ import app.ui.binding.RatingButtonsBinding;
 
 import model.AdInfoSource;
 
-import functions.RatingSender;
+import kotlin.jvm.functions.Function4;
 
-import helpers.ResultFactory;
+import app.util.ResultFactory;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class MeetingFeedbackPresenter {
     private final Function1 loadFeedbackItems;
     private final Function0 setNotFirstTimeRating;
     private final Function1 onRatingButtonClicked;
-    private final RatingSender ratingSender;
+    private final Function4 ratingSender;
 
     private int goodRatingCount;
     private int neutralRatingCount;
@@ -82,7 +82,7 @@ public final class MeetingFeedbackPresenter {
             Function1 loadFeedbackItems,
             Function0 setNotFirstTimeRating,
             Function1 onRatingButtonClicked,
-            RatingSender ratingSender
+            Function4 ratingSender
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -119,7 +119,7 @@ public final class MeetingFeedbackPresenter {
             Function1 loadFeedbackItems,
             Function0 setNotFirstTimeRating,
             Function1 onRatingButtonClicked,
-            RatingSender ratingSender,
+            Function4 ratingSender,
             int i,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
@@ -156,7 +156,7 @@ public final class MeetingFeedbackPresenter {
                                 this,
                                 rating,
                                 (Meeting)meeting,
-                                (RatingSender)sendRating
+                                (Function4)sendRating
                         )
         );
 
@@ -309,7 +309,7 @@ public final class MeetingFeedbackPresenter {
             MeetingFeedbackPresenter p,
             int i,
             Meeting meeting,
-            RatingSender sender
+            Function4 sender
     ) {
         return buildRatingDialog(b, p, i, meeting, sender);
     }
@@ -323,7 +323,7 @@ public final class MeetingFeedbackPresenter {
             MeetingFeedbackPresenter presenter,
             int meetingFeedback,
             Meeting meeting,
-            RatingSender sendRating
+            Function4 sendRating
     ) {
         Intrinsics.checkNotNullParameter(meeting, "meeting");
         Intrinsics.checkNotNullParameter(sendRating, "sendRating");

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.lifecycle.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -37,7 +37,7 @@ public final class MeetingDetailFragment$CreationExtrasProvider extends Lambda i
 
       // An owner with a default factory supplies its default extras; any other owner gets the
       // empty extras.
-      ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.lifecycle.ViewModelLazies;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,6 +22,6 @@ public final class MeetingDetailFragment$ViewModelStoreProvider extends Lambda i
 
    @Override
    public final ViewModelStore invoke() {
-      return ViewModelLazies.ownerOf(this.ownerLazy).getViewModelStore();
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

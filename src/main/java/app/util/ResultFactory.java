@@ -36,4 +36,8 @@ public final class ResultFactory {
             kotlin.jvm.functions.Function4<? super A, ? super B, ? super C, ? super D, ? extends R> block) {
         return first != null && second != null && third != null && fourth != null ? block.invoke(first, second, third, fourth) : null;
     }
+
+    public static <A, B, R> R create(A first, B second, Function2<? super A, ? super B, ? extends R> block) {
+        return apply(first, second, block);
+    }
 }

@@ -21,7 +21,7 @@ public final class RatingButtonsBinding implements ViewBinding
 	/**
 	 * "Bad" rating button.
 	 */
-	public final TextView badButton;
+	public final TextView dislikeButton;
 	
 	/**
 	 * Rating buttons outer container.
@@ -31,12 +31,12 @@ public final class RatingButtonsBinding implements ViewBinding
 	/**
 	 * "Didn't happen" rating button.
 	 */
-	public final TextView didntHappenButton;
+	public final TextView noMeetingButton;
 	
 	/**
 	 * "Good" rating button.
 	 */
-	public final TextView goodButton;
+	public final TextView likeButton;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -45,10 +45,10 @@ public final class RatingButtonsBinding implements ViewBinding
 					   TextView goodButton)
 	{
 		this.rootView = rootView;
-		this.badButton = badButton;
+		this.dislikeButton = badButton;
 		this.buttonsLayout = buttonsLayout;
-		this.didntHappenButton = didntHappenButton;
-		this.goodButton = goodButton;
+		this.noMeetingButton = didntHappenButton;
+		this.likeButton = goodButton;
 	}
 	
 	@Override
