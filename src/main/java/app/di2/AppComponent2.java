@@ -207,6 +207,39 @@ public abstract class AppComponent2 {
       return serviceModule.provideUserService(apiClientProvider.get());
     }
 
+    // Meetings and chat: the services their view models are built from.
+    private app.meetings.GalleryConfig meetingRepository() {
+      return new app.meetings.MeetingRepositoryImpl(userRepository(), apiClientProvider.get(), gripDatabaseProvider.get(),
+          kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    private app.connect2.ConnectionApi connectionApi() {
+      return new app.connect2.ConnectionRepositoryImpl(userRepository(), apiClientProvider.get(),
+          kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    private chat.ChatRepository chatRepository() {
+      return new chat.ChatRepositoryImpl(apiClientProvider.get(), gripDatabaseProvider.get(),
+          kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    private chat.ChatFeed chatFeed() {
+      return new chat.ChatFeedImpl(chatRepository(), meetingRepository());
+    }
+
+    private app.meetings.MeetingDetailUseCase meetingDetailUseCase() {
+      return new app.meetings.MeetingDetailUseCaseImpl(userRepository(), meetingRepository(), connectionApi());
+    }
+
+    private app.meetings.GalleryRepository meetingListRepository() {
+      return new app.meetings.MeetingScheduleViewModel(meetingRepository());
+    }
+
+    private feedback.FeedbackRepository feedbackRepository() {
+      return serviceModule.provideRatingUseCase(userRepository(),
+          serviceModule.provideRatingRepository(userRepository(), apiClientProvider.get()));
+    }
+
     @Override
     public void inject(App app) {
     }
@@ -323,6 +356,24 @@ public abstract class AppComponent2 {
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      initializeMeetings();
+    }
+
+    // Meetings and chat view models (ids 100-105).
+    private Provider<app.meeting.MeetingViewModel2> meetingListViewModelProvider;
+    private Provider<app.meeting.MeetingViewModel3> meetingDetailViewModelProvider;
+    private Provider<app.meeting.PersonalMessageViewModel> personalMessageViewModelProvider;
+    private Provider<app.chat.ChatViewModel> chatListViewModelProvider;
+    private Provider<app.chat.MeetingChatViewModel> chatViewModelProvider;
+    private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
+
+    private void initializeMeetings() {
+      meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
+      meetingDetailViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
+      personalMessageViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 102);
+      chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 103);
+      chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 104);
+      meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 105);
     }
 
     @Override
@@ -330,6 +381,12 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put(ViewModelProviderKeys.meetingListViewModel, meetingListViewModelProvider)
+          .put(ViewModelProviderKeys.meetingDetailViewModel, meetingDetailViewModelProvider)
+          .put(ViewModelProviderKeys.personalMessageViewModel, personalMessageViewModelProvider)
+          .put(ViewModelProviderKeys.chatListViewModel, chatListViewModelProvider)
+          .put(ViewModelProviderKeys.chatViewModel, chatViewModelProvider)
+          .put(ViewModelProviderKeys.meetingCreateViewModel, meetingCreateViewModelProvider)
           .build());
     }
 
@@ -370,6 +427,35 @@ public abstract class AppComponent2 {
                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
                 appComponentImpl.serviceModule.provideProperties());
+          case 100:
+            return (T) new app.meeting.MeetingViewModel2(appComponentImpl.translationsRepository(),
+                appComponentImpl.userRepository(), appComponentImpl.containerRepository(),
+                new app.meetings.MeetingListViewModel(appComponentImpl.userRepository(), appComponentImpl.meetingFilterUseCase(),
+                    appComponentImpl.meetingRepository()),
+                appComponentImpl.connectionApi(), appComponentImpl.meetingRepository(), appComponentImpl.eventProgramUseCase(),
+                appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
+                appComponentImpl.applicationCallback());
+          case 101:
+            return (T) new app.meeting.MeetingViewModel3(appComponentImpl.userRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.meetingDetailUseCase(),
+                appComponentImpl.meetingRepository(), appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(),
+                appComponentImpl.timeDateUseCase(), appComponentImpl.appPreferences(), appComponentImpl.translationsRepository());
+          case 102:
+            return (T) new app.meeting.PersonalMessageViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository());
+          case 103:
+            return (T) new app.chat.ChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.cdpScreenViewTracker(),
+                appComponentImpl.userRepository(), appComponentImpl.timeDateUseCase(), appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository());
+          case 104:
+            return (T) new app.chat.MeetingChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.connectionApi(),
+                appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.chatRepository(),
+                appComponentImpl.meetingRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
+                appComponentImpl.translationsRepository());
+          case 105:
+            return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
+                appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
           default:
             throw new AssertionError(id);
         }
@@ -379,6 +465,12 @@ public abstract class AppComponent2 {
     // Class-name keys of the view model map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelProviderKeys {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
+      static String meetingListViewModel = "app.meeting.MeetingViewModel2";
+      static String meetingDetailViewModel = "app.meeting.MeetingViewModel3";
+      static String personalMessageViewModel = "app.meeting.PersonalMessageViewModel";
+      static String chatListViewModel = "app.chat.ChatViewModel";
+      static String chatViewModel = "app.chat.MeetingChatViewModel";
+      static String meetingCreateViewModel = "app.meeting.MeetingViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
   }
@@ -421,12 +513,24 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
+          .put(ViewModelKeys.meetingListViewModel, true)
+          .put(ViewModelKeys.meetingDetailViewModel, true)
+          .put(ViewModelKeys.personalMessageViewModel, true)
+          .put(ViewModelKeys.chatListViewModel, true)
+          .put(ViewModelKeys.chatViewModel, true)
+          .put(ViewModelKeys.meetingCreateViewModel, true)
           .build());
     }
 
     // Class-name keys of the view model key map, resolved lazily by LazyClassKeyMap.
     private abstract static class ViewModelKeys {
       static String loginViewModel = "com.zenredor.ui.login.LoginViewModel";
+      static String meetingListViewModel = "app.meeting.MeetingViewModel2";
+      static String meetingDetailViewModel = "app.meeting.MeetingViewModel3";
+      static String personalMessageViewModel = "app.meeting.PersonalMessageViewModel";
+      static String chatListViewModel = "app.chat.ChatViewModel";
+      static String chatViewModel = "app.chat.MeetingChatViewModel";
+      static String meetingCreateViewModel = "app.meeting.MeetingViewModel";
       static String launcherViewModel = "com.zenredor.ui.launcher.LauncherViewModel";
     }
   }
@@ -486,6 +590,7 @@ public abstract class AppComponent2 {
     public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
     }
 
+    @Override
     public void injectMeetingListFragment(MeetingListFragment fragment) {
     }
 
@@ -493,6 +598,28 @@ public abstract class AppComponent2 {
     }
 
     public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
+    }
+
+    @Override
+    public void onEvent(app.meeting.MeetingDetailFragment fragment) {
+      injectMeetingDetailFragment(fragment);
+    }
+
+    @Override
+    public void onMessageReady(PersonalMessageFragment fragment) {
+      injectPersonalMessageFragment(fragment);
+    }
+
+    @Override
+    public void injectMeetingCreateFragment(app.meeting.MeetingCreateFragment fragment) {
+    }
+
+    @Override
+    public void onSelect(app.chat.ChatFragment fragment) {
+    }
+
+    @Override
+    public void onItemSelected(app.chat.ChatListFragment fragment) {
     }
   }
 

@@ -6,6 +6,12 @@ package app.di2;
  */
 public abstract class FullComponent
         implements app.di.FragmentComponent,
+                   app.meeting.MeetingListener,
+                   app.meeting.EventListener,
+                   app.meeting.MeetingInjector,
+                   app.meeting.PersonalMessageCallback,
+                   app.chat.OnSelectListener,
+                   app.chat.OnItemSelectedListener,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

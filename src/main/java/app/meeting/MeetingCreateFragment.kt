@@ -19,16 +19,16 @@ import com.zenredor.ui.main.MainFragmentActivity
 import app.container.ChatTheme
 import app.ui.binding.DialogMeetingLimitBinding
 import app.ui.binding.FragmentCreateMeetingBinding
-import image.AvatarSize
-import image.ImageLoader
+import app.image.AvatarSize
+import app.image.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.AdInfoSource
 import app.ui.TypefaceApplier
 import app.ui.ViewColors
-import ui.parseColorOrDefault
-import ui.setScrollbarThumbColor
-import ui.showToast
+import app.ui.parseColorOrDefault
+import app.ui.setScrollbarThumbColor
+import app.ui.showToast
 
 class MeetingCreateFragment : InterestedBinding() {
     private lateinit var binding: FragmentCreateMeetingBinding
