@@ -21,6 +21,94 @@ public class AdInfoSource {
 
     // Meetings and chat texts.
 
+    public String failureText() {
+        return this.texts.get("failureText");
+    }
+
+    public String pendingMeetingsLimitText() {
+        return this.texts.get("pendingMeetingsLimitText");
+    }
+
+    public String networkErrorText() {
+        return this.texts.get("networkErrorText");
+    }
+
+    public String rescheduleFailureText() {
+        return this.texts.get("rescheduleFailureText");
+    }
+
+    public String getRescheduleTitle() {
+        return this.texts.get("rescheduleTitle");
+    }
+
+    public String getCreateMeetingTitle() {
+        return this.texts.get("createMeetingTitle");
+    }
+
+    public String getMeetingDateHeader() {
+        return this.texts.get("meetingDateHeader");
+    }
+
+    public String getMeetingDateValue() {
+        return this.texts.get("meetingDateValue");
+    }
+
+    public String getMeetingTimeHeader() {
+        return this.texts.get("meetingTimeHeader");
+    }
+
+    public String getMeetingTimeValue() {
+        return this.texts.get("meetingTimeValue");
+    }
+
+    public String getMeetingLocationHeader() {
+        return this.texts.get("meetingLocationHeader");
+    }
+
+    public String getMeetingLocationValue() {
+        return this.texts.get("meetingLocationValue");
+    }
+
+    public String getErrorMeetingCreateTitle() {
+        return this.texts.get("errorMeetingCreateTitle");
+    }
+
+    public String getErrorMeetingCreateText() {
+        return this.texts.get("errorMeetingCreateText");
+    }
+
+    public String getDateOptionsTitle() {
+        return this.texts.get("dateOptionsTitle");
+    }
+
+    public String getLocationOptionsTitle() {
+        return this.texts.get("locationOptionsTitle");
+    }
+
+    public String getTimeOptionsTitle() {
+        return this.texts.get("timeOptionsTitle");
+    }
+
+    public String getCloseButtonText() {
+        return this.texts.get("closeButtonText");
+    }
+
+    public String getLimitTitle() {
+        return this.texts.get("limitTitle");
+    }
+
+    public String getLimitMessage() {
+        return this.texts.get("limitMessage");
+    }
+
+    public String getPendingMeetingsLeft() {
+        return this.texts.get("pendingMeetingsLeft");
+    }
+
+    public String getPendingMeetingsLimit() {
+        return this.texts.get("pendingMeetingsLimit");
+    }
+
     public String getChatRequestSkipText() {
         return this.texts.get("chatRequestSkipText");
     }

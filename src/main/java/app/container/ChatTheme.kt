@@ -63,4 +63,8 @@ data class ChatTheme(
     val badgeColor: String? get() = themePrimaryColor
     val unreadBadgeColor: String? get() = themePrimaryTextIconColor
     val videoProvider: String? get() = virtualMeetingRoomProvider
+    val headerColor: String? get() = themeNavBgColor
+    val buttonTextColor: String? get() = themePrimaryTextIconColor
+    val avatarStrokeColor: String? get() = themeContentTextIconColor
+    val avatarFillColor: String? get() = themeContentBgColorHighContrast10
 }

@@ -28,7 +28,7 @@ import app.ui.TypefaceApplier
 import app.ui.ViewColors
 import app.ui.parseColorOrDefault
 import app.ui.setScrollbarThumbColor
-import app.ui.showToast
+import app.ui.showToast as showToastOn
 
 class MeetingCreateFragment : InterestedBinding() {
     private lateinit var binding: FragmentCreateMeetingBinding
@@ -296,9 +296,9 @@ class MeetingCreateFragment : InterestedBinding() {
                     (translations?.limitMessage
                         ?: "")
                         .replace(
-                            "<requests_left>", it?.pendingMeetingsLeft.toString())
+                            "<requests_left>", it?.getPendingMeetingsLeft().toString())
                         .replace(
-                            "<meeting_limit>", it?.pendingMeetingsLimit.toString())
+                            "<meeting_limit>", it?.getPendingMeetingsLimit().toString())
                         .replace(
                             "<event_name>", containerStatus.value?.displayName ?: "")
                 }
@@ -397,7 +397,7 @@ class MeetingCreateFragment : InterestedBinding() {
 
         // The avatar uses user from the arguments, and it is reloaded every time the colour scheme
         // changes.
-        ImageLoader.loadAvatar(userPicture, user?.pictureUrl,
+        ImageLoader.INSTANCE.loadAvatar(userPicture, user?.pictureUrl,
             AvatarSize.LargeIcon,
             it?.avatarStrokeColor.parseColorOrDefault(),
             it?.avatarFillColor.parseColorOrDefault())
@@ -413,9 +413,9 @@ class MeetingCreateFragment : InterestedBinding() {
             // The counter is made visible only for a positive count. For zero or null info its
             // visibility is left untouched, so a counter shown earlier stays on screen with its
             // old number.
-            if (it.pendingMeetingsLeft > 0) {
+            if (it.getPendingMeetingsLeft() > 0) {
                 meetingLimitCount.visibility = View.VISIBLE
-                meetingLimitCount.text = it.pendingMeetingsLeft.toString()
+                meetingLimitCount.text = it.getPendingMeetingsLeft().toString()
             }
         }
     }
@@ -447,7 +447,7 @@ class MeetingCreateFragment : InterestedBinding() {
 
         notifyThingDetailsChanged()
 
-        p2()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun bindDate(meetingDate: MeetingDate?) = binding.apply {
@@ -574,3 +574,14 @@ class MeetingCreateFragment : InterestedBinding() {
 
     companion object
 }
+
+/** A message from the view model as a toast; nothing for a null message. */
+private fun showToast(context: android.content.Context, message: String?) {
+    message?.let { context.showToastOn(it) }
+}
+
+/** The avatar of the user asked to meet, in the theme's colours. */
+private fun ImageLoader.loadAvatar(binding: androidx.viewbinding.ViewBinding, url: String?, size: AvatarSize, tint: Int, backgroundColor: Int) =
+    bindIcon(binding, url, size, tint, backgroundColor, app.image.ImageScaleType.NONE, false, null, null)
+
+private fun MeetingViewModel.getTimeZoneId(): String = timeZoneId

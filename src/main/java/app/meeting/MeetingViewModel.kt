@@ -15,6 +15,7 @@ import app.translation.TranslationsRepository
 import at.intros.api.models.Location
 import at.intros.api.models.Timeslot
 import at.intros.api.models.meeting.MeetingDate
+import at.intros.api.models.meeting.MeetingLimitInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -106,11 +107,17 @@ class MeetingViewModel(containerRepository: ContainerRepository,
     createMeetingUseCase.setTimeslotIndex(index)
   }
 
-  fun loadLocations(): LiveData<List<Location>> = liveData(Dispatchers.IO) {
+  fun loadLocations(): LiveData<MeetingLimitInfo?> = liveData(Dispatchers.IO) {
     // The empty lambda passed to fetchConnection is left as is; only the returned value is
     // emitted.
     thingRepository.fetchConnection {}.apply { emit(this) }
   }
+
+  /** The meeting-limit info, as the request screen reads it. */
+  val loadLocations: LiveData<MeetingLimitInfo?> get() = loadLocations()
+
+  /** A new date drops the time slot picked for the previous one. */
+  fun clearDateSelection(timeslot: Timeslot?) = createMeetingUseCase.setTimeslot(timeslot)
 
   fun isDateSelectable(dateIndex: Int): Boolean = createMeetingUseCase.isDateSelectable(dateIndex)
 
@@ -136,7 +143,7 @@ class MeetingViewModel(containerRepository: ContainerRepository,
     createMeetingUseCase.setDateIndex(index)
   }
 
-  fun selectLocation(locationModel: Location, index: Int?) {
+  fun selectLocation(locationModel: Location?, index: Int?) {
     createMeetingUseCase.setLocation(locationModel)
     createMeetingUseCase.setLocationIndex(index)
   }
@@ -155,7 +162,7 @@ class MeetingViewModel(containerRepository: ContainerRepository,
     loadingState.value = false
   }
 
-  fun selectDefaultDate(matchId: Long?, individualId: Int?): LiveData<List<MeetingDate>?> = liveData(Dispatchers.IO) {
+  fun selectDefaultDate(matchId: Long?, individualId: Int?): LiveData<List<MeetingDate>> = liveData(Dispatchers.IO) {
     loadingState.value = true
     // Reads false while the container is still loading, so dates are queried as if virtual rooms
     // were not allowed.
@@ -245,3 +252,31 @@ class MeetingViewModel(containerRepository: ContainerRepository,
     }
   }
 }
+
+// The request screen's names for the meeting-request state (GalleryRepository): the date, time
+// slot and location being picked (each with the position picked from its list), and the dates
+// offered.
+private fun GalleryRepository.getDates(): LiveData<MeetingDate> = date
+private fun GalleryRepository.getTimeslots(): LiveData<Timeslot> = getTimeslot()
+private fun GalleryRepository.getLocations(): LiveData<Location> = location
+private fun GalleryRepository.getPendingMeetings(): List<Any> = getMeetings()
+private fun GalleryRepository.setDateIndex(index: Int?) = setContainerId(index)
+private fun GalleryRepository.setTimeslotIndex(index: Int?) = setTimeslotId(index)
+private fun GalleryRepository.setLocationIndex(index: Int?) = setLocationId(index)
+private fun GalleryRepository.getDateIndex(): Int = getContainerId()
+private fun GalleryRepository.getDate(): MeetingDate? = getCurrentDate()
+private fun GalleryRepository.isDateSelectable(index: Int) = matchesContainerId(index)
+private fun GalleryRepository.isTimeslotSelectable(index: Int) = matchesTimeslotId(index)
+private fun GalleryRepository.isLocationSelectable(index: Int) = matchesLocationId(index)
+private suspend fun GalleryRepository.loadDates(userId: Long?, meetingId: Int?, query: String?): List<MeetingDate> =
+  loadMeetings(userId, meetingId, query).filterIsInstance<MeetingDate>()
+private suspend fun GalleryRepository.rescheduleMeeting(meetingId: Int?, userId: Long?, meetingTs: Long?, message: String,
+    success: (String) -> Unit, failure: () -> Unit, networkError: () -> Unit) =
+  rescheduleMeeting(meetingId, userId, meetingTs, message, success, {}, failure)
+private fun app.auth.UserRepository.getUser() = getUserLiveData()
+internal fun TimeDateUseCase.getTimeZoneId(): String = getDefaultTimezoneId()
+private fun TimeDateUseCase.getDateQuery(localMode: Boolean): String = getTimezoneIdIfEnabled(localMode)
+private fun TimeDateUseCase.formatDate(meetingDate: MeetingDate, localMode: Boolean): String = formatMeetingDateLabel(meetingDate, localMode)
+private fun TimeDateUseCase.formatTimeslot(timeslot: Timeslot): String = formatTimeslotRange(timeslot)
+private suspend fun CdpTracker.trackMeetingCreated(meetingId: String) = recordMeetingCreate(meetingId)
+private suspend fun CdpTracker.trackMeetingRescheduled(meetingId: String) = recordMeetingUpdate(meetingId)

@@ -297,7 +297,7 @@ public final class AttendeeAdapter extends RecyclerView.Adapter<AttendeeAdapter.
         private void bindImage(Attendee attendee) {
             // Header and text colors are read from the adapter at bind time, so a
             // setDisplayOptions call takes effect on the next rebind.
-            ImageLoader.load$default(
+            ImageLoader.bindIcon$default(
                     ImageLoader.INSTANCE,
                     binding.participantImage,
                     attendee.getPictureUrl(),
