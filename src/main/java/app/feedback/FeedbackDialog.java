@@ -112,21 +112,21 @@ public final class FeedbackDialog extends Dialog {
     private final ExtendedFeedbackDialogBinding bindClickListeners() {
         final ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons.likeButton.setOnClickListener(new View.OnClickListener() {
+        ratingButtons.good.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onGoodClicked(FeedbackDialog.this, view);
             }
         });
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons2.noMeetingButton.setOnClickListener(new View.OnClickListener() {
+        ratingButtons2.didntHappen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onDidntHappenClicked(FeedbackDialog.this, view);
             }
         });
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons3.dislikeButton.setOnClickListener(new View.OnClickListener() {
+        ratingButtons3.bad.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackDialog.onBadClicked(FeedbackDialog.this, view);
@@ -189,11 +189,11 @@ public final class FeedbackDialog extends Dialog {
         Button skipButton = extendedFeedbackDialogBinding.skipButton;
         Button submitButton = extendedFeedbackDialogBinding.submitButton;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.dislikeButton;
+        TextView textView = ratingButtons.bad;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.noMeetingButton;
+        TextView textView2 = ratingButtons2.didntHappen;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.likeButton;
+        TextView textView3 = ratingButtons3.good;
         TypefaceApplier.applyTypeface(latoBold, title, skipButton, submitButton, textView, textView2, textView3);
         Typeface latoRegular = App.Companion.getInstance().getLatoRegular();
         TextView description = extendedFeedbackDialogBinding.description;
@@ -206,11 +206,11 @@ public final class FeedbackDialog extends Dialog {
         extendedFeedbackDialogBinding.title.setText(this.titleText);
         extendedFeedbackDialogBinding.description.setText(this.descriptionText);
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons.likeButton.setText(this.goodButtonText);
+        ratingButtons.good.setText(this.goodButtonText);
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons2.noMeetingButton.setText(this.didntHappenButtonText);
+        ratingButtons2.didntHappen.setText(this.didntHappenButtonText);
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        ratingButtons3.dislikeButton.setText(this.badButtonText);
+        ratingButtons3.bad.setText(this.badButtonText);
         extendedFeedbackDialogBinding.submitButton.setText(this.submitButtonText);
         extendedFeedbackDialogBinding.skipButton.setText(this.skipButtonText);
         return extendedFeedbackDialogBinding;
@@ -285,14 +285,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateBadLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.dislikeButton;
+        TextView textView = ratingButtons.bad;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.dislikeButton;
+        TextView textView2 = ratingButtons2.bad;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.dislikeButton;
+        TextView textView3 = ratingButtons3.bad;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -300,14 +300,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateDidntHappenLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.noMeetingButton;
+        TextView textView = ratingButtons.didntHappen;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.noMeetingButton;
+        TextView textView2 = ratingButtons2.didntHappen;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.noMeetingButton;
+        TextView textView3 = ratingButtons3.didntHappen;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -315,14 +315,14 @@ public final class FeedbackDialog extends Dialog {
     private final TextView activateGoodLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.likeButton;
+        TextView textView = ratingButtons.good;
         int i = this.lightTextColor;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.likeButton;
+        TextView textView2 = ratingButtons2.good;
         ViewColors.setTextTints(i, textView2);
         int i2 = this.lightTextColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.likeButton;
+        TextView textView3 = ratingButtons3.good;
         textView3.setTextColor(i2);
         return textView;
     }
@@ -454,13 +454,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateBadLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.dislikeButton;
+        TextView textView = ratingButtons.bad;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.dislikeButton;
+        TextView textView2 = ratingButtons2.bad;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.dislikeButton;
+        TextView textView3 = ratingButtons3.bad;
         textView3.setTextColor(i);
         return textView;
     }
@@ -468,13 +468,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateDidntHappenLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.noMeetingButton;
+        TextView textView = ratingButtons.didntHappen;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.noMeetingButton;
+        TextView textView2 = ratingButtons2.didntHappen;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.noMeetingButton;
+        TextView textView3 = ratingButtons3.didntHappen;
         textView3.setTextColor(i);
         return textView;
     }
@@ -482,13 +482,13 @@ public final class FeedbackDialog extends Dialog {
     private final TextView deactivateGoodLabel() {
         ExtendedFeedbackDialogBinding extendedFeedbackDialogBinding = this.binding;
         RatingButtonsBinding ratingButtons = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView = ratingButtons.likeButton;
+        TextView textView = ratingButtons.good;
         RatingButtonsBinding ratingButtons2 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView2 = ratingButtons2.likeButton;
+        TextView textView2 = ratingButtons2.good;
         ViewColors.clearDrawableColorFilters(textView2);
         int i = this.textColor;
         RatingButtonsBinding ratingButtons3 = extendedFeedbackDialogBinding.ratingButtons;
-        TextView textView3 = ratingButtons3.likeButton;
+        TextView textView3 = ratingButtons3.good;
         textView3.setTextColor(i);
         return textView;
     }

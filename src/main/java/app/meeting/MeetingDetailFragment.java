@@ -552,9 +552,9 @@ public final class MeetingDetailFragment extends BaseFragment {
         textViews[0] = ratingLayout.title;
         textViews[1] = ratingLayout.description;
         RatingButtonsBinding ratingButtons = ratingLayout.ratingButtons;
-        textViews[2] = ratingButtons.likeButton;
-        textViews[3] = ratingButtons.noMeetingButton;
-        textViews[4] = ratingButtons.dislikeButton;
+        textViews[2] = ratingButtons.positiveText;
+        textViews[3] = ratingButtons.neutralText;
+        textViews[4] = ratingButtons.negativeText;
         textViews[5] = ratingLayout.feedbackLabel;
         textViews[6] = ratingLayout.feedbackValue;
         textViews[7] = ratingLayout.extendedFeedbackLabel;

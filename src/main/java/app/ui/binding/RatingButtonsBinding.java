@@ -21,7 +21,7 @@ public final class RatingButtonsBinding implements ViewBinding
 	/**
 	 * "Bad" rating button.
 	 */
-	public final TextView dislikeButton;
+	public final TextView badButton;
 	
 	/**
 	 * Rating buttons outer container.
@@ -31,12 +31,25 @@ public final class RatingButtonsBinding implements ViewBinding
 	/**
 	 * "Didn't happen" rating button.
 	 */
-	public final TextView noMeetingButton;
+	public final TextView didntHappenButton;
 	
 	/**
 	 * "Good" rating button.
 	 */
+	public final TextView goodButton;
+
+	// The names the session details screen reads the buttons by.
+	public final TextView positiveText;
+	public final TextView neutralText;
+	public final TextView negativeText;
+
+	// The names the meeting rating dialogs read the buttons by.
 	public final TextView likeButton;
+	public final TextView noMeetingButton;
+	public final TextView dislikeButton;
+	public final TextView good;
+	public final TextView didntHappen;
+	public final TextView bad;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -45,10 +58,19 @@ public final class RatingButtonsBinding implements ViewBinding
 					   TextView goodButton)
 	{
 		this.rootView = rootView;
-		this.dislikeButton = badButton;
+		this.badButton = badButton;
 		this.buttonsLayout = buttonsLayout;
-		this.noMeetingButton = didntHappenButton;
+		this.didntHappenButton = didntHappenButton;
+		this.goodButton = goodButton;
+		this.positiveText = goodButton;
+		this.neutralText = didntHappenButton;
+		this.negativeText = badButton;
 		this.likeButton = goodButton;
+		this.noMeetingButton = didntHappenButton;
+		this.dislikeButton = badButton;
+		this.good = goodButton;
+		this.didntHappen = didntHappenButton;
+		this.bad = badButton;
 	}
 	
 	@Override
