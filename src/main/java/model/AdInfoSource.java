@@ -89,10 +89,6 @@ public class AdInfoSource {
         return this.texts.get("timeOptionsTitle");
     }
 
-    public String getCloseButtonText() {
-        return this.texts.get("closeButtonText");
-    }
-
     public String getLimitTitle() {
         return this.texts.get("limitTitle");
     }
@@ -137,10 +133,6 @@ public class AdInfoSource {
         return this.texts.get("acceptButton");
     }
 
-    public String getAcceptedLabel() {
-        return this.texts.get("acceptedLabel");
-    }
-
     public String getAttendeesTitle() {
         return this.texts.get("attendeesTitle");
     }
@@ -149,20 +141,12 @@ public class AdInfoSource {
         return this.texts.get("badRatingText");
     }
 
-    public String getCancelButton() {
-        return this.texts.get("cancelButton");
-    }
-
     public String getCancelButtonText() {
         return this.texts.get("cancelButtonText");
     }
 
     public String getDeclineButton() {
         return this.texts.get("declineButton");
-    }
-
-    public String getDialogTitle() {
-        return this.texts.get("dialogTitle");
     }
 
     public String getExtendedFeedbackLabel() {
@@ -245,10 +229,6 @@ public class AdInfoSource {
         return this.texts.get("rescheduleButton");
     }
 
-    public String getSkipButtonText() {
-        return this.texts.get("skipButtonText");
-    }
-
     public String getSubmitButtonText() {
         return this.texts.get("submitButtonText");
     }
@@ -265,10 +245,6 @@ public class AdInfoSource {
         return this.texts.get("vonageJoinTitle");
     }
 
-    public String getSubtitle() {
-        return this.texts.get("subtitle");
-    }
-
     public String getTimeZoneId() {
         return this.texts.get("timeZoneId");
     }
@@ -281,10 +257,6 @@ public class AdInfoSource {
         return this.texts.get("noMeetingsButtonText");
     }
 
-    public String getSearchHint() {
-        return this.texts.get("searchHint");
-    }
-
     public String getFilterTitle() {
         return this.texts.get("filterTitle");
     }
@@ -295,18 +267,6 @@ public class AdInfoSource {
 
     public String getClearAllText() {
         return this.texts.get("clearAllText");
-    }
-
-    public String getApplyText() {
-        return this.texts.get("applyText");
-    }
-
-    public String getCancelText() {
-        return this.texts.get("cancelText");
-    }
-
-    public String getNoResultsText() {
-        return this.texts.get("noResultsText");
     }
 
     public String getResultsText() {

@@ -63,7 +63,6 @@ data class ChatTheme(
     val badgeColor: String? get() = themePrimaryColor
     val unreadBadgeColor: String? get() = themePrimaryTextIconColor
     val videoProvider: String? get() = virtualMeetingRoomProvider
-    val headerColor: String? get() = themeNavBgColor
     val buttonTextColor: String? get() = themePrimaryTextIconColor
     val avatarStrokeColor: String? get() = themeContentTextIconColor
     val avatarFillColor: String? get() = themeContentBgColorHighContrast10
