@@ -110,6 +110,7 @@ public final class Backend {
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
+    public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, id -> { Account a = accountWithId(id); return a == null ? null : (a.firstName + " " + a.lastName).trim(); });
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -566,6 +567,8 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
+        Object met = meetings.route(method, path, query, body, session(authorization));
+        if (met != null) return ok(met);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
