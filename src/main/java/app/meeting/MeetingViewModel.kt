@@ -162,7 +162,7 @@ class MeetingViewModel(containerRepository: ContainerRepository,
     loadingState.value = false
   }
 
-  fun selectDefaultDate(matchId: Long?, individualId: Int?): LiveData<List<MeetingDate>> = liveData(Dispatchers.IO) {
+  fun selectDefaultDate(matchId: Long?, individualId: Int?): LiveData<List<MeetingDate>> = liveData {
     loadingState.value = true
     // Reads false while the container is still loading, so dates are queried as if virtual rooms
     // were not allowed.

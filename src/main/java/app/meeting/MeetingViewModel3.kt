@@ -298,7 +298,8 @@ class MeetingViewModel3(
         submitFeedback(meetingId, rating, extendedFeedbackIds, selectedFeedbackItems)
     fun canRate(): Boolean = hasSharedFlag()
     fun onFeedbackDismissed() = resetSharedPref()
-    fun getCanUserLeaveMessage(): Boolean = meeting.value?.let(::isActionBlocked) ?: true
+    /** Anonymous and guest users may not answer meetings; the screen shows the "action blocked" text instead. */
+    fun getCanUserLeaveMessage(): Boolean = currentUser.value?.isAnonymousOrGuest() == true
     fun getEarliestMeetingStartTime(): String = getDurationMinutes()
     fun getTimeZoneLabel(): String? = getTimeZoneName()
     fun isMeetingSeen(meeting: Meeting): Boolean = isSeenByCurrentUser(meeting)
