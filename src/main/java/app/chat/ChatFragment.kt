@@ -76,11 +76,13 @@ class ChatFragment : BaseHiltFragment(), MeetingInvitationView.MeetingInvitation
     private fun bindUser(user: User) {
         binding.toolbarTitle.text = user.name
         invitationView?.setUser(user)
+        viewModel.connection.value?.let { bindConnection(it.first, user) }
     }
 
-    /** The banner shows while the other user is interested and this user has not answered yet. */
+    /** The banner shows while the other user is interested (said yes) and this user has not answered yet. */
     private fun bindConnection(connection: Connection, user: User?) {
-        if (connection.status != ConnectionStatus.INTERESTED) {
+        val interestedInMe = (user ?: viewModel.user.value)?.didAnswerYes == 1
+        if (!interestedInMe || connection.status != ConnectionStatus.NONE) {
             if (invitationView == null) binding.meetingOverlay.visibility = View.GONE
             return
         }
