@@ -205,8 +205,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             // A meeting that is not loaded counts as not upcoming.
             boolean isUpcoming = meeting != null && !meeting.isInPast();
             Meeting currentMeeting = (Meeting) getViewModel().getMeeting().getValue();
-            result = ResultBox.boxResult(activity.openUserProfile(user, isUpcoming,
-                    currentMeeting != null ? currentMeeting.getMeetingId() : noMeetingId));
+            result = ResultBox.boxResult(activity.openUser(user.getId()));
         }
         return result;
     }
@@ -244,7 +243,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                 activity = null;
             }
             if (activity != null) {
-                result = activity.onVirtualMeetingClicked(meetingUrl, "Virtual Meeting");
+                result = activity.openUrl(meetingUrl, "Virtual Meeting");
             }
         } catch (Exception e) {
             AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
@@ -998,7 +997,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             activity = null;
         }
         if (activity != null) {
-            activity.closeMeetingDetails();
+            activity.handleBackPressed();
         }
         requestMeetingList();
     }
@@ -1280,8 +1279,7 @@ public final class MeetingDetailFragment extends BaseFragment {
             if (activity != null) {
                 // The 6 tells the Kotlin default-argument function that both trailing parameters
                 // use their defaults.
-                result = ResultBox.boxResult(MainFragmentActivity.onThingProfileClicked$default(activity, parsedThingId,
-                        null, null, 6, null));
+                result = ResultBox.boxResult(activity.openUser(parsedThingId));
             }
         }
         return result;
@@ -1604,7 +1602,7 @@ public final class MeetingDetailFragment extends BaseFragment {
                         activity = null;
                     }
                     if (activity != null) {
-                        result = ResultBox.boxResult(activity.openUserById(userId));
+                        result = ResultBox.boxResult(activity.openUser(userId));
                     }
                 }
             }
