@@ -34,6 +34,17 @@ data class ChatTheme(
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
 ) {
+    // Chat, meeting details and request screens: their further colour roles.
+    val emptyImageColor: String? get() = themeMainTextIconColor
+    val itemTitleColor: String? get() = themeMainTextIconColor
+    val itemSubtitleColor: String? get() = themeContentTextIconColorOpacity50
+    val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
+    val badgeColor: String? get() = themePrimaryColor
+    val unreadBadgeColor: String? get() = themePrimaryTextIconColor
+    val videoProvider: String? get() = virtualMeetingRoomProvider
+    val buttonTextColor: String? get() = themePrimaryTextIconColor
+    val avatarStrokeColor: String? get() = themeContentTextIconColor
+    val avatarFillColor: String? get() = themeContentBgColorHighContrast10
     // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
     val backgroundColor: String? get() = themeMainBgColor
     val accentColor: String? get() = themePrimaryColor
@@ -56,14 +67,4 @@ data class ChatTheme(
     val secondaryBgColor: String? get() = themeContentBgColorHighContrast10
     val headerBgColor: String? get() = themeNavBgColor
     val headerTextColor: String? get() = themeNavTextIconColor
-    val emptyImageColor: String? get() = themeMainTextIconColor
-    val itemTitleColor: String? get() = themeMainTextIconColor
-    val itemSubtitleColor: String? get() = themeContentTextIconColorOpacity50
-    val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
-    val badgeColor: String? get() = themePrimaryColor
-    val unreadBadgeColor: String? get() = themePrimaryTextIconColor
-    val videoProvider: String? get() = virtualMeetingRoomProvider
-    val buttonTextColor: String? get() = themePrimaryTextIconColor
-    val avatarStrokeColor: String? get() = themeContentTextIconColor
-    val avatarFillColor: String? get() = themeContentBgColorHighContrast10
 }

@@ -269,11 +269,6 @@ public final class ContainerEntity {
         return this.color;
     }
 
-    /** The theme colours, as the meeting screens name them. */
-    public final ChatTheme getChatTheme() {
-        return getContainerConfig();
-    }
-
     public final ChatTheme getContainerConfig() {
         return this.containerConfig;
     }
@@ -537,6 +532,11 @@ public final class ContainerEntity {
             permissionHash = containerPermission.hashCode();
         }
         return result + permissionHash;
+    }
+
+    /** The theme colours, as the meeting screens name them. */
+    public final ChatTheme getChatTheme() {
+        return getContainerConfig();
     }
 
     @Override
