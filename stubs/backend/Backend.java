@@ -112,6 +112,7 @@ public final class Backend {
     public final ScheduleRoutes schedule = new ScheduleRoutes();
     public final LoginRoutes login = new LoginRoutes(this);
     public final ProgramRoutes program = new ProgramRoutes(schedule);
+    public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, id -> { Account a = accountWithId(id); return a == null ? null : (a.firstName + " " + a.lastName).trim(); });
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -571,6 +572,8 @@ public final class Backend {
         if (signedIn != null) return ok(signedIn);
         Object programmed = program.route(method, path, query, session(authorization));
         if (programmed != null) return ok(programmed);
+        Object met = meetings.route(method, path, query, body, session(authorization));
+        if (met != null) return ok(met);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);

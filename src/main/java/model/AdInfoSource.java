@@ -213,6 +213,299 @@ public class AdInfoSource {
     }
 
     // END main screens' texts
+    // Meetings and chat texts.
+
+    public String failureText() {
+        return this.texts.get("failureText");
+    }
+
+    public String pendingMeetingsLimitText() {
+        return this.texts.get("pendingMeetingsLimitText");
+    }
+
+    public String networkErrorText() {
+        return this.texts.get("networkErrorText");
+    }
+
+    public String rescheduleFailureText() {
+        return this.texts.get("rescheduleFailureText");
+    }
+
+    public String getRescheduleTitle() {
+        return this.texts.get("rescheduleTitle");
+    }
+
+    public String getCreateMeetingTitle() {
+        return this.texts.get("createMeetingTitle");
+    }
+
+    public String getMeetingDateHeader() {
+        return this.texts.get("meetingDateHeader");
+    }
+
+    public String getMeetingDateValue() {
+        return this.texts.get("meetingDateValue");
+    }
+
+    public String getMeetingTimeHeader() {
+        return this.texts.get("meetingTimeHeader");
+    }
+
+    public String getMeetingTimeValue() {
+        return this.texts.get("meetingTimeValue");
+    }
+
+    public String getMeetingLocationHeader() {
+        return this.texts.get("meetingLocationHeader");
+    }
+
+    public String getMeetingLocationValue() {
+        return this.texts.get("meetingLocationValue");
+    }
+
+    public String getErrorMeetingCreateTitle() {
+        return this.texts.get("errorMeetingCreateTitle");
+    }
+
+    public String getErrorMeetingCreateText() {
+        return this.texts.get("errorMeetingCreateText");
+    }
+
+    public String getDateOptionsTitle() {
+        return this.texts.get("dateOptionsTitle");
+    }
+
+    public String getLocationOptionsTitle() {
+        return this.texts.get("locationOptionsTitle");
+    }
+
+    public String getTimeOptionsTitle() {
+        return this.texts.get("timeOptionsTitle");
+    }
+
+    public String getLimitTitle() {
+        return this.texts.get("limitTitle");
+    }
+
+    public String getLimitMessage() {
+        return this.texts.get("limitMessage");
+    }
+
+    public String getPendingMeetingsLeft() {
+        return this.texts.get("pendingMeetingsLeft");
+    }
+
+    public String getPendingMeetingsLimit() {
+        return this.texts.get("pendingMeetingsLimit");
+    }
+
+    public String getChatRequestSkipText() {
+        return this.texts.get("chatRequestSkipText");
+    }
+
+    public String getChatRequestHandshakeText() {
+        return this.texts.get("chatRequestHandshakeText");
+    }
+
+    public String getChatRequestTitle() {
+        return this.texts.get("chatRequestTitle");
+    }
+
+    public String getChatRequestDescription() {
+        return this.texts.get("chatRequestDescription");
+    }
+
+    public String getChatRequestAnsweredText() {
+        return this.texts.get("chatRequestAnsweredText");
+    }
+
+    public String getChatInputHint() {
+        return this.texts.get("chatInputHint");
+    }
+
+    public String getAcceptButton() {
+        return this.texts.get("acceptButton");
+    }
+
+    public String getAttendeesTitle() {
+        return this.texts.get("attendeesTitle");
+    }
+
+    public String getBadRatingText() {
+        return this.texts.get("badRatingText");
+    }
+
+    public String getCancelButtonText() {
+        return this.texts.get("cancelButtonText");
+    }
+
+    public String getDeclineButton() {
+        return this.texts.get("declineButton");
+    }
+
+    public String getExtendedFeedbackLabel() {
+        return this.texts.get("extendedFeedbackLabel");
+    }
+
+    public String getFeedbackLabel() {
+        return this.texts.get("feedbackLabel");
+    }
+
+    public String getGenericError() {
+        return this.texts.get("genericError");
+    }
+
+    public String getGoodRatingText() {
+        return this.texts.get("goodRatingText");
+    }
+
+    public String getHeaderTitle() {
+        return this.texts.get("headerTitle");
+    }
+
+    public String getJoinMeetingMessage() {
+        return this.texts.get("joinMeetingMessage");
+    }
+
+    public String getJoinMeetingTitle() {
+        return this.texts.get("joinMeetingTitle");
+    }
+
+    public String getMeetingActionBlockedMessage() {
+        return this.texts.get("meetingActionBlockedMessage");
+    }
+
+    public String getMeetingSeen() {
+        return this.texts.get("meetingSeen");
+    }
+
+    public String getMeetingSent() {
+        return this.texts.get("meetingSent");
+    }
+
+    public String getMeetingStatusAccepted() {
+        return this.texts.get("meetingStatusAccepted");
+    }
+
+    public String getMeetingStatusDeclined() {
+        return this.texts.get("meetingStatusDeclined");
+    }
+
+    public String getMeetingStatusHeld() {
+        return this.texts.get("meetingStatusHeld");
+    }
+
+    public String getMeetingStatusPending() {
+        return this.texts.get("meetingStatusPending");
+    }
+
+    public String getMeetingStatusPendingMessage() {
+        return this.texts.get("meetingStatusPendingMessage");
+    }
+
+    public String getNoMeetingRatingText() {
+        return this.texts.get("noMeetingRatingText");
+    }
+
+    public String getOrganizerTitle() {
+        return this.texts.get("organizerTitle");
+    }
+
+    public String getRecipientDescription() {
+        return this.texts.get("recipientDescription");
+    }
+
+    public String getRequestorDescription() {
+        return this.texts.get("requestorDescription");
+    }
+
+    public String getRescheduleButton() {
+        return this.texts.get("rescheduleButton");
+    }
+
+    public String getSubmitButtonText() {
+        return this.texts.get("submitButtonText");
+    }
+
+    public String getVirtualMeetingTitle() {
+        return this.texts.get("virtualMeetingTitle");
+    }
+
+    public String getVonageJoinMessage() {
+        return this.texts.get("vonageJoinMessage");
+    }
+
+    public String getVonageJoinTitle() {
+        return this.texts.get("vonageJoinTitle");
+    }
+
+    public String getTimeZoneId() {
+        return this.texts.get("timeZoneId");
+    }
+
+    public String getNoMeetingsText() {
+        return this.texts.get("noMeetingsText");
+    }
+
+    public String getNoMeetingsButtonText() {
+        return this.texts.get("noMeetingsButtonText");
+    }
+
+    public String getFilterTitle() {
+        return this.texts.get("filterTitle");
+    }
+
+    public String getSortTitle() {
+        return this.texts.get("sortTitle");
+    }
+
+    public String getClearAllText() {
+        return this.texts.get("clearAllText");
+    }
+
+    public String getResultsText() {
+        return this.texts.get("resultsText");
+    }
+
+    public String name() {
+        return this.texts.get("name");
+    }
+
+    public String subtitle() {
+        return this.texts.get("subtitle");
+    }
+
+    public String sessionId() {
+        return this.texts.get("sessionId");
+    }
+
+    public String accountId() {
+        return this.texts.get("accountId");
+    }
+
+    public String getUpcomingHeader() {
+        return this.texts.get("upcomingHeader");
+    }
+
+    public String getHappeningNowHeader() {
+        return this.texts.get("happeningNowHeader");
+    }
+
+    public String getMeetingPendingText() {
+        return this.texts.get("meetingPendingText");
+    }
+
+    public String getPersonalMessageTitle() {
+        return this.texts.get("personalMessageTitle");
+    }
+
+    public String getSendLabel() {
+        return this.texts.get("sendLabel");
+    }
+
+    public String getPersonalMessageHint() {
+        return this.texts.get("personalMessageHint");
+    }
 
     public String getButtonText() {
         return this.texts.get("buttonText");

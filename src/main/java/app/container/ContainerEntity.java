@@ -543,6 +543,11 @@ public final class ContainerEntity {
         return result + permissionHash;
     }
 
+    /** The theme colours, as the meeting screens name them. */
+    public final ChatTheme getChatTheme() {
+        return getContainerConfig();
+    }
+
     @Override
     public String toString() {
         long id = this.id;

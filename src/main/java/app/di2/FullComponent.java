@@ -15,6 +15,12 @@ public abstract class FullComponent
                    belvaVo.BelvaVoFragmentInjector,
                    app.eventprogram.ui.ComponentInjector,
                    app.ui.filter.ComponentInjector,
+                   app.meeting.MeetingListener,
+                   app.meeting.EventListener,
+                   app.meeting.MeetingInjector,
+                   app.meeting.PersonalMessageCallback,
+                   app.chat.OnSelectListener,
+                   app.chat.OnItemSelectedListener,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

@@ -3,8 +3,8 @@ package app.feedback;
 import app.ui.binding.ExtendedFeedbackDialogBinding;
 import app.ui.binding.RatingButtonsBinding;
 
-import functions.Function1;
-import functions.RatingSender;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -35,8 +35,7 @@ import java.util.List;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rating codes used throughout: -1 means no rating chosen yet, 0 didn't happen, 1 bad, 2 good.
@@ -58,7 +57,7 @@ public final class FeedbackDialog extends Dialog {
     private final String badButtonText;
     private final String submitButtonText;
     private final String skipButtonText;
-    private final RatingSender ratingSubmitter;
+    private final Function4 ratingSubmitter;
     private final Function1 feedbackItemsLoader;
     private int selectedRating;
     private Collection otherPartyTypeIds;
@@ -68,7 +67,7 @@ public final class FeedbackDialog extends Dialog {
     private final ArrayList selectedItems;
     private ExtendedFeedbackDialogBinding binding;
 
-    public FeedbackDialog(Context context, int accentColor, int backgroundColor, int highlightColor, int textColor, Meeting meeting, int defaultRating, String userId, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String buttonSubmitText, String buttonSkipText, RatingSender sendMeetingRating, Function1 loadFeedbackItems) {
+    public FeedbackDialog(Context context, int accentColor, int backgroundColor, int highlightColor, int textColor, Meeting meeting, int defaultRating, String userId, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String buttonSubmitText, String buttonSkipText, Function4 sendMeetingRating, Function1 loadFeedbackItems) {
         super(context);
         this.context = context;
         this.accentColor = accentColor;
@@ -90,7 +89,7 @@ public final class FeedbackDialog extends Dialog {
         // Placeholder until loadInitialState reads the stored rating or falls back to
         // defaultRating.
         this.selectedRating = -1;
-        this.otherPartyTypeIds = EmptyCollections.empty();
+        this.otherPartyTypeIds = CollectionsKt.emptyList();
         // Both text colours hold -1 only until loadInitialState resolves them from resources,
         // which runs before any label is coloured.
         this.darkTextColor = -1;
@@ -401,19 +400,19 @@ public final class FeedbackDialog extends Dialog {
      * may be -1 if the user submits without choosing.
      */
     private final void submitRating() {
-        RatingSender ratingSender = this.ratingSubmitter;
+        Function4 ratingSender = this.ratingSubmitter;
         Integer meetingId = this.meeting.getMeetingId();
         String valueOf = meetingId != null ? String.valueOf(meetingId.intValue()) : "";
         int i = this.selectedRating;
         Iterable iterable = this.selectedItems;
         // The list of ids is built in the same order as selectedItems, so ids and items passed to
         // the sender line up index by index.
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((ExtendedFeedbackItem) it.next()).getExtendedFeedbackId()));
         }
-        ratingSender.sendRating(valueOf, Integer.valueOf(i), arrayList, this.selectedItems);
+        ratingSender.invoke(valueOf, Integer.valueOf(i), arrayList, this.selectedItems);
         // The dialog closes right after handing off the rating; the sender does not report back
         // here.
         dismiss();

@@ -45,6 +45,14 @@ public final class RatingButtonsBinding implements ViewBinding
 	// The rating panel's title and subtitle above the buttons.
 	public final TextView ratingTitle;
 	public final TextView ratingSubtitle;
+
+	// The names the meeting rating dialogs read the buttons by.
+	public final TextView likeButton;
+	public final TextView noMeetingButton;
+	public final TextView dislikeButton;
+	public final TextView good;
+	public final TextView didntHappen;
+	public final TextView bad;
 	
 	private RatingButtonsBinding(LinearLayout rootView,
 					   TextView badButton,
@@ -62,6 +70,12 @@ public final class RatingButtonsBinding implements ViewBinding
 		this.negativeText = badButton;
 		this.ratingTitle = rootView.findViewById(R.id.ratingTitle);
 		this.ratingSubtitle = rootView.findViewById(R.id.ratingSubtitle);
+		this.likeButton = goodButton;
+		this.noMeetingButton = didntHappenButton;
+		this.dislikeButton = badButton;
+		this.good = goodButton;
+		this.didntHappen = didntHappenButton;
+		this.bad = badButton;
 	}
 	
 	@Override

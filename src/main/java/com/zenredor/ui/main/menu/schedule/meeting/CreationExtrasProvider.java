@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * default extras, and CreationExtras.Empty only when the owner offers none. MeetingListFragment
  * passes a null producer, so it always falls back.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy owner;
 
@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner vmOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner vmOwner = ((ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = vmOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) vmOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -1,5 +1,6 @@
 package com.zenredor.ui.main.menu.schedule.meeting;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model store of the owner held by the lazy. It is evaluated only when the view
  * model is first created.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy owner;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -21,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }
