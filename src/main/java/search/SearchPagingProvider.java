@@ -1,11 +1,11 @@
 package search;
 
-import app.functions.Function1;
-import app.paging.FlowLiveDataConverter;
-import app.paging.PageRequest;
-import app.paging.PagingConfig;
-import app.paging.PagingLoader;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.paging.PagingLiveData;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 
@@ -21,7 +21,7 @@ public final class SearchPagingProvider implements SyncCoordinator {
      * Only the factory lambda below calls this, so every call builds a new source for the same
      * text and error handler.
      */
-    private static final PageRequest search$createSource(SearchPagingProvider searchPagingProvider, String searchText, Function1 onError) {
+    private static final PagingSource search$createSource(SearchPagingProvider searchPagingProvider, String searchText, Function1 onError) {
         return new SearchPagingSource(searchPagingProvider.repository, searchText, onError);
     }
 
@@ -33,6 +33,6 @@ public final class SearchPagingProvider implements SyncCoordinator {
         Intrinsics.checkNotNullParameter(onError, "onError");
         // The PagingConfig numbers and the 1 that follows are positional; check the PagingConfig
         // and PagingLoader parameter order before changing any of them.
-        return FlowLiveDataConverter.getLiveData(new PagingLoader(new PagingConfig(40, 60, false, 80, 0, 0, 48, null), 1, () -> search$createSource(this, searchText, onError)));
+        return PagingLiveData.getLiveData(new Pager(new PagingConfig(40, 60, false, 80), 1, () -> search$createSource(this, searchText, onError)));
     }
 }

@@ -1,11 +1,11 @@
 package search;
 
-import Dc.Continuation;
-import app.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface SearchRepository {
     /**
      * This call suspends, and the Continuation resumes with the loaded page.
      */
-    Object loadPage(String searchText, int page, Function1 callback, Continuation continuation);
+    Object search(String searchText, int page, Function1<? super String, kotlin.Unit> callback, Continuation<? super java.util.List<? extends Object>> continuation);
 }

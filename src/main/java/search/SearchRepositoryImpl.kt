@@ -25,8 +25,8 @@ class SearchRepositoryImpl(
                 return@withContext response
             }
             // Only API errors with a message reach onError; other failures return null silently.
-            if (result is NetworkResponse.Error.ApiError) {
-                result.message?.let { onError(it) }
+            if (result is NetworkResponse.Error.Failure) {
+                result.error?.let { onError(it) }
             }
             null
         }

@@ -1,6 +1,6 @@
 package search;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 

@@ -33,4 +33,18 @@ data class ChatTheme(
     val virtualMeetingRoomProvider: String?,
     val contactSharingOptions: List<String>?,
     val privacyUrl: String?
-)
+) {
+    // The colours the people screens (lists, sort, search, profiles) read, by their role.
+    val rootColor: String? get() = themeContentBgColor
+    val toolbarColor: String? get() = themeNavBgColor
+    val accentColor: String? get() = themePrimaryColor
+    val buttonColor: String? get() = themePrimaryColor
+    val buttonTextColor: String? get() = themePrimaryTextIconColor
+    val sortBackgroundColor: String? get() = themeContentBgColor
+    val sortTextColor: String? get() = themeContentTextIconColor
+    val rootBackgroundColor: String? get() = themeMainBgColor
+    val backgroundColor: String? get() = themeContentBgColor
+    val contentHighContrast10BgColor: String? get() = themeContentBgColorHighContrast10
+    val contentTextColorOpacity50: String? get() = themeContentTextIconColorOpacity50
+    val textColor: String? get() = themeContentTextIconColor
+}

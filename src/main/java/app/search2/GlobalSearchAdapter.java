@@ -1,6 +1,6 @@
 package app.search2;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.GlobalSearchProfileItemBinding;
 import app.ui.binding.ItemGlobalSearchSessionBinding;
@@ -40,13 +40,13 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
-import images.AvatarSize;
-import images.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 /**
  * Adapter for global search results, showing users and sessions.
  */
-public final class GlobalSearchAdapter extends BaseListAdapter {
+public final class GlobalSearchAdapter extends PagingDataAdapter {
 
     public static final Constructor Companion = new Constructor(null);
 
@@ -67,7 +67,7 @@ public final class GlobalSearchAdapter extends BaseListAdapter {
             Function1 onSessionClicked,
             Function1 formatTime,
             Function1 formatDate) {
-        super(SearchItemDiffCallback.INSTANCE, null, null, 6, null);
+        super(SearchItemDiffCallback.INSTANCE);
         this.onUserClicked = onUserClicked;
         this.onSessionClicked = onSessionClicked;
         this.formatTime = formatTime;

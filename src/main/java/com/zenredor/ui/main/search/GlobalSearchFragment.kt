@@ -16,9 +16,9 @@ import app.search2.GlobalSearchAdapter
 import globalsearch.GlobalSearchViewModel
 import app.search2.InjectableFragment
 import kotlinx.coroutines.launch
-import results.SearchResults
-import util.parseColorOrDefault
-import util.showToast
+import androidx.paging.PagingData
+import app.ui.StringUtilsKt.parseColorOrDefault
+import app.ui.showToast
 
 class GlobalSearchFragment : InjectableFragment() {
 
@@ -33,10 +33,10 @@ class GlobalSearchFragment : InjectableFragment() {
         root.setBackgroundColor(parseColorOrDefault(theme?.rootBackgroundColor))
         recycler.setBackgroundColor(parseColorOrDefault(theme?.backgroundColor))
         (recycler.adapter as? GlobalSearchAdapter)?.setColors(
-            backgroundColor = parseColorOrDefault(theme?.backgroundColor),
-            buttonBackgroundColor = parseColorOrDefault(theme?.contentHighContrast10BgColor),
-            infoBackgroundColor = parseColorOrDefault(theme?.contentTextColorOpacity50),
-            titleTextColor = parseColorOrDefault(theme?.textColor)
+            parseColorOrDefault(theme?.backgroundColor),
+            parseColorOrDefault(theme?.contentHighContrast10BgColor),
+            parseColorOrDefault(theme?.contentTextColorOpacity50),
+            parseColorOrDefault(theme?.textColor)
         )
     }
 
@@ -92,10 +92,10 @@ class GlobalSearchFragment : InjectableFragment() {
      * A user item with a null id does nothing; the id must parse as a Long.
      */
     private fun onUserClicked(item: UserSearchItem) = item.id?.toLong()?.let { id ->
-        (activity as? MainFragmentActivity)?.openUserProfile(id)
+        (activity as? MainFragmentActivity)?.openUser(id)
     }
 
-    private fun onSessionClicked(item: SessionSearchItem) = (activity as? MainFragmentActivity)?.openSession(item.id)
+    private fun onSessionClicked(item: SessionSearchItem) = (activity as? MainFragmentActivity)?.openSession(item.id, null)
 
     private fun loadSearch(term: String) {
         // Each call attaches a new observer for the view's lifetime, so observers from earlier
@@ -108,10 +108,10 @@ class GlobalSearchFragment : InjectableFragment() {
     private fun formatTime(item: SessionSearchItem) = viewModel.getTimeText(item)
     private fun formatDate(item: SessionSearchItem) = viewModel.getDateText(item)
 
-    private fun SearchResults.submitResults() {
+    private fun PagingData<Any>.submitResults() {
         // Runs on lifecycleScope, so the submit is dropped if the fragment is already destroyed.
         lifecycleScope.launch {
-            (binding.recycler.adapter as? GlobalSearchAdapter)?.submit(this@submitResults)
+            (binding.recycler.adapter as? GlobalSearchAdapter)?.submitData(this@submitResults)
         }
     }
 
