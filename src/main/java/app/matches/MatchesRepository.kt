@@ -25,7 +25,7 @@ class MatchesRepository(
                 is NetworkResponse.Success -> {
                     response.message ?: mutableListOf()
                 }
-                is NetworkResponse.Failure -> {
+                is NetworkResponse.Error -> {
                     response.message?.let(onError)
                     mutableListOf()
                 }

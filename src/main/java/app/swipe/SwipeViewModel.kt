@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.CdpScreenViewTracker
 import app.analytics.CdpTracker
 import app.auth.UserRepository
-import app.cards.MessageUseCase
+import app.matches.MessageUseCase
 import app.chat.ChatStateChecks
 import app.connect2.ConnectionApi
 import app.connect2.ConnectionSettingsApi
