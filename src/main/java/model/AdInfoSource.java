@@ -218,4 +218,45 @@ public class AdInfoSource {
     public String getWrongCombo() {
         return this.texts.get("wrongCombo");
     }
+
+    // Texts of the people screens (profile lists, search, sort).
+    public String searchHint() {
+        return this.texts.get("searchHint");
+    }
+
+    public String scannedYouTitle() {
+        return this.texts.get("scannedYouTitle");
+    }
+
+    public String interestedTitle() {
+        return this.texts.get("interestedTitle");
+    }
+
+    public String interestedInYouTitle() {
+        return this.texts.get("interestedInYouTitle");
+    }
+
+    public String scannedTitle() {
+        return this.texts.get("scannedTitle");
+    }
+
+    public String skippedTitle() {
+        return this.texts.get("skippedTitle");
+    }
+
+    public String emptyTitle() {
+        return this.texts.get("emptyTitle");
+    }
+
+    public String emptyText() {
+        return this.texts.get("emptyText");
+    }
+
+    public String emptySearchText() {
+        return this.texts.get("emptySearchText");
+    }
+
+    public String getResultsButtonText() {
+        return this.texts.get("resultsButtonText");
+    }
 }

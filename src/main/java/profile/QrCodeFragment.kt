@@ -24,9 +24,9 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val scanId = arguments?.getString(ARGS_SCAN_ID).orEmpty()
-        val image = view.findViewById<ImageView>(R.id.qrCodeImage)
-        view.findViewById<TextView>(R.id.qrCodeScanId).text = scanId
-        view.findViewById<View>(R.id.qrCodeBackButton).setOnClickListener {
+        val image = view.requireViewById<ImageView>(R.id.qrCodeImage)
+        view.requireViewById<TextView>(R.id.qrCodeScanId).text = scanId
+        view.requireViewById<View>(R.id.qrCodeBackButton).setOnClickListener {
             (activity as? MainFragmentActivity)?.handleBackPressed()
         }
         viewModel.container.observe(viewLifecycleOwner) { container: ContainerEntity? ->

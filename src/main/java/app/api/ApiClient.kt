@@ -555,7 +555,7 @@ class ApiClient @JvmOverloads constructor(
 
     override suspend fun getHomeFeed(containerId: Long) = executeBaseArray { apiService.getHomeFeed(containerId) }
 
-    override suspend fun getInterestedSearchList(searchString: String, idEvent: Long, type: String, resultType: Int) = executeBaseArray { containerService.getInterestedSearchList(searchString, idEvent, type, resultType) }
+    override suspend fun getInterestedSearchList(searchString: String, idEvent: Long, type: String, resultType: Int) = executeBaseArray { containerService.getInterestedSearchList(type, idEvent, searchString, resultType) }
 
     override suspend fun getDynamicList(listKey: String) = executeBaseArray { apiService.getDynamicList(listKey) }
 

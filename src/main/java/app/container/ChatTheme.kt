@@ -47,4 +47,12 @@ data class ChatTheme(
     val contentHighContrast10BgColor: String? get() = themeContentBgColorHighContrast10
     val contentTextColorOpacity50: String? get() = themeContentTextIconColorOpacity50
     val textColor: String? get() = themeContentTextIconColor
+    fun toolbarBackground(): String? = themeNavBgColor
+    fun screenBackground(): String? = themeContentBgColor
+    fun searchBackground(): String? = themeContentBgColorHighContrast10
+    fun accentColor(): String? = themePrimaryColor
+    fun titleColor(): String? = themeNavTextIconColor
+    fun searchTextColor(): String? = themeContentTextIconColor
+    fun cardColor(): String? = themeMainBgColor
+    fun separatorColor(): String? = themeContentBgColorHighContrast20
 }

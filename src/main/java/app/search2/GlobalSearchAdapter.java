@@ -305,7 +305,7 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
                 bindSessionText(session, time, date);
                 // Gives the session's color, or the fallback value 0 (transparent) when the
                 // session has none.
-                int sessionColor = ColorUtilsKt.sessionColorOr(session, 0, 2, null);
+                int sessionColor = ColorUtilsKt.sessionColorOr$default(session, 0, 2, null);
                 List roles = session.getRoles();
                 bindRoles(roles);
                 // bindTrack and bindTrackColored both set the same track view with the same
@@ -456,8 +456,8 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
                         TextView name = binding.sessionSponsorContainer.sessionSponsorName;
                         name.setText(sponsor.getName());
                         name.setTextColor(sessionColor);
-                        binding.sessionSponsorContainer.sessionSponsorText.setText(avatarColor != null ? avatarColor : "");
-                        ImageLoader.load(
+                        binding.sessionSponsorContainer.sessionSponsorLabel.setText(avatarColor != null ? avatarColor : "");
+                        ImageLoader.bindIcon$default(
                                 ImageLoader.INSTANCE,
                                 binding.sessionSponsorContainer.sessionSponsorLogo,
                                 s.getPictureUrl(),
@@ -589,7 +589,7 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
                 bindText(headline, user.getHeadlineOrJobTitle());
                 TextView defaultMeetingLocation = b.defaultMeetingLocation;
                 bindText(defaultMeetingLocation, user.getDefaultMeetingLocation());
-                ImageLoader.load(
+                ImageLoader.bindIcon$default(
                         ImageLoader.INSTANCE,
                         b.profilePicture,
                         user.getPictureUrl(),

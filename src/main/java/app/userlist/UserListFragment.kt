@@ -14,13 +14,13 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.container.ChatTheme
-import app.screens.ScreenRefreshable
+import app.ui.main.Refreshable as ScreenRefreshable
 import app.ui.TypefaceApplier
 import app.ui.binding.ListProfileFragmentBinding
 import app.ui.parseColorOrDefault
 import app.ui.setImageTints
 import app.ui.setTextColors
-import app.ui.tintEditTextAdaptive
+import app.ui.setHintColorAdaptive
 import app.ui.tintRelativeCompoundDrawables
 import at.intros.api.models.User
 import com.zenredor.App
@@ -167,16 +167,16 @@ class UserListFragment : BaseListFragment(), ScreenRefreshable {
         }
     }
 
-    private fun onUserClicked(user: User): Result<Unit>? {
+    private fun onUserClicked(user: User): Any? {
         val isInterestedInYouList = listType == "interested_in_you"
         // Returns null when not hosted by MainFragmentActivity, so the click does nothing.
         return (activity as? MainFragmentActivity)?.let { activity ->
             val userId = user.id ?: -1L
             // Only the "interested_in_you" list opens a chat; every other list opens the profile.
             if (isInterestedInYouList) {
-                activity.openChatForUser(userId)
+                activity.openChatOrProfile(userId)
             } else {
-                activity.openUserProfileDefaults(userId)
+                activity.openUser(userId)
             }
         }
     }
@@ -258,12 +258,12 @@ class UserListFragment : BaseListFragment(), ScreenRefreshable {
         recyclerView.setBackgroundColor(theme?.screenBackground().parseColorOrDefault())
         searchContainer.setBackgroundColor(theme?.searchBackground().parseColorOrDefault())
         swipeRefresh.setColorSchemeColors(theme?.accentColor().parseColorOrDefault())
-        setImageTints(theme?.accentColor().parseColorOrDefault(), accentIcon)
+        setImageTints(theme?.accentColor().parseColorOrDefault(), loadingDot)
         setTextColors(theme?.titleColor().parseColorOrDefault(), toolbarTitle)
         setImageTints(theme?.titleColor().parseColorOrDefault(), backArrow)
         setImageTints(theme?.searchTextColor().parseColorOrDefault(), searchClearButton)
         searchSeparator.setBackgroundColor(theme?.searchTextColor().parseColorOrDefault())
-        searchField.tintEditTextAdaptive(
+        searchField.setHintColorAdaptive(
             color = theme?.searchTextColor().parseColorOrDefault(),
         )
         searchField.setTextColor(theme?.searchTextColor().parseColorOrDefault())
@@ -288,7 +288,7 @@ class UserListFragment : BaseListFragment(), ScreenRefreshable {
         // Dismisses first, then hides the keyboard through the host activity if it is
         // MainFragmentActivity.
         dismissSelf()
-        (activity as? MainFragmentActivity)?.hideKeyboard()
+        (activity as? MainFragmentActivity)?.let { hideKeyboard() }
     }
 
     companion object

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +15,7 @@ import events.grip.lbr1036.R;
 
 /**
  * Holds the views of global_search_profile_item: a person or company row of the global search.
+ * profilePicture is the included card icon, bound through its own binding.
  */
 public final class GlobalSearchProfileItemBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class GlobalSearchProfileItemBinding implements ViewBinding {
   public final TextView name;
 
   @NonNull
-  public final ImageView profilePicture;
+  public final CardIconBinding profilePicture;
 
   @NonNull
   public final View separator;
@@ -48,7 +48,7 @@ public final class GlobalSearchProfileItemBinding implements ViewBinding {
   private GlobalSearchProfileItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView defaultMeetingLocation, @NonNull TextView headline, @NonNull TextView location,
       @NonNull View locationContainer, @NonNull View locationDot, @NonNull TextView name,
-      @NonNull ImageView profilePicture, @NonNull View separator) {
+      @NonNull CardIconBinding profilePicture, @NonNull View separator) {
     this.rootView = rootView;
     this.defaultMeetingLocation = defaultMeetingLocation;
     this.headline = headline;
@@ -90,6 +90,6 @@ public final class GlobalSearchProfileItemBinding implements ViewBinding {
     }
     return new GlobalSearchProfileItemBinding((ConstraintLayout) rootView, (TextView) views[0],
         (TextView) views[1], (TextView) views[2], views[3], views[4], (TextView) views[5],
-        (ImageView) views[6], views[7]);
+        CardIconBinding.bind(views[6]), views[7]);
   }
 }
