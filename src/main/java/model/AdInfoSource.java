@@ -259,4 +259,236 @@ public class AdInfoSource {
     public String getResultsButtonText() {
         return this.texts.get("resultsButtonText");
     }
+
+    public String getAcceptedLabel() {
+        return this.texts.get("acceptedLabel");
+    }
+
+    public String getCancelText() {
+        return this.texts.get("cancelText");
+    }
+
+    public String getChooseFromGalleryText() {
+        return this.texts.get("chooseFromGalleryText");
+    }
+
+    public String getCompanyLabel() {
+        return this.texts.get("companyLabel");
+    }
+
+    public String getConnectionsOnlyDescription() {
+        return this.texts.get("connectionsOnlyDescription");
+    }
+
+    public String getConnectionsOnlyLabel() {
+        return this.texts.get("connectionsOnlyLabel");
+    }
+
+    public String getConnectionsOnlySharingText() {
+        return this.texts.get("connectionsOnlySharingText");
+    }
+
+    public String getContactDetailsTitle() {
+        return this.texts.get("contactDetailsTitle");
+    }
+
+    public String getContactSectionTitle() {
+        return this.texts.get("contactSectionTitle");
+    }
+
+    public String getContactSharingEditText() {
+        return this.texts.get("contactSharingEditText");
+    }
+
+    public String getContactSharingTitle() {
+        return this.texts.get("contactSharingTitle");
+    }
+
+    public String getDeclinedLabel() {
+        return this.texts.get("declinedLabel");
+    }
+
+    public String getDefaultSharingText() {
+        return this.texts.get("defaultSharingText");
+    }
+
+    public String getEditingDisabledText() {
+        return this.texts.get("editingDisabledText");
+    }
+
+    public String getEmailLabel() {
+        return this.texts.get("emailLabel");
+    }
+
+    public String getEndedAcceptedLabel() {
+        return this.texts.get("endedAcceptedLabel");
+    }
+
+    public String getEndedDeclinedLabel() {
+        return this.texts.get("endedDeclinedLabel");
+    }
+
+    public String getEndedOtherLabel() {
+        return this.texts.get("endedOtherLabel");
+    }
+
+    public String getEventBadgeText() {
+        return this.texts.get("eventBadgeText");
+    }
+
+    public String getEventColor() {
+        return this.texts.get("eventColor");
+    }
+
+    public String getFacebookUrl() {
+        return this.texts.get("facebookUrl");
+    }
+
+    public String getFieldHint() {
+        return this.texts.get("fieldHint");
+    }
+
+    public String getFirstNameLabel() {
+        return this.texts.get("firstNameLabel");
+    }
+
+    public String getHeadlineLabel() {
+        return this.texts.get("headlineLabel");
+    }
+
+    public String getJobTitleLabel() {
+        return this.texts.get("jobTitleLabel");
+    }
+
+    public String getLabel() {
+        return this.texts.get("label");
+    }
+
+    public String getLastNameLabel() {
+        return this.texts.get("lastNameLabel");
+    }
+
+    public String getLinkedinUrl() {
+        return this.texts.get("linkedinUrl");
+    }
+
+    public String getLocationLabel() {
+        return this.texts.get("locationLabel");
+    }
+
+    public String getMatchDescription() {
+        return this.texts.get("matchDescription");
+    }
+
+    public String getMatchTitle() {
+        return this.texts.get("matchTitle");
+    }
+
+    public String getMeetingLimitText() {
+        return this.texts.get("meetingLimitText");
+    }
+
+    public String getMeetingsTitle() {
+        return this.texts.get("meetingsTitle");
+    }
+
+    public String getMessageText() {
+        return this.texts.get("messageText");
+    }
+
+    public String getNextButtonLabel() {
+        return this.texts.get("nextButtonLabel");
+    }
+
+    public String getOkText() {
+        return this.texts.get("okText");
+    }
+
+    public String getPendingLabel() {
+        return this.texts.get("pendingLabel");
+    }
+
+    public String getPhoneNumberLabel() {
+        return this.texts.get("phoneNumberLabel");
+    }
+
+    public String getPhotoDialogTitle() {
+        return this.texts.get("photoDialogTitle");
+    }
+
+    public String getPrivateDescription() {
+        return this.texts.get("privateDescription");
+    }
+
+    public String getPrivateLabel() {
+        return this.texts.get("privateLabel");
+    }
+
+    public String getPrivateSharingText() {
+        return this.texts.get("privateSharingText");
+    }
+
+    public String getProfileMetadataText() {
+        return this.texts.get("profileMetadataText");
+    }
+
+    public String getProfileSectionTitle() {
+        return this.texts.get("profileSectionTitle");
+    }
+
+    public String getPublicDescription() {
+        return this.texts.get("publicDescription");
+    }
+
+    public String getPublicLabel() {
+        return this.texts.get("publicLabel");
+    }
+
+    public String getQuestionTooltipText() {
+        return this.texts.get("questionTooltipText");
+    }
+
+    public String getRequestMeetingText() {
+        return this.texts.get("requestMeetingText");
+    }
+
+    public String getSaveText() {
+        return this.texts.get("saveText");
+    }
+
+    public String getScreenTitle() {
+        return this.texts.get("screenTitle");
+    }
+
+    public String getSharingHelpText() {
+        return this.texts.get("sharingHelpText");
+    }
+
+    public String getSharingSettingsTitle() {
+        return this.texts.get("sharingSettingsTitle");
+    }
+
+    public String getSubtitle() {
+        return this.texts.get("subtitle");
+    }
+
+    public String getSuggestedMessage() {
+        return this.texts.get("suggestedMessage");
+    }
+
+    public String getSummaryLabel() {
+        return this.texts.get("summaryLabel");
+    }
+
+    public String getTakePhotoText() {
+        return this.texts.get("takePhotoText");
+    }
+
+    public String getTwitterUrl() {
+        return this.texts.get("twitterUrl");
+    }
+
+    public String getWebsiteUrl() {
+        return this.texts.get("websiteUrl");
+    }
 }

@@ -55,4 +55,13 @@ data class ChatTheme(
     fun searchTextColor(): String? = themeContentTextIconColor
     fun cardColor(): String? = themeMainBgColor
     fun separatorColor(): String? = themeContentBgColorHighContrast20
+    val cardColor: String? get() = themeMainBgColor
+    val fieldBackgroundColor: String? get() = themeContentBgColorHighContrast10
+    val headerBackgroundColor: String? get() = themeNavBgColor
+    val headerTextColor: String? get() = themeNavTextIconColor
+    val labelTextColor: String? get() = themeContentTextIconColorOpacity50
+    val primaryColor: String? get() = themePrimaryColor
+    val primaryTextColor: String? get() = themePrimaryTextIconColor
+    val secondaryColor: String? get() = themePrimaryColorLowContrast10
+    val toolbarTextColor: String? get() = themeNavTextIconColor
 }

@@ -2,8 +2,8 @@ package app.profileedit;
 
 import app.ui.binding.ProfileContactSharingBinding;
 
-import Mc.DefaultConstructorMarker;
-import Mc.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,10 +43,10 @@ import model.AdInfoSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import yc.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import yc.LazyKt;
-import yc.TuplesKt;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 /**
@@ -122,49 +122,49 @@ public final class ContactSharingFragment extends BaseFragment {
 
         // Each observer is tied to the view lifecycle, so callbacks stop once the view is
         // destroyed and do not outlive the binding.
-        model.getContactData().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<AdInfoSource, yc.Unit>) (v -> onContactDataChanged(this, v))));
+        model.getContactData().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<AdInfoSource, kotlin.Unit>) (v -> onContactDataChanged(this, v))));
 
-        model.getContainer().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ContainerEntity, yc.Unit>) (v -> onProfileChanged(this, v))));
+        model.getContainer().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ContainerEntity, kotlin.Unit>) (v -> onProfileChanged(this, v))));
 
-        model.getContactInfo().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ThingEntity, yc.Unit>) (v -> onContactInfoChanged(this, v))));
+        model.getContactInfo().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ThingEntity, kotlin.Unit>) (v -> onContactInfoChanged(this, v))));
 
-        model.getSaveFinished().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<Boolean, yc.Unit>) (v -> onContentChanged(this, v))));
+        model.getSaveFinished().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<Boolean, kotlin.Unit>) (v -> onContentChanged(this, v))));
 
-        model.getSharingSaved().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<Boolean, yc.Unit>) (v -> onSaveResult(this, v))));
+        model.getSharingSaved().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<Boolean, kotlin.Unit>) (v -> onSaveResult(this, v))));
 
-        model.getContactSharing().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ContactSharing, yc.Unit>) (v -> onSharingChanged(this, v))));
+        model.getContactSharing().observe(getViewLifecycleOwner(), new LiveDataObserverAdapter((Function1<ContactSharing, kotlin.Unit>) (v -> onSharingChanged(this, v))));
 
         return model;
     }
 
-    private static yc.Unit onContactDataChanged(ContactSharingFragment this$0, AdInfoSource v) {
+    private static kotlin.Unit onContactDataChanged(ContactSharingFragment this$0, AdInfoSource v) {
         this$0.bindContactData(v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static yc.Unit onProfileChanged(ContactSharingFragment this$0, ContainerEntity v) {
+    private static kotlin.Unit onProfileChanged(ContactSharingFragment this$0, ContainerEntity v) {
         this$0.bindProfile((ContainerEntity) v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static yc.Unit onContactInfoChanged(ContactSharingFragment this$0, ThingEntity v) {
+    private static kotlin.Unit onContactInfoChanged(ContactSharingFragment this$0, ThingEntity v) {
         this$0.bindContactInfo((ThingEntity) v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static yc.Unit onContentChanged(ContactSharingFragment this$0, Boolean v) {
+    private static kotlin.Unit onContentChanged(ContactSharingFragment this$0, Boolean v) {
         this$0.showContent(v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static yc.Unit onSaveResult(ContactSharingFragment this$0, Boolean v) {
+    private static kotlin.Unit onSaveResult(ContactSharingFragment this$0, Boolean v) {
         this$0.saveContactSharing(v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static yc.Unit onSharingChanged(ContactSharingFragment this$0, ContactSharing v) {
+    private static kotlin.Unit onSharingChanged(ContactSharingFragment this$0, ContactSharing v) {
         this$0.applySharing(v);
-        return yc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

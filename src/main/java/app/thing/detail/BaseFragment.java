@@ -101,6 +101,11 @@ public abstract class BaseFragment extends BaseConnectivityFragment implements G
         }
     }
 
+    /** Shows an error message in a snackbar on this screen. */
+    public void showError(String message) {
+        showSnackbar(getView(), message);
+    }
+
     /** Shows a message in a snackbar on the given view; nothing for a null message. */
     public void showSnackbar(View view, String message) {
         if (view != null && message != null) {
