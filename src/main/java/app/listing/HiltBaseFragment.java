@@ -1,16 +1,16 @@
 package app.listing;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentProvider;
-import components.HiltInjector;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.main.BaseConnectivityFragment;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * BaseConnectivityFragment which is injectable with Hilt.
  */
-public abstract class HiltBaseFragment extends BaseConnectivityFragment implements ComponentProvider {
+public abstract class HiltBaseFragment extends BaseConnectivityFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Created once on first attach and reused; it wraps the host context so lookups resolve
@@ -31,16 +31,16 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
      */
     private ContextWrapper contextWrapper;
     private boolean contextUsable;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context was usable when the wrapper was built; getContext
             // uses it once the fragment is detached.
-            contextUsable = ContextHelper.isUsableContext(super.getContext());
+            contextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper over the old
         // one, so that case fails fast.
-        StateChecks.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
@@ -80,13 +80,13 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater lf = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component context, so view-level injection works.
-        return lf.cloneInContext(ComponentManager.createInflaterContext(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
     // Create Hilt ViewModelProvider factory
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Delegate to the component manager
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     }
 
     // Lazily create the component manager (double-checked locking)
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // componentManager is volatile so a second thread never sees a half-built manager between
         // the two null checks.
         if (componentManager == null) {
@@ -109,8 +109,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Inject this fragment only once
@@ -120,7 +120,7 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         if (!injected) {
             injected = true;
             ((ComponentInjector) generatedComponent()).inject(
-                    (ResultsListFragment) HiltInjector.unsafeCast(this)
+                    (ResultsListFragment) UnsafeCasts.unsafeCast(this)
             );
         }
     }

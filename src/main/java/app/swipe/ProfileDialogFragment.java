@@ -1,6 +1,6 @@
 package app.swipe;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
@@ -29,17 +29,17 @@ import com.zenredor.ui.main.MainFragmentActivity;
 
 import java.io.Serializable;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import yc.I_2;
-import yc.n_2;
-import yc.s_2;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 
 /**
  * Dialog shown after a match. It renders the matched user from arguments, theming and translated
  * text, and offers messaging and a meeting request.
  */
-public final class ProfileDialogFragment extends BaseSwipeFragment {
+public final class ProfileDialogFragment extends HiltDialogFragment {
     public static final Companion Companion = new Companion(null);
     /**
      * Same value as View.GONE.
@@ -47,8 +47,8 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
     public static final int GONE_VISIBILITY = 8;
 
     public DialogFragmentMatchBinding binding;
-    private final yc.j_2 viewModel;
-    private final yc.j_2 user;
+    private final kotlin.Lazy viewModel;
+    private final kotlin.Lazy user;
 
     public final DialogFragmentMatchBinding getBinding() {
         DialogFragmentMatchBinding current = binding;
@@ -56,7 +56,7 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
             return current;
         }
         // Throws when binding is read before onCreateView has set it; the return is never reached.
-        t_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -64,17 +64,17 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE gives an unsynchronized lazy owner, which holds because it is only touched on the
         // main thread.
-        yc.j_2 owner = yc.k_2.b(n_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        viewModel = r_2.b(
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Mc.O_2.b(ProfileViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner),
                 new FactoryProvider(this, owner));
 
         ProfileDialogFragment fragment = this;
         // The user is read from arguments lazily, on first access, after the fragment is attached.
-        user = yc.k_2.a(() -> readUserArgument(fragment));
+        user = kotlin.LazyKt.lazy(() -> readUserArgument(fragment));
     }
 
     private final User getUser() {
@@ -86,30 +86,30 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
     }
 
     @Override
-    public void I0(Bundle bundle) {
-        super.I0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Style 2 is a no-title dialog using a translucent fullscreen theme.
-        s2(2, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        setStyle(2, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        t_2.f(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(DialogFragmentMatchBinding.inflate(inflater, container, false));
         LinearLayout layout = getBinding().getRoot();
-        t_2.e(layout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 
     public final void setBinding(DialogFragmentMatchBinding binding) {
-        t_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     @Override
-    public void h1(View view, Bundle bundle) {
-        t_2.f(view, "view");
-        super.h1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // Views must be set up and observers registered before loading, so the first results find
         // a ready layout.
         bindStatusViews();
@@ -123,18 +123,18 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
     }
 
     @Override
-    public void u2(w_2 manager, String tag) {
-        t_2.f(manager, "manager");
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         // Adds the dialog with allowing state loss, so showing it after state is saved does not
         // throw; any failure is caught and dropped.
         try {
-            s_2.a_2 companion = s_2.i;
-            androidx.fragment.app.D_2 transaction = manager.r();
-            transaction.e(this, tag);
-            s_2.b(transaction.i());
+            Result.Companion companion = Result.Companion;
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(this, tag);
+            transaction.commitAllowingStateLoss();
         } catch (Throwable exception) {
-            s_2.a_2 companion = s_2.i;
-            s_2.b(yc.t_2.a(exception));
+            Result.Companion companion = Result.Companion;
+            kotlin.ResultKt.createFailure(exception);
         }
     }
 
@@ -189,16 +189,16 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         // event shows it again.
         getBinding().dialogFragmentMatchRequestMeetingBtn.setVisibility(GONE_VISIBILITY);
 
-        AdInfoSource adInfo = (AdInfoSource) getViewModel().getTranslations().e();
+        AdInfoSource adInfo = (AdInfoSource) getViewModel().getTranslations().getValue();
         if (adInfo != null) {
             String message = adInfo.getMeetingLimitText();
             if (message != null) {
                 // Replaces every "[limit]" literally, with ignoreCase false; the 4 and null are
                 // Kotlin default-argument bits. Limit 3 turns "Max [limit] meetings" into "Max 3
                 // meetings".
-                String formatted = Vc.l_2.z(message, "[limit]", String.valueOf(limit), false, 4, null);
+                String formatted = kotlin.text.StringsKt.replace(message, "[limit]", String.valueOf(limit), false);
                 if (formatted != null) {
-                    p_2 host = A();
+                    FragmentActivity host = getActivity();
                     if (host != null) {
                         ContextUtilsKt.showToast(host, formatted);
                     }
@@ -213,10 +213,10 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         return binding;
     }
 
-    private final s_2 buildSelection() {
+    private final Object buildSelection() {
         User user = getUser();
         if (user != null) {
-            p_2 host = A();
+            FragmentActivity host = getActivity();
             MainFragmentActivity activity;
             if (host instanceof MainFragmentActivity) {
                 activity = (MainFragmentActivity) host;
@@ -226,7 +226,7 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
             if (activity != null) {
                 // Only works when hosted by MainFragmentActivity; any other host, or no user,
                 // yields null and does nothing.
-                return s_2.a(MainFragmentActivity.openCreateMeetingDefaults(activity, user, false, null, 4, null));
+                return MainFragmentActivity.openCreateMeeting$default(activity, user, false, null, 4, null);
             }
         }
         return null;
@@ -266,13 +266,13 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
             // A null name leaves the description and suggested text as they are in the layout.
             if (name != null) {
                 binding.dialogFragmentMatchText3Tv.setText(
-                        Vc.l_2.z(info.getMatchDescription(), "<NAME>", name, false, 4, null));
+                        kotlin.text.StringsKt.replace(info.getMatchDescription(), "<NAME>", name, false));
 
                 binding.dialogMatchSuggestedTv.setText(
-                        Vc.l_2.z(info.getSuggestedMessage(), "<NAME>", name, false, 4, null));
+                        kotlin.text.StringsKt.replace(info.getSuggestedMessage(), "<NAME>", name, false));
             }
         } else {
-            p_2 host = A();
+            FragmentActivity host = getActivity();
             if (host != null) {
                 ContextUtilsKt.showToast(host, info.getErrorText());
             }
@@ -309,47 +309,47 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         profileViewModel.sendMessage(
                 user != null ? user.getId() : null,
                 binding.dialogMatchSuggestedTv.getText().toString());
-        fragment.i2();
+        fragment.dismiss();
     }
 
     private static void onInfoClicked(ProfileDialogFragment fragment, View view) {
         // The result is ignored; the call only opens the meeting screen before dismissing.
         fragment.buildSelection();
-        fragment.i2();
+        fragment.dismiss();
     }
 
     private static void onCloseClicked(ProfileDialogFragment fragment, View view) {
-        fragment.i2();
+        fragment.dismiss();
     }
 
     private final ProfileViewModel observeViewModel() {
         ProfileViewModel profileViewModel = getViewModel();
 
-        androidx.lifecycle.D_2 containerData = profileViewModel.getContainer();
+        androidx.lifecycle.LiveData containerData = profileViewModel.getContainer();
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        x_2 owner1 = m0();
-        Lc.l_2 containerObserver = value -> updateVisibility(this, (ContainerEntity) value);
-        containerData.i(owner1, new FunctionObserver(containerObserver));
+        LifecycleOwner owner1 = getViewLifecycleOwner();
+        kotlin.jvm.functions.Function1 containerObserver = value -> updateVisibility(this, (ContainerEntity) value);
+        containerData.observe(owner1, new FunctionObserver(containerObserver));
 
-        androidx.lifecycle.D_2 profileData = profileViewModel.getTranslations();
-        x_2 owner2 = m0();
-        Lc.l_2 profileObserver = value -> onProfileLoaded(this, (AdInfoSource) value);
-        profileData.i(owner2, new FunctionObserver(profileObserver));
+        androidx.lifecycle.LiveData profileData = profileViewModel.getTranslations();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
+        kotlin.jvm.functions.Function1 profileObserver = value -> onProfileLoaded(this, (AdInfoSource) value);
+        profileData.observe(owner2, new FunctionObserver(profileObserver));
 
-        androidx.lifecycle.D_2 limitData = profileViewModel.getMeetingLimit();
-        x_2 owner3 = m0();
-        Lc.l_2 limitObserver = value -> onLimitChanged(this, (Integer) value);
-        limitData.i(owner3, new FunctionObserver(limitObserver));
+        androidx.lifecycle.LiveData limitData = profileViewModel.getMeetingLimit();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
+        kotlin.jvm.functions.Function1 limitObserver = value -> onLimitChanged(this, (Integer) value);
+        limitData.observe(owner3, new FunctionObserver(limitObserver));
 
-        androidx.lifecycle.D_2 refreshData = profileViewModel.getShowRequestMeeting();
-        x_2 owner4 = m0();
-        Lc.l_2 refreshObserver = value -> onRefresh(this, (I_2) value);
-        refreshData.i(owner4, new FunctionObserver(refreshObserver));
+        androidx.lifecycle.LiveData refreshData = profileViewModel.getShowRequestMeeting();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
+        kotlin.jvm.functions.Function1 refreshObserver = value -> onRefresh(this, (Unit) value);
+        refreshData.observe(owner4, new FunctionObserver(refreshObserver));
 
         return profileViewModel;
     }
 
-    private static I_2 updateVisibility(ProfileDialogFragment fragment, ContainerEntity container) {
+    private static Unit updateVisibility(ProfileDialogFragment fragment, ContainerEntity container) {
         fragment.applyTheme(container != null ? container.getContainerConfig() : null);
         View messageButton = fragment.getBinding().dialogFragmentMatchMessageBtn;
 
@@ -358,37 +358,37 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         // The chat button shows only when the permission is exactly TRUE; null or false hides it.
         if (container != null
                 && (permission = container.getContainerPermission()) != null
-                && t_2.a(permission.getChatPermission(), Boolean.TRUE)) {
+                && Intrinsics.areEqual(permission.getChatPermission(), Boolean.TRUE)) {
             visibility = View.VISIBLE;
         } else {
             visibility = GONE_VISIBILITY;
         }
 
         messageButton.setVisibility(visibility);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onProfileLoaded(ProfileDialogFragment fragment, AdInfoSource info) {
+    private static Unit onProfileLoaded(ProfileDialogFragment fragment, AdInfoSource info) {
         // A null translation value throws here rather than binding.
-        t_2.c(info);
+        Intrinsics.checkNotNull(info);
         fragment.bindProfile(info);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onLimitChanged(ProfileDialogFragment fragment, Integer limit) {
+    private static Unit onLimitChanged(ProfileDialogFragment fragment, Integer limit) {
         // A null limit throws here.
-        t_2.c(limit);
+        Intrinsics.checkNotNull(limit);
         fragment.showLimitMessage(limit.intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static I_2 onRefresh(ProfileDialogFragment fragment, I_2 unit) {
+    private static Unit onRefresh(ProfileDialogFragment fragment, Unit unit) {
         fragment.showContent();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static User readUserArgument(ProfileDialogFragment fragment) {
-        Bundle bundle = fragment.E();
+        Bundle bundle = fragment.getArguments();
 
         User user = null;
         Serializable serializable;
@@ -410,7 +410,7 @@ public final class ProfileDialogFragment extends BaseSwipeFragment {
         private Companion() {
         }
 
-        public Companion(Mc.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
