@@ -1,6 +1,6 @@
 package app.home3;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ItemGlobalSearchSessionBinding;
 import app.feed4.SessionMapper;
 import app.search2.GlobalSearchAdapter;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class EventProgramAdapter extends RecyclerView.Adapter {
 
-    private final l_2 onItemClicked;
-    private final l_2 formatTime;
-    private final l_2 formatDate;
+    private final Function1 onItemClicked;
+    private final Function1 formatTime;
+    private final Function1 formatDate;
     private final String eventName;
     private final List<EventProgramItem> eventProgramItems;
     private int backgroundColor;
@@ -34,8 +34,8 @@ public final class EventProgramAdapter extends RecyclerView.Adapter {
     private int subtextColor;
     private int accentColor;
 
-    public EventProgramAdapter(List<EventProgramItem> list, String str, l_2 function1,
-                               l_2 function12, l_2 function13) {
+    public EventProgramAdapter(List<EventProgramItem> list, String str, Function1 function1,
+                               Function1 function12, Function1 function13) {
         this.eventProgramItems = list;
         this.eventName = str;
         this.onItemClicked = function1;

@@ -1,15 +1,15 @@
 package app.home3;
 
-import Lc.l_2;
-import Mc.k_2;
-import Mc.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardIconBinding;
 import app.ui.binding.ItemThingRelationshipBinding;
 import app.ui.binding.RelationshipHeaderBinding;
 import app.image.AvatarSize;
 import app.image.ImageLoader;
 import app.ui.ViewColors;
-import yc.I_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
     private int contentTextColor;
     private int highContrastBackground;
     private int textColor;
-    private final l_2 onItemClicked;
+    private final Function1 onItemClicked;
     /**
      * Holds Relationship header copies and Relation entries side by side. getItemViewType and
      * bindItem pick the holder and branch by the runtime type of each entry.
@@ -47,7 +47,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
     private final ArrayList<Object> items;
 
     public static final class Companion {
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -91,7 +91,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     return false;
                 }
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) object;
-                return t_2.a(this.binding, headerViewHolder.binding)
+                return Intrinsics.areEqual(this.binding, headerViewHolder.binding)
                         && this.textColor == headerViewHolder.textColor
                         && this.backgroundColor == headerViewHolder.backgroundColor;
             }
@@ -120,11 +120,11 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
             private final int contentBackgroundColorHighContrast10;
             private final int textColor;
             private final int contentTextColorOpacity50;
-            private final l_2 onItemClicked;
+            private final Function1 onItemClicked;
 
             public ItemViewHolder(ItemThingRelationshipBinding itemThingRelationshipBinding,
                                   int i, int i2, int i3, int i4,
-                                  l_2 function1) {
+                                  Function1 function1) {
                 super(itemThingRelationshipBinding.getRoot(), null);
                 this.binding = itemThingRelationshipBinding;
                 this.backgroundColor = i;
@@ -182,20 +182,20 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     ItemThingRelationshipBinding itemThingRelationshipBinding = this.binding;
                     CardIconBinding cardIconBinding = itemThingRelationshipBinding.representImage;
                     // 480 marks the trailing optional arguments as defaulted
-                    ImageLoader.bindIconWithDefaults(ImageLoader.INSTANCE, cardIconBinding, relation.getPictureUrl(),
+                    ImageLoader.bindIcon$default(ImageLoader.INSTANCE, cardIconBinding, relation.getPictureUrl(),
                             AvatarSize.Icon40, this.contentTextColorOpacity50, this.contentBackgroundColorHighContrast10,
                             null, null, null, null, 480, null);
                     RecyclerView.Adapter bindingAdapter = getBindingAdapter();
                     // The separator is hidden when l() plus one equals the adapter's item count.
                     // With 4 items, an l() of 3 hides it.
-                    if (bindingAdapter != null && l() + 1 == bindingAdapter.getItemCount()) {
+                    if (bindingAdapter != null && getBindingAdapterPosition() + 1 == bindingAdapter.getItemCount()) {
                         itemThingRelationshipBinding.separatorLine.setVisibility(8);
                     }
                     itemThingRelationshipBinding.nameText.setText(relation.getName());
                     String headline = relation.getHeadline();
                     // A null headline, or one for which Vc.l_2.W returns true, hides the headline
                     // view. Setting relation to null here only chooses that branch.
-                    if (headline == null || Vc.l_2.W(headline)) {
+                    if (headline == null || kotlin.text.StringsKt.isBlank(headline)) {
                         relation = null;
                     }
                     if (relation != null) {
@@ -211,7 +211,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     }
                 }
                 this.binding.getRoot().setVisibility(8);
-                unit = I_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
 
@@ -224,12 +224,12 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     return false;
                 }
                 ItemViewHolder itemViewHolder = (ItemViewHolder) object;
-                return t_2.a(this.binding, itemViewHolder.binding)
+                return Intrinsics.areEqual(this.binding, itemViewHolder.binding)
                         && this.backgroundColor == itemViewHolder.backgroundColor
                         && this.contentBackgroundColorHighContrast10 == itemViewHolder.contentBackgroundColorHighContrast10
                         && this.textColor == itemViewHolder.textColor
                         && this.contentTextColorOpacity50 == itemViewHolder.contentTextColorOpacity50
-                        && t_2.a(this.onItemClicked, itemViewHolder.onItemClicked);
+                        && Intrinsics.areEqual(this.onItemClicked, itemViewHolder.onItemClicked);
             }
 
             @Override
@@ -250,7 +250,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                 int i2 = this.contentBackgroundColorHighContrast10;
                 int i3 = this.textColor;
                 int i4 = this.contentTextColorOpacity50;
-                l_2 function1 = this.onItemClicked;
+                Function1 function1 = this.onItemClicked;
                 return "ItemViewHolder(binding=" + itemThingRelationshipBinding + ", backgroundColor=" + i
                         + ", contentBackgroundColorHighContrast10=" + i2 + ", textColor=" + i3
                         + ", contentTextColorOpacity50=" + i4 + ", onItemClicked=" + function1 + ")";
@@ -262,7 +262,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
             super(view);
         }
 
-        public ViewHolder(View view, k_2 defaultConstructorMarker) {
+        public ViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
             this(view);
         }
 
@@ -272,7 +272,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
      * Each header is a new Relationship built from the name and relationship type, not the
      * original object. A null name becomes "Other". A null relations list adds only the header.
      */
-    public RelationshipAdapter(List<Relationship> list, l_2 function1) {
+    public RelationshipAdapter(List<Relationship> list, Function1 function1) {
         this.onItemClicked = function1;
         this.items = new ArrayList<>();
         for (Relationship relationship : list) {
@@ -282,7 +282,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                 name = "Other";
             }
             arrayList.add(new Relationship(name, relationship.getRelationshipType(),
-                    null, 4, null));
+                    null));
             List<Relation> relations = relationship.getRelations();
             if (relations != null) {
                 this.items.addAll(relations);

@@ -1,7 +1,7 @@
 package app.home3;
 
-import Lc.p_2;
-import Vc.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import app.ui.binding.ThingRtmBinding;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
@@ -30,10 +30,10 @@ public final class RtmAdapter extends RecyclerView.Adapter {
 
     private final Long sessionId;
     private final List<Rtm> rtmList;
-    private final p_2 onItemClicked;
+    private final Function2 onItemClicked;
     private int textColor;
 
-    public RtmAdapter(Long l, List<Rtm> list, p_2 binaryFunction) {
+    public RtmAdapter(Long l, List<Rtm> list, Function2 binaryFunction) {
         this.sessionId = l;
         this.rtmList = list;
         this.onItemClicked = binaryFunction;
@@ -42,9 +42,9 @@ public final class RtmAdapter extends RecyclerView.Adapter {
     public final class RtmViewHolder extends RecyclerView.ViewHolder {
 
         private final ThingRtmBinding binding;
-        private final p_2 onItemClicked;
+        private final Function2 onItemClicked;
 
-        public RtmViewHolder(ThingRtmBinding thingRtmBinding, p_2 binaryFunction) {
+        public RtmViewHolder(ThingRtmBinding thingRtmBinding, Function2 binaryFunction) {
             super(thingRtmBinding.getRoot());
             this.binding = thingRtmBinding;
             this.onItemClicked = binaryFunction;
@@ -53,7 +53,7 @@ public final class RtmAdapter extends RecyclerView.Adapter {
             ViewColors.setTextColors(getTextColor(RtmAdapter.this), thingRtmBinding.itemRtmLabelTv, thingRtmBinding.itemRtmValueTv);
         }
 
-        public static final p_2 getOnItemClicked(
+        public static final Function2 getOnItemClicked(
                 RtmViewHolder rtmViewHolder) {
             return rtmViewHolder.onItemClicked;
         }
@@ -117,7 +117,7 @@ public final class RtmAdapter extends RecyclerView.Adapter {
             String value = rtm.getValue();
             // Takes the link path only for a non-null website value for which l_2.W returns false.
             if (value == null
-                    || l_2.W(value)
+                    || StringsKt.isBlank(value)
                     || !rtm.isWebsite()) {
                 value = null;
             }

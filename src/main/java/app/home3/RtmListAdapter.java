@@ -9,7 +9,7 @@ import app.ui.binding.RtmLinkHeaderBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import Mc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import events.grip.lbr1036.R;
 
 import java.util.List;
 
-import yc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Mixed list where String entries render as section headers and every other entry as a link pill;

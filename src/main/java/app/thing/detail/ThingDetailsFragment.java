@@ -3,9 +3,9 @@ package app.thing.detail;
 import app.ui.binding.ThingDetailsBinding;
 import app.ui.binding.ThingExtraInfoBinding;
 
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -49,22 +49,22 @@ import app.ui.StringUtilsKt;
 
 import java.util.List;
 
-import app.fragment.FragmentResults;
-import app.fragment.ViewModelDelegates;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
-import app.lang.LazyKt;
-import app.lang.LazyThreadSafetyMode;
-import app.lang.Result;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.common.ResultFactory;
-import app.text.StringsKt;
-import app.coroutines.LoadRequest;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import model.AdInfoSource;
-import app.resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a user's meetings, sessions, relationships, rtm links, summary and extra info. Every
@@ -92,7 +92,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProvider(fragmentProvider));
         // The view model is created on the first getViewModel call and scoped to the owner that
         // ownerLazy yields.
-        this.viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceInfo.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceInfo.class),
                 new OwnerStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy),
                 new FactoryProvider(this, ownerLazy));
         // The id is read from the arguments once and cached, so arguments changed after the first
@@ -164,7 +164,7 @@ public final class ThingDetailsFragment extends BaseFragment {
      * This is registered once per fragment instance from onCreate, not once per view.
      */
     private final void registerDataChangedListener() {
-        FragmentResults.setFragmentResultListener(this, THING_DETAILS_FRAGMENT_KEY_DATA_CHANGED,
+        FragmentKt.setFragmentResultListener(this, THING_DETAILS_FRAGMENT_KEY_DATA_CHANGED,
                 (key, bundle) -> onDataChanged(this, (String) key, (Bundle) bundle));
     }
 
@@ -249,11 +249,11 @@ public final class ThingDetailsFragment extends BaseFragment {
         return thingDetailsFragment.onLinkRtmClicked(linkRtm, str);
     }
 
-    public static final Result openMeetingFor(ThingDetailsFragment thingDetailsFragment, Meeting meeting) {
+    public static final Object openMeetingFor(ThingDetailsFragment thingDetailsFragment, Meeting meeting) {
         return thingDetailsFragment.onMeetingItemClicked(meeting);
     }
 
-    public static final Result openRelationFor(ThingDetailsFragment thingDetailsFragment, Relation relation) {
+    public static final Object openRelationFor(ThingDetailsFragment thingDetailsFragment, Relation relation) {
         return thingDetailsFragment.onRelationshipClicked(relation);
     }
 
@@ -261,7 +261,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         return thingDetailsFragment.onRtmClicked(rtm, str);
     }
 
-    public static final Result openSessionFor(ThingDetailsFragment thingDetailsFragment, SessionSearchItem sessionSearchItem) {
+    public static final Object openSessionFor(ThingDetailsFragment thingDetailsFragment, SessionSearchItem sessionSearchItem) {
         return thingDetailsFragment.onSessionSpeakerClicked(sessionSearchItem);
     }
 
@@ -446,9 +446,9 @@ public final class ThingDetailsFragment extends BaseFragment {
     /**
      * initialize must run before loadThing. Without an id nothing is loaded and null is returned.
      */
-    private final LoadRequest loadThing() {
+    private final Job loadThing() {
         Long userId = getUserId();
-        LoadRequest loadRequest;
+        Job loadRequest;
         if (userId != null) {
             long id = userId.longValue();
             getViewModel().initialize(id);
@@ -547,7 +547,7 @@ public final class ThingDetailsFragment extends BaseFragment {
      * The meeting id is passed on as a string. The return is null when the host is not a
      * MainFragmentActivity.
      */
-    private final Result onMeetingItemClicked(Meeting meeting) {
+    private final Object onMeetingItemClicked(Meeting meeting) {
         MainFragmentActivity mainFragmentActivity;
         FragmentActivity activity = getActivity();
         if (activity instanceof MainFragmentActivity) {
@@ -555,10 +555,10 @@ public final class ThingDetailsFragment extends BaseFragment {
         } else {
             mainFragmentActivity = null;
         }
-        return mainFragmentActivity != null ? Result.box(mainFragmentActivity.openMeeting(String.valueOf(meeting.getMeetingId()))) : null;
+        return mainFragmentActivity != null ? MainFragmentActivity.openMeeting$default(mainFragmentActivity, String.valueOf(meeting.getMeetingId()), null, null, null, null, null, 56, null) : null;
     }
 
-    private final Result onRelationshipClicked(Relation relation) {
+    private final Object onRelationshipClicked(Relation relation) {
         MainFragmentActivity mainFragmentActivity;
         FragmentActivity activity = getActivity();
         if (activity instanceof MainFragmentActivity) {
@@ -566,7 +566,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         } else {
             mainFragmentActivity = null;
         }
-        return mainFragmentActivity != null ? Result.box(MainFragmentActivity.openThingWithDefaults(mainFragmentActivity, relation.getToThingId(), null, null, 6, null)) : null;
+        return mainFragmentActivity != null ? MainFragmentActivity.openUserProfile$default(mainFragmentActivity, relation.getToThingId(), null, null, 6, null) : null;
     }
 
     /**
@@ -588,7 +588,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         return objX1;
     }
 
-    private final Result onSessionSpeakerClicked(SessionSearchItem sessionSearchItem) {
+    private final Object onSessionSpeakerClicked(SessionSearchItem sessionSearchItem) {
         MainFragmentActivity mainFragmentActivity;
         // The view model is told about the click even when navigation cannot happen.
         getViewModel().onSessionClicked(sessionSearchItem);
@@ -598,7 +598,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         } else {
             mainFragmentActivity = null;
         }
-        return mainFragmentActivity != null ? Result.box(MainFragmentActivity.openSessionWithDefaults(mainFragmentActivity, sessionSearchItem.getId(), null, 2, null)) : null;
+        return mainFragmentActivity != null ? MainFragmentActivity.openSession$default(mainFragmentActivity, sessionSearchItem.getId(), null, 2, null) : null;
     }
 
     /**
@@ -616,7 +616,7 @@ public final class ThingDetailsFragment extends BaseFragment {
                     website = null;
                 }
                 if (website != null) {
-                    Drawable drawable = DrawableResources.getDrawable(requireContext(), R.drawable.ic_website);
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_website);
                     // The button title is read from ad info at bind time. If ad info is not yet
                     // loaded, the title is null.
                     AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue();
@@ -636,7 +636,7 @@ public final class ThingDetailsFragment extends BaseFragment {
                     linkedin = null;
                 }
                 if (linkedin != null) {
-                    Drawable drawable = DrawableResources.getDrawable(requireContext(), R.drawable.ic_linkedin);
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_linkedin);
                     AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue();
                     String title = adInfoSource != null ? adInfoSource.getLinkedinUrl() : null;
                     String linkedinUrl = linkedin;
@@ -654,7 +654,7 @@ public final class ThingDetailsFragment extends BaseFragment {
                     linkedin2 = null;
                 }
                 if (linkedin2 != null) {
-                    Drawable drawable = DrawableResources.getDrawable(requireContext(), R.drawable.ic_twitter);
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_twitter);
                     AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue();
                     String title = adInfoSource != null ? adInfoSource.getTwitterUrl() : null;
                     String twitterUrl = linkedin2;
@@ -672,7 +672,7 @@ public final class ThingDetailsFragment extends BaseFragment {
                     linkedin3 = null;
                 }
                 if (linkedin3 != null) {
-                    Drawable drawable = DrawableResources.getDrawable(requireContext(), R.drawable.ic_facebook);
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_facebook);
                     AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue();
                     String title = adInfoSource != null ? adInfoSource.getFacebookUrl() : null;
                     String facebookUrl = linkedin3;
