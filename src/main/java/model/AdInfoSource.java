@@ -491,4 +491,53 @@ public class AdInfoSource {
     public String getWebsiteUrl() {
         return this.texts.get("websiteUrl");
     }
+
+    // Swipe card texts, read by the cards adapter as functions.
+    public String summaryTitleText() {
+        return this.texts.get("summaryTitleText");
+    }
+
+    public String requestMeetingText() {
+        return this.texts.get("requestMeetingText");
+    }
+
+    public String sendMessageText() {
+        return this.texts.get("sendMessageText");
+    }
+
+    public String inPersonTagText() {
+        return this.texts.get("inPersonTagText");
+    }
+
+    public String virtualTagText() {
+        return this.texts.get("virtualTagText");
+    }
+
+    public String featuredBadgeText() {
+        return this.texts.get("featuredBadgeText");
+    }
+
+    public String interestedButtonText() {
+        return this.texts.get("interestedButtonText");
+    }
+
+    public String skipButtonText() {
+        return this.texts.get("skipButtonText");
+    }
+
+    public String overlaySkipText() {
+        return this.texts.get("overlaySkipText");
+    }
+
+    public String overlayInterestedText() {
+        return this.texts.get("overlayInterestedText");
+    }
+
+    public String virtualTagTooltipText() {
+        return this.texts.get("virtualTagTooltipText");
+    }
+
+    public String inPersonTagTooltipText() {
+        return this.texts.get("inPersonTagTooltipText");
+    }
 }

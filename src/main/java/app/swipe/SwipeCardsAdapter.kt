@@ -11,23 +11,23 @@ import android.widget.BaseAdapter
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import rtm.UserFeedBlockDaoImpl
+import app.home3.RtmAdapter
 import app.ui.DimensionUtils
 import app.ui.TypefaceApplier
 import app.ui.ViewColors
 import app.ui.binding.ThingCardBinding
-import ui.htmlToSpanned
-import ui.setSpannedTextOrHide
-import ui.setTextOrHide
-import ui.showTooltip
-import ui.tintRelativeCompoundDrawables
+import app.ui.StringUtilsKt.htmlToSpanned
+import app.ui.setSpannedTextOrHide
+import app.ui.setTextOrHide
+import app.ui.showTooltip
+import app.ui.tintRelativeCompoundDrawables
 import at.intros.api.models.Rtm
 import at.intros.api.models.User
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import com.zenredor.App
 import events.grip.lbr1036.R
-import images.AvatarSize
-import images.ImageLoader
+import app.image.AvatarSize
+import app.image.ImageLoader
 import model.AdInfoSource
 
 class SwipeCardsAdapter(
@@ -42,7 +42,7 @@ class SwipeCardsAdapter(
     private val filterType: String?,
     private val showConnectionButtons: Boolean,
     private val eventInfo: AdInfoSource?,
-    private val onRtmClicked: Function2<RtmFormElementOption, Boolean, Unit>,
+    private val onRtmClicked: Function2<Rtm, Boolean, Unit>,
     private val getMainGroup: Function1<User, String>,
     private val requestMeeting: Function1<User, Unit>,
     private val sendIntroMessage: Function1<Long?, Unit>
@@ -199,13 +199,13 @@ class SwipeCardsAdapter(
         ) {
             // The call goes through the swipe view's top-card listener, so it always acts on
             // whichever card is on top, not on this holder's position.
-            outer.swipeView?.topCardListener?.q()
+            outer.swipeView?.topCardListener?.selectLeft()
         }
 
         private fun onInterestedClick(
             outer: SwipeCardsAdapter,
             view : View) {
-            outer.swipeView?.topCardListener?.p()
+            outer.swipeView?.topCardListener?.selectRight()
         }
 
         private fun onVirtualTagClick(
@@ -214,7 +214,7 @@ class SwipeCardsAdapter(
             view: View
         ) {
             // Without event info, the tooltip is shown with empty text rather than skipped.
-            showTooltip(outer.context, outer.eventInfo?.virtualTagTooltipText() ?: "", binding.hybridTagVirtual)
+            outer.context.showTooltip(outer.eventInfo?.virtualTagTooltipText() ?: "", binding.hybridTagVirtual)
         }
 
         private fun onInPersonTagClick(
@@ -222,7 +222,7 @@ class SwipeCardsAdapter(
             binding: ThingCardBinding,
             view: View
         ) {
-            showTooltip(outer.context, outer.eventInfo?.inPersonTagTooltipText() ?: "", binding.hybridTagInPerson)
+            outer.context.showTooltip(outer.eventInfo?.inPersonTagTooltipText() ?: "", binding.hybridTagInPerson)
         }
 
         private fun onRequestMeetingClick(
@@ -371,8 +371,8 @@ class SwipeCardsAdapter(
                 LinearLayoutManager(binding.rtmRecyclerView.context)
             // A new adapter is built on every bind, so the RTM rows always match the user now in
             // this recycled card.
-            binding.rtmRecyclerView.adapter = UserFeedBlockDaoImpl(userId, rtmList,  onRtmClicked)
-            (binding.rtmRecyclerView.adapter as? UserFeedBlockDaoImpl)?.setAccentColor(accentTint)
+            binding.rtmRecyclerView.adapter = RtmAdapter(userId, rtmList,  onRtmClicked)
+            (binding.rtmRecyclerView.adapter as? RtmAdapter)?.setTextColor(accentTint)
             binding.rtmRecyclerView.visibility = VISIBLE
             binding.thingSummarySeparator.visibility = VISIBLE
             return binding.rtmRecyclerView

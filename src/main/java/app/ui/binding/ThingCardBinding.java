@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,7 +192,7 @@ public final class ThingCardBinding implements ViewBinding {
    * must not be null even when attachToParent is false, because it is declared non-null.
    */
   @NonNull
-  public static ThingCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+  public static ThingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_card_thing_new, parent, false);
     if (attachToParent) {
