@@ -540,4 +540,33 @@ public class AdInfoSource {
     public String inPersonTagTooltipText() {
         return this.texts.get("inPersonTagTooltipText");
     }
+
+    // First-swipe explainer texts.
+    public String getLeftTitle() {
+        return this.texts.get("leftTitle");
+    }
+
+    public String getRightTitle() {
+        return this.texts.get("rightTitle");
+    }
+
+    public String getLeftText() {
+        return this.texts.get("leftText");
+    }
+
+    public String getRightText() {
+        return this.texts.get("rightText");
+    }
+
+    public String getCommonTitle() {
+        return this.texts.get("commonTitle");
+    }
+
+    public String getLeftButton() {
+        return this.texts.get("leftButton");
+    }
+
+    public String getRightButton() {
+        return this.texts.get("rightButton");
+    }
 }

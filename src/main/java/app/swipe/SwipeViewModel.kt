@@ -3,7 +3,7 @@ package app.swipe
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -53,18 +53,18 @@ class SwipeViewModel(
      * getRecommendationTexts; those calls see null until this LiveData has delivered a value.
      */
     val container = containerRepository.getContainer()
-    val userLiveData: LiveData<ThingEntity?> = userRepository.userLiveData
+    val userLiveData: LiveData<ThingEntity?> = userRepository.getUserLiveData()
 
     /** Cards list and events exposed to the UI. */
     private val mutableCards = MutableLiveData<ArrayList<User>>()
     val cards: LiveData<ArrayList<User>> = mutableCards
 
     /** Dialog shown after the first swipe in each direction. */
-    private val mutableMessage = MutableLiveData<LeadDaoImpl?>()
+    private val mutableMessage = MutableLiveData<SwipeDialogTextHolder?>()
     /**
      * Repeated posts of an equal dialog value reach observers only once.
      */
-    val message = Transformations.distinctUntilChanged(mutableMessage)
+    val message = mutableMessage.distinctUntilChanged()
     private val mutableRecommendation = MutableLiveData<Pair<User, Long>?>()
     val recommendation: LiveData<Pair<User, Long>?> = mutableRecommendation
     private val mutableError = MutableLiveData<String?>()
@@ -171,12 +171,12 @@ class SwipeViewModel(
         }
 
         // Publish notification state to UI
-        mutableMessage.value = LeadDaoImpl(
-            title = title,
-            body = body,
-            declineTitle = commonTitle,
-            leadButtonTitle = ctaTitle,
-            isLeftSwipe = (firstSwipe == "FIRST_SWIPE_LEFT")
+        mutableMessage.value = SwipeDialogTextHolder(
+            title,
+            body,
+            commonTitle,
+            ctaTitle,
+            (firstSwipe == "FIRST_SWIPE_LEFT")
         )
     }
 
