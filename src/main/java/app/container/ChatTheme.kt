@@ -64,4 +64,9 @@ data class ChatTheme(
     val primaryTextColor: String? get() = themePrimaryTextIconColor
     val secondaryColor: String? get() = themePrimaryColorLowContrast10
     val toolbarTextColor: String? get() = themeNavTextIconColor
+    val surfaceColor: String? get() = themeContentBgColor
+    val tertiaryColor: String? get() = themeContentTextIconColor
+    val pictureColor: String? get() = themeContentBgColorHighContrast20
+    val imageColor: String? get() = themeContentBgColorHighContrast10
+    val highlightColor: String? get() = themePrimaryColor
 }

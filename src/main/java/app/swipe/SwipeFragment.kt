@@ -24,7 +24,7 @@ import events.grip.lbr1036.R
 import app.ui.binding.IntroMessageBottomSheetBinding
 import app.ui.binding.MenuSwipeBinding
 import app.dialog.MessageDialog
-import app.common.RefreshListener
+import app.ui.main.Refreshable as RefreshListener
 import app.container.ContainerEntity
 import app.container.ChatTheme
 import model.AdInfoSource
@@ -73,8 +73,8 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             binding.sponsorImage,
             sponsorContainer?.sponsorLogo ?: AppConfig.instance.bannerUrl,
             AvatarSize.LargePicture,
-            parseColorOrDefault(viewModel.container.value?.format?.imageColor),
-            parseColorOrDefault(viewModel.container.value?.format?.highlightColor)
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.imageColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.highlightColor)
         )
     }
 
@@ -103,7 +103,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         val assets = context?.assets ?: return
         try {
             val gif = GifDrawable(assets, "new_spinner_animation.gif")
-            gif.j(7.0f)
+            gif.setSpeed(7.0f)
             gif.start()
             binding.spinnerAnimationView.setImageDrawable(gif)
             spinnerGif = gif
@@ -114,7 +114,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
 
     private fun stopAndReleaseSpinner() {
         spinnerGif?.stop()
-        spinnerGif?.f()
+        spinnerGif?.recycle()
     }
 
     private fun setupViews() {
@@ -142,7 +142,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
     }
 
     private fun setupCloseButton() {
-        binding.toolbarBackArrowLl.setOnClickListener { activity?.supportFragmentManager?.j1() }
+        binding.toolbarBackArrowLl.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
     }
 
     private fun bindCards(cards: List<User>) {
@@ -165,7 +165,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             binding.animationLayout.visibility = View.GONE
             binding.noConnectionContainer.visibility = View.VISIBLE
             binding.swipeFilingView.visibility = View.VISIBLE
-            spinnerGif?.g()
+            spinnerGif?.stop()
         }
     }
 
@@ -178,12 +178,12 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         )
         applySheetColors(
             sheetBinding,
-            parseColorOrDefault(viewModel.container.value?.format?.surfaceColor),
-            parseColorOrDefault(viewModel.container.value?.format?.tertiaryColor),
-            parseColorOrDefault(viewModel.container.value?.format?.secondaryColor),
-            parseColorOrDefault(viewModel.container.value?.format?.inputTextColor),
-            parseColorOrDefault(viewModel.container.value?.format?.pictureColor),
-            parseColorOrDefault(viewModel.container.value?.format?.buttonTextColor)
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.surfaceColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.tertiaryColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.secondaryColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.inputTextColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.pictureColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.buttonTextColor)
         )
         bindSheetTexts(sheetBinding)
         sheetBinding.closeButton.setOnClickListener { bottomSheetDialog.dismiss() }
@@ -194,7 +194,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             cardId?.let {
                 viewModel.saveMessage(sheetBinding.messageField.text.toString())
                 // The top card is removed only after the message is passed to the view model.
-                binding.swipeFilingView.topCardListener.q()
+                binding.swipeFilingView.topCardListener.selectLeft()
             }
             bottomSheetDialog.dismiss()
         }
@@ -274,42 +274,42 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         viewModel.translations.observe(viewLifecycleOwner) { currentUserText -> bindProfile(currentUserText) }
         viewModel.error.observe(viewLifecycleOwner) { errorMessage -> showSnackbar(binding.swipeFilingView, errorMessage) }
         viewModel.cards.observe(viewLifecycleOwner) { cards -> bindCards(cards) }
-        viewModel.recommendation.observe(viewLifecycleOwner) { modalConfig -> buildSwipeOverlay(modalConfig)}
-        viewModel.message.observe(viewLifecycleOwner) { result -> showCommunityFragment(result) }
+        viewModel.recommendation.observe(viewLifecycleOwner) { result -> result?.let { showCommunityFragment(it) } }
+        viewModel.message.observe(viewLifecycleOwner) { modalConfig -> modalConfig?.let { buildSwipeOverlay(it) } }
     }
 
     private fun showCommunityFragment(result: Pair<User, Long>) {
         ProfileDialogFragment().apply {
-            S1(bundleOf().apply {
+            arguments = bundleOf().apply {
                 putSerializable("BUNDLE_USER", result.first)
                 putLong("BUNDLE_COMMUNITY", result.second)
-            })
-        }.u2(childFragmentManager, ProfileDialogFragment::class.java.name)
+            }
+        }.show(childFragmentManager, ProfileDialogFragment::class.java.name)
     }
 
-    private fun buildSwipeOverlay(config: SwipeOverlayData): MessageDialog.Builder? {
+    private fun buildSwipeOverlay(config: SwipeDialogTextHolder): MessageDialog.Builder? {
         return activity?.let {
             MessageDialog.Builder(it).apply {
-                setHeader(config.header)
+                setHeader(config.title)
                 setMessage(config.message)
-                setLeftButton(config.leftText) {
+                setLeftButton(config.leftButtonText) {
                     // Invalidating the adapter makes the swipe view rebuild its cards from the
                     // current data.
                     val adapter = binding.swipeFilingView.adapter
                     if (adapter is SwipeCardsAdapter) adapter.notifyDataSetInvalidated()
                 }
-                setRightButton(config.rightText) {
+                setRightButton(config.rightButtonText) {
                     // When no top card is present, the right button does nothing.
                     binding.swipeFilingView.topCardListener?.let {
-                        if (config.swipeRight) it.p()
-                        else it.q()
+                        if (!config.selectLeftCard) it.selectRight()
+                        else it.selectLeft()
                     }
                 }
                 setStyle(MessageDialog.Style.EVENT)
                 show(
-                    parseColorOrDefault(viewModel.container.value?.format?.surfaceColor),
-                    parseColorOrDefault(viewModel.container.value?.format?.tertiaryColor),
-                    parseColorOrDefault(viewModel.container.value?.format?.pictureColor)
+                    parseColorOrDefault(viewModel.container.value?.containerConfig?.surfaceColor),
+                    parseColorOrDefault(viewModel.container.value?.containerConfig?.tertiaryColor),
+                    parseColorOrDefault(viewModel.container.value?.containerConfig?.pictureColor)
                 )
             }
         }
@@ -318,8 +318,8 @@ class SwipeFragment : BaseFragment(), RefreshListener {
     /**
      * Every call starts a new session and resets the deck in the view model.
      */
-    override fun d1() {
-        super.d1()
+    override fun onResume() {
+        super.onResume()
         viewModel.startSession()
         viewModel.resetSwipeDeck()
     }
@@ -340,12 +340,12 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         val swipeCardsAdapter = SwipeCardsAdapter(
             context = binding.swipeFilingView.context,
             swipeFilingView = binding.swipeFilingView,
-            swipeCardItemBackgroundColor = parseColorOrDefault(viewModel.container.value?.format?.pictureColor),
-            swipeCardItemContainerColor = parseColorOrDefault(viewModel.container.value?.format?.buttonTextColor),
-            swipeCardItemTitleColor = parseColorOrDefault(viewModel.container.value?.format?.surfaceColor),
-            swipeCardItemTextColor = parseColorOrDefault(viewModel.container.value?.format?.tertiaryColor),
-            swipeCardItemRtmLoadingColor = parseColorOrDefault(viewModel.container.value?.format?.highlightColor),
-            swipeCardItemTagTextColor = parseColorOrDefault(viewModel.container.value?.format?.imageColor),
+            swipeCardItemBackgroundColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.pictureColor),
+            swipeCardItemContainerColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.buttonTextColor),
+            swipeCardItemTitleColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.surfaceColor),
+            swipeCardItemTextColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.tertiaryColor),
+            swipeCardItemRtmLoadingColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.highlightColor),
+            swipeCardItemTagTextColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.imageColor),
             containerId = viewModel.recommendationContainerId(),
             isSwipeLimited = viewModel.isSwipeLimited(),
             translations = viewModel.translations.value,
@@ -368,13 +368,13 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         // than 4.
         binding.swipeFilingView.setMaxVisible(4)
         binding.swipeFilingView.setMinStackInAdapter(4)
-        binding.swipeFilingView.setFlingListener(SwipeFlingListener(
+        binding.swipeFilingView.setFlingListener(SwipeCallbacks(
             ::recordSwipeLeft,
             ::recordSwipeRight,
             ::requestMoreCards,
             ::applySwipeProgress
         ))
-        binding.swipeFilingView.setOnItemClickListener(SwipeItemClickListener(::openProfile))
+        binding.swipeFilingView.setOnItemClickListener(UserClickListener(::openProfile))
         return binding.swipeFilingView
     }
 
@@ -436,7 +436,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
                 ?.replace("[limit]", access?.first.toString())
                 ?.let { message -> context?.showToast(message) }
         } else {
-            (activity as? MainFragmentActivity)?.openUserDetails(user)
+            (activity as? MainFragmentActivity)?.openUser(user.id ?: 0L)
         }
     }
 
