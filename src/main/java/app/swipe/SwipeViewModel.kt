@@ -302,6 +302,21 @@ class SwipeViewModel(
         }
     }
 
+    // The swipe screen's names for the members above.
+    val loadingTexts: Pair<String, String> get() = getRecommendationTexts()
+
+    fun startSession() = trackScreen()
+
+    fun resetSwipeDeck() = resetStack()
+
+    fun recommendationContainerId(): String? = containerId
+
+    fun isSwipeLimited(): Boolean = !isContainerActive
+
+    fun userLabel(user: User): String = meetingAccess(user)
+
+    fun refresh() = loadCards()
+
 /**
  * The block ends without emitting when the current user or its id is missing, or when the API
  * returns null.
