@@ -569,4 +569,49 @@ public class AdInfoSource {
     public String getRightButton() {
         return this.texts.get("rightButton");
     }
+
+    // Profile and swipe screen texts.
+    public String getAccessVirtual() {
+        return this.texts.get("accessVirtual");
+    }
+
+    public String getAccessInPerson() {
+        return this.texts.get("accessInPerson");
+    }
+
+    public String getAccessHybrid() {
+        return this.texts.get("accessHybrid");
+    }
+
+    public String getUserFlaggedMessage() {
+        return this.texts.get("userFlaggedMessage");
+    }
+
+    public String getAnswerSentMessage() {
+        return this.texts.get("answerSentMessage");
+    }
+
+    public String getSwipeLimitMessage() {
+        return this.texts.get("swipeLimitMessage");
+    }
+
+    public String getRecommendationTitle() {
+        return this.texts.get("recommendationTitle");
+    }
+
+    public String getRecommendationText() {
+        return this.texts.get("recommendationText");
+    }
+
+    public String getMessageHint() {
+        return this.texts.get("messageHint");
+    }
+
+    public String getInterestedText() {
+        return this.texts.get("interestedText");
+    }
+
+    public String getTitleText() {
+        return this.texts.get("titleText");
+    }
 }

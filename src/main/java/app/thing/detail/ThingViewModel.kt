@@ -24,7 +24,7 @@ import app.analytics.CdpScreenViewTracker
 import app.analytics.CdpTracker
 import app.analytics.DetailUseCase
 import app.translation.TranslationsRepository
-import utils.parseColorOrDefault
+import app.ui.parseColorOrDefault
 
 class ThingViewModel(
   containerRepository: ContainerRepository,
@@ -38,7 +38,7 @@ class ThingViewModel(
 
   val container = containerRepository.getContainer()
 
-  val translations = translationsRepository.getAccessTranslation()
+  val translations = translationsRepository.getTranslations()
 
   private val contactSource = MutableLiveData<ThingConnectionAndContact?>()
   val contact: LiveData<ThingConnectionAndContact?> = contactSource
@@ -61,8 +61,8 @@ class ThingViewModel(
       ThingHeader(
         currentUser.pictureUrl,
         currentUser.name,
-        parseColorOrDefault(currentContainer?.theme?.primaryColor),
-        parseColorOrDefault(currentContainer?.theme?.secondaryColor),
+        parseColorOrDefault(currentContainer?.containerConfig?.primaryColor),
+        parseColorOrDefault(currentContainer?.containerConfig?.secondaryColor),
       )
     }.asLiveData()
 
