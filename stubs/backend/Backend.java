@@ -110,6 +110,7 @@ public final class Backend {
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
+    public final PeopleRoutes people = new PeopleRoutes();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -566,6 +567,8 @@ public final class Backend {
             if (event == null) return error(404, "no such event");
             return ok(container(event));
         }
+        Object peopleReply = people.route(method, path, query, body);
+        if (peopleReply != null) return ok(peopleReply);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);

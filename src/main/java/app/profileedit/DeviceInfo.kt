@@ -85,9 +85,10 @@ class DeviceInfo(
 
     /** Sends the phone number (after the sharing level was saved); saveFinished closes the screen. */
     fun updatePhoneNumber(phone: String): Job = viewModelScope.launch {
-        val userId = userRepository.getUserSession()?.userId
-        if (userId != null) {
-            restApi.updatePhoneNumber(userId, phone)
+        // The profile endpoint is the event's: container/{id}/thing/user_id/profile.
+        val containerId = userRepository.getUserSession()?.currentContainerId
+        if (containerId != null) {
+            restApi.updatePhoneNumber(containerId, phone)
         }
         _saveFinished.value = true
     }

@@ -1,10 +1,10 @@
 package app.thinglist
 
-import A2.Pager
-import A2.PagingConfig
-import A2.PagingData
-import A2.insertSeparators
-import A2.liveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import androidx.paging.liveData
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map

@@ -1,7 +1,7 @@
 package app.thinglist
 
-import A2.PagingSource
-import A2.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.connect2.ConnectionApi
 import at.intros.api.models.NativeListModel
 
