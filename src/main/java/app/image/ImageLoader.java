@@ -284,4 +284,40 @@ public final class ImageLoader {
             return kotlin.ResultKt.createFailure(throwable);
         }
     }
+
+    // The names callers use for bindIcon: its defaults form (the mask says which of the trailing
+    // values take their defaults) and the short forms the Kotlin screens call.
+    public static void load$default(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
+        bindIcon$default(imageLoader, viewBinding, url, avatarSize, placeholderTint, backgroundColor, imageScaleType, resize, width, height, mask, unused);
+    }
+
+    public static void loadImage$default(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
+        bindIcon$default(imageLoader, viewBinding, url, avatarSize, placeholderTint, backgroundColor, imageScaleType, resize, width, height, mask, unused);
+    }
+
+    public static void loadImage(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
+        bindIcon$default(imageLoader, viewBinding, url, avatarSize, placeholderTint, backgroundColor, imageScaleType, resize, width, height, mask, unused);
+    }
+
+    public static void loadIntoBinding(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
+        bindIcon$default(imageLoader, viewBinding, url, avatarSize, placeholderTint, backgroundColor, imageScaleType, resize, width, height, mask, unused);
+    }
+
+    /** The picture at url, sized to width x height, into a card icon or image binding. */
+    public static void loadImage(androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int width, int height) {
+        INSTANCE.bindIcon(viewBinding, url, avatarSize, 0, 0, ImageScaleType.NONE, Boolean.TRUE, width, height);
+    }
+
+    /** The picture at url into a card icon or image binding, its placeholder in the given colours. */
+    public static void load(androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor) {
+        INSTANCE.bindIcon(viewBinding, url, avatarSize, placeholderTint, backgroundColor, ImageScaleType.NONE, Boolean.FALSE, null, null);
+    }
+
+    public static void loadIcon(androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor) {
+        load(viewBinding, url, avatarSize, placeholderTint, backgroundColor);
+    }
+
+    public static void loadAvatar(androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor) {
+        load(viewBinding, url, avatarSize, placeholderTint, backgroundColor);
+    }
 }
