@@ -80,4 +80,25 @@ data class ChatTheme(
     val iconBackgroundColor: String? get() = themeNavBgColorHighContrast10
     val refreshColor: String? get() = themePrimaryColor
     val emptyTextColor: String? get() = themeContentTextIconColorOpacity50
+    // The colours the people screens (lists, sort, search, profiles) read, by their role.
+    val rootColor: String? get() = themeContentBgColor
+    val sortBackgroundColor: String? get() = themeContentBgColor
+    val sortTextColor: String? get() = themeContentTextIconColor
+    val rootBackgroundColor: String? get() = themeMainBgColor
+    val contentHighContrast10BgColor: String? get() = themeContentBgColorHighContrast10
+    val contentTextColorOpacity50: String? get() = themeContentTextIconColorOpacity50
+    fun toolbarBackground(): String? = themeNavBgColor
+    fun screenBackground(): String? = themeContentBgColor
+    fun searchBackground(): String? = themeContentBgColorHighContrast10
+    fun accentColor(): String? = themePrimaryColor
+    fun titleColor(): String? = themeNavTextIconColor
+    fun searchTextColor(): String? = themeContentTextIconColor
+    fun cardColor(): String? = themeMainBgColor
+    fun separatorColor(): String? = themeContentBgColorHighContrast20
+    val fieldBackgroundColor: String? get() = themeContentBgColorHighContrast10
+    val labelTextColor: String? get() = themeContentTextIconColorOpacity50
+    val toolbarTextColor: String? get() = themeNavTextIconColor
+    val pictureColor: String? get() = themeContentBgColorHighContrast20
+    val imageColor: String? get() = themeContentBgColorHighContrast10
+    val highlightColor: String? get() = themePrimaryColor
 }

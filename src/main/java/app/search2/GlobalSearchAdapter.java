@@ -1,6 +1,6 @@
 package app.search2;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.GlobalSearchProfileItemBinding;
 import app.ui.binding.ItemGlobalSearchSessionBinding;
@@ -40,13 +40,13 @@ import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
 
-import images.AvatarSize;
-import images.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 /**
  * Adapter for global search results, showing users and sessions.
  */
-public final class GlobalSearchAdapter extends BaseListAdapter {
+public final class GlobalSearchAdapter extends PagingDataAdapter {
 
     public static final Constructor Companion = new Constructor(null);
 
@@ -67,7 +67,7 @@ public final class GlobalSearchAdapter extends BaseListAdapter {
             Function1 onSessionClicked,
             Function1 formatTime,
             Function1 formatDate) {
-        super(SearchItemDiffCallback.INSTANCE, null, null, 6, null);
+        super(SearchItemDiffCallback.INSTANCE);
         this.onUserClicked = onUserClicked;
         this.onSessionClicked = onSessionClicked;
         this.formatTime = formatTime;
@@ -305,7 +305,7 @@ public final class GlobalSearchAdapter extends BaseListAdapter {
                 bindSessionText(session, time, date);
                 // Gives the session's color, or the fallback value 0 (transparent) when the
                 // session has none.
-                int sessionColor = ColorUtilsKt.sessionColorOr(session, 0, 2, null);
+                int sessionColor = ColorUtilsKt.sessionColorOr$default(session, 0, 2, null);
                 List roles = session.getRoles();
                 bindRoles(roles);
                 // bindTrack and bindTrackColored both set the same track view with the same
@@ -456,8 +456,8 @@ public final class GlobalSearchAdapter extends BaseListAdapter {
                         TextView name = binding.sessionSponsorContainer.sessionSponsorName;
                         name.setText(sponsor.getName());
                         name.setTextColor(sessionColor);
-                        binding.sessionSponsorContainer.sessionSponsorText.setText(avatarColor != null ? avatarColor : "");
-                        ImageLoader.load(
+                        binding.sessionSponsorContainer.sessionSponsorLabel.setText(avatarColor != null ? avatarColor : "");
+                        ImageLoader.bindIcon$default(
                                 ImageLoader.INSTANCE,
                                 binding.sessionSponsorContainer.sessionSponsorLogo,
                                 s.getPictureUrl(),
@@ -589,7 +589,7 @@ public final class GlobalSearchAdapter extends BaseListAdapter {
                 bindText(headline, user.getHeadlineOrJobTitle());
                 TextView defaultMeetingLocation = b.defaultMeetingLocation;
                 bindText(defaultMeetingLocation, user.getDefaultMeetingLocation());
-                ImageLoader.load(
+                ImageLoader.bindIcon$default(
                         ImageLoader.INSTANCE,
                         b.profilePicture,
                         user.getPictureUrl(),

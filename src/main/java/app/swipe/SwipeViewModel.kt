@@ -3,14 +3,14 @@ package app.swipe
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpScreenViewTracker
 import app.analytics.CdpTracker
 import app.auth.UserRepository
-import app.cards.MessageUseCase
+import app.matches.MessageUseCase
 import app.chat.ChatStateChecks
 import app.connect2.ConnectionApi
 import app.connect2.ConnectionSettingsApi
@@ -53,18 +53,18 @@ class SwipeViewModel(
      * getRecommendationTexts; those calls see null until this LiveData has delivered a value.
      */
     val container = containerRepository.getContainer()
-    val userLiveData: LiveData<ThingEntity?> = userRepository.userLiveData
+    val userLiveData: LiveData<ThingEntity?> = userRepository.getUserLiveData()
 
     /** Cards list and events exposed to the UI. */
     private val mutableCards = MutableLiveData<ArrayList<User>>()
     val cards: LiveData<ArrayList<User>> = mutableCards
 
     /** Dialog shown after the first swipe in each direction. */
-    private val mutableMessage = MutableLiveData<LeadDaoImpl?>()
+    private val mutableMessage = MutableLiveData<SwipeDialogTextHolder?>()
     /**
      * Repeated posts of an equal dialog value reach observers only once.
      */
-    val message = Transformations.distinctUntilChanged(mutableMessage)
+    val message = mutableMessage.distinctUntilChanged()
     private val mutableRecommendation = MutableLiveData<Pair<User, Long>?>()
     val recommendation: LiveData<Pair<User, Long>?> = mutableRecommendation
     private val mutableError = MutableLiveData<String?>()
@@ -171,12 +171,12 @@ class SwipeViewModel(
         }
 
         // Publish notification state to UI
-        mutableMessage.value = LeadDaoImpl(
-            title = title,
-            body = body,
-            declineTitle = commonTitle,
-            leadButtonTitle = ctaTitle,
-            isLeftSwipe = (firstSwipe == "FIRST_SWIPE_LEFT")
+        mutableMessage.value = SwipeDialogTextHolder(
+            title,
+            body,
+            commonTitle,
+            ctaTitle,
+            (firstSwipe == "FIRST_SWIPE_LEFT")
         )
     }
 
@@ -301,6 +301,21 @@ class SwipeViewModel(
             return Pair(title, desc)
         }
     }
+
+    // The swipe screen's names for the members above.
+    val loadingTexts: Pair<String, String> get() = getRecommendationTexts()
+
+    fun startSession() = trackScreen()
+
+    fun resetSwipeDeck() = resetStack()
+
+    fun recommendationContainerId(): String? = containerId
+
+    fun isSwipeLimited(): Boolean = !isContainerActive
+
+    fun userLabel(user: User): String = meetingAccess(user)
+
+    fun refresh() = loadCards()
 
 /**
  * The block ends without emitting when the current user or its id is missing, or when the API
