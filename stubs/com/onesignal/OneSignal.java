@@ -9,6 +9,7 @@ import com.onesignal.debug.IDebugManager;
 import com.onesignal.debug.LogLevel;
 import com.onesignal.notifications.INotificationClickListener;
 import com.onesignal.notifications.INotificationsManager;
+import com.onesignal.user.IUserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ public final class OneSignal {
 
     private static final IDebugManager debug = level -> logLevel = level;
     private static final INotificationsManager notifications = clickListeners::add;
+    private static final IUserManager user = () -> "";
 
     private OneSignal() {
     }
@@ -30,6 +32,10 @@ public final class OneSignal {
 
     public static INotificationsManager getNotifications() {
         return notifications;
+    }
+
+    public static IUserManager getUser() {
+        return user;
     }
 
     public static void initWithContext(Context context, String id) {

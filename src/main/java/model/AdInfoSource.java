@@ -19,12 +19,24 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
+    public String getActionText() {
+        return this.texts.get("actionText");
+    }
+
+    public String getBadgeScanTitle() {
+        return this.texts.get("badgeScanTitle");
+    }
+
     public String getButtonText() {
         return this.texts.get("buttonText");
     }
 
     public String getClaimedMessage() {
         return this.texts.get("claimedMessage");
+    }
+
+    public String getCloseButtonText() {
+        return this.texts.get("closeButtonText");
     }
 
     public String getCreateAccountText() {
@@ -79,12 +91,20 @@ public class AdInfoSource {
         return this.texts.get("headerText");
     }
 
+    public String getHeadline() {
+        return this.texts.get("headline");
+    }
+
     public String getImprintText() {
         return this.texts.get("imprintText");
     }
 
     public String getInvalidEmail() {
         return this.texts.get("invalidEmail");
+    }
+
+    public String getLocationPermissionText() {
+        return this.texts.get("locationPermissionText");
     }
 
     public String getLoginAnonymouslyText() {
@@ -107,12 +127,36 @@ public class AdInfoSource {
         return this.texts.get("loginSuccessTitle");
     }
 
+    public String getMessageTemplate() {
+        return this.texts.get("messageTemplate");
+    }
+
+    public String getName() {
+        return this.texts.get("name");
+    }
+
     public String getNetworkErrorMessage() {
         return this.texts.get("networkErrorMessage");
     }
 
     public String getNotFoundMessage() {
         return this.texts.get("notFoundMessage");
+    }
+
+    public String getOptInButtonText() {
+        return this.texts.get("optInButtonText");
+    }
+
+    public String getOptInDescription() {
+        return this.texts.get("optInDescription");
+    }
+
+    public String getOptInNote() {
+        return this.texts.get("optInNote");
+    }
+
+    public String getOptInTitle() {
+        return this.texts.get("optInTitle");
     }
 
     public String getPasswordErrorText() {
@@ -135,6 +179,10 @@ public class AdInfoSource {
         return this.texts.get("passwordTitle");
     }
 
+    public String getPrimaryText() {
+        return this.texts.get("primaryText");
+    }
+
     public String getPrivacyLabel() {
         return this.texts.get("privacyLabel");
     }
@@ -149,6 +197,14 @@ public class AdInfoSource {
 
     public String getSamlButtonText() {
         return this.texts.get("samlButtonText");
+    }
+
+    public String getSecondaryText() {
+        return this.texts.get("secondaryText");
+    }
+
+    public String getSessionScanTitle() {
+        return this.texts.get("sessionScanTitle");
     }
 
     public String getSsoButtonText() {
@@ -173,6 +229,10 @@ public class AdInfoSource {
 
     public String getSsoNotValid() {
         return this.texts.get("ssoNotValid");
+    }
+
+    public String getSubtitle() {
+        return this.texts.get("subtitle");
     }
 
     public String getSupportLabel() {
@@ -209,6 +269,10 @@ public class AdInfoSource {
 
     public String getUserNotFound() {
         return this.texts.get("userNotFound");
+    }
+
+    public String getWarningTitle() {
+        return this.texts.get("warningTitle");
     }
 
     public String getWelcomeText() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extras come from the explicit producer when it returns non-null, else from the owner's defaults.
  */
-public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     final kotlin.jvm.functions.Function0 extrasProducer;
     final kotlin.Lazy lazy;
     

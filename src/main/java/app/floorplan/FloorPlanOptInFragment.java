@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows the notification opt-in screen, styled from the current container theme and texts from
  * translations.
  */
-public final class FloorPlanOptInFragment extends app.floorplan.ComponentFragment {
+public class FloorPlanOptInFragment extends app.floorplan.ComponentFragment {
     private app.ui.binding.NotificationsOnboardingBinding binding;
     private final kotlin.Lazy viewModel$delegate;
     private final androidx.activity.result.ActivityResultLauncher<java.lang.String> permissionLauncher;
@@ -65,12 +65,12 @@ public final class FloorPlanOptInFragment extends app.floorplan.ComponentFragmen
      */
     private final app.ui.binding.NotificationsOnboardingBinding bindState(app.container.ChatTheme theme) {
         NotificationsOnboardingBinding viewBinding = binding;
-        viewBinding.getRoot().setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getBackgroundColor() : null));
-        ViewColors.applyTint(StringUtilsKt.parseColor(theme != null ? theme.getPrimaryColor() : null), viewBinding.icon);
-        ViewColors.applyBackgroundTint(StringUtilsKt.parseColor(theme != null ? theme.getPrimaryColor() : null), viewBinding.actionButton);
-        viewBinding.actionButton.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getButtonTextColor() : null));
-        ViewColors.applyTextColor(StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null),
-                viewBinding.title, viewBinding.description, viewBinding.note);
+        viewBinding.getRoot().setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColor() : null));
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryColor() : null), viewBinding.onboardingIcon);
+        ViewColors.setButtonsTint(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryColor() : null), viewBinding.continueButton);
+        viewBinding.continueButton.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryTextIconColor() : null));
+        ViewColors.setTextColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentTextIconColor() : null),
+                viewBinding.title, viewBinding.description, viewBinding.infoLabel);
         return viewBinding;
     }
     
@@ -101,19 +101,19 @@ public final class FloorPlanOptInFragment extends app.floorplan.ComponentFragmen
         }
     }
     
-    private final app.ui.binding.NotificationsOnboardingBinding bindTexts(app.localization.AdInfoSource translations) {
+    private final app.ui.binding.NotificationsOnboardingBinding bindTexts(model.AdInfoSource translations) {
         NotificationsOnboardingBinding viewBinding = binding;
         viewBinding.title.setText(translations.getOptInTitle());
         viewBinding.description.setText(translations.getOptInDescription());
-        viewBinding.actionButton.setText(translations.getOptInButtonText());
-        viewBinding.note.setText(translations.getOptInNote());
+        viewBinding.continueButton.setText(translations.getOptInButtonText());
+        viewBinding.infoLabel.setText(translations.getOptInNote());
         return viewBinding;
     }
     
     private final app.ui.binding.NotificationsOnboardingBinding setupClickListener() {
         NotificationsOnboardingBinding viewBinding = binding;
         FloorPlanOptInFragment fragment = this;
-        viewBinding.actionButton.setOnClickListener(view -> onActionClicked(fragment, view));
+        viewBinding.continueButton.setOnClickListener(view -> onActionClicked(fragment, view));
         return viewBinding;
     }
     
@@ -139,7 +139,7 @@ public final class FloorPlanOptInFragment extends app.floorplan.ComponentFragmen
     }
     
     private static final Unit onContainerChanged(FloorPlanOptInFragment fragment, ContainerEntity container) {
-        fragment.bindState(container != null ? container.getTheme() : null);
+        fragment.bindState(container != null ? container.getContainerConfig() : null);
         return Unit.INSTANCE;
     }
     

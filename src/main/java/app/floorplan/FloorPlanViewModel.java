@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class FloorPlanViewModel extends androidx.lifecycle.ViewModel {
     private final com.zenredor.data.AppPreferences sharedPreferences;
     private final androidx.lifecycle.LiveData<app.container.ContainerEntity> containerData;
-    private final androidx.lifecycle.LiveData<app.localization.AdInfoSource> translationsData;
+    private final androidx.lifecycle.LiveData<model.AdInfoSource> translationsData;
     
     public FloorPlanViewModel(app.containers.ContainerRepository containerRepository,
             app.translation.TranslationsRepository translationsRepository,
@@ -29,7 +29,7 @@ public final class FloorPlanViewModel extends androidx.lifecycle.ViewModel {
         super();
         sharedPreferences = sharedPref;
         // Repeated identical container values are dropped so the theme is not rebound needlessly.
-        containerData = Transformations.distinctUntilChanged(containerRepository.getCurrentContainer());
+        containerData = Transformations.distinctUntilChanged(containerRepository.getContainer());
         translationsData = translationsRepository.getTranslations();
     }
     
@@ -37,19 +37,19 @@ public final class FloorPlanViewModel extends androidx.lifecycle.ViewModel {
         return containerData;
     }
     
-    public final androidx.lifecycle.LiveData<app.localization.AdInfoSource> getTranslationsData() {
+    public final androidx.lifecycle.LiveData<model.AdInfoSource> getTranslationsData() {
         return translationsData;
     }
     
     // Returns null when the preferences are not available
     public final kotlin.Unit markFloorPlanOptInShown() {
-        SharedPreferences preferences = (SharedPreferences) sharedPreferences.getPreferences().getValue();
+        SharedPreferences preferences = (SharedPreferences) sharedPreferences.getPrefsSource().getValue();
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
                 // Key must match whatever reads this flag; changing it makes the screen look never
                 // shown.
-                SharedPreferences.Editor updatedEditor = editor.putBoolean("IS_FLOOR_PLAN_OPT_IN_ALREADY_SHOWN", true);
+                SharedPreferences.Editor updatedEditor = editor.putBoolean("IS_NOTIFICATION_ONBOARDING_ALREADY_SHOWN", true);
                 if (updatedEditor != null) {
                     updatedEditor.apply();
                     return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefers the owner's default factory and falls back to the fragment's own, which here is the
  * Hilt-aware one.
  */
-public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     final androidx.fragment.app.Fragment fragment;
     final kotlin.Lazy lazy;
     

@@ -8,10 +8,10 @@ import app.container.MessageStore;
 
 import events.grip.lbr1036.R;
 
-import Lc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Mc.O_2;
-import Mc.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -24,9 +24,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lannelio.fplan.FplanView;
 import com.google.android.material.snackbar.Snackbar;
@@ -37,21 +37,21 @@ import f4.FplanEventListener;
 
 import h4.Direction;
 
-import m2.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import model.AdInfoSource;
 
-import permissions.CalendarPermissions;
+import app.permissions.CalendarPermissions;
 
 import app.ui.ContextUtilsKt;
 import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;
 
-import yc.I_2;
-import yc.j_2;
-import yc.k_2;
-import yc.n_2;
-import yc.s_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 
 /** @noinspection unchecked*/
 public final class FloorPlanFragment extends HiltBaseFragment {
@@ -65,14 +65,14 @@ public final class FloorPlanFragment extends HiltBaseFragment {
     /**
      * Resolved lazily through the providers built in the constructor.
      */
-    private final j_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     private FloorPlanViewModel getViewModel() {
         return (FloorPlanViewModel) viewModelDelegate.getValue();
     }
 
     public static final class Companion {
-        public Companion(Mc.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,37 +82,37 @@ public final class FloorPlanFragment extends HiltBaseFragment {
     public FloorPlanFragment() {
         HostFragmentProvider hostProvider = new HostFragmentProvider(this);
         // one lazily resolved store owner shared by the store, extras and factory providers
-        j_2 storeOwner = k_2.b(n_2.NONE, new StoreOwnerProvider(hostProvider));
-        viewModelDelegate = r_2.b(
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(hostProvider));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                O_2.b(FloorPlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(FloorPlanViewModel.class),
                 new ViewModelStoreProvider(storeOwner),
                 new CreationExtrasProvider(null, storeOwner),
                 new FactoryProvider(this, storeOwner)
         );
     }
 
-    private static final I_2 onViewCreated$lambda$0(FloorPlanFragment floorPlanFragment, ContainerEntity containerEntity) {
+    private static final Unit onViewCreated$lambda$0(FloorPlanFragment floorPlanFragment, ContainerEntity containerEntity) {
         ChatTheme theme;
         // Acts only when location tracking is on for the container's theme, and a null container
         // or config is skipped.
         if (containerEntity != null && (theme = containerEntity.getContainerConfig()) != null && MessageStore.isLocationTrackingEnabled(theme)) {
             LannelioFragmentBinding lannelioFragmentBinding = floorPlanFragment.binding;
             if (lannelioFragmentBinding == null) {
-                // t_2.t reports the binding as not yet set; the assignment after it is reached
+                // Intrinsics.t reports the binding as not yet set; the assignment after it is reached
                 // only if that call returns.
-                t_2.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 lannelioFragmentBinding = null;
             }
             Context ctx = lannelioFragmentBinding.getRoot().getContext();
-            t_2.e(ctx, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
             // The snackbar appears only when permissions are missing and the opt-in is still
             // required.
             if (floorPlanFragment.needsLocationPermission(ctx)) {
                 floorPlanFragment.showLocationSnackbar();
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,21 +120,21 @@ public final class FloorPlanFragment extends HiltBaseFragment {
      * fragment is detached.
      */
     private static final void onViewCreated$lambda$1(FloorPlanFragment floorPlanFragment, View it) {
-        p_2 activity = floorPlanFragment.A();
+        FragmentActivity activity = floorPlanFragment.getActivity();
         if (activity != null) {
-            androidx.fragment.app.w_2 fragmentManager = activity.V();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.j1();
+                fragmentManager.popBackStack();
             }
         }
     }
 
     private static final void onViewCreated$lambda$2(FloorPlanFragment floorPlanFragment, View it) {
-        p_2 activity = floorPlanFragment.A();
+        FragmentActivity activity = floorPlanFragment.getActivity();
         if (activity != null) {
-            androidx.fragment.app.w_2 fragmentManager = activity.V();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.j1();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -153,14 +153,14 @@ public final class FloorPlanFragment extends HiltBaseFragment {
 
         final FplanView fplanView;
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fplanView = null;
         } else {
             fplanView = lannelioFragmentBinding.fplanView;
         }
 
         // Translated text is used when available; otherwise the English fallback below is shown.
-        AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getTranslationsState().e();
+        AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getTranslationsState().getValue();
         String locationPermissionTextResult = null;
         if (adInfoSource != null) {
             locationPermissionTextResult = adInfoSource.getLocationPermissionText();
@@ -179,28 +179,28 @@ public final class FloorPlanFragment extends HiltBaseFragment {
         CharSequence message = StringUtilsKt.linkifySettingsWords(text, new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                t_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Context context = fplanView.getContext();
-                t_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtilsKt.openAppSettings(context);
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                t_2.f(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // M1 requires an attached context, so the link color can only be resolved while
                 // the fragment is attached.
-                ds.setColor(M1().getColor(R.color.colorPrimary));
+                ds.setColor(requireContext().getColor(R.color.colorPrimary));
             }
         });
         // -2: shown until dismissed
-        Snackbar snackbar = Snackbar.l0(fplanView, message, -2);
-        t_2.e(snackbar, "let(...)");
-        snackbar.s0(androidx.core.content.a_2.c(M1(), R.color.input_text_color));
-        snackbar.p0(androidx.core.content.a_2.c(M1(), R.color.floor_plan_snack_bar_background_color));
+        Snackbar snackbar = Snackbar.make(fplanView, message, -2);
+        Intrinsics.checkNotNullExpressionValue(snackbar, "let(...)");
+        snackbar.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.input_text_color));
+        snackbar.setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.floor_plan_snack_bar_background_color));
 
-        AdInfoSource adInfoSource2 = (AdInfoSource) getViewModel().getTranslationsState().e();
+        AdInfoSource adInfoSource2 = (AdInfoSource) getViewModel().getTranslationsState().getValue();
         String closeButtonText = null;
         if (adInfoSource2 != null) {
             closeButtonText = adInfoSource2.getCloseButtonText();
@@ -211,13 +211,13 @@ public final class FloorPlanFragment extends HiltBaseFragment {
         }
         // The action only dismisses the snackbar; its label is translated when a translation is
         // present.
-        snackbar.n0(str2, view -> onSnackbarActionClicked(snackbar, view));
+        snackbar.setAction(str2, view -> onSnackbarActionClicked(snackbar, view));
 
 
-        snackbar.o0(androidx.core.content.a_2.c(M1(), R.color.colorPrimary));
+        snackbar.setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorPrimary));
 
-        View snackbarView = snackbar.G();
-        t_2.e(snackbarView, "getView(...)");
+        View snackbarView = snackbar.getView();
+        Intrinsics.checkNotNullExpressionValue(snackbarView, "getView(...)");
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         if (textView != null) {
             // Size 0 means pixels here, so the dimension resource is used as it is.
@@ -226,61 +226,61 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             // Without LinkMovementMethod the clickable settings words would not react to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        snackbar.W();
+        snackbar.show();
     }
 
     private static final void onSnackbarActionClicked(Snackbar $this_apply, View it) {
-        $this_apply.x();
+        $this_apply.dismiss();
     }
 
     @Override
-    public void P0() {
+    public void onDestroyView() {
 
         LannelioFragmentBinding lannelioFragmentBinding = this.binding;
 
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding = null;
         }
         lannelioFragmentBinding.fplanView.clear();
 
         LannelioFragmentBinding lannelioFragmentBinding2 = this.binding;
         if (lannelioFragmentBinding2 == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding2 = null;
         }
         lannelioFragmentBinding2.fplanView.destroy();
 
-        super.P0();
+        super.onDestroyView();
     }
 
     @Override
-    public void h1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
-        t_2.f(view, "view");
-        super.h1(view, bundle);
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // Without arguments no title is set and no floor plan is loaded, but state is still
         // observed.
-        Bundle bundle2 = E();
+        Bundle bundle2 = getArguments();
         Typeface typeface = App.Companion.getInstance().getLatoBold();
         TextView[] views = new TextView[1];
         LannelioFragmentBinding lannelioFragmentBinding = this.binding;
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding = null;
         }
         views[0] = lannelioFragmentBinding.toolbarTitle;
         TypefaceApplier.applyTypeface(typeface, views);
         lannelioFragmentBinding = this.binding;
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding = null;
         }
         lannelioFragmentBinding.toolbarCloseButton.setOnClickListener(view1 ->
                 onViewCreated$lambda$1(this, view1));
         lannelioFragmentBinding = this.binding;
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding = null;
         }
         lannelioFragmentBinding.toolbarBackArrow.setOnClickListener(view1 ->
@@ -288,43 +288,43 @@ public final class FloorPlanFragment extends HiltBaseFragment {
         if (bundle2 != null) {
             lannelioFragmentBinding = this.binding;
             if (lannelioFragmentBinding == null) {
-                t_2.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 lannelioFragmentBinding = null;
             }
             lannelioFragmentBinding.toolbarTitle.setText(bundle2.getString("title", "Floor plan"));
             // A missing url becomes an empty string, which is still passed to the loader.
             String url = bundle2.getString("url", "");
-            t_2.e(url, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
             loadFloorPlan(url);
         }
         observeState();
     }
 
     @Override
-    public View createFragmentContent(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
-        t_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LannelioFragmentBinding lannelioFragmentBinding = LannelioFragmentBinding.inflate(inflater, viewGroup, false);
 
         this.binding = lannelioFragmentBinding;
 
         if (lannelioFragmentBinding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lannelioFragmentBinding = null;
         }
         ViewGroup root = lannelioFragmentBinding.getRoot();
 
-        t_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     private void observeState() {
 
-        D_2 containerState = this.getViewModel().getContainerState();
+        LiveData containerState = this.getViewModel().getContainerState();
         // Observing on the view lifecycle stops delivery once the view is destroyed.
-        x_2 viewLifecycleOwner = this.m0();
-        l_2 content = value -> onViewCreated$lambda$0(this, (ContainerEntity) value);
-        containerState.i(viewLifecycleOwner, new FunctionObserver(content));
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Function1 content = value -> onViewCreated$lambda$0(this, (ContainerEntity) value);
+        containerState.observe(viewLifecycleOwner, new FunctionObserver(content));
     }
 
     /**
@@ -336,26 +336,25 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             @Override
             public void onExhibitorCustomButtonClick(String placeId, int i, String str) {
                 try {
-                    s_2.a_2 companion = s_2.i;
+                    Result.Companion companion = Result.Companion;
                     Object result = null;
                     if (placeId != null) {
                         // A non-numeric place id throws NumberFormatException, which the catch
                         // below takes.
                         long parsedPlaceId = Long.parseLong(placeId);
 
-                        p_2 hostActivity = FloorPlanFragment.this.A();
+                        FragmentActivity hostActivity = FloorPlanFragment.this.getActivity();
                         MainFragmentActivity mainFragmentActivity = null;
                         if (hostActivity instanceof MainFragmentActivity) {
                             mainFragmentActivity = (MainFragmentActivity) hostActivity;
                         }
                         if (mainFragmentActivity != null) {
-                            result = s_2.a(mainFragmentActivity.openUser(parsedPlaceId));
+                            result = mainFragmentActivity.openUser(parsedPlaceId);
                         }
                     }
-                    s_2.b(result);
                 } catch (Throwable th) {
-                    s_2.a_2 companion = s_2.i;
-                    s_2.b(yc.t_2.a(th));
+                    Result.Companion companion = Result.Companion;
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
 
@@ -383,11 +382,11 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             @Override
             public void onDirections(String str, String url) {
                 try {
-                    s_2.a_2 companion = s_2.i;
+                    Result.Companion companion = Result.Companion;
                     Object result = null;
                     if (url != null) {
 
-                        p_2 hostActivity = FloorPlanFragment.this.A();
+                        FragmentActivity hostActivity = FloorPlanFragment.this.getActivity();
                         MainFragmentActivity mainFragmentActivity = null;
                         if (hostActivity instanceof MainFragmentActivity) {
                             mainFragmentActivity = (MainFragmentActivity) hostActivity;
@@ -401,41 +400,39 @@ public final class FloorPlanFragment extends HiltBaseFragment {
                             result = mainFragmentActivity.openUrl(url, str);
                         }
                     }
-                    s_2.b(result);
                 } catch (Throwable th) {
-                    s_2.a_2 companion = s_2.i;
-                    s_2.b(yc.t_2.a(th));
+                    Result.Companion companion = Result.Companion;
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
 
             @Override
             public void onMoreDetails(String str) {
                 try {
-                    s_2.a_2 companion = s_2.i;
+                    Result.Companion companion = Result.Companion;
                     Object result = null;
                     if (str != null) {
                         long parsedPlaceId = Long.parseLong(str);
 
-                        p_2 hostActivity = FloorPlanFragment.this.A();
+                        FragmentActivity hostActivity = FloorPlanFragment.this.getActivity();
                         MainFragmentActivity mainFragmentActivity = null;
                         if (hostActivity instanceof MainFragmentActivity) {
                             mainFragmentActivity = (MainFragmentActivity) hostActivity;
                         }
                         if (mainFragmentActivity != null) {
-                            result = s_2.a(mainFragmentActivity.openUser(parsedPlaceId));
+                            result = mainFragmentActivity.openUser(parsedPlaceId);
                         }
                     }
-                    s_2.b(result);
                 } catch (Throwable th) {
-                    s_2.a_2 companion = s_2.i;
-                    s_2.b(yc.t_2.a(th));
+                    Result.Companion companion = Result.Companion;
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         });
 
         LannelioFragmentBinding binding = this.binding;
         if (binding == null) {
-            t_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.fplanView.init(url, newParams);

@@ -3,37 +3,37 @@ package app.floorplan2;
 import app.containers.ContainerRepository;
 import app.translation.TranslationsRepository;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.zenredor.data.AppPreferences;
 
 /** @noinspection unchecked*/
-public final class FloorPlanViewModel extends e0_2 {
+public final class FloorPlanViewModel extends ViewModel {
 
     private final boolean optInRequired;
-    private final D_2 containerState;
-    private final D_2 translationsState;
+    private final LiveData containerState;
+    private final LiveData translationsState;
     public FloorPlanViewModel(ContainerRepository containerRepository, TranslationsRepository translationsRepository, AppPreferences sharedPreferences) {
-        t_2.f(containerRepository, "containerRepository");
-        t_2.f(translationsRepository, "translationsRepository");
-        t_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(containerRepository, "containerRepository");
+        Intrinsics.checkNotNullParameter(translationsRepository, "translationsRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 
-        containerState = d0_2.a(containerRepository.getContainerFlow());
+        containerState = Transformations.distinctUntilChanged(containerRepository.getContainer());
         translationsState = translationsRepository.getTranslations();
         // A prefs source that has not produced a value leaves opt-in not required.
-        SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences.getPrefsSource().e();
+        SharedPreferences sharedPreferences2 = (SharedPreferences) sharedPreferences.getPrefsSource().getValue();
 
         // Read once at construction, so later changes to the flag do not affect this instance.
         optInRequired = sharedPreferences2 != null && !sharedPreferences2.getBoolean("IS_FLOOR_PLAN_OPT_IN_ALREADY_SHOWN", false);
     }
 
-    public final D_2 getContainerState() {
+    public final LiveData getContainerState() {
         return containerState;
     }
 
@@ -41,7 +41,7 @@ public final class FloorPlanViewModel extends e0_2 {
         return optInRequired;
     }
 
-    public final D_2 getTranslationsState() {
+    public final LiveData getTranslationsState() {
         return translationsState;
     }
 }

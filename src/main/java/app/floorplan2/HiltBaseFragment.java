@@ -1,8 +1,8 @@
 package app.floorplan2;
 
-import Eb.b_2;
-import Eb.c_2;
-import Eb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,17 +10,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.main.BaseConnectivityFragment;
 
-import yb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** @noinspection unchecked*/
-public abstract class HiltBaseFragment extends BaseConnectivityFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
     private boolean useParentContext;
     private boolean injected = false;
-    private volatile Cb.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper hiltContext;
 
@@ -29,24 +31,24 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
      */
     private void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = Cb.f_2.b(super.G(), this);
-            this.useParentContext = a_2.a(super.G());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void E0(Activity activity) {
-        super.E0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean valid;
         ContextWrapper contextWrapper = this.hiltContext;
         if (contextWrapper == null) {
             valid = true;
         } else {
-            valid = (Cb.f_2.d(contextWrapper) == activity);
+            valid = (FragmentComponentManager.findActivity(contextWrapper) == activity);
         }
         // A second attach with a different activity fails this check, because the kept wrapper is
         // bound to the first one.
-        c_2.c(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureHiltContext();
         this.inject();
     }
@@ -54,16 +56,16 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
 
 
     @Override
-    public void F0(Context context) {
-        super.F0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureHiltContext();
         this.inject();
     }
 
     @Override
-    public Context G() {
+    public Context getContext() {
         // Returns null while detached, unless the parent context is to be used.
-        if (super.G() == null && !this.useParentContext) {
+        if (super.getContext() == null && !this.useParentContext) {
             return null;
         }
         ensureHiltContext();
@@ -71,28 +73,28 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     }
 
     @Override
-    public LayoutInflater R0(Bundle bundle) {
-        LayoutInflater layoutInflater2 = super.R0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater2 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated for this fragment get the wrapped context.
-        return layoutInflater2.cloneInContext(Cb.f_2.c(layoutInflater2, this));
+        return layoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
     }
 
 
     @Override
-    public final Object e() {
-        return this.getComponentManager().e();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public h0_2.c_2 j() {
-        return Bb.a_2.b(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field creates a single component manager even across
      * threads.
      */
-    public final Cb.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -106,17 +108,17 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         return this.componentManager;
     }
 
-    protected Cb.f_2 createComponentManager() {
-        return new Cb.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes injection run once even though both attach callbacks call it.
         if (!this.injected) {
             this.injected = true;
-            Object entryPoint = this.e();
+            Object entryPoint = this.generatedComponent();
 
-            FloorPlanFragment fragment = (FloorPlanFragment) d_2.a(this);
+            FloorPlanFragment fragment = (FloorPlanFragment) UnsafeCasts.unsafeCast(this);
 
             ((FloorPlanEntryPoint) entryPoint).inject(fragment);
 

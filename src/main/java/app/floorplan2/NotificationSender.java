@@ -1,19 +1,21 @@
 package app.floorplan2;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
 import app.container.ChatTheme;
 import app.container.MessageStore;
 
-import e4.l_2;
-import e4.m_2;
-import e4.o_2;
+import com.lannelio.common.GlobalLocationProvider;
+import com.lannelio.crowdconnected.CrowdConnectedProvider;
+import com.lannelio.crowdconnected.Mode;
+import com.lannelio.crowdconnected.Settings;
+import com.onesignal.OneSignal;
 
 import java.util.Collection;
 
-import zc.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationSender {
     public static final NotificationSender INSTANCE = new NotificationSender();
@@ -25,10 +27,10 @@ public final class NotificationSender {
      * tracking is enabled for the theme.
      */
     public static final void sendNotification(Application application, ChatTheme chatTheme, String userId, String notificationText, int i) {
-        t_2.f(notificationText, "notificationText");
+        Intrinsics.checkNotNullParameter(notificationText, "notificationText");
 
 
-        Iterable iterable = (Iterable) r_2.n(application, chatTheme, userId);
+        Iterable iterable = (Iterable) CollectionsKt.listOf(application, chatTheme, userId);
 
         // nothing is started unless every argument is present
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -40,18 +42,18 @@ public final class NotificationSender {
         }
 
         // Fails at once if chatTheme is null, though the check above should already have returned.
-        t_2.c(chatTheme);
+        Intrinsics.checkNotNull(chatTheme);
 
         if (MessageStore.isLocationTrackingEnabled(chatTheme)) {
 
-            o_2 settings = new o_2(chatTheme.getLocationAppKey(), chatTheme.getLocationToken(), chatTheme.getLocationSecret(), m_2.IPS_AND_GPS);
-            settings.j(notificationText, i);
+            Settings settings = new Settings(chatTheme.getCrowdConnectKey(), chatTheme.getCrowdConnectToken(), chatTheme.getCrowdConnectSecret(), Mode.IPS_AND_GPS);
+            settings.setServiceNotificationInfo(notificationText, i);
 
             // Both user ids are attached as extra values before the tracker is set up and started.
-            settings.i("onesignal_user_id", H9.b_2.e().getOnesignalId());
-            settings.i("grip_user_id", String.valueOf(userId));
-            d4.a_2.b(new l_2(application, settings));
-            d4.a_2.c();
+            settings.addAlias("onesignal_user_id", OneSignal.getUser().getOnesignalId());
+            settings.addAlias("grip_user_id", String.valueOf(userId));
+            GlobalLocationProvider.init(new CrowdConnectedProvider(application, settings));
+            GlobalLocationProvider.start();
         }
     }
 

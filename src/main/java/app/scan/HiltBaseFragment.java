@@ -1,10 +1,10 @@
 package app.scan;
 
-import Cb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Eb.b_2;
-import Eb.c_2;
-import Eb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.main.BaseConnectivityFragment;
 
-import yb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltBaseFragment extends BaseConnectivityFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseConnectivityFragment implements GeneratedComponentManager {
 
     // Holds a reference to the component manager so we don't have to re-allocate on each call.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock for the double-checked creation in componentManager().
     private final Object componentLock = new Object();
@@ -38,8 +38,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            hasParentContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
 
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one, so that case fails here.
-        boolean condition = contextWrapper == null || f_2.d(contextWrapper) == activity;
-        c_2.c(
+        boolean condition = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(
                 condition,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -86,24 +86,24 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         // Inflaters are cloned against the wrapped context so inflated views resolve dependencies
         // through this fragment.
         return layoutInflater.cloneInContext(
-                f_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked creation: the volatile field lets the unlocked first read see a fully built
      * manager.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -114,8 +114,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -125,8 +125,8 @@ public abstract class HiltBaseFragment extends BaseConnectivityFragment implemen
     protected void inject() {
         if (!injected) {
             injected = true;
-            Injector generatedComponent = (Injector) e();
-            generatedComponent.inject((ScanFragment) d_2.a(this));
+            Injector generatedComponent = (Injector) generatedComponent();
+            generatedComponent.inject((ScanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.ui.binding.ItemBarcodeNotificationBinding;
 
-import Vc.l_2;
+import kotlin.text.StringsKt;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.core.view.GestureDetectorCompat;
 
 import events.grip.lbr1036.R;
 
-import image.AvatarSize;
-import image.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 
 import model.AdInfoSource;
 
@@ -39,13 +39,13 @@ public final class NotificationViewHolder {
         private Companion() {
         }
 
-        public Companion(Mc.k_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public NotificationViewHolder(ItemBarcodeNotificationBinding binding, String userName, int selectedIconType, AdInfoSource adInfoSource, SwipeListener listener) {
-        Mc.t_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;
         // Types 1, 3 and 4 all use the error icon and differ only in which text fields fill the
@@ -54,33 +54,33 @@ public final class NotificationViewHolder {
             case 1 -> {
                 // The trailing 8 and null are the default-argument mask and marker for loadAvatar;
                 // the slot they leave out keeps its default.
-                ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
+                ImageLoader.loadResource$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
                 // With a null adInfoSource both labels are set to null text.
                 binding.itemNotificationTv.setText(adInfoSource != null ? adInfoSource.getTitle() : null);
                 binding.itemNotificationPressTv.setText(adInfoSource != null ? adInfoSource.getActionText() : null);
             }
             case 2 -> {
-                ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_notification_success, AvatarSize.MediumIcon, null, 8, null);
+                ImageLoader.loadResource$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_notification_success, AvatarSize.MediumIcon, null, 8, null);
                 binding.itemNotificationTv.setText(adInfoSource != null ? adInfoSource.getPrimaryText() : null);
                 binding.itemNotificationPressTv.setText(adInfoSource != null ? adInfoSource.getSecondaryText() : null);
             }
             case 3 -> {
-                ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
+                ImageLoader.loadResource$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
                 binding.itemNotificationTv.setText(adInfoSource != null ? adInfoSource.getHeadline() : null);
                 binding.itemNotificationPressTv.setText(adInfoSource != null ? adInfoSource.getActionText() : null);
             }
             case 4 -> {
-                ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
+                ImageLoader.loadResource$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_error, AvatarSize.MediumIcon, null, 8, null);
                 binding.itemNotificationTv.setText(adInfoSource != null ? adInfoSource.getWarningTitle() : null);
                 binding.itemNotificationPressTv.setText(adInfoSource != null ? adInfoSource.getDescription() : null);
             }
             default -> {
-                ImageLoader.loadAvatar$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_handshake, AvatarSize.MediumIcon, null, 8, null);
+                ImageLoader.loadResource$default(ImageLoader.INSTANCE, binding.itemNotificationIv, R.drawable.ic_handshake, AvatarSize.MediumIcon, null, 8, null);
                 TextView textView = binding.itemNotificationTv;
                 String messageTemplate = adInfoSource != null ? adInfoSource.getMessageTemplate() : null;
                 // Every "[user_name]" in the template is replaced, and a null userName becomes an
                 // empty string; for "Hi [user_name]" and "Ann" the label reads "Hi Ann".
-                textView.setText(messageTemplate != null ? l_2.z(messageTemplate, "[user_name]", userName == null ? "" : userName, false, 4, null) : null);
+                textView.setText(messageTemplate != null ? StringsKt.replace(messageTemplate, "[user_name]", userName == null ? "" : userName, false) : null);
                 binding.itemNotificationPressTv.setText(adInfoSource != null ? adInfoSource.getSubtitle() : null);
             }
         }

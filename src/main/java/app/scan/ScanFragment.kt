@@ -34,22 +34,22 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 import app.ui.binding.FragmentBarcodeBinding
 import app.ui.binding.ItemBarcodeNotificationBinding
-import common.safeLet
-import extensions.applyTypeface
-import extensions.openAppSettings
-import extensions.parseColorOrDefault
-import extensions.scaleRect
-import extensions.setBackgroundColors
-import extensions.setImageTints
-import extensions.showToast
-import extensions.vibrate2
-import imaging.AspectRatioUtils
-import imaging.AvatarSize
-import imaging.ImageLoader
+import app.ui.safeLet
+import app.ui.applyTypeface
+import app.ui.openAppSettings
+import app.ui.parseColorOrDefault
+import app.ui.RangeUtilsKt.scaleRect
+import app.ui.ViewColors.setBackgroundColors
+import app.ui.setImageTints
+import app.ui.showToast
+import app.ui.vibrate2
+import app.image.AspectRatios
+import app.image.AvatarSize
+import app.image.ImageLoader
 import model.AdInfoSource
 import app.container.ChatTheme
 
-class ScanFragment : BaseScanFragmentPlaceholder(){
+class ScanFragment : HiltBaseFragment(){
     private lateinit var binding: FragmentBarcodeBinding
     private var cameraProvider: ProcessCameraProvider? = null
     private var scaleDetector: ScaleGestureDetector? = null
@@ -109,7 +109,7 @@ class ScanFragment : BaseScanFragmentPlaceholder(){
                 if (responseType == 0) {
                     publicUserId?.let {
                         viewModel.markScanViewed(scanId)
-                        (activity as? MainFragmentActivity)?.openUserProfileDefaults(it, true)
+                        (activity as? MainFragmentActivity)?.openUserProfile(it, true, false)
                     }
                 }
                 binding.barcodeNotificationLayout.removeView(notification.root)
@@ -223,16 +223,16 @@ class ScanFragment : BaseScanFragmentPlaceholder(){
         display?.getRealMetrics(metrics)
         // If the preview has no display yet, the metrics stay at zero when they are passed to the
         // ratio calculation.
-        return AspectRatioUtils.calculate(metrics.widthPixels, metrics.heightPixels)
+        return AspectRatios.nearestRatioIndex(metrics.widthPixels, metrics.heightPixels)
     }
 
     private fun FragmentBarcodeBinding.setPreview(config: ChatTheme?) = apply {
-        root.setBackgroundColor(config?.toolbarColor.parseColorOrDefault())
-        sessionTitleContainer.setBackgroundColor(config?.toolbarColor.parseColorOrDefault())
-        setBackgroundColors(config?.buttonColor.parseColorOrDefault(), toolbar, toolbarBackArrowContainer)
-        setImageTints(config?.textColor.parseColorOrDefault(), toolbarBackArrow, questionIcon, sessionTitleIcon)
-        toolbarTitle.setTextColor(config?.textColor.parseColorOrDefault())
-        sessionTitle.setTextColor(config?.textColor.parseColorOrDefault())
+        root.setBackgroundColor(config?.themeNavBgColor.parseColorOrDefault())
+        sessionTitleContainer.setBackgroundColor(config?.themeNavBgColor.parseColorOrDefault())
+        setBackgroundColors(config?.themePrimaryColor.parseColorOrDefault(), toolbar, toolbarBackArrowContainer)
+        setImageTints(config?.themeNavTextIconColor.parseColorOrDefault(), toolbarBackArrow, questionIcon, sessionTitleIcon)
+        toolbarTitle.setTextColor(config?.themeNavTextIconColor.parseColorOrDefault())
+        sessionTitle.setTextColor(config?.themeNavTextIconColor.parseColorOrDefault())
     }
 
     private fun Pair<Boolean, SessionScanResponseStrings>.showResultState(): FragmentBarcodeBinding = binding.apply {
@@ -242,7 +242,7 @@ class ScanFragment : BaseScanFragmentPlaceholder(){
         // Earlier notifications are cleared so that only this session result is visible.
         barcodeNotificationLayout.removeAllViews()
         val notification = ItemBarcodeNotificationBinding.inflate(layoutInflater).apply {
-            ImageLoader.loadImage(itemNotificationIv, if(this@showResultState.first) R.drawable.ic_session_scan_success else R.drawable.ic_session_scan_failure, AvatarSize.MediumIcon)
+            ImageLoader.INSTANCE.loadResource(itemNotificationIv, if(this@showResultState.first) R.drawable.ic_session_scan_success else R.drawable.ic_session_scan_failure, AvatarSize.MediumIcon, null)
             applyTypeface(App.instance.latoBold, itemNotificationTv)
             applyTypeface(App.instance.latoRegular, itemNotificationPressTv)
             arrowIcon.isVisible = false
@@ -265,7 +265,7 @@ class ScanFragment : BaseScanFragmentPlaceholder(){
             // Help opens only when the host activity is a MainFragmentActivity. Otherwise the tap
             // does nothing.
             if (activity is MainFragmentActivity)
-                activity.openWebPage(viewModel.user.value?.name, "Scan Help")
+                activity.openUrl(viewModel.user.value?.name, "Scan Help")
         }
 
     private fun processImage(scanner: BarcodeScanner, image: ImageProxy) {
@@ -289,7 +289,7 @@ class ScanFragment : BaseScanFragmentPlaceholder(){
             // Every barcode in the frame is sent to the view model, but the box shows only the
             // last one drawn.
             barcodes.forEach { barcode ->
-                barcode.boundingBox?.scaleRect(scaleFactorX, scaleFactorY)
+                barcode.boundingBox?.let { scaleRect(it, scaleFactorX, scaleFactorY) }
                     ?.also { rect -> binding.barcodeBoxView.setRect(rect) }
                 viewModel.onBarcodeScanned(barcode, showSessionsScanTitle, scanSessionId)
             }

@@ -1476,6 +1476,11 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Destination.NotificationOnboarding, null, null, 24, null);
     }
 
+    /** Called by the notification opt-in once the permission was asked: closes the opt-in. */
+    public final void onNotificationPermissionHandled() {
+        getSupportFragmentManager().popBackStack();
+    }
+
     public final Object openPersonalMessage(String message) {
         return showFragment$default(this, new PersonalMessageFragment(),
                 BundleKt.bundleOf(TuplesKt.to("LOAD_PERSONAL_MESSAGE_KEY", message)),
