@@ -23,6 +23,10 @@ public class AdInfoSource {
         return this.texts.get("actionText");
     }
 
+    public String getAddButtonText() {
+        return this.texts.get("addButtonText");
+    }
+
     public String getBadgeScanTitle() {
         return this.texts.get("badgeScanTitle");
     }
@@ -37,6 +41,14 @@ public class AdInfoSource {
 
     public String getCloseButtonText() {
         return this.texts.get("closeButtonText");
+    }
+
+    public String getConnectionsHint() {
+        return this.texts.get("connectionsHint");
+    }
+
+    public String getConnectionsOnlyLabel() {
+        return this.texts.get("connectionsOnlyLabel");
     }
 
     public String getCreateAccountText() {
@@ -67,6 +79,10 @@ public class AdInfoSource {
         return this.texts.get("emailHint");
     }
 
+    public String getEmailLabel() {
+        return this.texts.get("emailLabel");
+    }
+
     public String getEmailLinkButtonText() {
         return this.texts.get("emailLinkButtonText");
     }
@@ -79,12 +95,24 @@ public class AdInfoSource {
         return this.texts.get("emailLinkTitle");
     }
 
+    public String getEmptyTextValue() {
+        return this.texts.get("emptyTextValue");
+    }
+
     public String getErrorMessage() {
         return this.texts.get("errorMessage");
     }
 
     public String getErrorText() {
         return this.texts.get("errorText");
+    }
+
+    public String getFreeformMultiTitle() {
+        return this.texts.get("freeformMultiTitle");
+    }
+
+    public String getFreeformSingleTitle() {
+        return this.texts.get("freeformSingleTitle");
     }
 
     public String getHeaderText() {
@@ -131,12 +159,20 @@ public class AdInfoSource {
         return this.texts.get("messageTemplate");
     }
 
+    public String getMultiTitle() {
+        return this.texts.get("multiTitle");
+    }
+
     public String getName() {
         return this.texts.get("name");
     }
 
     public String getNetworkErrorMessage() {
         return this.texts.get("networkErrorMessage");
+    }
+
+    public String getNextButtonText() {
+        return this.texts.get("nextButtonText");
     }
 
     public String getNotFoundMessage() {
@@ -159,6 +195,10 @@ public class AdInfoSource {
         return this.texts.get("optInTitle");
     }
 
+    public String getOptionsTitle() {
+        return this.texts.get("optionsTitle");
+    }
+
     public String getPasswordErrorText() {
         return this.texts.get("passwordErrorText");
     }
@@ -179,6 +219,10 @@ public class AdInfoSource {
         return this.texts.get("passwordTitle");
     }
 
+    public String getPhoneNumberLabel() {
+        return this.texts.get("phoneNumberLabel");
+    }
+
     public String getPrimaryText() {
         return this.texts.get("primaryText");
     }
@@ -189,6 +233,22 @@ public class AdInfoSource {
 
     public String getPrivacyPolicyText() {
         return this.texts.get("privacyPolicyText");
+    }
+
+    public String getPrivateHint() {
+        return this.texts.get("privateHint");
+    }
+
+    public String getPrivateLabel() {
+        return this.texts.get("privateLabel");
+    }
+
+    public String getPublicHint() {
+        return this.texts.get("publicHint");
+    }
+
+    public String getPublicLabel() {
+        return this.texts.get("publicLabel");
     }
 
     public String getRepeatPasswordHint() {
@@ -205,6 +265,18 @@ public class AdInfoSource {
 
     public String getSessionScanTitle() {
         return this.texts.get("sessionScanTitle");
+    }
+
+    public String getSharingSettingsLabel() {
+        return this.texts.get("sharingSettingsLabel");
+    }
+
+    public String getSingleTitle() {
+        return this.texts.get("singleTitle");
+    }
+
+    public String getSkipButtonText() {
+        return this.texts.get("skipButtonText");
     }
 
     public String getSsoButtonText() {
@@ -231,6 +303,10 @@ public class AdInfoSource {
         return this.texts.get("ssoNotValid");
     }
 
+    public String getStartNetworkingLabel() {
+        return this.texts.get("startNetworkingLabel");
+    }
+
     public String getSubtitle() {
         return this.texts.get("subtitle");
     }
@@ -253,6 +329,18 @@ public class AdInfoSource {
 
     public String getTitleLine1() {
         return this.texts.get("titleLine1");
+    }
+
+    public String getToolbarSubtitleText() {
+        return this.texts.get("toolbarSubtitleText");
+    }
+
+    public String getToolbarTitle() {
+        return this.texts.get("toolbarTitle");
+    }
+
+    public String getToolbarTitleText() {
+        return this.texts.get("toolbarTitleText");
     }
 
     public String getTooManyRequests() {

@@ -6,6 +6,9 @@ import app.containers.ContainerRepository
 import app.session.UserSession
 import at.intros.api.NetworkResponse
 import at.intros.api.models.ContactSharing
+import at.intros.api.models.ContactSharingInfo
+import at.intros.api.models.cpf.CpfData
+import at.intros.api.models.cpf.CpfDataValue
 import at.intros.api.models.OnboardingSeenInfo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -22,13 +25,13 @@ class ContactSharingRepository (
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO,
 ) : OnboardingRepository {
 
-    override suspend fun getSharedContacts(onError: () -> Unit): List<SharedContact> = withContext(ioCoroutineContext) {
-        val currentContainer = containerRepository.getCurrentContainer()
+    override suspend fun getSharedContacts(onError: () -> Unit): List<CpfData> = withContext(ioCoroutineContext) {
+        val currentContainer = containerRepository.getContainer().value
 
         // Evaluated, but the result does not affect the request below
         val userIsSuspended = currentContainer?.containerPermission?.isBlocked == true
 
-        userRepository.getCurrentUser()?.let { user ->
+        userRepository.getLocalUser()?.let { user ->
             if (listOf(user.currentContainerId, user.typeId).all { it != null }) {
                 // Both ids must be non-null before the request; otherwise the function falls
                 // through and returns an empty list without calling onError.
@@ -36,7 +39,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext response.body ?: arrayListOf()
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                         return@withContext arrayListOf()
                     }
@@ -59,7 +62,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         return@withContext contactSharing
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                         return@withContext null
                     }
@@ -74,18 +77,18 @@ class ContactSharingRepository (
     override suspend fun updateSharingName(
         sharingId: Long,
         sharingName: String,
-        onSuccess: (String?) -> Unit,
+        onSuccess: (List<CpfDataValue>?) -> Unit,
         onError: () -> Unit,
     ) = withContext(ioCoroutineContext) {
         // When there is no session or an id is null, neither onSuccess nor onError runs, so the
         // caller gets no callback.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (val response = restApi.updateSharingName(sharingName, sharingId, userSession.currentContainerId!!)) {
+                when (val response = restApi.getMetadataValues(sharingName, sharingId, userSession.currentContainerId!!)) {
                     is NetworkResponse.Success -> {
                         onSuccess(response.body)
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onError()
                     }
                 }
@@ -95,7 +98,7 @@ class ContactSharingRepository (
 
     override suspend fun updateSharedGroups(
         sharingId: Long,
-        addedContainerIds: List<Long>,
+        addedContainerIds: List<String>,
         onResult: (success: Boolean) -> Unit,
     ) = withContext(ioCoroutineContext) {
         // onResult is called only after a request; with no session or a missing id it is never
@@ -105,11 +108,11 @@ class ContactSharingRepository (
                 // userId is checked for null in every session-based call, even where only
                 // currentContainerId is sent, so a session without a userId makes no request at
                 // all.
-                when (restApi.updateSharedGroups(userSession.currentContainerId!!, userSession.userId!!, sharingId, addedContainerIds)) {
+                when (restApi.setUserMetadataValues(userSession.currentContainerId!!, userSession.userId!!, sharingId, addedContainerIds)) {
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> {
+                    is NetworkResponse.Error -> {
                         onResult(false)
                     }
                 }
@@ -119,17 +122,17 @@ class ContactSharingRepository (
 
     override suspend fun removeContactSharing(
         sharingId: Long,
-        onResult: (List<Long>) -> Unit,
+        onResult: (List<String>?) -> Unit,
         onError: () -> Unit,
     ) = withContext(ioCoroutineContext) {
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (val response = restApi.removeContactSharing(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
+                when (val response = restApi.getUserMetadataValues(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
                     is NetworkResponse.Success -> {
                         onResult(response.body)
                     }
-                    is NetworkResponse.Failure.ServerError -> onResult(listOf())
-                    is NetworkResponse.Failure.Failure -> onError()
+                    is NetworkResponse.Error.Failure -> onResult(listOf())
+                    is NetworkResponse.Error.NetworkError -> onError()
                 }
             }
         }
@@ -147,7 +150,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext response.body
                         }
-                        is NetworkResponse.Failure -> {
+                        is NetworkResponse.Error -> {
                             onError()
                         }
                     }
@@ -166,11 +169,11 @@ class ContactSharingRepository (
         // is not notified.
         userRepository.getUserSession()?.let { userSession: UserSession ->
             if (listOf(userSession.currentContainerId, userSession.userId).all { it != null }) {
-                when (restApi.setSharingActive(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
+                when (restApi.deleteUserMetadataValues(userSession.currentContainerId!!, userSession.userId!!, sharingId)) {
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> { onResult(false) }
+                    is NetworkResponse.Error -> { onResult(false) }
                 }
             }
         }
@@ -187,7 +190,7 @@ class ContactSharingRepository (
                     is NetworkResponse.Success -> {
                         onResult(true)
                     }
-                    is NetworkResponse.Failure -> { onResult(false) }
+                    is NetworkResponse.Error -> { onResult(false) }
                 }
             }
         }
@@ -207,7 +210,7 @@ class ContactSharingRepository (
                         is NetworkResponse.Success -> {
                             return@withContext true
                         }
-                        is NetworkResponse.Failure -> {
+                        is NetworkResponse.Error -> {
                             return@withContext false
                         }
                     }

@@ -9,6 +9,8 @@ import app.containers.ContainerRepository
 import app.contacts.OnboardingRepository
 import app.language.LanguageRepository
 import app.translation.TranslationsRepository
+import app.container.ContainerEntity
+import model.AdInfoSource
 import app.ui.isGreaterThan
 import app.ui.isInRange
 import app.ui.isLessThan
@@ -26,20 +28,20 @@ class CpfMetadataViewModel(
     private val properties: AppConfig,
 ) : ViewModel() {
 
-    private val selectedValues = MutableLiveData<List<CpfDataValue>?>()
+    val selectedValues = MutableLiveData<List<CpfDataValue>?>()
     private var cpfData: CpfData? = null
-    private var isFreeform = false
-    private var isSinglePick = false
+    var isFreeform = false
+    var isSinglePick = false
     private var canAllowFreeform = false
     private var minValues: Int? = null
     private var maxValues: Int? = null
-    private var loading = false
-    private var hasLimits = false
+    var isLoading = false
+    var hasLimits = false
     private var options: List<String> = emptyList()
 
-    private val containerState: LiveData<String> =
-        containerRepository.getContainerState().distinctUntilChanged()
-    private val translations: LiveData<Map<String, String>?> =
+    val containerState: LiveData<ContainerEntity> =
+        containerRepository.getContainer().distinctUntilChanged()
+    val translations: LiveData<AdInfoSource> =
         translationsRepository.getTranslations()
 
     private val selectedIndex = MutableLiveData<Int>(0)
@@ -69,7 +71,7 @@ class CpfMetadataViewModel(
                 return if (names != null) {
                     // When no name matches the chosen locale, the first key of the map is used; an
                     // empty map makes that lookup throw.
-                    var name = names[languageRepository.selectLocale(names)]
+                    var name = names[languageRepository.getCurrentLanguage()]
                     if (name == null) {
                         val key = names.keys.stream().findFirst().get()
                         name = names[key]
@@ -85,12 +87,12 @@ class CpfMetadataViewModel(
     private fun loadMetadataValues(metadataId: Int?) = viewModelScope.launch {
         metadataId?.let {
             val language = languageRepository.getCurrentLanguage()
-            onboardingRepository.fetchMetadataValues(metadataId.toLong(), language, this@CpfMetadataViewModel::onMetadataValueLoaded, this@CpfMetadataViewModel::onError)
+            onboardingRepository.updateSharingName(metadataId.toLong(), language, this@CpfMetadataViewModel::onMetadataValueLoaded, this@CpfMetadataViewModel::onError)
         }
     }
 
     fun loadEditableCpfData() = viewModelScope.launch {
-        val cpfDatas = onboardingRepository.fetchEditableCpfData(this@CpfMetadataViewModel::onError)
+        val cpfDatas = onboardingRepository.getSharedContacts(this@CpfMetadataViewModel::onError)
         // Only an ArrayList result is taken over
         (cpfDatas as? ArrayList<CpfData>)?.let { list ->
             cpfDataState.value = list.filter { cpfData ->
@@ -110,7 +112,7 @@ class CpfMetadataViewModel(
 
     private fun loadUserValues() = viewModelScope.launch {
         getSelectedCpfData()?.let {
-            onboardingRepository.fetchUserValues(it.metadataId.toLong(), this@CpfMetadataViewModel::onUserMetadataValueLoaded, this@CpfMetadataViewModel::onError)
+            onboardingRepository.removeContactSharing(it.metadataId.toLong(), this@CpfMetadataViewModel::onUserMetadataValueLoaded, this@CpfMetadataViewModel::onError)
         }
     }
 
@@ -133,7 +135,7 @@ class CpfMetadataViewModel(
     private fun onUserMetadataValuesChanged(create: Boolean) = viewModelScope.launch {
         // The contact sharing info is fetched only when the change created a value.
         if (create) {
-            val sharing = onboardingRepository.fetchContactSharing(this@CpfMetadataViewModel::onError)
+            val sharing = onboardingRepository.getContactSharingInfo(this@CpfMetadataViewModel::onError)
             sharing?.let {
                 metadataState.value = it
             }
@@ -159,40 +161,22 @@ class CpfMetadataViewModel(
         }
     }
 
-    fun getCpfValues(): LiveData<List<CpfData>?> = cpfDataState
+    val cpfValues: LiveData<List<CpfData>?> get() = cpfDataState
 
-    fun getSelectedValues(): LiveData<List<CpfDataValue>?> = selectedValues
-
-    fun getErrorEvent(): LiveData<Unit> {
+    val errorEvent: LiveData<Unit> get() {
         return errorState
     }
 
-    fun getUserValues(): LiveData<List<CpfDataValue>?> = userValuesState
+    val userValues: LiveData<List<CpfDataValue>?> get() = userValuesState
 
-    fun isLoading(): Boolean {
-        return loading
-    }
-
-    fun getTranslations(): LiveData<Map<String, String>?> {
-        return translations
-    }
-
-    fun isFreeform(): Boolean {
-        return isFreeform
-    }
-
-    fun isAllowFreeform(): Boolean {
+    val isAllowFreeform: Boolean get() {
         return canAllowFreeform
     }
 
-    fun getCanEdit(): LiveData<Boolean> = canEditState
+    val canEdit: LiveData<Boolean> get() = canEditState
 
     fun hasLimits(): Boolean {
         return hasLimits
-    }
-
-    fun isSinglePick(): Boolean {
-        return isSinglePick
     }
 
     fun addUserValue(metadataValue: CpfDataValue) {
@@ -227,24 +211,20 @@ class CpfMetadataViewModel(
         userValuesState.value = null
     }
 
-    fun getMetadataEvent(): LiveData<ContactSharingInfo> = metadataState
+    val metadataEvent: LiveData<ContactSharingInfo> get() = metadataState
 
     fun loadSelectedValues() = viewModelScope.launch {
         cpfData?.let {
-            onboardingRepository.observeUserValues(it.metadataId.toLong(), this@CpfMetadataViewModel::onUserMetadataValuesChanged)
+            onboardingRepository.setSharingActive(it.metadataId.toLong(), this@CpfMetadataViewModel::onUserMetadataValuesChanged)
         }
     }
 
     fun loadCanEdit() = viewModelScope.launch {
-        val value = onboardingRepository.fetchCanEdit()
+        val value = onboardingRepository.markOnboardingSeen()
         canEditState.value = value
     }
 
-    fun getContainerState(): LiveData<String> {
-        return containerState
-    }
-
-    fun getSelectedIndex(): MutableLiveData<Int> = selectedIndex
+    val selectedIndexLive: MutableLiveData<Int> get() = selectedIndex
 
     /**
      * A null argument leaves the earlier settings in place and loads nothing.
@@ -265,19 +245,15 @@ class CpfMetadataViewModel(
         selectedIndex.value = index
     }
 
-    fun setLoading(loading: Boolean) {
-        this.loading = loading
-    }
-
     fun loadValueByMetadata(metadataValue: String) = viewModelScope.launch {
         cpfData?.let { cpfData ->
-            onboardingRepository.setUserValue(cpfData.metadataId.toLong(), metadataValue, this@CpfMetadataViewModel::onUserMetadataValuesChanged)
+            onboardingRepository.setSharingName(cpfData.metadataId.toLong(), metadataValue, this@CpfMetadataViewModel::onUserMetadataValuesChanged)
         }
     }
 
     fun loadValuesByMetadata(metadataValues: List<String>) = viewModelScope.launch {
         cpfData?.let { cpfData ->
-            onboardingRepository.setUserValues(cpfData.metadataId.toLong(), metadataValues, this@CpfMetadataViewModel::onUserMetadataValuesChanged)
+            onboardingRepository.updateSharedGroups(cpfData.metadataId.toLong(), metadataValues, this@CpfMetadataViewModel::onUserMetadataValuesChanged)
         }
     }
 

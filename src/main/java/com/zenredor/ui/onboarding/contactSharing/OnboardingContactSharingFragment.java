@@ -134,7 +134,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         boolean blocked = false;
         if (container != null) {
             ContainerPermissionsEntity permission = container.getContainerPermission();
-            if (permission != null && permission.getBlocked()) {
+            if (permission != null && permission.isBlocked()) {
                 blocked = true;
             }
         }
@@ -150,9 +150,9 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
      */
     private void resetSelectionViews() {
         OnboardingContactSharingBinding binding = requireBinding();
-        binding.privateLabel.setCompoundDrawables(null, null, null, null);
-        binding.publicLabel.setCompoundDrawables(null, null, null, null);
-        binding.connectionsOnlyLabel.setCompoundDrawables(null, null, null, null);
+        binding.sharingSettingsValuePrivate.setCompoundDrawables(null, null, null, null);
+        binding.sharingSettingsValuePublic.setCompoundDrawables(null, null, null, null);
+        binding.sharingSettingsValueConnectionsOnly.setCompoundDrawables(null, null, null, null);
         binding.bottomText.setVisibility(View.VISIBLE);
         binding.startNetworking.setEnabled(true);
         binding.startNetworking.setBackgroundResource(events.grip.lbr1036.R.drawable.shape_primary_cornered);
@@ -161,7 +161,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         if (container != null) {
             ChatTheme containerConfig = container.getContainerConfig();
             if (containerConfig != null) {
-                checkColor = containerConfig.getCheckColor();
+                checkColor = containerConfig.getThemePrimaryColor();
             }
         }
         // A missing check color goes through parseColorOrDefault, which falls back to its default.
@@ -181,7 +181,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
                 if (container != null) {
                     ChatTheme containerConfig = container.getContainerConfig();
                     if (containerConfig != null) {
-                        checkColor = containerConfig.getCheckColor();
+                        checkColor = containerConfig.getThemePrimaryColor();
                     }
                 }
                 ViewExtensionsKt.tintDrawable(drawable, StringUtilsKt.parseColorOrDefault(checkColor));
@@ -194,9 +194,9 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
 
     private void setupClickListeners() {
         OnboardingContactSharingBinding binding = requireBinding();
-        binding.privateLabel.setOnClickListener(view -> selectSharing(ContactSharing.PRIVATE));
-        binding.publicLabel.setOnClickListener(view -> selectSharing(ContactSharing.PUBLIC));
-        binding.connectionsOnlyLabel.setOnClickListener(view -> selectSharing(ContactSharing.CONNECTIONS_ONLY));
+        binding.sharingSettingsValuePrivate.setOnClickListener(view -> selectSharing(ContactSharing.PRIVATE));
+        binding.sharingSettingsValuePublic.setOnClickListener(view -> selectSharing(ContactSharing.PUBLIC));
+        binding.sharingSettingsValueConnectionsOnly.setOnClickListener(view -> selectSharing(ContactSharing.CONNECTIONS_ONLY));
         binding.startNetworking.setOnClickListener(view -> saveContactDetails());
     }
 
@@ -207,11 +207,11 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
     private void updateVisibility(ChatTheme containerTheme) {
         OnboardingContactSharingBinding binding = requireBinding();
         if (containerTheme != null) {
-            List accessOptions = containerTheme.getAccessOptions();
+            List accessOptions = containerTheme.getContactSharingOptions();
             if (accessOptions != null) {
-                binding.privateLabel.setVisibility(accessOptions.contains("private") ? View.VISIBLE : View.GONE);
-                binding.publicLabel.setVisibility(accessOptions.contains("public") ? View.VISIBLE : View.GONE);
-                binding.connectionsOnlyLabel.setVisibility(accessOptions.contains("connection") ? View.VISIBLE : View.GONE);
+                binding.sharingSettingsValuePrivate.setVisibility(accessOptions.contains("private") ? View.VISIBLE : View.GONE);
+                binding.sharingSettingsValuePublic.setVisibility(accessOptions.contains("public") ? View.VISIBLE : View.GONE);
+                binding.sharingSettingsValueConnectionsOnly.setVisibility(accessOptions.contains("connection") ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -220,63 +220,63 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         OnboardingContactSharingBinding binding = requireBinding();
         // Every color goes through parseColorOrDefault, so a null theme or a missing field yields
         // the default color rather than failing.
-        binding.toolbar.setBackgroundColor(StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getToolbarColor() : null));
+        binding.toolbar.setBackgroundColor(StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemeNavBgColor() : null));
         ViewColors.setTextColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getHeaderColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemeNavTextIconColor() : null),
                 binding.toolbarTitle,
                 binding.toolbarSubtitle,
-                binding.bottomTextContainer
+                binding.buttonSkip
         );
         ViewColors.setBackgroundColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getButtonColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemeMainBgColor() : null),
                 binding.text,
                 binding.sharingSettingsLabel,
                 binding.bottomText,
                 binding.buttonSkip
         );
         ViewColors.setBackgroundColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getFieldColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemeContentBgColor() : null),
                 binding.getRoot(),
                 binding.fieldsContainer
         );
         ViewColors.setBackgroundColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getAccentColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemePrimaryColor() : null),
                 binding.divider1,
                 binding.divider2,
                 binding.divider3,
                 binding.divider4
         );
         ViewColors.setTextColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getAccentColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemePrimaryColor() : null),
                 binding.phoneNumberLabel,
                 binding.phoneNumber,
                 binding.emailLabel,
                 binding.email,
-                binding.privateLabel,
-                binding.connectionsOnlyLabel,
-                binding.publicLabel
+                binding.sharingSettingsValuePrivate,
+                binding.sharingSettingsValueConnectionsOnly,
+                binding.sharingSettingsValuePublic
         );
         ViewColors.setTextTints(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getAccentColor() : null),
-                binding.privateLabel,
-                binding.connectionsOnlyLabel,
-                binding.publicLabel
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemePrimaryColor() : null),
+                binding.sharingSettingsValuePrivate,
+                binding.sharingSettingsValueConnectionsOnly,
+                binding.sharingSettingsValuePublic
         );
         // The text, sharingSettingsLabel and bottomText colors set here override the header color
         // because this call comes later.
         ViewColors.setTextColors(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getBottomTextColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemeContentTextIconColor() : null),
                 binding.text,
                 binding.sharingSettingsLabel,
                 binding.bottomText
         );
         ViewColors.setViewTints(
-                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getCheckColor() : null),
+                StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemePrimaryColor() : null),
                 binding.startNetworking
         );
 
         ProgressBar progress = binding.progress;
-        ViewExtensionsKt.tintProgressBar(progress, StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getCheckColor() : null));
+        ViewExtensionsKt.tintProgressBar(progress, StringUtilsKt.parseColorOrDefault(containerTheme != null ? containerTheme.getThemePrimaryColor() : null));
     }
 
     private void observeViewModel() {
@@ -338,9 +338,9 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         binding.phoneNumberLabel.setText(contactDetails.getPhoneNumberLabel());
         binding.emailLabel.setText(contactDetails.getEmailLabel());
         binding.sharingSettingsLabel.setText(contactDetails.getSharingSettingsLabel());
-        binding.privateLabel.setText(contactDetails.getPrivateLabel());
-        binding.publicLabel.setText(contactDetails.getPublicLabel());
-        binding.connectionsOnlyLabel.setText(contactDetails.getConnectionsOnlyLabel());
+        binding.sharingSettingsValuePrivate.setText(contactDetails.getPrivateLabel());
+        binding.sharingSettingsValuePublic.setText(contactDetails.getPublicLabel());
+        binding.sharingSettingsValueConnectionsOnly.setText(contactDetails.getConnectionsOnlyLabel());
         binding.startNetworking.setText(contactDetails.getStartNetworkingLabel());
         // Sets the same toolbar title a second time.
         binding.toolbarTitle.setText(contactDetails.getToolbarTitle());
@@ -356,7 +356,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         // if contact details have not loaded yet.
         switch (sharing) {
             case PRIVATE: {
-                binding.privateLabel.setCompoundDrawablesWithIntrinsicBounds(
+                binding.sharingSettingsValuePrivate.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         icon,
@@ -367,7 +367,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
                 break;
             }
             case PUBLIC: {
-                binding.publicLabel.setCompoundDrawablesWithIntrinsicBounds(
+                binding.sharingSettingsValuePublic.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         icon,
@@ -378,7 +378,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
                 break;
             }
             case CONNECTIONS_ONLY: {
-                binding.connectionsOnlyLabel.setCompoundDrawablesWithIntrinsicBounds(
+                binding.sharingSettingsValueConnectionsOnly.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         icon,

@@ -13,18 +13,20 @@ import cpf.OnboardingBaseFragment
 import cpf.OnboardingMetadataListener
 import app.container.ChatTheme
 import app.container.ContainerEntity
-import ui.*
+import app.ui.*
 import app.ui.binding.MetadataSelectedItemBinding
 import app.ui.binding.MetadataValueBinding
 import app.ui.binding.OnboardingMetadataBinding
-import com.zenredor.ui.base.BaseActivity
+import app.ui.main.UpdateActivity
+import app.ui.ViewColors.setBackgroundColors
+import app.ui.ViewColors.setViewTints as tintBackgrounds
 import at.intros.api.models.ContactSharing
 import at.intros.api.models.ContactSharingInfo
 import at.intros.api.models.cpf.CpfData
 import at.intros.api.models.cpf.CpfDataValue
 import com.zenredor.App
 import events.grip.lbr1036.R
-import util.safeLet
+import app.ui.safeLet
 import model.AdInfoSource
 
 class OnboardingMetadataFragment : OnboardingBaseFragment() {
@@ -254,7 +256,7 @@ class OnboardingMetadataFragment : OnboardingBaseFragment() {
 
     private fun setProgressMax(values: List<CpfData>) {
 
-        (activity as BaseActivity).hideProgress()
+        (activity as UpdateActivity).hideProgress()
 
         // One extra progress step is reserved for contact sharing when isLoading is set; with 4
         // CPF entries and isLoading true the max is 5, otherwise 4.
@@ -265,7 +267,7 @@ class OnboardingMetadataFragment : OnboardingBaseFragment() {
         }
         // Resetting the index emits through selectedIndexLive, which drives updateProgress and
         // picks the first CPF entry.
-        viewModel.selectedIndex = 0
+        viewModel.setSelectedIndex(0)
     }
 
     private fun updateCurrentData() {
@@ -275,7 +277,7 @@ class OnboardingMetadataFragment : OnboardingBaseFragment() {
             // value once cpfValues is non-empty.
             it[viewModel.selectedIndexLive.value!!.coerceAtLeast(0)]
         }
-        viewModel.cpfData = data
+        viewModel.setCpfData(data)
     }
 
     private fun updateProgress(position: Int) {
@@ -309,8 +311,7 @@ class OnboardingMetadataFragment : OnboardingBaseFragment() {
                         // reaching it with isLoading set leaves this screen for the next
                         // destination.
                         if (nextIndex >= fullListValue.size && isLoading) {
-                            navigateIfPossible(
-                                    findNavController(),
+                            findNavController().navigateIfPossible(
                                     OnboardingMetadataFragmentDirections
                                             .actionOnboardingMetadataToNext()
                             )
@@ -324,7 +325,7 @@ class OnboardingMetadataFragment : OnboardingBaseFragment() {
                         }
                         // Clamped to the last CPF index so the index never points past the list;
                         // with 3 entries and nextIndex 3 it stays at 2.
-                        selectedIndex = (fullListValue.size - 1).coerceAtMost(nextIndex)
+                        setSelectedIndex((fullListValue.size - 1).coerceAtMost(nextIndex))
                     } else {
                         loadCanEdit()
                     }
