@@ -1,27 +1,22 @@
-// Stand-in for the floor-plan SDK's global location provider (outside positioning service, not
-// served): keeps the provider the app hands it and whether it was started.
+// Stand-in for the floor-plan SDK's global location provider (outside library, not served): keeps
+// the provider the app hands it and starts it (see CrowdConnectedProvider).
 package com.lannelio.common;
 
+import com.lannelio.crowdconnected.CrowdConnectedProvider;
+
 public final class GlobalLocationProvider {
-    private static Object provider;
-    private static boolean started;
+    private static CrowdConnectedProvider provider;
 
     private GlobalLocationProvider() {
     }
 
-    public static void init(Object locationProvider) {
+    public static void init(CrowdConnectedProvider locationProvider) {
         provider = locationProvider;
     }
 
     public static void start() {
-        started = provider != null;
-    }
-
-    public static Object getProvider() {
-        return provider;
-    }
-
-    public static boolean isStarted() {
-        return started;
+        if (provider != null) {
+            provider.start();
+        }
     }
 }
