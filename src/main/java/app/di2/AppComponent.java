@@ -8,6 +8,7 @@ public abstract class AppComponent
         implements di.LauncherActivityInjector,
                    di.LoginActivityInjector,
                    di.MainFragmentActivityInjector,
+                   di.OnboardingFlowInjector,
                    dagger.hilt.android.components.ActivityComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
                    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

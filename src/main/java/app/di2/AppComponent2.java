@@ -305,6 +305,7 @@ public abstract class AppComponent2 {
   private static final class ViewModelComponentImpl extends ViewComponent {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<Object> scanViewModelProvider, floorPlanOptInViewModelProvider, floorPlanViewModelProvider, cpfMetadataViewModelProvider, onboardingContactSharingViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -320,6 +321,11 @@ public abstract class AppComponent2 {
     private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
+      scanViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
+      floorPlanOptInViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 62);
+      floorPlanViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 63);
+      cpfMetadataViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 64);
+      onboardingContactSharingViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 65);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -330,6 +336,11 @@ public abstract class AppComponent2 {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put("app.scan.ScanViewModel", scanViewModelProvider)
+          .put("app.floorplan.FloorPlanViewModel", floorPlanOptInViewModelProvider)
+          .put("app.floorplan2.FloorPlanViewModel", floorPlanViewModelProvider)
+          .put("app.cpf.CpfMetadataViewModel", cpfMetadataViewModelProvider)
+          .put("common.OnboardingContactSharingViewModel", onboardingContactSharingViewModelProvider)
           .build());
     }
 
@@ -370,6 +381,24 @@ public abstract class AppComponent2 {
                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
                 appComponentImpl.serviceModule.provideProperties());
+          case 61:
+            return (T) new app.scan.ScanViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule),
+                appComponentImpl.apiClientProvider.get(), appComponentImpl.userRepository(),
+                (app.container.dao.ContainerDao) appComponentImpl.gripDatabaseProvider.get().meetingDao());
+          case 62:
+            return (T) new app.floorplan.FloorPlanViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.serviceModule.provideUserStore());
+          case 63:
+            return (T) new app.floorplan2.FloorPlanViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.serviceModule.provideUserStore());
+          case 64:
+            return (T) new app.cpf.CpfMetadataViewModel(appComponentImpl.containerRepository(), appComponentImpl.languageRepository(),
+                appComponentImpl.onboardingRepository(), appComponentImpl.translationsRepository(),
+                appComponentImpl.serviceModule.provideProperties());
+          case 65:
+            return (T) new common.OnboardingContactSharingViewModel(appComponentImpl.userRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.onboardingRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.apiClientProvider.get());
           default:
             throw new AssertionError(id);
         }
@@ -417,10 +446,18 @@ public abstract class AppComponent2 {
     public void injectLauncherActivity(LauncherActivity activity) {
     }
 
+    @Override
+    public void injectOnboardingFlowActivity(com.zenredor.ui.onboarding.OnboardingFlowActivity activity) {
+      activity.setOnboardingRepository(appComponentImpl.onboardingRepository());
+    }
+
     public Map getViewModelKeys() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelKeys.launcherViewModel, app.launch.LauncherViewModelKey.provide())
           .put(ViewModelKeys.loginViewModel, app.signin.LoginViewModelKey.provide())
+          .put("app.scan.ScanViewModel", true).put("app.floorplan.FloorPlanViewModel", true)
+          .put("app.floorplan2.FloorPlanViewModel", true).put("app.cpf.CpfMetadataViewModel", true)
+          .put("common.OnboardingContactSharingViewModel", true)
           .build());
     }
 
@@ -493,6 +530,18 @@ public abstract class AppComponent2 {
     }
 
     public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.scan.ScanFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.floorplan.FloorPlanOptInFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.floorplan2.FloorPlanFragment fragment) {
     }
   }
 

@@ -6,6 +6,7 @@ package app.di2;
  */
 public abstract class FullComponent
         implements app.di.FragmentComponent,
+                   app.scan.Injector, app.floorplan.FragmentInjector, app.floorplan2.FloorPlanEntryPoint,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {
