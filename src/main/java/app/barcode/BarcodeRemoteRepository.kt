@@ -23,7 +23,7 @@ class BarcodeRemoteRepository(
         withContext(ioCoroutineContext) {
             // A missing session, container or user ends the lookup with null and never invokes the
             // callback, so callers cannot tell this apart from a reported error.
-            val session = userRepository.getSession() ?: return@withContext null
+            val session = userRepository.getUserSession() ?: return@withContext null
             val containerId = session.currentContainerId ?: return@withContext null
             val userId = session.userId ?: return@withContext null
 
@@ -63,7 +63,7 @@ class BarcodeRemoteRepository(
         // Any null among session, container, code or user returns silently, calling neither
         // onSuccess nor onError.
         withContext(ioCoroutineContext) {
-            val session = userRepository.getSession() ?: return@withContext
+            val session = userRepository.getUserSession() ?: return@withContext
             val sessionContainerId = session.currentContainerId ?: return@withContext
             val validCode = code ?: return@withContext
             val validContainerId = containerId ?: return@withContext
