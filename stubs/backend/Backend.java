@@ -110,6 +110,7 @@ public final class Backend {
     private final Map<String, Object> applicationGeneral = new LinkedHashMap<>();
     private final HttpServer server;
     public final ScheduleRoutes schedule = new ScheduleRoutes();
+    public final DeviceRoutes device = new DeviceRoutes();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -567,6 +568,7 @@ public final class Backend {
             return ok(container(event));
         }
         Object scheduled = schedule.route(method, path, query, body);
+        if (scheduled == null) scheduled = device.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);
     }
