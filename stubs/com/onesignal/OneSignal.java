@@ -1,6 +1,7 @@
 // Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 5.x), which this build can't use:
 // push delivery needs the OneSignal service. It keeps what the app hands it (app id, log level,
-// click listeners) and delivers nothing.
+// click listeners) and delivers nothing; openNotification stands for the user tapping a delivered
+// notification.
 package com.onesignal;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import com.onesignal.debug.LogLevel;
 import com.onesignal.notifications.INotificationClickListener;
 import com.onesignal.notifications.INotificationsManager;
 import com.onesignal.user.IUserManager;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,13 @@ public final class OneSignal {
 
     public static IUserManager getUser() {
         return user;
+    }
+
+    /** A delivered notification with this additional data is tapped: the click listeners hear it. */
+    public static void openNotification(JSONObject additionalData) {
+        for (INotificationClickListener listener : new ArrayList<>(clickListeners)) {
+            listener.onClick(() -> () -> additionalData);
+        }
     }
 
     public static void initWithContext(Context context, String id) {
