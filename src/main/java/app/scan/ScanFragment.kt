@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 import app.ui.binding.FragmentBarcodeBinding
 import app.ui.binding.ItemBarcodeNotificationBinding
-import app.ui.safeLet
+import util.safeLet
 import app.ui.applyTypeface
 import app.ui.openAppSettings
 import app.ui.parseColorOrDefault

@@ -26,7 +26,7 @@ import at.intros.api.models.cpf.CpfData
 import at.intros.api.models.cpf.CpfDataValue
 import com.zenredor.App
 import events.grip.lbr1036.R
-import app.ui.safeLet
+import util.safeLet
 import model.AdInfoSource
 
 class OnboardingMetadataFragment : OnboardingBaseFragment() {
