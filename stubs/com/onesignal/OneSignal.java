@@ -1,6 +1,7 @@
 // Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 5.x), which this build can't use:
 // push delivery needs the OneSignal service. It keeps what the app hands it (app id, log level,
-// click listeners) and delivers nothing.
+// click listeners) and delivers nothing; openNotification stands for the user tapping a delivered
+// notification.
 package com.onesignal;
 
 import android.content.Context;
@@ -9,6 +10,9 @@ import com.onesignal.debug.IDebugManager;
 import com.onesignal.debug.LogLevel;
 import com.onesignal.notifications.INotificationClickListener;
 import com.onesignal.notifications.INotificationsManager;
+import com.onesignal.user.IUserManager;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +25,7 @@ public final class OneSignal {
 
     private static final IDebugManager debug = level -> logLevel = level;
     private static final INotificationsManager notifications = clickListeners::add;
+    private static final IUserManager user = () -> "";
 
     private OneSignal() {
     }
@@ -31,6 +36,17 @@ public final class OneSignal {
 
     public static INotificationsManager getNotifications() {
         return notifications;
+    }
+
+    public static IUserManager getUser() {
+        return user;
+    }
+
+    /** A delivered notification with this additional data is tapped: the click listeners hear it. */
+    public static void openNotification(JSONObject additionalData) {
+        for (INotificationClickListener listener : new ArrayList<>(clickListeners)) {
+            listener.onClick(() -> () -> additionalData);
+        }
     }
 
     public static void initWithContext(Context context, String id) {
