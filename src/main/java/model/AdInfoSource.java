@@ -721,6 +721,8 @@ public class AdInfoSource {
 
     public String getLoadingText() {
         return this.texts.get("loadingText");
+    }
+
     // The event program's texts.
 
     public String getEventTitle() {
@@ -753,6 +755,8 @@ public class AdInfoSource {
 
     public String getJoinSessionConfirm() {
         return this.texts.get("joinSessionConfirm");
+    }
+
     // Texts of the people screens (profile lists, search, sort).
     public String searchHint() {
         return this.texts.get("searchHint");
@@ -954,6 +958,8 @@ public class AdInfoSource {
 
     public String getLiveVideoText() {
         return this.texts.get("liveVideoText");
+    }
+
     public String getChooseFromGalleryText() {
         return this.texts.get("chooseFromGalleryText");
     }
@@ -1078,10 +1084,6 @@ public class AdInfoSource {
         return this.texts.get("meetingsTitle");
     }
 
-    public String getMessageText() {
-        return this.texts.get("messageText");
-    }
-
     public String getNextButtonLabel() {
         return this.texts.get("nextButtonLabel");
     }
@@ -1172,10 +1174,6 @@ public class AdInfoSource {
         return this.texts.get("sessionFeedbackTitle");
     }
 
-    public String getFeedbackLabel() {
-        return this.texts.get("feedbackLabel");
-    }
-
     public String getExistingFeedbackDescription() {
         return this.texts.get("existingFeedbackDescription");
     }
@@ -1197,16 +1195,8 @@ public class AdInfoSource {
         return this.texts.get("defaultFilterName");
     }
 
-    public String getHeaderTitle() {
-        return this.texts.get("headerTitle");
-    }
-
     public String getPlaceholderText() {
         return this.texts.get("placeholderText");
-    }
-
-    public String getFilterTitle() {
-        return this.texts.get("filterTitle");
     }
 
     public String getFilterSubtitle() {
@@ -1243,6 +1233,8 @@ public class AdInfoSource {
 
     public String getCloseLabel() {
         return this.texts.get("closeLabel");
+    }
+
     public String getPendingLabel() {
         return this.texts.get("pendingLabel");
     }
