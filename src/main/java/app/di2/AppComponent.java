@@ -5,9 +5,10 @@ package app.di2;
  * all.
  */
 public abstract class AppComponent
-        implements di.LauncherActivityInjector,
-                   di.LoginActivityInjector,
-                   di.MainFragmentActivityInjector,
+        implements
+//T1         di.LauncherActivityInjector,
+//T1                    di.LoginActivityInjector,
+//T1                    di.MainFragmentActivityInjector,
                    di.OnboardingFlowInjector,
                    dagger.hilt.android.components.ActivityComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
