@@ -1,8 +1,8 @@
 package app.filters;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.filters;
 
-import Mc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each route is a singleton subtype carrying a fixed int from 0 to 6. Two routes compare equal

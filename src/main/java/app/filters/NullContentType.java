@@ -1,8 +1,8 @@
 package app.filters;
 
-import Lc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Mc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all rows share one content type.
