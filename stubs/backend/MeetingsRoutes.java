@@ -6,7 +6,9 @@
  */
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +21,7 @@ public final class MeetingsRoutes {
     private static final Pattern MEETING = Pattern.compile("/1/meeting/(\\d+)");
     private static final Pattern MEETING_STATUS = Pattern.compile("/1/meeting/(\\d+)/thing/(\\d+)/status");
     private static final Pattern CHAT = Pattern.compile("/1/chat/thing/(\\d+)");
+    private static final Pattern DATES = Pattern.compile("/1/meeting/dates/thing/user_id/to_thing/(\\d+)");
 
     private final ScheduleRoutes schedule;
     /** A user's display name by id (null when there is no such user). */
@@ -28,6 +31,11 @@ public final class MeetingsRoutes {
     /** Messages each user has not read yet, per conversation key. */
     private final Map<String, Integer> unread = new LinkedHashMap<>();
     private long messageIds;
+    /** The dates a meeting can be requested on, each with its time slots and their locations. */
+    public final List<Map<String, Object>> dates = new ArrayList<>();
+    /** Each offered slot's start and end, by slot id. */
+    private final Map<Integer, Date[]> slots = new LinkedHashMap<>();
+    private long meetingIds = 9000;
 
     public MeetingsRoutes(ScheduleRoutes schedule, LongFunction<String> names) {
         this.schedule = schedule;
@@ -44,6 +52,31 @@ public final class MeetingsRoutes {
         chats.computeIfAbsent(key(fromId, toId), k -> new ArrayList<>()).add(message);
         unread.merge(toId + ":" + key(fromId, toId), 1, Integer::sum);
         return message;
+    }
+
+    /** An offered slot (one location) on a date; requests and moves take their times from it. */
+    public synchronized void addSlot(long eventId, int slotId, int locationId, String locationName, Date start, Date end) {
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm");
+        Map<String, Object> location = new LinkedHashMap<>();
+        location.put("location_name", locationName);
+        location.put("location_id", locationId);
+        location.put("container_id", eventId);
+        location.put("slot_id", slotId);
+        location.put("number_of_free_slots", "1");
+        Map<String, Object> slot = new LinkedHashMap<>();
+        slot.put("time_start", time.format(start));
+        slot.put("time_end", time.format(end));
+        List<Map<String, Object>> locations = new ArrayList<>();
+        locations.add(location);
+        slot.put("locations", locations);
+        Map<String, Object> date = new LinkedHashMap<>();
+        date.put("date", new SimpleDateFormat("yyyy-MM-dd").format(start));
+        date.put("date_timestamp", start.getTime() / 1000);
+        List<Map<String, Object>> timeslots = new ArrayList<>();
+        timeslots.add(slot);
+        date.put("timeslots", timeslots);
+        dates.add(date);
+        slots.put(slotId, new Date[] {start, end});
     }
 
     /** The reply's data for a meeting or chat request of the signed-in user, or null when nothing here answers it. */
@@ -64,6 +97,20 @@ public final class MeetingsRoutes {
                 return message("sent");
             }
         }
+        if ("GET".equals(method) && DATES.matcher(path).matches()) {
+            return new ArrayList<>(dates);
+        }
+        if ("POST".equals(method) && path.equals("/1/meeting")) {
+            return request(body, caller);
+        }
+        if ("PATCH".equals(method) && (m = MEETING.matcher(path)).matches()) {
+            Map<String, Object> item = find(m.group(1));
+            Date[] times = slots.get(number(body.get("slot_id")));
+            if (item == null || times == null) return null;
+            item.put("date_start", times[0]);
+            item.put("date_end", times[1]);
+            return message("moved");
+        }
         if ("GET".equals(method) && path.equals("/1/meeting/thing/user_id") && query.containsKey("search")) {
             List<Map<String, Object>> meetings = new ArrayList<>();
             for (Map<String, Object> item : meetingsOf(Long.parseLong(query.getOrDefault("container_id", "0")))) {
@@ -82,6 +129,28 @@ public final class MeetingsRoutes {
             return item == null ? null : meeting(item);
         }
         return null;
+    }
+
+    /** A meeting request: pending in the event's schedule for its attendees, at the slot's time. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> request(Map<String, Object> body, Backend.Account caller) {
+        Date[] times = slots.get(number(body.get("slot_id")));
+        Object eventId = body.get("container_id");
+        if (times == null || !(eventId instanceof Number)) return null;
+        List<Object> attendeeIds = body.get("attendee_ids") instanceof List ? (List<Object>) body.get("attendee_ids") : new ArrayList<>();
+        long[] ids = new long[attendeeIds.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = ((Number) attendeeIds.get(i)).longValue();
+        String id = String.valueOf(++meetingIds);
+        Map<String, Object> item = schedule.addMeeting(((Number) eventId).longValue(), id, "Meeting", "pending", times[0], times[1], ids);
+        item.put("requestor_id", String.valueOf(caller.id));
+        if (body.get("message") != null) item.put("message", body.get("message"));
+        Map<String, Object> meetingId = new LinkedHashMap<>();
+        meetingId.put("meeting_id", Long.parseLong(id));
+        return meetingId;
+    }
+
+    private static Integer number(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : null;
     }
 
     private List<Map<String, Object>> latestChats(long userId, String search, int page) {
