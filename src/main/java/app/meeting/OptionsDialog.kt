@@ -3,17 +3,19 @@ package app.meeting
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.widget.ArrayAdapter
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.meetings2.MeetingOptionsAdapter
 import at.intros.api.models.Location
 import at.intros.api.models.Timeslot
 import at.intros.api.models.meeting.MeetingDate
 
 /**
- * The list to pick a meeting's date, time slot or location from (optionsType says which); the
- * picked option and its position go to the matching callback, then the dialog closes.
+ * The list to pick a meeting's date, time slot or location from (optionsType says which), its
+ * rows drawn by MeetingOptionsAdapter; the picked option and its position go to the matching
+ * callback, then the dialog closes.
  */
 class OptionsDialog(
     context: Context,
@@ -33,40 +35,26 @@ class OptionsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleView = TextView(context).apply {
-            text = title
-            setTextColor(textColor)
-        }
-        val listView = ListView(context).apply {
-            choiceMode = ListView.CHOICE_MODE_SINGLE
-            adapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, options.map(::label))
-        }
-        options.indices.firstOrNull(isOptionChecked)?.let { listView.setItemChecked(it, true) }
-        listView.setOnItemClickListener { _, _, position, _ ->
-            select(options[position], position)
-            dismiss()
-        }
+        val adapter = MeetingOptionsAdapter(
+            optionsType, backgroundColor, textColor, isOptionChecked,
+            { location: Location, position: Int -> onLocationSelected(location, position); dismiss() },
+            { date: MeetingDate, position: Int -> onDateSelected(date, position); dismiss() },
+            { timeslot: Timeslot, position: Int -> onTimeslotSelected(timeslot, position); dismiss() },
+            formatTimeslot, formatDate,
+        )
+        adapter.setItems(options)
         setOnDismissListener { onClosed() }
         setContentView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(backgroundColor)
-            addView(titleView)
-            addView(listView)
+            addView(TextView(context).apply {
+                text = title
+                setTextColor(textColor)
+            })
+            addView(RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context)
+                this.adapter = adapter
+            })
         })
-    }
-
-    private fun label(option: Any): String = when (option) {
-        is MeetingDate -> formatDate(option)
-        is Timeslot -> formatTimeslot(option)
-        is Location -> option.locationName.orEmpty()
-        else -> option.toString()
-    }
-
-    private fun select(option: Any, position: Int) {
-        when (optionsType) {
-            "CREATE_MEETING_OPTIONS_TYPE_LOCATION" -> (option as? Location)?.let { onLocationSelected(it, position) }
-            "CREATE_MEETING_OPTIONS_TYPE_DATE" -> (option as? MeetingDate)?.let { onDateSelected(it, position) }
-            "CREATE_MEETING_OPTIONS_TYPE_TIME" -> (option as? Timeslot)?.let { onTimeslotSelected(it, position) }
-        }
     }
 }

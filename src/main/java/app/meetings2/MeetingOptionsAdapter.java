@@ -2,10 +2,10 @@ package app.meetings2;
 
 import app.ui.binding.ListItemProfileCategoryBinding;
 
-import Lc.l_2;
-import Lc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Mc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import events.grip.lbr1036.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import yc.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter serves one kind of option (location, date or time), chosen by adapterType. Every row
@@ -39,27 +39,27 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
     private final String adapterType;
     private final int backgroundColor;
     private final int textColor;
-    private final l_2 isLastSelected;
-    private final p_2 onLocationClicked;
-    private final p_2 onDateClicked;
-    private final p_2 onTimeClicked;
-    private final l_2 getFormattedTime;
-    private final l_2 getFormattedMeetingDate;
+    private final Function1 isLastSelected;
+    private final Function2 onLocationClicked;
+    private final Function2 onDateClicked;
+    private final Function2 onTimeClicked;
+    private final Function1 getFormattedTime;
+    private final Function1 getFormattedMeetingDate;
     /**
      * The adapter keeps its own list. setItems copies entries in, so later changes to the caller's
      * list are not seen.
      */
     private final ArrayList items = new ArrayList();
 
-    public MeetingOptionsAdapter(String adapterType, int backgroundColor, int textColor, l_2 isLastSelected, p_2 onLocationClicked, p_2 onDateClicked, p_2 onTimeClicked, l_2 getFormattedTime, l_2 getFormattedMeetingDate) {
-        t_2.f(adapterType, "adapterType");
-        t_2.f(isLastSelected, "isLastSelected");
-        t_2.f(onLocationClicked, "onLocationClicked");
-        t_2.f(onDateClicked, "onDateClicked");
-        t_2.f(onTimeClicked, "onTimeClicked");
-        t_2.f(getFormattedTime, "getFormattedTime");
-        t_2.f(getFormattedMeetingDate, "getFormattedMeetingDate");
+    public MeetingOptionsAdapter(String adapterType, int backgroundColor, int textColor, Function1 isLastSelected, Function2 onLocationClicked, Function2 onDateClicked, Function2 onTimeClicked, Function1 getFormattedTime, Function1 getFormattedMeetingDate) {
         super();
+        Intrinsics.checkNotNullParameter(adapterType, "adapterType");
+        Intrinsics.checkNotNullParameter(isLastSelected, "isLastSelected");
+        Intrinsics.checkNotNullParameter(onLocationClicked, "onLocationClicked");
+        Intrinsics.checkNotNullParameter(onDateClicked, "onDateClicked");
+        Intrinsics.checkNotNullParameter(onTimeClicked, "onTimeClicked");
+        Intrinsics.checkNotNullParameter(getFormattedTime, "getFormattedTime");
+        Intrinsics.checkNotNullParameter(getFormattedMeetingDate, "getFormattedMeetingDate");
         this.adapterType = adapterType;
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
@@ -78,23 +78,23 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // adapterType must match one of these exact strings. Any other value, including unexpected
         // ones, produces time rows.
-        if (t_2.a(adapterType, "CREATE_MEETING_OPTIONS_TYPE_LOCATION")) {
+        if (Intrinsics.areEqual(adapterType, "CREATE_MEETING_OPTIONS_TYPE_LOCATION")) {
             ListItemProfileCategoryBinding inflate = ListItemProfileCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            t_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             // The holder looks up an item's index through this adapter's current list rather than
             // through its own adapter position.
             return new OptionViewHolder.LocationViewHolder(inflate, backgroundColor, textColor, isLastSelected, item -> MeetingOptionsAdapter.indexOfLocation(MeetingOptionsAdapter.this, (Location) item), onLocationClicked);
         }
-        if (t_2.a(adapterType, "CREATE_MEETING_OPTIONS_TYPE_DATE")) {
+        if (Intrinsics.areEqual(adapterType, "CREATE_MEETING_OPTIONS_TYPE_DATE")) {
             ListItemProfileCategoryBinding inflate = ListItemProfileCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            t_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new OptionViewHolder.DateViewHolder(inflate, backgroundColor, textColor, isLastSelected, item -> MeetingOptionsAdapter.indexOfDate(MeetingOptionsAdapter.this, (MeetingDate) item), onDateClicked, getFormattedMeetingDate);
         }
         ListItemProfileCategoryBinding inflate = ListItemProfileCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        t_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new OptionViewHolder.TimeViewHolder(inflate, backgroundColor, textColor, isLastSelected, item -> MeetingOptionsAdapter.indexOfTime(MeetingOptionsAdapter.this, (Timeslot) item), onTimeClicked, getFormattedTime);
     }
 
@@ -103,17 +103,17 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
      * it returns -1 once the item is no longer in the list.
      */
     private static final int indexOfLocation(MeetingOptionsAdapter meetingOptionsAdapter, Location item) {
-        t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return meetingOptionsAdapter.items.indexOf(item);
     }
 
     private static final int indexOfDate(MeetingOptionsAdapter meetingOptionsAdapter, MeetingDate item) {
-        t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return meetingOptionsAdapter.items.indexOf(item);
     }
 
     private static final int indexOfTime(MeetingOptionsAdapter meetingOptionsAdapter, Timeslot item) {
-        t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return meetingOptionsAdapter.items.indexOf(item);
     }
 
@@ -123,7 +123,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
      * handler.
      */
     public void bind(OptionViewHolder holder, int position) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof OptionViewHolder.LocationViewHolder) {
             OptionViewHolder.LocationViewHolder locationViewHolder = (OptionViewHolder.LocationViewHolder) holder;
             Object obj = items.get(position);
@@ -145,7 +145,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
         } else {
             // Any holder outside the three known kinds ends in this throw.
             if (!(holder instanceof OptionViewHolder.TimeViewHolder)) {
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
             }
             OptionViewHolder.TimeViewHolder timeViewHolder = (OptionViewHolder.TimeViewHolder) holder;
             Object obj = items.get(position);
@@ -161,7 +161,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
      * Replaces the entire list and refreshes every row. No per-item change notifications are sent.
      */
     public final void setItems(List list) {
-        t_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
@@ -181,7 +181,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             super(view);
         }
 
-        public OptionViewHolder(View view, Mc.k_2 defaultConstructorMarker) {
+        public OptionViewHolder(View view, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this(view);
         }
 
@@ -189,7 +189,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
          * Sets the initial title color. bind() later overrides it with textColor.
          */
         protected final void applyStyle(ListItemProfileCategoryBinding binding) {
-            t_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             binding.categoryTitle.setTextColor(ResourcesCompat.getColor(binding.getRoot().getContext().getResources(), R.color.charcoal_grey, null));
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), binding.categoryTitle);
         }
@@ -198,9 +198,9 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             private final ListItemProfileCategoryBinding binding;
             private final int backgroundColor;
             private final int textColor;
-            private final l_2 isLastSelected;
-            private final l_2 getPositionForItem;
-            private final p_2 onLocationClicked;
+            private final Function1 isLastSelected;
+            private final Function1 getPositionForItem;
+            private final Function2 onLocationClicked;
 
             /**
              * The item comes from the view tag written in the adapter's bind(). The position is
@@ -216,12 +216,12 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            public LocationViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, l_2 isLastSelected, l_2 getPositionForItem, p_2 onLocationClicked) {
-                t_2.f(binding, "binding");
-                t_2.f(isLastSelected, "isLastSelected");
-                t_2.f(getPositionForItem, "getPositionForItem");
-                t_2.f(onLocationClicked, "onLocationClicked");
+            public LocationViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, Function1 isLastSelected, Function1 getPositionForItem, Function2 onLocationClicked) {
                 super(binding.getRoot(), null);
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(isLastSelected, "isLastSelected");
+                Intrinsics.checkNotNullParameter(getPositionForItem, "getPositionForItem");
+                Intrinsics.checkNotNullParameter(onLocationClicked, "onLocationClicked");
                 this.binding = binding;
                 this.backgroundColor = backgroundColor;
                 this.textColor = textColor;
@@ -239,7 +239,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             }
 
             public void bind(Object obj, int i) {
-                t_2.f(obj, "item");
+                Intrinsics.checkNotNullParameter(obj, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
                 // isLastSelected receives the bound position and must return a Boolean, because
@@ -251,12 +251,12 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                     String locationName = location.getLocationName();
                     // The title is set only for a non-null name that also passes this check.
                     // Otherwise the title text is left as it was.
-                    if (locationName != null && ((locationName = Vc.l_2.W(locationName) ? null : locationName) != null)) {
+                    if (locationName != null && ((locationName = kotlin.text.StringsKt.isBlank(locationName) ? null : locationName) != null)) {
                         listItemProfileCategoryBinding.categoryTitle.setText(locationName);
                     }
                 }
                 Button categoryButton = listItemProfileCategoryBinding.categoryBtn;
-                t_2.e(categoryButton, "categoryBtn");
+                Intrinsics.checkNotNullExpressionValue(categoryButton, "categoryBtn");
                 // The button tint and the title color both use textColor on every bind.
                 ViewExtensionsKt.tintBackground(categoryButton, textColor);
                 listItemProfileCategoryBinding.categoryTitle.setTextColor(textColor);
@@ -274,7 +274,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                     return false;
                 }
                 LocationViewHolder locationViewHolder = (LocationViewHolder) obj;
-                if (!t_2.a(binding, locationViewHolder.binding)) {
+                if (!Intrinsics.areEqual(binding, locationViewHolder.binding)) {
                     return false;
                 }
                 if (backgroundColor != locationViewHolder.backgroundColor) {
@@ -283,13 +283,13 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 if (textColor != locationViewHolder.textColor) {
                     return false;
                 }
-                if (!t_2.a(isLastSelected, locationViewHolder.isLastSelected)) {
+                if (!Intrinsics.areEqual(isLastSelected, locationViewHolder.isLastSelected)) {
                     return false;
                 }
-                if (!t_2.a(getPositionForItem, locationViewHolder.getPositionForItem)) {
+                if (!Intrinsics.areEqual(getPositionForItem, locationViewHolder.getPositionForItem)) {
                     return false;
                 }
-                if (!t_2.a(onLocationClicked, locationViewHolder.onLocationClicked)) {
+                if (!Intrinsics.areEqual(onLocationClicked, locationViewHolder.onLocationClicked)) {
                     return false;
                 }
                 return true;
@@ -307,9 +307,9 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 ListItemProfileCategoryBinding binding = this.binding;
                 int backgroundColor = this.backgroundColor;
                 int textColor = this.textColor;
-                l_2 isLastSelected = this.isLastSelected;
-                l_2 getPositionForItem = this.getPositionForItem;
-                p_2 onLocationClicked = this.onLocationClicked;
+                Function1 isLastSelected = this.isLastSelected;
+                Function1 getPositionForItem = this.getPositionForItem;
+                Function2 onLocationClicked = this.onLocationClicked;
                 return "LocationViewHolder(binding=" + binding + ", backgroundColor=" + backgroundColor + ", textColor=" + textColor + ", isLastSelected=" + isLastSelected + ", getPositionForItem=" + getPositionForItem + ", onLocationClicked=" + onLocationClicked + ")";
             }
         }
@@ -318,10 +318,10 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             private final ListItemProfileCategoryBinding binding;
             private final int backgroundColor;
             private final int textColor;
-            private final l_2 isLastSelected;
-            private final l_2 getPositionForItem;
-            private final p_2 onDateClicked;
-            private final l_2 getFormattedMeetingDate;
+            private final Function1 isLastSelected;
+            private final Function1 getPositionForItem;
+            private final Function2 onDateClicked;
+            private final Function1 getFormattedMeetingDate;
 
             /**
              * Same tag-based lookup as the location handler, but it reads the date tag id.
@@ -334,13 +334,13 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            public DateViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, l_2 isLastSelected, l_2 getPositionForItem, p_2 onDateClicked, l_2 getFormattedMeetingDate) {
-                t_2.f(binding, "binding");
-                t_2.f(isLastSelected, "isLastSelected");
-                t_2.f(getPositionForItem, "getPositionForItem");
-                t_2.f(onDateClicked, "onDateClicked");
-                t_2.f(getFormattedMeetingDate, "getFormattedMeetingDate");
+            public DateViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, Function1 isLastSelected, Function1 getPositionForItem, Function2 onDateClicked, Function1 getFormattedMeetingDate) {
                 super(binding.getRoot(), null);
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(isLastSelected, "isLastSelected");
+                Intrinsics.checkNotNullParameter(getPositionForItem, "getPositionForItem");
+                Intrinsics.checkNotNullParameter(onDateClicked, "onDateClicked");
+                Intrinsics.checkNotNullParameter(getFormattedMeetingDate, "getFormattedMeetingDate");
                 this.binding = binding;
                 this.backgroundColor = backgroundColor;
                 this.textColor = textColor;
@@ -357,7 +357,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             }
 
             public void bind(Object obj, int i) {
-                t_2.f(obj, "item");
+                Intrinsics.checkNotNullParameter(obj, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
                 Object pressed = isLastSelected.invoke(Integer.valueOf(i));
@@ -369,7 +369,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                     listItemProfileCategoryBinding.categoryTitle.setText((CharSequence) getFormattedMeetingDate.invoke(meetingDate));
                 }
                 Button categoryButton = listItemProfileCategoryBinding.categoryBtn;
-                t_2.e(categoryButton, "categoryBtn");
+                Intrinsics.checkNotNullExpressionValue(categoryButton, "categoryBtn");
                 ViewExtensionsKt.tintBackground(categoryButton, textColor);
                 listItemProfileCategoryBinding.categoryTitle.setTextColor(textColor);
             }
@@ -385,7 +385,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                     return false;
                 }
                 DateViewHolder dateViewHolder = (DateViewHolder) obj;
-                if (!t_2.a(binding, dateViewHolder.binding)) {
+                if (!Intrinsics.areEqual(binding, dateViewHolder.binding)) {
                     return false;
                 }
                 if (backgroundColor != dateViewHolder.backgroundColor) {
@@ -394,16 +394,16 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 if (textColor != dateViewHolder.textColor) {
                     return false;
                 }
-                if (!t_2.a(isLastSelected, dateViewHolder.isLastSelected)) {
+                if (!Intrinsics.areEqual(isLastSelected, dateViewHolder.isLastSelected)) {
                     return false;
                 }
-                if (!t_2.a(getPositionForItem, dateViewHolder.getPositionForItem)) {
+                if (!Intrinsics.areEqual(getPositionForItem, dateViewHolder.getPositionForItem)) {
                     return false;
                 }
-                if (!t_2.a(onDateClicked, dateViewHolder.onDateClicked)) {
+                if (!Intrinsics.areEqual(onDateClicked, dateViewHolder.onDateClicked)) {
                     return false;
                 }
-                if (!t_2.a(getFormattedMeetingDate, dateViewHolder.getFormattedMeetingDate)) {
+                if (!Intrinsics.areEqual(getFormattedMeetingDate, dateViewHolder.getFormattedMeetingDate)) {
                     return false;
                 }
                 return true;
@@ -420,10 +420,10 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 ListItemProfileCategoryBinding binding = this.binding;
                 int backgroundColor = this.backgroundColor;
                 int textColor = this.textColor;
-                l_2 isLastSelected = this.isLastSelected;
-                l_2 getPositionForItem = this.getPositionForItem;
-                p_2 onDateClicked = this.onDateClicked;
-                l_2 getFormattedMeetingDate = this.getFormattedMeetingDate;
+                Function1 isLastSelected = this.isLastSelected;
+                Function1 getPositionForItem = this.getPositionForItem;
+                Function2 onDateClicked = this.onDateClicked;
+                Function1 getFormattedMeetingDate = this.getFormattedMeetingDate;
                 return "DateViewHolder(binding=" + binding + ", backgroundColor=" + backgroundColor + ", textColor=" + textColor + ", isLastSelected=" + isLastSelected + ", getPositionForItem=" + getPositionForItem + ", onDateClicked=" + onDateClicked + ", getFormattedMeetingDate=" + getFormattedMeetingDate + ")";
             }
         }
@@ -432,10 +432,10 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             private final ListItemProfileCategoryBinding binding;
             private final int backgroundColor;
             private final int textColor;
-            private final l_2 isLastSelected;
-            private final l_2 getPositionForItem;
-            private final p_2 onTimeClicked;
-            private final l_2 getFormattedTime;
+            private final Function1 isLastSelected;
+            private final Function1 getPositionForItem;
+            private final Function2 onTimeClicked;
+            private final Function1 getFormattedTime;
 
             /**
              * Same tag-based lookup, keyed by the time tag id.
@@ -448,13 +448,13 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            public TimeViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, l_2 isLastSelected, l_2 getPositionForItem, p_2 onTimeClicked, l_2 getFormattedTime) {
-                t_2.f(binding, "binding");
-                t_2.f(isLastSelected, "isLastSelected");
-                t_2.f(getPositionForItem, "getPositionForItem");
-                t_2.f(onTimeClicked, "onTimeClicked");
-                t_2.f(getFormattedTime, "getFormattedTime");
+            public TimeViewHolder(ListItemProfileCategoryBinding binding, int backgroundColor, int textColor, Function1 isLastSelected, Function1 getPositionForItem, Function2 onTimeClicked, Function1 getFormattedTime) {
                 super(binding.getRoot(), null);
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(isLastSelected, "isLastSelected");
+                Intrinsics.checkNotNullParameter(getPositionForItem, "getPositionForItem");
+                Intrinsics.checkNotNullParameter(onTimeClicked, "onTimeClicked");
+                Intrinsics.checkNotNullParameter(getFormattedTime, "getFormattedTime");
                 this.binding = binding;
                 this.backgroundColor = backgroundColor;
                 this.textColor = textColor;
@@ -471,7 +471,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             }
 
             public void bind(Object obj, int i) {
-                t_2.f(obj, "item");
+                Intrinsics.checkNotNullParameter(obj, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
                 Object pressed = isLastSelected.invoke(Integer.valueOf(i));
@@ -479,11 +479,11 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 Timeslot timeslot = obj instanceof Timeslot ? (Timeslot) obj : null;
                 // A timeslot is formatted only when its display string passes this check.
                 // Otherwise the title keeps its previous text.
-                if (timeslot != null && ((timeslot = !Vc.l_2.W(timeslot.getDisplayString()) ? timeslot : null) != null)) {
+                if (timeslot != null && ((timeslot = !kotlin.text.StringsKt.isBlank(timeslot.getDisplayString()) ? timeslot : null) != null)) {
                     listItemProfileCategoryBinding.categoryTitle.setText((CharSequence) getFormattedTime.invoke(timeslot));
                 }
                 Button categoryButton = listItemProfileCategoryBinding.categoryBtn;
-                t_2.e(categoryButton, "categoryBtn");
+                Intrinsics.checkNotNullExpressionValue(categoryButton, "categoryBtn");
                 ViewExtensionsKt.tintBackground(categoryButton, textColor);
                 listItemProfileCategoryBinding.categoryTitle.setTextColor(textColor);
             }
@@ -499,7 +499,7 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                     return false;
                 }
                 TimeViewHolder timeViewHolder = (TimeViewHolder) obj;
-                if (!t_2.a(binding, timeViewHolder.binding)) {
+                if (!Intrinsics.areEqual(binding, timeViewHolder.binding)) {
                     return false;
                 }
                 if (backgroundColor != timeViewHolder.backgroundColor) {
@@ -508,16 +508,16 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 if (textColor != timeViewHolder.textColor) {
                     return false;
                 }
-                if (!t_2.a(isLastSelected, timeViewHolder.isLastSelected)) {
+                if (!Intrinsics.areEqual(isLastSelected, timeViewHolder.isLastSelected)) {
                     return false;
                 }
-                if (!t_2.a(getPositionForItem, timeViewHolder.getPositionForItem)) {
+                if (!Intrinsics.areEqual(getPositionForItem, timeViewHolder.getPositionForItem)) {
                     return false;
                 }
-                if (!t_2.a(onTimeClicked, timeViewHolder.onTimeClicked)) {
+                if (!Intrinsics.areEqual(onTimeClicked, timeViewHolder.onTimeClicked)) {
                     return false;
                 }
-                if (!t_2.a(getFormattedTime, timeViewHolder.getFormattedTime)) {
+                if (!Intrinsics.areEqual(getFormattedTime, timeViewHolder.getFormattedTime)) {
                     return false;
                 }
                 return true;
@@ -534,10 +534,10 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 ListItemProfileCategoryBinding binding = this.binding;
                 int backgroundColor = this.backgroundColor;
                 int textColor = this.textColor;
-                l_2 isLastSelected = this.isLastSelected;
-                l_2 getPositionForItem = this.getPositionForItem;
-                p_2 onTimeClicked = this.onTimeClicked;
-                l_2 getFormattedTime = this.getFormattedTime;
+                Function1 isLastSelected = this.isLastSelected;
+                Function1 getPositionForItem = this.getPositionForItem;
+                Function2 onTimeClicked = this.onTimeClicked;
+                Function1 getFormattedTime = this.getFormattedTime;
                 return "TimeViewHolder(binding=" + binding + ", backgroundColor=" + backgroundColor + ", textColor=" + textColor + ", isLastSelected=" + isLastSelected + ", getPositionForItem=" + getPositionForItem + ", onTimeClicked=" + onTimeClicked + ", getFormattedTime=" + getFormattedTime + ")";
             }
         }
