@@ -36,7 +36,7 @@ import app.ui.LiveDataUtils
 import util.TintUtils
 import util.ViewUtils
 
-class LeadProfileFragment : LeadProfileBaseFragment() {
+class LeadProfileFragment : BaseHiltFragment() {
 
 	companion object {
 		fun newInstance(profileId: Long) = LeadProfileFragment().apply {

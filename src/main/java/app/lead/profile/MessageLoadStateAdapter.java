@@ -31,7 +31,7 @@ public final class MessageLoadStateAdapter extends LoadStateAdapter<LoadStateVie
             @Override
             public final Unit invoke() {
                 // R() is called on the paging adapter when the user taps retry.
-                MessageLoadStateAdapter.this.adapter.R();
+                MessageLoadStateAdapter.this.adapter.retry();
                 return Unit.INSTANCE;
             }
         });
