@@ -1,6 +1,6 @@
 package app.filters2
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpTracker
 import app.analytics.DestinationAction
-import app.callbacks.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.containers.ContainerRepository
 import app.data.remote.FilterUseCase
 import model.AdInfoSource
@@ -39,23 +39,23 @@ class FilterViewModel(
     val translations = translationsRepository.translations()
     val callbackData = applicationCallback.callbackData()
 
-    private val loadingSource = I_2<Boolean>()
+    private val loadingSource = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingSource
     val filters = filterUseCase.rootFilters()
-    val filterLive = liveData { emit(filters.h()) }
+    val filterLive = liveData { emit(filters.isInitialized) }
 
     private val pathState = MutableStateFlow<LoadState<Unit, String, List<RootFilterValue>>>(LoadState.empty())
     val loadStates: StateFlow<LoadState<Unit, String, List<RootFilterValue>>> = pathState
     private val searchState = MutableStateFlow<LoadState<Unit, Unit, List<RootFilterValue>>>(LoadState.empty())
     val searchLoadStates: StateFlow<LoadState<Unit, Unit, List<RootFilterValue>>> = searchState
-    private val busySource = I_2<Boolean>()
+    private val busySource = MutableLiveData<Boolean>()
     val busy: LiveData<Boolean> = busySource
-    private val flagSource = I_2(false)
+    private val flagSource = MutableLiveData(false)
     val flag = flagSource.distinctUntilChanged()
 
     val filterUpdates = filterUseCase.filterUpdates()
 
-    private fun onFiltersError(busy: Boolean) = busySource.m(busy)
+    private fun onFiltersError(busy: Boolean) = busySource.setValue(busy)
 
     // A path with at least one slash opens the page of its first segment; otherwise the filters are reset.
     fun openPath(path: String, searchText: String?) {
@@ -72,7 +72,7 @@ class FilterViewModel(
 
     fun deleteFilterPath(path: String) {
         filterUseCase.clearPath(path)
-        flagSource.m(true)
+        flagSource.setValue(true)
     }
 
     fun selectPath(path: String) = viewModelScope.launch {
@@ -82,13 +82,13 @@ class FilterViewModel(
 
     fun searchFilters(path: String, text: String) = viewModelScope.launch {
         if (text.length < 3) {
-            loadingSource.m(true)
+            loadingSource.setValue(true)
             searchState.emit(LoadState.empty())
             return@launch
         }
         filterUseCase.search(path, text).collect { r ->
             searchState.emit(LoadState.success(r))
-            loadingSource.m(false)
+            loadingSource.setValue(false)
         }
     }
 
@@ -146,7 +146,7 @@ class FilterViewModel(
     }
 
     fun setFilterValue(path: String, value: FilterValue) = viewModelScope.launch {
-        flagSource.m(true)
+        flagSource.setValue(true)
         filterUseCase.applyValue(path, value)
     }
 
