@@ -47,7 +47,7 @@ class ListFilterFragment : Fragment(R.layout.fragment_list_filter) {
             adapter.notifyDataSetChanged()
         }
         view.requireViewById<Button>(R.id.listFilterApply).setOnClickListener { applyFilters() }
-        viewModel.filters.observe(viewLifecycleOwner) { roots ->
+        viewModel.filters.observe(viewLifecycleOwner) { roots: List<RootFilterValue>? ->
             if (openRoot == null) showRoots(roots.orEmpty())
         }
     }
