@@ -17,6 +17,7 @@ import at.intros.api.models.ConnectionStatus
 import at.intros.api.models.User
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenredor.ui.main.MainFragmentActivity
+import events.grip.lbr1036.R
 
 /**
  * Profile of a person or company (USER_ID): the header with picture, name, headline and the
@@ -52,7 +53,7 @@ class ThingMainFragment : BaseFragment() {
     private fun setupPager() = with(binding) {
         viewPager.adapter = HomePagerAdapter(this@ThingMainFragment, userId)
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.text = if (position == 0) TAB_DETAILS else TAB_NOTES
+            tab.setText(if (position == 0) R.string.thingTabDetails else R.string.thingTabNotes)
         }.attach()
         if (arguments?.getBoolean(ARGS_OPEN_NOTES) == true) {
             viewPager.setCurrentItem(1, false)
@@ -73,8 +74,8 @@ class ThingMainFragment : BaseFragment() {
     /** Flag the user, or remove the connection. */
     private fun showMoreMenu(anchor: View) {
         PopupMenu(requireContext(), anchor).apply {
-            menu.add(0, MENU_FLAG, 0, MENU_FLAG_TEXT)
-            menu.add(0, MENU_REMOVE, 1, MENU_REMOVE_TEXT)
+            menu.add(0, MENU_FLAG, 0, R.string.thingMenuFlag)
+            menu.add(0, MENU_REMOVE, 1, R.string.thingMenuRemoveConnection)
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     MENU_FLAG -> viewModel.flagUser(userId)
@@ -135,11 +136,7 @@ class ThingMainFragment : BaseFragment() {
         const val ARGS_USER_ID = "USER_ID"
         const val ARGS_OPEN_NOTES = "OPEN_NOTES"
         const val ARGS_ARTIFICIAL_MATCH = "BUNDLE_ARTIFICIAL_MATCH"
-        private const val TAB_DETAILS = "Details"
-        private const val TAB_NOTES = "Notes"
         private const val MENU_FLAG = 1
         private const val MENU_REMOVE = 2
-        private const val MENU_FLAG_TEXT = "Report"
-        private const val MENU_REMOVE_TEXT = "Remove connection"
     }
 }
