@@ -66,7 +66,7 @@ class ListFilterFragment : Fragment(R.layout.fragment_list_filter) {
 
     private fun goBack() {
         if (openRoot != null) {
-            showRoots(viewModel.filters.value.orEmpty())
+            showRoots((viewModel.filters.value as List<RootFilterValue>?).orEmpty())
         } else {
             (activity as? MainFragmentActivity)?.handleBackPressed()
         }
