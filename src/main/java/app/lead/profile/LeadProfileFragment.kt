@@ -46,7 +46,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 
 	private lateinit var binding: FragmentLeadProfileBinding
 	private var suggestionPopup: ListPopupWindow? = null
-	private val viewModel: LeadProfileViewModel by viewModels()
+	private val viewModel: LeadViewModel by viewModels()
 
 	private val profileId by lazy { requireArguments().getLong("profile_id") }
 

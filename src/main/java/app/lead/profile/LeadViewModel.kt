@@ -225,6 +225,26 @@ class LeadViewModel(
         _savedLead.postValue(null)
     }
 
+    // The lead screen's names for the members above.
+    fun loadProfile(leadId: Long) = loadLeadDetails(leadId)
+
+    fun loadEntries(leadId: Long) = assignTeam(leadId)
+
+    fun reloadLead(leadId: Long) = loadLeadDetails(leadId)
+
+    fun getDraft(articleId: Long): String? = loadDraft(articleId)
+
+    fun saveDraft(articleId: Long, draft: String) = updateDraft(articleId, draft)
+
+    fun sendNote(id: Long, gist: String) = updateLead(id, gist)
+
+    fun updateScore(value: Float, id: Long) = updateLeadScore(value, id)
+
+    fun formatTime(time: Long) = formatTimestamp(time)
+
+    /** Deletes the note [lead] from the profile's notes. */
+    fun deleteLead(profileId: Long, lead: LeadEntity) = removeLead(lead.id)
+
     companion object {
         private const val LEADS_DRAFTS_KEY = "leads_draft"
     }
