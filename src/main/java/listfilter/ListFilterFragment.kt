@@ -47,7 +47,7 @@ class ListFilterFragment : Fragment(R.layout.fragment_list_filter) {
             adapter.notifyDataSetChanged()
         }
         view.requireViewById<Button>(R.id.listFilterApply).setOnClickListener { applyFilters() }
-        viewModel.filters.observe(viewLifecycleOwner) { roots ->
+        viewModel.filters.observe(viewLifecycleOwner) { roots: List<RootFilterValue>? ->
             if (openRoot == null) showRoots(roots.orEmpty())
         }
     }
@@ -66,7 +66,7 @@ class ListFilterFragment : Fragment(R.layout.fragment_list_filter) {
 
     private fun goBack() {
         if (openRoot != null) {
-            showRoots(viewModel.filters.value.orEmpty())
+            showRoots((viewModel.filters.value as List<RootFilterValue>?).orEmpty())
         } else {
             (activity as? MainFragmentActivity)?.handleBackPressed()
         }

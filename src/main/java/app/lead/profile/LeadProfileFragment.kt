@@ -36,7 +36,7 @@ import app.ui.LiveDataUtils
 import util.TintUtils
 import util.ViewUtils
 
-class LeadProfileFragment : LeadProfileBaseFragment() {
+class LeadProfileFragment : BaseHiltFragment() {
 
 	companion object {
 		fun newInstance(profileId: Long) = LeadProfileFragment().apply {
@@ -46,7 +46,7 @@ class LeadProfileFragment : LeadProfileBaseFragment() {
 
 	private lateinit var binding: FragmentLeadProfileBinding
 	private var suggestionPopup: ListPopupWindow? = null
-	private val viewModel: LeadProfileViewModel by viewModels()
+	private val viewModel: LeadViewModel by viewModels()
 
 	private val profileId by lazy { requireArguments().getLong("profile_id") }
 
