@@ -19,36 +19,12 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
-    public String getActionText() {
-        return this.texts.get("actionText");
-    }
-
-    public String getAddButtonText() {
-        return this.texts.get("addButtonText");
-    }
-
-    public String getBadgeScanTitle() {
-        return this.texts.get("badgeScanTitle");
-    }
-
     public String getButtonText() {
         return this.texts.get("buttonText");
     }
 
     public String getClaimedMessage() {
         return this.texts.get("claimedMessage");
-    }
-
-    public String getCloseButtonText() {
-        return this.texts.get("closeButtonText");
-    }
-
-    public String getConnectionsHint() {
-        return this.texts.get("connectionsHint");
-    }
-
-    public String getConnectionsOnlyLabel() {
-        return this.texts.get("connectionsOnlyLabel");
     }
 
     public String getCreateAccountText() {
@@ -79,10 +55,6 @@ public class AdInfoSource {
         return this.texts.get("emailHint");
     }
 
-    public String getEmailLabel() {
-        return this.texts.get("emailLabel");
-    }
-
     public String getEmailLinkButtonText() {
         return this.texts.get("emailLinkButtonText");
     }
@@ -95,10 +67,6 @@ public class AdInfoSource {
         return this.texts.get("emailLinkTitle");
     }
 
-    public String getEmptyTextValue() {
-        return this.texts.get("emptyTextValue");
-    }
-
     public String getErrorMessage() {
         return this.texts.get("errorMessage");
     }
@@ -107,20 +75,8 @@ public class AdInfoSource {
         return this.texts.get("errorText");
     }
 
-    public String getFreeformMultiTitle() {
-        return this.texts.get("freeformMultiTitle");
-    }
-
-    public String getFreeformSingleTitle() {
-        return this.texts.get("freeformSingleTitle");
-    }
-
     public String getHeaderText() {
         return this.texts.get("headerText");
-    }
-
-    public String getHeadline() {
-        return this.texts.get("headline");
     }
 
     public String getImprintText() {
@@ -129,10 +85,6 @@ public class AdInfoSource {
 
     public String getInvalidEmail() {
         return this.texts.get("invalidEmail");
-    }
-
-    public String getLocationPermissionText() {
-        return this.texts.get("locationPermissionText");
     }
 
     public String getLoginAnonymouslyText() {
@@ -155,48 +107,12 @@ public class AdInfoSource {
         return this.texts.get("loginSuccessTitle");
     }
 
-    public String getMessageTemplate() {
-        return this.texts.get("messageTemplate");
-    }
-
-    public String getMultiTitle() {
-        return this.texts.get("multiTitle");
-    }
-
-    public String getName() {
-        return this.texts.get("name");
-    }
-
     public String getNetworkErrorMessage() {
         return this.texts.get("networkErrorMessage");
     }
 
-    public String getNextButtonText() {
-        return this.texts.get("nextButtonText");
-    }
-
     public String getNotFoundMessage() {
         return this.texts.get("notFoundMessage");
-    }
-
-    public String getOptInButtonText() {
-        return this.texts.get("optInButtonText");
-    }
-
-    public String getOptInDescription() {
-        return this.texts.get("optInDescription");
-    }
-
-    public String getOptInNote() {
-        return this.texts.get("optInNote");
-    }
-
-    public String getOptInTitle() {
-        return this.texts.get("optInTitle");
-    }
-
-    public String getOptionsTitle() {
-        return this.texts.get("optionsTitle");
     }
 
     public String getPasswordErrorText() {
@@ -219,14 +135,6 @@ public class AdInfoSource {
         return this.texts.get("passwordTitle");
     }
 
-    public String getPhoneNumberLabel() {
-        return this.texts.get("phoneNumberLabel");
-    }
-
-    public String getPrimaryText() {
-        return this.texts.get("primaryText");
-    }
-
     public String getPrivacyLabel() {
         return this.texts.get("privacyLabel");
     }
@@ -235,48 +143,12 @@ public class AdInfoSource {
         return this.texts.get("privacyPolicyText");
     }
 
-    public String getPrivateHint() {
-        return this.texts.get("privateHint");
-    }
-
-    public String getPrivateLabel() {
-        return this.texts.get("privateLabel");
-    }
-
-    public String getPublicHint() {
-        return this.texts.get("publicHint");
-    }
-
-    public String getPublicLabel() {
-        return this.texts.get("publicLabel");
-    }
-
     public String getRepeatPasswordHint() {
         return this.texts.get("repeatPasswordHint");
     }
 
     public String getSamlButtonText() {
         return this.texts.get("samlButtonText");
-    }
-
-    public String getSecondaryText() {
-        return this.texts.get("secondaryText");
-    }
-
-    public String getSessionScanTitle() {
-        return this.texts.get("sessionScanTitle");
-    }
-
-    public String getSharingSettingsLabel() {
-        return this.texts.get("sharingSettingsLabel");
-    }
-
-    public String getSingleTitle() {
-        return this.texts.get("singleTitle");
-    }
-
-    public String getSkipButtonText() {
-        return this.texts.get("skipButtonText");
     }
 
     public String getSsoButtonText() {
@@ -303,14 +175,6 @@ public class AdInfoSource {
         return this.texts.get("ssoNotValid");
     }
 
-    public String getStartNetworkingLabel() {
-        return this.texts.get("startNetworkingLabel");
-    }
-
-    public String getSubtitle() {
-        return this.texts.get("subtitle");
-    }
-
     public String getSupportLabel() {
         return this.texts.get("supportLabel");
     }
@@ -331,18 +195,6 @@ public class AdInfoSource {
         return this.texts.get("titleLine1");
     }
 
-    public String getToolbarSubtitleText() {
-        return this.texts.get("toolbarSubtitleText");
-    }
-
-    public String getToolbarTitle() {
-        return this.texts.get("toolbarTitle");
-    }
-
-    public String getToolbarTitleText() {
-        return this.texts.get("toolbarTitleText");
-    }
-
     public String getTooManyRequests() {
         return this.texts.get("tooManyRequests");
     }
@@ -359,15 +211,165 @@ public class AdInfoSource {
         return this.texts.get("userNotFound");
     }
 
-    public String getWarningTitle() {
-        return this.texts.get("warningTitle");
-    }
-
     public String getWelcomeText() {
         return this.texts.get("welcomeText");
     }
 
     public String getWrongCombo() {
         return this.texts.get("wrongCombo");
+    }
+
+    // The texts of the scan, floor-plan, opt-in and onboarding screens.
+
+    public String getActionText() {
+        return this.texts.get("actionText");
+    }
+
+    public String getAddButtonText() {
+        return this.texts.get("addButtonText");
+    }
+
+    public String getBadgeScanTitle() {
+        return this.texts.get("badgeScanTitle");
+    }
+
+    public String getCloseButtonText() {
+        return this.texts.get("closeButtonText");
+    }
+
+    public String getConnectionsHint() {
+        return this.texts.get("connectionsHint");
+    }
+
+    public String getConnectionsOnlyLabel() {
+        return this.texts.get("connectionsOnlyLabel");
+    }
+
+    public String getEmailLabel() {
+        return this.texts.get("emailLabel");
+    }
+
+    public String getEmptyTextValue() {
+        return this.texts.get("emptyTextValue");
+    }
+
+    public String getFreeformMultiTitle() {
+        return this.texts.get("freeformMultiTitle");
+    }
+
+    public String getFreeformSingleTitle() {
+        return this.texts.get("freeformSingleTitle");
+    }
+
+    public String getHeadline() {
+        return this.texts.get("headline");
+    }
+
+    public String getLocationPermissionText() {
+        return this.texts.get("locationPermissionText");
+    }
+
+    public String getMessageTemplate() {
+        return this.texts.get("messageTemplate");
+    }
+
+    public String getMultiTitle() {
+        return this.texts.get("multiTitle");
+    }
+
+    public String getName() {
+        return this.texts.get("name");
+    }
+
+    public String getNextButtonText() {
+        return this.texts.get("nextButtonText");
+    }
+
+    public String getOptInButtonText() {
+        return this.texts.get("optInButtonText");
+    }
+
+    public String getOptInDescription() {
+        return this.texts.get("optInDescription");
+    }
+
+    public String getOptInNote() {
+        return this.texts.get("optInNote");
+    }
+
+    public String getOptInTitle() {
+        return this.texts.get("optInTitle");
+    }
+
+    public String getOptionsTitle() {
+        return this.texts.get("optionsTitle");
+    }
+
+    public String getPhoneNumberLabel() {
+        return this.texts.get("phoneNumberLabel");
+    }
+
+    public String getPrimaryText() {
+        return this.texts.get("primaryText");
+    }
+
+    public String getPrivateHint() {
+        return this.texts.get("privateHint");
+    }
+
+    public String getPrivateLabel() {
+        return this.texts.get("privateLabel");
+    }
+
+    public String getPublicHint() {
+        return this.texts.get("publicHint");
+    }
+
+    public String getPublicLabel() {
+        return this.texts.get("publicLabel");
+    }
+
+    public String getSecondaryText() {
+        return this.texts.get("secondaryText");
+    }
+
+    public String getSessionScanTitle() {
+        return this.texts.get("sessionScanTitle");
+    }
+
+    public String getSharingSettingsLabel() {
+        return this.texts.get("sharingSettingsLabel");
+    }
+
+    public String getSingleTitle() {
+        return this.texts.get("singleTitle");
+    }
+
+    public String getSkipButtonText() {
+        return this.texts.get("skipButtonText");
+    }
+
+    public String getStartNetworkingLabel() {
+        return this.texts.get("startNetworkingLabel");
+    }
+
+    public String getSubtitle() {
+        return this.texts.get("subtitle");
+    }
+
+    public String getToolbarSubtitleText() {
+        return this.texts.get("toolbarSubtitleText");
+    }
+
+    public String getToolbarTitle() {
+        return this.texts.get("toolbarTitle");
+    }
+
+    public String getToolbarTitleText() {
+        return this.texts.get("toolbarTitleText");
+    }
+
+    public String getWarningTitle() {
+        return this.texts.get("warningTitle");
     }
 }
