@@ -972,6 +972,28 @@ public class AdInfoSource {
         return this.texts.get("connectionsOnlyDescription");
     }
 
+    // The texts of the scan, floor-plan, opt-in and onboarding screens.
+
+    public String getActionText() {
+        return this.texts.get("actionText");
+    }
+
+    public String getAddButtonText() {
+        return this.texts.get("addButtonText");
+    }
+
+    public String getBadgeScanTitle() {
+        return this.texts.get("badgeScanTitle");
+    }
+
+    public String getCloseButtonText() {
+        return this.texts.get("closeButtonText");
+    }
+
+    public String getConnectionsHint() {
+        return this.texts.get("connectionsHint");
+    }
+
     public String getConnectionsOnlyLabel() {
         return this.texts.get("connectionsOnlyLabel");
     }
@@ -1239,6 +1261,62 @@ public class AdInfoSource {
         return this.texts.get("pendingLabel");
     }
 
+    public String getEmptyTextValue() {
+        return this.texts.get("emptyTextValue");
+    }
+
+    public String getFreeformMultiTitle() {
+        return this.texts.get("freeformMultiTitle");
+    }
+
+    public String getFreeformSingleTitle() {
+        return this.texts.get("freeformSingleTitle");
+    }
+
+    public String getHeadline() {
+        return this.texts.get("headline");
+    }
+
+    public String getLocationPermissionText() {
+        return this.texts.get("locationPermissionText");
+    }
+
+    public String getMessageTemplate() {
+        return this.texts.get("messageTemplate");
+    }
+
+    public String getMultiTitle() {
+        return this.texts.get("multiTitle");
+    }
+
+    public String getName() {
+        return this.texts.get("name");
+    }
+
+    public String getNextButtonText() {
+        return this.texts.get("nextButtonText");
+    }
+
+    public String getOptInButtonText() {
+        return this.texts.get("optInButtonText");
+    }
+
+    public String getOptInDescription() {
+        return this.texts.get("optInDescription");
+    }
+
+    public String getOptInNote() {
+        return this.texts.get("optInNote");
+    }
+
+    public String getOptInTitle() {
+        return this.texts.get("optInTitle");
+    }
+
+    public String getOptionsTitle() {
+        return this.texts.get("optionsTitle");
+    }
+
     public String getPhoneNumberLabel() {
         return this.texts.get("phoneNumberLabel");
     }
@@ -1249,6 +1327,14 @@ public class AdInfoSource {
 
     public String getPrivateDescription() {
         return this.texts.get("privateDescription");
+    }
+
+    public String getPrimaryText() {
+        return this.texts.get("primaryText");
+    }
+
+    public String getPrivateHint() {
+        return this.texts.get("privateHint");
     }
 
     public String getPrivateLabel() {
@@ -1269,6 +1355,10 @@ public class AdInfoSource {
 
     public String getPublicDescription() {
         return this.texts.get("publicDescription");
+    }
+
+    public String getPublicHint() {
+        return this.texts.get("publicHint");
     }
 
     public String getPublicLabel() {
@@ -1297,6 +1387,30 @@ public class AdInfoSource {
 
     public String getSharingSettingsTitle() {
         return this.texts.get("sharingSettingsTitle");
+    }
+
+    public String getSecondaryText() {
+        return this.texts.get("secondaryText");
+    }
+
+    public String getSessionScanTitle() {
+        return this.texts.get("sessionScanTitle");
+    }
+
+    public String getSharingSettingsLabel() {
+        return this.texts.get("sharingSettingsLabel");
+    }
+
+    public String getSingleTitle() {
+        return this.texts.get("singleTitle");
+    }
+
+    public String getSkipButtonText() {
+        return this.texts.get("skipButtonText");
+    }
+
+    public String getStartNetworkingLabel() {
+        return this.texts.get("startNetworkingLabel");
     }
 
     public String getSubtitle() {
@@ -1444,5 +1558,21 @@ public class AdInfoSource {
 
     public String getTitleText() {
         return this.texts.get("titleText");
+    }
+
+    public String getToolbarSubtitleText() {
+        return this.texts.get("toolbarSubtitleText");
+    }
+
+    public String getToolbarTitle() {
+        return this.texts.get("toolbarTitle");
+    }
+
+    public String getToolbarTitleText() {
+        return this.texts.get("toolbarTitleText");
+    }
+
+    public String getWarningTitle() {
+        return this.texts.get("warningTitle");
     }
 }
