@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import testing.FakeAndroidKeyStore;
 
 /**
  * The program's start (build/start runs it; it is no test of its own): the backend stand-in
@@ -25,6 +27,12 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    /** Robolectric has no AndroidKeyStore; App's encrypted preferences need one from its onCreate on. */
+    @BeforeClass
+    public static void keyStore() {
+        FakeAndroidKeyStore.install();
+    }
 
     @Test
     public void start() throws Exception {
