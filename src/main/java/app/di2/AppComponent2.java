@@ -241,30 +241,27 @@ public abstract class AppComponent2 {
 
     // Meetings and chat: the services their view models are built from.
     private app.meetings.GalleryConfig meetingRepository() {
-      return new app.meetings.MeetingRepositoryImpl(userRepository(), apiClientProvider.get(), gripDatabaseProvider.get(),
-          kotlinx.coroutines.Dispatchers.getIO());
+      return serviceModule.provideMeetingRepository(userRepository(), apiClientProvider.get(), gripDatabaseProvider.get());
     }
 
     private app.connect2.ConnectionApi connectionApi() {
-      return new app.connect2.ConnectionRepositoryImpl(userRepository(), apiClientProvider.get(),
-          kotlinx.coroutines.Dispatchers.getIO());
+      return serviceModule.provideThingRepository(userRepository(), apiClientProvider.get());
     }
 
     private chat.ChatRepository chatRepository() {
-      return new chat.ChatRepositoryImpl(apiClientProvider.get(), gripDatabaseProvider.get(),
-          kotlinx.coroutines.Dispatchers.getIO());
+      return serviceModule.provideChatRepository(apiClientProvider.get(), gripDatabaseProvider.get());
     }
 
     private chat.ChatFeed chatFeed() {
-      return new chat.ChatFeedImpl(chatRepository(), meetingRepository());
+      return serviceModule.provideChatUseCase(chatRepository(), meetingRepository());
     }
 
     private app.meetings.MeetingDetailUseCase meetingDetailUseCase() {
-      return new app.meetings.MeetingDetailUseCaseImpl(userRepository(), meetingRepository(), connectionApi());
+      return serviceModule.provideMeetingDetailUseCase(userRepository(), meetingRepository(), connectionApi());
     }
 
     private app.meetings.GalleryRepository meetingListRepository() {
-      return new app.meetings.MeetingScheduleViewModel(meetingRepository());
+      return serviceModule.provideMeetingListRepository(meetingRepository());
     }
 
     private feedback.FeedbackRepository feedbackRepository() {
