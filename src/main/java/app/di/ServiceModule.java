@@ -64,7 +64,7 @@ import app.download.DownloadRepositoryImpl;
 import app.sessions.scan.EventProgramRepository;
 import app.sessions.scan.SessionScanRepositoryImpl;
 import app.sessions.scan.EventProgramUseCase;
-//T1 import app.eventprogram.EventProgramUseCaseImpl;
+import app.eventprogram.EventProgramUseCaseImpl;
 import app.home.HomeFeedRepository;
 import app.home.HomeFeedRepositoryImpl;
 import app.filter.FilterUseCase;
@@ -90,7 +90,7 @@ import app.permissions.PermissionRepositoryImpl;
 import app.filter.EventProgramFilterRepository;
 import app.filter.FilterRepositoryImpl;
 import app.programfilter.EventProgramFilterUseCase;
-//T1 import app.programfilter.EventProgramFilterUseCaseImpl;
+import app.programfilter.EventProgramFilterUseCaseImpl;
 import app.schedulefilter.MeetingFilterUseCase;
 import app.schedulefilter.ScheduleFilterController;
 import app.schedulefilter.ScheduleFilterRepository;
@@ -107,16 +107,16 @@ import app.matches.MessageRepository;
 import app.matches.MatchesRepository;
 import app.matches.MessageUseCase;
 import app.matches.SwipeCandidateFilter;
-//T1 import app.team.LeadsRepository;
-//T1 import app.team.TeamRepository;
-//T1 import app.team.TeamService;
-//T1 import app.team.TeamRepository2;
+import app.team.LeadsRepository;
+import app.team.TeamRepository;
+import app.team.TeamService;
+import app.team.TeamRepository2;
 import app.connect2.ConnectionApi;
 import app.connect2.ConnectionRepositoryImpl;
 import app.connect2.ConnectionSettingsApi;
-//T1 import app.connect2.ContactConnector;
-//T1 import app.thinglist.NativeListUseCase;
-//T1 import app.thinglist.ThingListProvider;
+import app.connect2.ContactConnector;
+import app.thinglist.NativeListUseCase;
+import app.thinglist.ThingListProvider;
 import viewmodels.ListLiveDataFactory;
 import viewmodels.ThingListLiveDataFactory;
 import app.language.LanguageRepository;
@@ -239,12 +239,12 @@ public final class ServiceModule {
      * The first parameter is the interactor built by provideNativeListUseCase, not a
      * FilterUseCase, even though it is named filterUseCase.
      */
-//T1     public final NativeListUseCase provideNativeListAdsUseCase(NativeListInteractor filterUseCase,
-//T1             SortRepository nativeListSortRepository, AdsContainerRepository adsContainerRepository,
-//T1             ConnectionApi thingRepository) {
-//T1         return new ThingListProvider(filterUseCase, nativeListSortRepository, adsContainerRepository,
-//T1                 thingRepository);
-//T1     }
+    public final NativeListUseCase provideNativeListAdsUseCase(NativeListInteractor filterUseCase,
+            SortRepository nativeListSortRepository, AdsContainerRepository adsContainerRepository,
+            ConnectionApi thingRepository) {
+        return new ThingListProvider(filterUseCase, nativeListSortRepository, adsContainerRepository,
+                thingRepository);
+    }
 
     /**
      * The ads use case above depends on this interactor, so this one has to be resolvable first.
@@ -284,14 +284,14 @@ public final class ServiceModule {
         return new MeetingFeedbackRepository(userRepository, ratingRepository);
     }
 
-//T1     public final LeadsRepository provideLeadsRepository(UserRepository userRepository, RestApi restApi,
-//T1             GripDatabase db) {
-//T1         return new TeamRepository(userRepository, restApi, db, Dispatchers.getIO());
-//T1     }
+    public final LeadsRepository provideLeadsRepository(UserRepository userRepository, RestApi restApi,
+            GripDatabase db) {
+        return new TeamRepository(userRepository, restApi, db, Dispatchers.getIO());
+    }
 
-//T1     public final TeamService provideLeadsUseCase(LeadsRepository leadsRepository, NetworkInfo networkInfo) {
-//T1         return new TeamRepository2(leadsRepository, networkInfo);
-//T1     }
+    public final TeamService provideLeadsUseCase(LeadsRepository leadsRepository, NetworkInfo networkInfo) {
+        return new TeamRepository2(leadsRepository, networkInfo);
+    }
 
     public final TranslationsRepository provideTranslationsRepository(GripDatabase db, RestApi restApi,
             LanguageRepository languageRepository) {
@@ -376,25 +376,25 @@ public final class ServiceModule {
      * Takes both the shared FilterUseCase and a separate FilterUseCaseImpl from
      * provideTempFilterUseCase, so filter changes can be held apart from the main filter state.
      */
-//T1     public final EventProgramFilterUseCase provideEventProgramFilterUseCase(
-//T1             EventProgramFilterRepository eventProgramFilterRepository, FilterUseCase filterUseCase,
-//T1             FilterUseCaseImpl tempFilterUseCase, ContainerRepository containerRepository,
-//T1             TimeZoneUseCase timeZoneUseCase) {
-//T1         return new EventProgramFilterUseCaseImpl(eventProgramFilterRepository, filterUseCase, tempFilterUseCase,
-//T1                 containerRepository, timeZoneUseCase);
-//T1     }
+    public final EventProgramFilterUseCase provideEventProgramFilterUseCase(
+            EventProgramFilterRepository eventProgramFilterRepository, FilterUseCase filterUseCase,
+            FilterUseCaseImpl tempFilterUseCase, ContainerRepository containerRepository,
+            TimeZoneUseCase timeZoneUseCase) {
+        return new EventProgramFilterUseCaseImpl(eventProgramFilterRepository, filterUseCase, tempFilterUseCase,
+                containerRepository, timeZoneUseCase);
+    }
 
     public final EventProgramRepository provideEventProgramRepository(UserRepository userRepository,
             RestApi restApi) {
         return new SessionScanRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
-//T1     public final EventProgramUseCase provideEventProgramUseCase(ContainerRepository containerRepository,
-//T1             EventProgramRepository eventProgramRepository, EventProgramFilterUseCase filterUseCase,
-//T1             TimeZoneUseCase timeZoneUseCase, LanguageRepository languageRepository) {
-//T1         return new EventProgramUseCaseImpl(containerRepository, eventProgramRepository, filterUseCase,
-//T1                 timeZoneUseCase, languageRepository);
-//T1     }
+    public final EventProgramUseCase provideEventProgramUseCase(ContainerRepository containerRepository,
+            EventProgramRepository eventProgramRepository, EventProgramFilterUseCase filterUseCase,
+            TimeZoneUseCase timeZoneUseCase, LanguageRepository languageRepository) {
+        return new EventProgramUseCaseImpl(containerRepository, eventProgramRepository, filterUseCase,
+                timeZoneUseCase, languageRepository);
+    }
 
     public final ProfileRepository provideSessionRepository(UserRepository userRepository, RestApi restApi) {
         return new SessionApiRepository(userRepository, restApi, Dispatchers.getIO());
@@ -525,10 +525,10 @@ public final class ServiceModule {
         return new ConnectionRepositoryImpl(userRepository, restApi, Dispatchers.getIO());
     }
 
-//T1     public final ConnectionSettingsApi provideThingUseCase(ContainerRepository containerRepository,
-//T1             ConnectionApi thingRepository, LeadsRepository leadsRepository) {
-//T1         return new ContactConnector(containerRepository, thingRepository, leadsRepository, Dispatchers.getIO());
-//T1     }
+    public final ConnectionSettingsApi provideThingUseCase(ContainerRepository containerRepository,
+            ConnectionApi thingRepository, LeadsRepository leadsRepository) {
+        return new ContactConnector(containerRepository, thingRepository, leadsRepository, Dispatchers.getIO());
+    }
 
     public final DownloadRepository provideDownloadRepository(FileRepository fileRepository) {
         // Downloads go to the public "Download" folder on external storage, not the app cache. The

@@ -6,9 +6,9 @@ package app.di2;
  */
 public abstract class AppComponent
         implements
-//T1         di.LauncherActivityInjector,
-//T1                    di.LoginActivityInjector,
-//T1                    di.MainFragmentActivityInjector,
+        di.LauncherActivityInjector,
+                   di.LoginActivityInjector,
+                   di.MainFragmentActivityInjector,
                    di.OnboardingFlowInjector,
                    dagger.hilt.android.components.ActivityComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,

@@ -45,23 +45,23 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.zenredor.App;
 import com.zenredor.database.GripDatabase;
-//T1 import com.zenredor.ui.launcher.LauncherActivity;
-//T1 import com.zenredor.ui.login.LoginActivity;
-//T1 import com.zenredor.ui.login.badge.LoginBadgeFragment;
-//T1 import com.zenredor.ui.login.badge.LoginCreatePasswordFragment;
-//T1 import com.zenredor.ui.login.eventPicker.EventPickerFragment;
-//T1 import com.zenredor.ui.login.regular.LoginGuestEmailFragment;
-//T1 import com.zenredor.ui.login.regular.LoginPasswordFragment;
-//T1 import com.zenredor.ui.login.ssopass.LoginSsoPasswordFragment;
-//T1 import com.zenredor.ui.main.MainFragmentActivity;
-//T1 import com.zenredor.ui.main.menu.schedule.eventProgram.EventProgramFragment;
-//T1 import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment;
-//T1 import com.zenredor.ui.main.other.webvew.WebViewFragment;
-//T1 import com.zenredor.ui.main.search.GlobalSearchFragment;
-//T1 import com.zenredor.ui.onboarding.contactSharing.OnboardingContactSharingFragment;
-//T1 import com.zenredor.ui.onboarding.metadata.OnboardingMetadataFragment;
+import com.zenredor.ui.launcher.LauncherActivity;
+import com.zenredor.ui.login.LoginActivity;
+import com.zenredor.ui.login.badge.LoginBadgeFragment;
+import com.zenredor.ui.login.badge.LoginCreatePasswordFragment;
+import com.zenredor.ui.login.eventPicker.EventPickerFragment;
+import com.zenredor.ui.login.regular.LoginGuestEmailFragment;
+import com.zenredor.ui.login.regular.LoginPasswordFragment;
+import com.zenredor.ui.login.ssopass.LoginSsoPasswordFragment;
+import com.zenredor.ui.main.MainFragmentActivity;
+import com.zenredor.ui.main.menu.schedule.eventProgram.EventProgramFragment;
+import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment;
+import com.zenredor.ui.main.other.webvew.WebViewFragment;
+import com.zenredor.ui.main.search.GlobalSearchFragment;
+import com.zenredor.ui.onboarding.contactSharing.OnboardingContactSharingFragment;
+import com.zenredor.ui.onboarding.metadata.OnboardingMetadataFragment;
 
-//T1 import app.meeting.PersonalMessageFragment;
+import app.meeting.PersonalMessageFragment;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -217,12 +217,12 @@ public abstract class AppComponent2 {
     }
 
     // The event program's services.
-//T1     private app.programfilter.EventProgramFilterUseCase newEventProgramFilterUseCase() {
-//T1       return serviceModule.provideEventProgramFilterUseCase(
-//T1           serviceModule.provideEventProgramFilterRepository(userRepository(), apiClientProvider.get()),
-//T1           filterUseCaseProvider.get(), tempFilterUseCaseProvider.get(), containerRepository(),
-//T1           serviceModule.provideTimeZoneUseCase());
-//T1     }
+    private app.programfilter.EventProgramFilterUseCase newEventProgramFilterUseCase() {
+      return serviceModule.provideEventProgramFilterUseCase(
+          serviceModule.provideEventProgramFilterRepository(userRepository(), apiClientProvider.get()),
+          filterUseCaseProvider.get(), tempFilterUseCaseProvider.get(), containerRepository(),
+          serviceModule.provideTimeZoneUseCase());
+    }
 
     private app.datefmt.TimeDateUseCase timeDateUseCase() {
       return serviceModule.provideTimeDateUseCase(serviceModule.provideTimeZoneUseCase(),
@@ -312,14 +312,14 @@ public abstract class AppComponent2 {
             return (T) appComponentImpl.serviceModule.provideFilterUseCase();
           case 31:
             return (T) appComponentImpl.serviceModule.provideTempFilterUseCase();
-//T1           case 32:
-//T1             return (T) appComponentImpl.serviceModule.provideEventProgramUseCase(appComponentImpl.containerRepository(),
-//T1                 appComponentImpl.serviceModule.provideEventProgramRepository(appComponentImpl.userRepository(),
-//T1                     appComponentImpl.apiClientProvider.get()),
-//T1                 appComponentImpl.eventProgramFilterUseCaseProvider.get(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
-//T1                 appComponentImpl.languageRepository());
-//T1           case 33:
-//T1             return (T) appComponentImpl.newEventProgramFilterUseCase();
+          case 32:
+            return (T) appComponentImpl.serviceModule.provideEventProgramUseCase(appComponentImpl.containerRepository(),
+                appComponentImpl.serviceModule.provideEventProgramRepository(appComponentImpl.userRepository(),
+                    appComponentImpl.apiClientProvider.get()),
+                appComponentImpl.eventProgramFilterUseCaseProvider.get(), appComponentImpl.serviceModule.provideTimeZoneUseCase(),
+                appComponentImpl.languageRepository());
+          case 33:
+            return (T) appComponentImpl.newEventProgramFilterUseCase();
           default:
             throw new AssertionError(id);
         }
@@ -378,12 +378,12 @@ public abstract class AppComponent2 {
 
   private static final class ViewModelComponentImpl extends ViewComponent {
     private Provider<com.zenredor.ui.launcher.LauncherViewModel> launcherViewModelProvider;
-//T1     private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
+    private Provider<com.zenredor.ui.login.LoginViewModel> loginViewModelProvider;
     private Provider<webview.WebViewModel> webViewModelProvider;
     private Provider<app.ui.about.AboutViewModel> aboutViewModelProvider;
-//T1     private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
-//T1     private Provider<app.ui.filter.FilterViewModel> scheduleViewModelProvider;
-//T1     private Provider<app.events.FilterViewModel> eventFilterViewModelProvider;
+    private Provider<events.EventProgramViewModel> eventProgramViewModelProvider;
+    private Provider<app.ui.filter.FilterViewModel> scheduleViewModelProvider;
+    private Provider<app.events.FilterViewModel> eventFilterViewModelProvider;
     private final ViewModelComponentImpl viewModelComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final RetainedComponentImpl retainedComponentImpl;
@@ -398,12 +398,12 @@ public abstract class AppComponent2 {
 
     private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       launcherViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 14);
-//T1       loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
+      loginViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 16);
       webViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
       aboutViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
-//T1       eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
-//T1       scheduleViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
-//T1       eventFilterViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 62);
+      eventProgramViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 60);
+      scheduleViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 61);
+      eventFilterViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 62);
     }
 
     private void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
@@ -411,38 +411,38 @@ public abstract class AppComponent2 {
     }
 
     // Meetings and chat view models (ids 100-105).
-//T1     private Provider<app.meeting.MeetingViewModel2> meetingListViewModelProvider;
-//T1     private Provider<app.meeting.MeetingViewModel3> meetingDetailViewModelProvider;
+    private Provider<app.meeting.MeetingViewModel2> meetingListViewModelProvider;
+    private Provider<app.meeting.MeetingViewModel3> meetingDetailViewModelProvider;
     private Provider<app.meeting.PersonalMessageViewModel> personalMessageViewModelProvider;
-//T1     private Provider<app.chat.ChatViewModel> chatListViewModelProvider;
-//T1     private Provider<app.chat.MeetingChatViewModel> chatViewModelProvider;
-//T1     private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
+    private Provider<app.chat.ChatViewModel> chatListViewModelProvider;
+    private Provider<app.chat.MeetingChatViewModel> chatViewModelProvider;
+    private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
 
     private void initializeMeetings() {
-//T1       meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
-//T1       meetingDetailViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
+      meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
+      meetingDetailViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
       personalMessageViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 102);
-//T1       chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 103);
-//T1       chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 104);
-//T1       meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 105);
+      chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 103);
+      chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 104);
+      meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 105);
     }
 
     @Override
     public Map getHiltViewModelMap() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(2)
           .put(ViewModelProviderKeys.launcherViewModel, launcherViewModelProvider)
-//T1           .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
+          .put(ViewModelProviderKeys.loginViewModel, loginViewModelProvider)
           .put(ViewModelProviderKeys.webViewModel, webViewModelProvider)
           .put(ViewModelProviderKeys.aboutViewModel, aboutViewModelProvider)
-//T1           .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
-//T1           .put(ViewModelProviderKeys.scheduleViewModel, scheduleViewModelProvider)
-//T1           .put(ViewModelProviderKeys.eventFilterViewModel, eventFilterViewModelProvider)
-//T1           .put(ViewModelProviderKeys.meetingListViewModel, meetingListViewModelProvider)
-//T1           .put(ViewModelProviderKeys.meetingDetailViewModel, meetingDetailViewModelProvider)
+          .put(ViewModelProviderKeys.eventProgramViewModel, eventProgramViewModelProvider)
+          .put(ViewModelProviderKeys.scheduleViewModel, scheduleViewModelProvider)
+          .put(ViewModelProviderKeys.eventFilterViewModel, eventFilterViewModelProvider)
+          .put(ViewModelProviderKeys.meetingListViewModel, meetingListViewModelProvider)
+          .put(ViewModelProviderKeys.meetingDetailViewModel, meetingDetailViewModelProvider)
           .put(ViewModelProviderKeys.personalMessageViewModel, personalMessageViewModelProvider)
-//T1           .put(ViewModelProviderKeys.chatListViewModel, chatListViewModelProvider)
-//T1           .put(ViewModelProviderKeys.chatViewModel, chatViewModelProvider)
-//T1           .put(ViewModelProviderKeys.meetingCreateViewModel, meetingCreateViewModelProvider)
+          .put(ViewModelProviderKeys.chatListViewModel, chatListViewModelProvider)
+          .put(ViewModelProviderKeys.chatViewModel, chatViewModelProvider)
+          .put(ViewModelProviderKeys.meetingCreateViewModel, meetingCreateViewModelProvider)
           .build());
     }
 
@@ -476,64 +476,64 @@ public abstract class AppComponent2 {
                 appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
                 appComponentImpl.cdpTrackingAppInfoUseCase(), ProvideDataStore.create(appComponentImpl.serviceModule),
                 appComponentImpl.translationsRepository(), appComponentImpl.serviceModule.provideProperties());
-//T1           case 16:
-//T1             return (T) new com.zenredor.ui.login.LoginViewModel(
-//T1                 appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
-//T1                 appComponentImpl.applicationUseCase(), appComponentImpl.cdpTrackingAppInfoUseCase(),
-//T1                 appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
-//T1                 appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
-//T1                 appComponentImpl.serviceModule.provideProperties());
+          case 16:
+            return (T) new com.zenredor.ui.login.LoginViewModel(
+                appComponentImpl.serviceModule.provideLauncherFactory(appComponentImpl.serviceModule.provideProperties()),
+                appComponentImpl.applicationUseCase(), appComponentImpl.cdpTrackingAppInfoUseCase(),
+                appComponentImpl.loginApi(), appComponentImpl.containerPickerUseCase(),
+                appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(),
+                appComponentImpl.serviceModule.provideProperties());
           case 100:
             return (T) new app.ui.about.AboutViewModel(appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
           case 101:
             return (T) new webview.WebViewModel(appComponentImpl.serviceModule.provideDownloadRepository(appComponentImpl.serviceModule.provideFileRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule))), appComponentImpl.containerRepository(), appComponentImpl.applicationCallback(), appComponentImpl.translationsRepository());
-//T1           case 60:
-//T1             return (T) new events.EventProgramViewModel(appComponentImpl.translationsRepository(),
-//T1                 appComponentImpl.eventProgramUseCaseProvider.get(), appComponentImpl.cdpTracker(),
-//T1                 appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.adsContainerRepository(),
-//T1                 appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideUserStore(),
-//T1                 appComponentImpl.serviceModule.provideProperties(), appComponentImpl.userRepository(),
-//T1                 appComponentImpl.applicationCallback(), appComponentImpl.timeDateUseCase());
-//T1           case 61:
-//T1             return (T) new app.ui.filter.FilterViewModel(appComponentImpl.containerRepository(),
-//T1                 appComponentImpl.translationsRepository(), appComponentImpl.eventProgramUseCaseProvider.get(),
-//T1                 appComponentImpl.serviceModule.provideScheduleFilterUseCase(
-//T1                     appComponentImpl.serviceModule.provideScheduleFilterRepository(),
-//T1                     appComponentImpl.serviceModule.provideFilterUseCase()),
-//T1                 appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
-//T1           case 62:
-//T1             return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
-//T1                 appComponentImpl.cdpTracker(), appComponentImpl.containerRepository(),
-//T1                 appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
-//T1           case 100:
-//T1             return (T) new app.meeting.MeetingViewModel2(appComponentImpl.translationsRepository(),
-//T1                 appComponentImpl.userRepository(), appComponentImpl.containerRepository(),
-//T1                 new app.meetings.MeetingListViewModel(appComponentImpl.userRepository(), appComponentImpl.meetingFilterUseCase(),
-//T1                     appComponentImpl.meetingRepository()),
-//T1                 appComponentImpl.connectionApi(), appComponentImpl.meetingRepository(), appComponentImpl.eventProgramUseCase(),
-//T1                 appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
-//T1                 appComponentImpl.applicationCallback());
-//T1           case 101:
-//T1             return (T) new app.meeting.MeetingViewModel3(appComponentImpl.userRepository(),
-//T1                 appComponentImpl.containerRepository(), appComponentImpl.meetingDetailUseCase(),
-//T1                 appComponentImpl.meetingRepository(), appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(),
-//T1                 appComponentImpl.timeDateUseCase(), appComponentImpl.appPreferences(), appComponentImpl.translationsRepository());
+          case 60:
+            return (T) new events.EventProgramViewModel(appComponentImpl.translationsRepository(),
+                appComponentImpl.eventProgramUseCaseProvider.get(), appComponentImpl.cdpTracker(),
+                appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.adsContainerRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideUserStore(),
+                appComponentImpl.serviceModule.provideProperties(), appComponentImpl.userRepository(),
+                appComponentImpl.applicationCallback(), appComponentImpl.timeDateUseCase());
+          case 61:
+            return (T) new app.ui.filter.FilterViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.eventProgramUseCaseProvider.get(),
+                appComponentImpl.serviceModule.provideScheduleFilterUseCase(
+                    appComponentImpl.serviceModule.provideScheduleFilterRepository(),
+                    appComponentImpl.serviceModule.provideFilterUseCase()),
+                appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
+          case 62:
+            return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
+                appComponentImpl.cdpTracker(), appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
+          case 100:
+            return (T) new app.meeting.MeetingViewModel2(appComponentImpl.translationsRepository(),
+                appComponentImpl.userRepository(), appComponentImpl.containerRepository(),
+                new app.meetings.MeetingListViewModel(appComponentImpl.userRepository(), appComponentImpl.meetingFilterUseCase(),
+                    appComponentImpl.meetingRepository()),
+                appComponentImpl.connectionApi(), appComponentImpl.meetingRepository(), appComponentImpl.eventProgramUseCase(),
+                appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
+                appComponentImpl.applicationCallback());
+          case 101:
+            return (T) new app.meeting.MeetingViewModel3(appComponentImpl.userRepository(),
+                appComponentImpl.containerRepository(), appComponentImpl.meetingDetailUseCase(),
+                appComponentImpl.meetingRepository(), appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(),
+                appComponentImpl.timeDateUseCase(), appComponentImpl.appPreferences(), appComponentImpl.translationsRepository());
           case 102:
             return (T) new app.meeting.PersonalMessageViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.translationsRepository());
-//T1           case 103:
-//T1             return (T) new app.chat.ChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.cdpScreenViewTracker(),
-//T1                 appComponentImpl.userRepository(), appComponentImpl.timeDateUseCase(), appComponentImpl.containerRepository(),
-//T1                 appComponentImpl.translationsRepository());
-//T1           case 104:
-//T1             return (T) new app.chat.MeetingChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.connectionApi(),
-//T1                 appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.chatRepository(),
-//T1                 appComponentImpl.meetingRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
-//T1                 appComponentImpl.translationsRepository());
-//T1           case 105:
-//T1             return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
-//T1                 appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
-//T1                 appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
+          case 103:
+            return (T) new app.chat.ChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.cdpScreenViewTracker(),
+                appComponentImpl.userRepository(), appComponentImpl.timeDateUseCase(), appComponentImpl.containerRepository(),
+                appComponentImpl.translationsRepository());
+          case 104:
+            return (T) new app.chat.MeetingChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.connectionApi(),
+                appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.chatRepository(),
+                appComponentImpl.meetingRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
+                appComponentImpl.translationsRepository());
+          case 105:
+            return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
+                appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
+                appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
           default:
             throw new AssertionError(id);
         }
@@ -575,22 +575,22 @@ public abstract class AppComponent2 {
           new ViewModelComponentBuilderImpl(appComponentImpl, retainedComponentImpl));
     }
 
-//T1     @Override
-//T1     public void injectMainFragmentActivity(MainFragmentActivity activity) {
-//T1     }
+    @Override
+    public void injectMainFragmentActivity(MainFragmentActivity activity) {
+    }
 
-//T1     @Override
-//T1     public void injectLoginActivity(LoginActivity activity) {
-//T1     }
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {
+    }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilderImpl(appComponentImpl, retainedComponentImpl, activityComponentImpl);
     }
 
-//T1     @Override
-//T1     public void injectLauncherActivity(LauncherActivity activity) {
-//T1     }
+    @Override
+    public void injectLauncherActivity(LauncherActivity activity) {
+    }
 
     @Override
     public void injectOnboardingFlowActivity(com.zenredor.ui.onboarding.OnboardingFlowActivity activity) {
@@ -646,109 +646,109 @@ public abstract class AppComponent2 {
       this.activityComponentImpl = activityComponentImpl;
     }
 
-//T1     public void injectOnboardingMetadataFragment(OnboardingMetadataFragment fragment) {
-//T1     }
+    public void injectOnboardingMetadataFragment(OnboardingMetadataFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectWebViewFragment(WebViewFragment fragment) {
-//T1     }
+    @Override
+    public void injectWebViewFragment(WebViewFragment fragment) {
+    }
 
-//T1     public void injectEventPickerFragment(EventPickerFragment fragment) {
-//T1     }
+    public void injectEventPickerFragment(EventPickerFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
-//T1     }
+    @Override
+    public void injectLoginSsoPasswordFragment(LoginSsoPasswordFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void onAboutAttached(app.ui.about.AboutFragment fragment) {
-//T1     }
+    @Override
+    public void onAboutAttached(app.ui.about.AboutFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectMainTabsFragment(app.home.MainTabsFragment fragment) {
-//T1     }
+    @Override
+    public void injectMainTabsFragment(app.home.MainTabsFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectComponent(app.home2.MoreFragment fragment) {
-//T1     }
+    @Override
+    public void injectComponent(app.home2.MoreFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void onNotificationAction(app.notifications.NotificationsFragment fragment) {
-//T1     }
+    @Override
+    public void onNotificationAction(app.notifications.NotificationsFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void bindFragment(app.feed2.UserFeedFragment fragment) {
-//T1     }
+    @Override
+    public void bindFragment(app.feed2.UserFeedFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectBelvaVoFragment(belvaVo.BelvaVoFragment fragment) {
-//T1     }
+    @Override
+    public void injectBelvaVoFragment(belvaVo.BelvaVoFragment fragment) {
+    }
 
-//T1     public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
-//T1     }
+    public void injectLoginCreatePasswordFragment(LoginCreatePasswordFragment fragment) {
+    }
 
-//T1     public void injectEventProgramFragment(EventProgramFragment fragment) {
-//T1     }
+    public void injectEventProgramFragment(EventProgramFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void inject(EventProgramFragment fragment) {
-//T1     }
+    @Override
+    public void inject(EventProgramFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void inject(app.ui.filter.FilterFragment fragment) {
-//T1     }
+    @Override
+    public void inject(app.ui.filter.FilterFragment fragment) {
+    }
 
-//T1     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
-//T1     }
+    public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
+    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
-//T1     public void injectLoginGuestEmailFragment(LoginGuestEmailFragment fragment) {
-//T1     }
+    public void injectLoginGuestEmailFragment(LoginGuestEmailFragment fragment) {
+    }
 
-//T1     public void injectGlobalSearchFragment(GlobalSearchFragment fragment) {
-//T1     }
+    public void injectGlobalSearchFragment(GlobalSearchFragment fragment) {
+    }
 
-//T1     public void injectLoginBadgeFragment(LoginBadgeFragment fragment) {
-//T1     }
+    public void injectLoginBadgeFragment(LoginBadgeFragment fragment) {
+    }
 
-//T1     public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
-//T1     }
+    public void injectOnboardingContactSharingFragment(OnboardingContactSharingFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void injectMeetingListFragment(MeetingListFragment fragment) {
-//T1     }
+    @Override
+    public void injectMeetingListFragment(MeetingListFragment fragment) {
+    }
 
-//T1     public void injectPersonalMessageFragment(PersonalMessageFragment fragment) {
-//T1     }
+    public void injectPersonalMessageFragment(PersonalMessageFragment fragment) {
+    }
 
-//T1     public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
-//T1     }
+    public void injectMeetingDetailFragment(app.meeting.MeetingDetailFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void onEvent(app.meeting.MeetingDetailFragment fragment) {
-//T1       injectMeetingDetailFragment(fragment);
-//T1     }
+    @Override
+    public void onEvent(app.meeting.MeetingDetailFragment fragment) {
+      injectMeetingDetailFragment(fragment);
+    }
 
-//T1     @Override
-//T1     public void onMessageReady(PersonalMessageFragment fragment) {
-//T1       injectPersonalMessageFragment(fragment);
-//T1     }
+    @Override
+    public void onMessageReady(PersonalMessageFragment fragment) {
+      injectPersonalMessageFragment(fragment);
+    }
 
-//T1     @Override
-//T1     public void injectMeetingCreateFragment(app.meeting.MeetingCreateFragment fragment) {
-//T1     }
+    @Override
+    public void injectMeetingCreateFragment(app.meeting.MeetingCreateFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void onSelect(app.chat.ChatFragment fragment) {
-//T1     }
+    @Override
+    public void onSelect(app.chat.ChatFragment fragment) {
+    }
 
-//T1     @Override
-//T1     public void onItemSelected(app.chat.ChatListFragment fragment) {
-//T1     }
+    @Override
+    public void onItemSelected(app.chat.ChatListFragment fragment) {
+    }
   }
 
   private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
