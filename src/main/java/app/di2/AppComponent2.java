@@ -264,6 +264,24 @@ public abstract class AppComponent2 {
       return serviceModule.provideMeetingListRepository(meetingRepository());
     }
 
+    private app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase() {
+      return serviceModule.provideScheduleFilterUseCase(serviceModule.provideScheduleFilterRepository(),
+          serviceModule.provideFilterUseCase());
+    }
+
+    private app.sessions.scan.EventProgramUseCase eventProgramUseCase() {
+      return eventProgramUseCaseProvider.get();
+    }
+
+    private com.zenredor.data.AppPreferences appPreferences() {
+      return serviceModule.provideUserStore();
+    }
+
+    private app.analytics.CdpScreenViewTracker cdpScreenViewTracker() {
+      return serviceModule.provideCdpScreenViewTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
     private feedback.FeedbackRepository feedbackRepository() {
       return serviceModule.provideRatingUseCase(userRepository(),
           serviceModule.provideRatingRepository(userRepository(), apiClientProvider.get()));
@@ -419,12 +437,12 @@ public abstract class AppComponent2 {
     private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
 
     private void initializeMeetings() {
-      meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 100);
-      meetingDetailViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 101);
-      personalMessageViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 102);
-      chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 103);
-      chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 104);
-      meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 105);
+      meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 200);
+      meetingDetailViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 201);
+      personalMessageViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 202);
+      chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 203);
+      chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 204);
+      meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 205);
     }
 
     @Override
@@ -505,7 +523,7 @@ public abstract class AppComponent2 {
             return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
                 appComponentImpl.cdpTracker(), appComponentImpl.containerRepository(),
                 appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
-          case 100:
+          case 200:
             return (T) new app.meeting.MeetingViewModel2(appComponentImpl.translationsRepository(),
                 appComponentImpl.userRepository(), appComponentImpl.containerRepository(),
                 new app.meetings.MeetingListViewModel(appComponentImpl.userRepository(), appComponentImpl.meetingFilterUseCase(),
@@ -513,24 +531,24 @@ public abstract class AppComponent2 {
                 appComponentImpl.connectionApi(), appComponentImpl.meetingRepository(), appComponentImpl.eventProgramUseCase(),
                 appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
                 appComponentImpl.applicationCallback());
-          case 101:
+          case 201:
             return (T) new app.meeting.MeetingViewModel3(appComponentImpl.userRepository(),
                 appComponentImpl.containerRepository(), appComponentImpl.meetingDetailUseCase(),
                 appComponentImpl.meetingRepository(), appComponentImpl.feedbackRepository(), appComponentImpl.cdpTracker(),
                 appComponentImpl.timeDateUseCase(), appComponentImpl.appPreferences(), appComponentImpl.translationsRepository());
-          case 102:
+          case 202:
             return (T) new app.meeting.PersonalMessageViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.translationsRepository());
-          case 103:
+          case 203:
             return (T) new app.chat.ChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.cdpScreenViewTracker(),
                 appComponentImpl.userRepository(), appComponentImpl.timeDateUseCase(), appComponentImpl.containerRepository(),
                 appComponentImpl.translationsRepository());
-          case 104:
+          case 204:
             return (T) new app.chat.MeetingChatViewModel(appComponentImpl.chatFeed(), appComponentImpl.connectionApi(),
                 appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.chatRepository(),
                 appComponentImpl.meetingRepository(), appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(),
                 appComponentImpl.translationsRepository());
-          case 105:
+          case 205:
             return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
                 appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
