@@ -435,6 +435,7 @@ public abstract class AppComponent2 {
     private Provider<app.chat.ChatViewModel> chatListViewModelProvider;
     private Provider<app.chat.MeetingChatViewModel> chatViewModelProvider;
     private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
+    private Provider<common.EventPickerViewModel> eventPickerViewModelProvider;
 
     private void initializeMeetings() {
       meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 200);
@@ -443,6 +444,7 @@ public abstract class AppComponent2 {
       chatListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 203);
       chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 204);
       meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 205);
+      eventPickerViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 600);
     }
 
     @Override
@@ -461,6 +463,7 @@ public abstract class AppComponent2 {
           .put(ViewModelProviderKeys.chatListViewModel, chatListViewModelProvider)
           .put(ViewModelProviderKeys.chatViewModel, chatViewModelProvider)
           .put(ViewModelProviderKeys.meetingCreateViewModel, meetingCreateViewModelProvider)
+          .put("common.EventPickerViewModel", eventPickerViewModelProvider)
           .build());
     }
 
@@ -552,6 +555,10 @@ public abstract class AppComponent2 {
             return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
                 appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
+          case 600:
+            return (T) new common.EventPickerViewModel(appComponentImpl.containerPickerUseCase(),
+                appComponentImpl.applicationUseCase(), appComponentImpl.translationsRepository(),
+                appComponentImpl.serviceModule.provideProperties());
           default:
             throw new AssertionError(id);
         }
