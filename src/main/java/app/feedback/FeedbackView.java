@@ -3,10 +3,11 @@ package app.feedback;
 import app.ui.binding.FeedbackBinding;
 import app.ui.binding.RatingButtonsLinearBinding;
 
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.util.ConstructorMarker;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -27,10 +28,10 @@ import java.util.Date;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 
-import app.result.Outcome;
-import app.result.Outcomes;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import app.text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import model.AdInfoSource;
 
@@ -49,7 +50,7 @@ public final class FeedbackView {
     private int cancelButtonColor;
     private int feedbackIconColor;
     private int feedbackState;
-    private final Callback onRatingsButtonClicked;
+    private final Function1<? super Integer, Unit> onRatingsButtonClicked;
     private final AdInfoSource session;
     private int submitButtonColor;
     private int submitTextColor;
@@ -58,7 +59,7 @@ public final class FeedbackView {
     private int ratingButtonsColor;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -70,9 +71,9 @@ public final class FeedbackView {
      * adInfoSource may be null; labels then get null text, and dialog strings become empty. init
      * runs here, so call setColors before bindEvent, which reads cancelButtonColor and textColor.
      */
-    public FeedbackView(FeedbackBinding binding, AdInfoSource adInfoSource, Callback onRatingsButtonClicked) {
-        RuntimeChecks.requireParam(binding, "binding");
-        RuntimeChecks.requireParam(onRatingsButtonClicked, "onRatingsButtonClicked");
+    public FeedbackView(FeedbackBinding binding, AdInfoSource adInfoSource, Function1<? super Integer, Unit> onRatingsButtonClicked) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onRatingsButtonClicked, "onRatingsButtonClicked");
         this.binding = binding;
         this.session = adInfoSource;
         this.onRatingsButtonClicked = onRatingsButtonClicked;
@@ -123,21 +124,21 @@ public final class FeedbackView {
     private final ImageView bindFirstRatingIcon() {
         ImageView imageView = this.binding.ratingButtons.ratingButtonsBad;
         ViewColors.setImageTints(this.textColor, imageView);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
     private final ImageView bindSecondRatingIcon() {
         ImageView imageView = this.binding.ratingButtons.ratingButtonsDidntHappen;
         ViewColors.setImageTints(this.textColor, imageView);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
     private final ImageView bindThirdRatingIcon() {
         ImageView imageView = this.binding.ratingButtons.ratingButtonsGood;
         ViewColors.setImageTints(this.textColor, imageView);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
@@ -152,21 +153,21 @@ public final class FeedbackView {
     private final ImageView setDislikeBackground() {
         ImageView imageView = this.binding.existingFeedbackIcon;
         imageView.setBackgroundResource(R.drawable.ic_rating_button_dislike_red);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
     private final ImageView setNoMeetingBackground() {
         ImageView imageView = this.binding.existingFeedbackIcon;
         imageView.setBackgroundResource(R.drawable.ic_rating_button_no_meeting_grey);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
     private final ImageView setLikeBackground() {
         ImageView imageView = this.binding.existingFeedbackIcon;
         imageView.setBackgroundResource(R.drawable.ic_rating_button_like_green);
-        RuntimeChecks.requireValue(imageView, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "apply(...)");
         return imageView;
     }
 
@@ -187,7 +188,7 @@ public final class FeedbackView {
     public final FeedbackBinding bindEvent(EventProgramItem event) {
         Object dateResult;
         FeedbackBinding feedbackBinding = this.binding;
-        if (event != null && (event.isAttending() || event.isMandatory_2())) {
+        if (event != null && (event.isAttending() || event.isMandatory())) {
             EventProgramItem programItem = EventProgramItemKt.isInPast(event) ? event : null;
             if (programItem != null) {
                 // State is taken from the event before updateFeedbackViews reads it below.
@@ -196,18 +197,18 @@ public final class FeedbackView {
                 // Date takes milliseconds, so dateEnd is scaled by 1000 (90 becomes 90000). Any
                 // exception yields a null date instead of escaping.
                 try {
-                    Outcome.Companion companion = Outcome.INSTANCE;
-                    dateResult = Outcome.wrap(new Date(programItem.getDateEnd() * 1000));
+                    Result.Companion companion = Result.Companion;
+                    dateResult = new Date(programItem.getDateEnd() * 1000);
                 } catch (Throwable error) {
-                    Outcome.Companion companion = Outcome.INSTANCE;
-                    dateResult = Outcome.wrap(Outcomes.createFailure(error));
+                    Result.Companion companion = Result.Companion;
+                    dateResult = ResultKt.createFailure(error);
                 }
-                if (Outcome.isFailure(dateResult)) {
+                if (dateResult instanceof Result.Failure) {
                     dateResult = null;
                 }
                 Date date = (Date) dateResult;
-                root.setVisibility(FeedbackVisibility.isVisible(System.currentTimeMillis(), date != null ? Long.valueOf(date.getTime()) : null) ? 0 : 8);
-                RuntimeChecks.requireValue(root, "apply(...)");
+                root.setVisibility(MeetingTimeUtils.isTimeAfter(System.currentTimeMillis(), date != null ? Long.valueOf(date.getTime()) : null) ? 0 : 8);
+                Intrinsics.checkNotNullExpressionValue(root, "apply(...)");
                 TextView textView = feedbackBinding.title;
                 AdInfoSource adInfoSource = this.session;
                 String titleTemplate;
@@ -216,7 +217,7 @@ public final class FeedbackView {
                 // the name is null. With no source or no template the title is null.
                 if (adInfoSource != null && (titleTemplate = adInfoSource.getSessionFeedbackTitle()) != null) {
                     String name = programItem.getName();
-                    sessionTitle = StringHelpers.replaceText(titleTemplate, "[session_name]", name == null ? "" : name, false, 4, null);
+                    sessionTitle = StringsKt.replace(titleTemplate, "[session_name]", name == null ? "" : name, false);
                 } else {
                     sessionTitle = null;
                 }
@@ -273,8 +274,8 @@ public final class FeedbackView {
 
     private final FeedbackBinding applyTypefaces() {
         FeedbackBinding feedbackBinding = this.binding;
-        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoBold(), feedbackBinding.title);
-        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoRegular(), feedbackBinding.description);
+        TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), feedbackBinding.title);
+        TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), feedbackBinding.description);
         return feedbackBinding;
     }
 
@@ -320,7 +321,7 @@ public final class FeedbackView {
      */
     private final void showFeedbackDialog(int rating) {
         Context context = this.binding.getRoot().getContext();
-        RuntimeChecks.requireValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int submitButtonColor = this.submitButtonColor;
         int submitTextColor = this.submitTextColor;
         int titleColor = this.titleColor;
@@ -377,10 +378,10 @@ public final class FeedbackView {
             hasFeedback = false;
         }
         View existingFeedbackContainer = this.binding.existingFeedbackContainer;
-        RuntimeChecks.requireValue(existingFeedbackContainer, "existingFeedbackContainer");
+        Intrinsics.checkNotNullExpressionValue(existingFeedbackContainer, "existingFeedbackContainer");
         existingFeedbackContainer.setVisibility(hasFeedback ? 0 : 8);
         View feedbackNotLeft = this.binding.feedbackNotLeft;
-        RuntimeChecks.requireValue(feedbackNotLeft, "feedbackNotLeft");
+        Intrinsics.checkNotNullExpressionValue(feedbackNotLeft, "feedbackNotLeft");
         // hasFeedback ^ true is the negation of hasFeedback.
         feedbackNotLeft.setVisibility(hasFeedback ^ true ? 0 : 8);
         if (!hasFeedback) {

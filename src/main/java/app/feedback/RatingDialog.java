@@ -3,7 +3,8 @@ package app.feedback;
 import app.ui.binding.RatingButtonsConstraintBinding;
 import app.ui.binding.FirstTimeRatingDialogBinding;
 
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +17,7 @@ import com.zenredor.App;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal rating picker. The selection lives in rating, starts at the constructor value and reaches
@@ -28,7 +29,7 @@ public final class RatingDialog extends Dialog {
     private final int cancelButtonColor;
     private final String descriptionText;
     private final int textColor;
-    private final Callback onRatingButtonClicked;
+    private final Function1<? super Integer, Unit> onRatingButtonClicked;
     private int rating;
     private final int ratingButtonsColor;
     private final String ratingButtonsGoodText;
@@ -44,17 +45,17 @@ public final class RatingDialog extends Dialog {
      * Every field must be assigned before setUp runs, because setUp reads the texts, colors and
      * rating. The binding must be inflated and set as content first for the same reason.
      */
-    public RatingDialog(Context context, int rating, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String cancelButtonText, String submitButtonText, int titleColor, int cancelButtonColor, int textColor, int ratingButtonsColor, int submitButtonColor, int submitTextColor, Callback onRatingButtonClicked) {
-        RuntimeChecks.requireParam(context, "context");
-        RuntimeChecks.requireParam(titleText, "titleText");
-        RuntimeChecks.requireParam(descriptionText, "descriptionText");
-        RuntimeChecks.requireParam(ratingButtonsGoodText, "ratingButtonsGoodText");
-        RuntimeChecks.requireParam(ratingButtonsDidntHappenText, "ratingButtonsDidntHappenText");
-        RuntimeChecks.requireParam(ratingButtonsBadText, "ratingButtonsBadText");
-        RuntimeChecks.requireParam(cancelButtonText, "cancelButtonText");
-        RuntimeChecks.requireParam(submitButtonText, "submitButtonText");
-        RuntimeChecks.requireParam(onRatingButtonClicked, "onRatingButtonClicked");
+    public RatingDialog(Context context, int rating, String titleText, String descriptionText, String ratingButtonsGoodText, String ratingButtonsDidntHappenText, String ratingButtonsBadText, String cancelButtonText, String submitButtonText, int titleColor, int cancelButtonColor, int textColor, int ratingButtonsColor, int submitButtonColor, int submitTextColor, Function1<? super Integer, Unit> onRatingButtonClicked) {
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(ratingButtonsGoodText, "ratingButtonsGoodText");
+        Intrinsics.checkNotNullParameter(ratingButtonsDidntHappenText, "ratingButtonsDidntHappenText");
+        Intrinsics.checkNotNullParameter(ratingButtonsBadText, "ratingButtonsBadText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(submitButtonText, "submitButtonText");
+        Intrinsics.checkNotNullParameter(onRatingButtonClicked, "onRatingButtonClicked");
         this.rating = rating;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
@@ -71,7 +72,7 @@ public final class RatingDialog extends Dialog {
         this.submitTextColor = submitTextColor;
         this.onRatingButtonClicked = onRatingButtonClicked;
         FirstTimeRatingDialogBinding inflated = FirstTimeRatingDialogBinding.inflate(LayoutInflater.from(context));
-        RuntimeChecks.requireValue(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         setContentView(this.binding.getRoot());
         setUp();
@@ -100,7 +101,7 @@ public final class RatingDialog extends Dialog {
         RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
         ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsBad);
         ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsDidntHappen);
-        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(ratingButtonsConstraintBinding, "apply(...)");
         return ratingButtonsConstraintBinding;
     }
 
@@ -111,7 +112,7 @@ public final class RatingDialog extends Dialog {
         RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
         ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsDidntHappen);
         ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsBad);
-        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(ratingButtonsConstraintBinding, "apply(...)");
         return ratingButtonsConstraintBinding;
     }
 
@@ -122,7 +123,7 @@ public final class RatingDialog extends Dialog {
         RatingButtonsConstraintBinding ratingButtonsConstraintBinding = this.binding.ratingButtons;
         ViewColors.clearDrawableColorFilters(ratingButtonsConstraintBinding.ratingButtonsGood);
         ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsDidntHappen, ratingButtonsConstraintBinding.ratingButtonsBad);
-        RuntimeChecks.requireValue(ratingButtonsConstraintBinding, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(ratingButtonsConstraintBinding, "apply(...)");
         return ratingButtonsConstraintBinding;
     }
 
@@ -192,7 +193,7 @@ public final class RatingDialog extends Dialog {
         ViewColors.setTextSizes(this.ratingButtonsColor, ratingButtonsConstraintBinding.ratingButtonsGood, ratingButtonsConstraintBinding.ratingButtonsDidntHappen, ratingButtonsConstraintBinding.ratingButtonsBad);
         ViewColors.setImageTints(this.textColor, firstTimeRatingDialogBinding.closeButton);
         Button buttonCancel = firstTimeRatingDialogBinding.buttonCancel;
-        RuntimeChecks.requireValue(buttonCancel, "buttonCancel");
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
         ViewExtensionsKt.tintBackground(buttonCancel, this.cancelButtonColor);
         firstTimeRatingDialogBinding.buttonCancel.setTextColor(this.textColor);
         ViewColors.setViewTints(this.submitButtonColor, firstTimeRatingDialogBinding.buttonSubmit);
@@ -204,8 +205,8 @@ public final class RatingDialog extends Dialog {
         FirstTimeRatingDialogBinding firstTimeRatingDialogBinding = this.binding;
         // Bold face for the title, cancel and rating labels; regular only for the description.
         // Submit keeps its layout typeface.
-        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoBold(), firstTimeRatingDialogBinding.title, firstTimeRatingDialogBinding.buttonCancel, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsGood, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsDidntHappen, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsBad);
-        TypefaceApplier.applyTypeface(App.INSTANCE.getInstance().getLatoRegular(), firstTimeRatingDialogBinding.description);
+        TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), firstTimeRatingDialogBinding.title, firstTimeRatingDialogBinding.buttonCancel, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsGood, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsDidntHappen, firstTimeRatingDialogBinding.ratingButtons.ratingButtonsBad);
+        TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), firstTimeRatingDialogBinding.description);
         return firstTimeRatingDialogBinding;
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 
 public class LinkClickHandler implements LinkListener {
     private static final String TAG = "a";
@@ -17,9 +18,9 @@ public class LinkClickHandler implements LinkListener {
     }
 
     @Override
-    public void onLink(n4.a_2 linkTarget) {
-        String url = linkTarget.a().c();
-        Integer pageIdx = linkTarget.a().b();
+    public void onLink(LinkTapEvent linkTarget) {
+        String url = linkTarget.getLink().getUri();
+        Integer pageIdx = linkTarget.getLink().getDestPageIdx();
 
         // A non-empty URL takes precedence; the page index is used only when the URL is null or
         // empty.
@@ -31,7 +32,7 @@ public class LinkClickHandler implements LinkListener {
     }
 
     private void jumpToPage(int page) {
-        pdfView.D(page);
+        pdfView.jumpTo(page);
     }
 
     private void openUri(String uri) {

@@ -1,8 +1,10 @@
 package pdf.link;
 
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
+
 /**
  * Receives the target of a tapped link in a rendered document.
  */
 public interface LinkListener {
-    void onLink(n4.a_2 linkTarget);
+    void onLink(LinkTapEvent linkTarget);
 }
