@@ -1575,4 +1575,65 @@ public class AdInfoSource {
     public String getWarningTitle() {
         return this.texts.get("warningTitle");
     }
+
+    // The event picker's texts (list, search, empty states, offline banner, logout dialog).
+    public String getLogoutMessage() {
+        return this.texts.get("logoutMessage");
+    }
+
+    public String getLogoutCancelText() {
+        return this.texts.get("logoutCancelText");
+    }
+
+    public String getLogoutConfirmText() {
+        return this.texts.get("logoutConfirmText");
+    }
+
+    public String getLogoutText() {
+        return this.texts.get("logoutText");
+    }
+
+    public String getSearchPlaceholder() {
+        return this.texts.get("searchPlaceholder");
+    }
+
+    public String getSearchCancel() {
+        return this.texts.get("searchCancel");
+    }
+
+    public String getOfflineBannerTitle() {
+        return this.texts.get("offlineBannerTitle");
+    }
+
+    public String getOfflineBannerMessage() {
+        return this.texts.get("offlineBannerMessage");
+    }
+
+    public String getEventPickerTitle() {
+        return this.texts.get("eventPickerTitle");
+    }
+
+    public String getEventPickerDescription() {
+        return this.texts.get("eventPickerDescription");
+    }
+
+    public String getSelectEventLabel() {
+        return this.texts.get("selectEventLabel");
+    }
+
+    public String getNoSearchResultsText() {
+        return this.texts.get("noSearchResultsText");
+    }
+
+    public String getNoAvailableContainersTitle() {
+        return this.texts.get("noAvailableContainersTitle");
+    }
+
+    public String getNoAvailableContainersDescription() {
+        return this.texts.get("noAvailableContainersDescription");
+    }
+
+    public String getNoSearchedContainersDescription() {
+        return this.texts.get("noSearchedContainersDescription");
+    }
 }

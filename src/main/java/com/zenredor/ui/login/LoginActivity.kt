@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenredor.App
 import com.zenredor.ui.launcher.LoginTypeResolver.LoginType
 import com.zenredor.ui.login.regular.LoginFragmentDirections
+import com.zenredor.ui.main.MainFragmentActivity
 import app.ui.binding.LoginActivityBinding
 import events.grip.lbr1036.R
 import app.ui.LiveDataUtilsKt

@@ -34,7 +34,7 @@ final class EventPickerContent implements Function2 {
 
     public final void render(Composer $composer, int $changed) {
         // If the inputs are unchanged and skipping is allowed, the body is skipped.
-        if (($changed & 3) != 2 || !$composer.v()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1005484103, $changed, -1, "com.zenredor.ui.login.eventPicker.EventPickerFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventPickerFragment.kt:109)");
             }
@@ -42,58 +42,58 @@ final class EventPickerContent implements Function2 {
             final EventPickerFragment eventPickerFragment = this.fragment;
             final ComposeView view = this.composeView;
             // Each remembered callback is recreated only when its receiver changes.
-            $composer.T(1264139983);
-            boolean searchChanged = $composer.l(eventPickerFragment);
-            Object onSearchValueChanged = $composer.g();
+            $composer.startReplaceGroup(1264139983);
+            boolean searchChanged = $composer.changed(eventPickerFragment);
+            Object onSearchValueChanged = $composer.rememberedValue();
             // A stored value counts as stale when its receiver changed or nothing was stored yet;
             // then a new one is built and stored.
             if (searchChanged || onSearchValueChanged == Composer.Companion.getEmpty()) {
                 onSearchValueChanged = new SearchValueChangedReference(eventPickerFragment);
-                $composer.J(onSearchValueChanged);
+                $composer.updateRememberedValue(onSearchValueChanged);
             }
-            $composer.I();
-            $composer.T(1264141642);
-            boolean selectChanged = $composer.l(eventPickerFragment);
-            Object onEventSelected = $composer.g();
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1264141642);
+            boolean selectChanged = $composer.changed(eventPickerFragment);
+            Object onEventSelected = $composer.rememberedValue();
             if (selectChanged || onEventSelected == Composer.Companion.getEmpty()) {
                 onEventSelected = new EventSelectedReference(eventPickerFragment);
-                $composer.J(onEventSelected);
+                $composer.updateRememberedValue(onEventSelected);
             }
-            $composer.I();
-            $composer.T(1264143141);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1264143141);
             // Keyed on the view model, not the fragment, because formatDate runs on the view
             // model.
-            boolean formatChanged = $composer.l(viewModel);
-            Object formatDate = $composer.g();
+            boolean formatChanged = $composer.changed(viewModel);
+            Object formatDate = $composer.rememberedValue();
             if (formatChanged || formatDate == Composer.Companion.getEmpty()) {
                 formatDate = new FormatDateReference(viewModel);
-                $composer.J(formatDate);
+                $composer.updateRememberedValue(formatDate);
             }
-            $composer.I();
-            $composer.T(1264144490);
-            boolean logoutChanged = $composer.l(eventPickerFragment);
-            Object onLogoutClicked = $composer.g();
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1264144490);
+            boolean logoutChanged = $composer.changed(eventPickerFragment);
+            Object onLogoutClicked = $composer.rememberedValue();
             if (logoutChanged || onLogoutClicked == Composer.Companion.getEmpty()) {
                 onLogoutClicked = new LogoutClickedReference(eventPickerFragment);
-                $composer.J(onLogoutClicked);
+                $composer.updateRememberedValue(onLogoutClicked);
             }
-            $composer.I();
-            $composer.T(1264145925);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1264145925);
             // Keyed on the view, since the network check reads the view's context.
-            boolean viewChanged = $composer.l(view);
-            Object isNetworkAvailable = $composer.g();
+            boolean viewChanged = $composer.changed(view);
+            Object isNetworkAvailable = $composer.rememberedValue();
             if (viewChanged || isNetworkAvailable == Composer.Companion.getEmpty()) {
                 isNetworkAvailable = (Function0) () -> render$lambda$1$lambda$0(view);
-                $composer.J(isNetworkAvailable);
+                $composer.updateRememberedValue(isNetworkAvailable);
             }
-            $composer.I();
+            $composer.endReplaceGroup();
             // The trailing 0 says no argument is known to be unchanged.
             EventPickerKt.EventPickerScreen(viewModel, (Function1) onSearchValueChanged, (Function1) onEventSelected, (Function1) formatDate, (Function0) onLogoutClicked, (Function0) isNetworkAvailable, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -23,7 +23,7 @@ import app.util2.AppUtils;
 import common.BaseFragment;
 import common.EventPickerViewModel;
 
-import dialog.DefaultDialog;
+import app.dialog.MessageDialog;
 
 import app.container.ContainerEntity;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import model.AdInfoSource;
 
-import t0.C_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import app.ui.ContextUtilsKt;
 import app.ui.ViewExtensionsKt;
@@ -76,7 +76,7 @@ public final class EventPickerFragment extends BaseFragment {
         $this.onEventSelected(containerEntity);
     }
 
-    public static final DefaultDialog.Builder access$onLogoutClicked(EventPickerFragment $this) {
+    public static final MessageDialog.Builder access$onLogoutClicked(EventPickerFragment $this) {
         return $this.onLogoutClicked();
     }
 
@@ -95,7 +95,7 @@ public final class EventPickerFragment extends BaseFragment {
     }
 
     private static final Unit observeNavigation$lambda$1(final EventPickerFragment this$0, Unit it) {
-        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.a_2.a(this$0), EventPickerFragmentDirections.Companion.actionEventPickerToLogin());
+        ViewExtensionsKt.navigateIfPossible(androidx.navigation.fragment.NavHostFragment.findNavController(this$0), EventPickerFragmentDirections.Companion.actionEventPickerToLogin());
         return Unit.INSTANCE;
     }
 
@@ -109,7 +109,7 @@ public final class EventPickerFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AdInfoSource value = (AdInfoSource) getViewModel().getAdInfoSource().getValue();
-            String message = value != null ? value.getNetworkErrorText() : null;
+            String message = value != null ? value.networkErrorText() : null;
             // Falls back to a fixed text when the view model has no ad info yet or it has no
             // network error text.
             if (message == null) {
@@ -138,28 +138,28 @@ public final class EventPickerFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    private final DefaultDialog.Builder onLogoutClicked() {
-        DefaultDialog.Builder builder = null;
+    private final MessageDialog.Builder onLogoutClicked() {
+        MessageDialog.Builder builder = null;
         Context it = getContext();
         // Returns null and shows nothing when the fragment has no context.
         if (it != null) {
-            builder = new DefaultDialog.Builder(it);
-            final DefaultDialog.Builder dialogBuilder = builder;
+            builder = new MessageDialog.Builder(it);
+            final MessageDialog.Builder dialogBuilder = builder;
             AdInfoSource value = (AdInfoSource) getViewModel().getAdInfoSource().getValue();
             // Without ad info the dialog still shows, but with no message or buttons.
             if (value != null) {
                 dialogBuilder.setMessage(value.getLogoutMessage());
-                DefaultDialog.Builder buttonsBuilder = dialogBuilder;
-                DefaultDialog.Builder.setLeftButtonDefault$default(buttonsBuilder, value.getLogoutCancelText(), (DefaultDialog.Callback) null, 2, (Object) null);
-                buttonsBuilder.setRightButton(value.getLogoutConfirmText(), new DefaultDialog.Callback() {
+                MessageDialog.Builder buttonsBuilder = dialogBuilder;
+                buttonsBuilder.setLeftButton(value.getLogoutCancelText(), null);
+                buttonsBuilder.setRightButton(value.getLogoutConfirmText(), new MessageDialog.Callback() {
                     @Override
                     public void onClick() {
                         EventPickerFragment.this.observeNavigation();
                     }
                 });
             }
-            dialogBuilder.setStyle(DefaultDialog.Style.RED);
-            dialogBuilder.show(Color.parseColor("#FFFFFF"), Color.parseColor("#282D30"), getViewModel().getDialogTheme());
+            dialogBuilder.setStyle(MessageDialog.Style.RED);
+            dialogBuilder.show(Color.parseColor("#FFFFFF"), Color.parseColor("#282D30"), getViewModel().getAccentColor());
         }
         return builder;
     }
@@ -186,25 +186,25 @@ public final class EventPickerFragment extends BaseFragment {
         Context context = getContext();
         if (context != null) {
             // The arguments 0 and 6 use the default attrs and style.
-            composeView = new ComposeView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+            composeView = new ComposeView(context, (AttributeSet) null, 0);
             final ComposeView contentView = composeView;
             // Sets how long the composition lives; the strategy value comes from the Compose
             // library.
-            composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
-            contentView.setContent(ComposableLambdaKt.composableLambdaInstance(-794057357, true, new Function2() {
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+            contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-794057357, true, new Function2() {
                 public final void render(Composer $composer, int $changed) {
                     // Drawing is skipped only when nothing changed and the composer allows
                     // skipping.
-                    if (($changed & 3) != 2 || !$composer.v()) {
+                    if (($changed & 3) != 2 || !$composer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-794057357, $changed, -1, "com.zenredor.ui.login.eventPicker.EventPickerFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (EventPickerFragment.kt:108)");
                         }
-                        C_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(1005484103, true, new EventPickerContent(EventPickerFragment.this, contentView), $composer, 54), $composer, 3072, 7);
+                        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1005484103, true, new EventPickerContent(EventPickerFragment.this, contentView), $composer, 54), $composer, 3072, 7);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
-                        $composer.B();
+                        $composer.skipToGroupEnd();
                     }
                 }
 
