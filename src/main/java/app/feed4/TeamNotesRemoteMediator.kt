@@ -10,7 +10,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import app.api.RestApi
 import app.auth.UserRepository
-import app.container.entity.NoteEntity
+import app.lead.model.LeadEntity as NoteEntity
 import app.container.entity.PageKeyEntity
 import at.intros.api.NetworkResponse
 import at.intros.api.models.teams.NoteData
@@ -28,7 +28,7 @@ class TeamNotesRemoteMediator(
         private val profileId: String,
         private val teamData: TeamData,
         private val startIndex: Int
-) : RemoteMediator<Int, NoteData>() {
+) : RemoteMediator<Int, NoteEntity>() {
 
     private val noteDao = db.getPersonDao()
     private val pageDao = db.getTypeDao()
@@ -37,7 +37,7 @@ class TeamNotesRemoteMediator(
         return InitializeAction.LAUNCH_INITIAL_REFRESH
     }
 
-    override suspend fun load(loadType: LoadType, state: PagingState<Int, NoteData>): MediatorResult {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, NoteEntity>): MediatorResult {
         val pageToLoad: Int = when (loadType) {
             LoadType.REFRESH -> {
                 // Pending local changes are sent before page 1 is fetched, so the refreshed data
@@ -101,12 +101,12 @@ class TeamNotesRemoteMediator(
             when (response) {
                 is NetworkResponse.Success -> {
                     // without a session user the same page is requested again
-                    val userId: Long = userRepository.getSession()?.userId ?: continue
+                    val userId: Long = userRepository.getUserSession()?.userId ?: continue
 
                     val items = response.data ?: emptyList()
                     notes = items
                         .filter { it.dateDeleted == null }
-                        .map { NoteMapper.createNote(item = it, leadId = startIndex, container = userId, featureId = profileId, dateFormat = simpleDateFormat) }
+                        .map { NoteMapper.createNote(it, startIndex, userId, profileId, simpleDateFormat) }
 
                     when {
                         // An empty raw item list marks the end, so the next key is null; a
@@ -127,7 +127,7 @@ class TeamNotesRemoteMediator(
                 is NetworkResponse.Error.NetworkError -> {
                     // NetworkError is reported through onError, which load maps to a successful
                     // end of pagination rather than an error.
-                    onError(response.throwable)
+                    onError(response.t)
                     break
                 }
             }
@@ -142,14 +142,14 @@ class TeamNotesRemoteMediator(
         pendingLeads.forEach { pendingLead ->
             restApi.uploadLeadNote(
                     game = teamData.teamId, event = teamData.eventId, contact = teamData.contactId,
-                    id = pendingLead.uuid, token = teamData.teamUserToken
+                    id = pendingLead.phoneNumber, token = teamData.teamUserToken
             )
         }
         val deletedLeads = db.getPersonDao().getDeletedLeads(featureId = profileId)
         deletedLeads.forEach { pendingLead ->
             restApi.deleteNote(
-                    game = teamData.teamId, event = teamData.eventId, contact = teamData.contactId,
-                    token = teamData.teamUserToken, id = pendingLead.id
+                    teamData.teamId, teamData.eventId, teamData.contactId,
+                    teamData.teamUserToken, pendingLead.id
             )
         }
     }

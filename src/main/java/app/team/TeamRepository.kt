@@ -1,14 +1,15 @@
 package app.team
 
 import android.icu.text.SimpleDateFormat
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.api.RestApi
 import app.auth.UserRepository
 import app.feed4.TeamNotesRemoteMediator
-import app.records.UserRecord
-import app.user.User
+import app.lead.model.LeadEntity
+import app.model.session.ThingEntity
 import at.intros.api.NetworkResponse
 import at.intros.api.models.teams.LeadScoreUpdatedModel
 import at.intros.api.models.teams.NoteData
@@ -32,19 +33,19 @@ class TeamRepository(
     private val ioCoroutineContext: CoroutineContext = Dispatchers.IO
 ) : LeadsRepository {
     override suspend fun fetchTeamToken(leadId: String) = withContext(ioCoroutineContext) {
-        db.getPersonDao().fetchTeamToken(leadId)
+        db.getPersonDao().getPendingLeads(leadId)
     }
 
     override suspend fun removeTeamToken(leadId: String) = withContext(ioCoroutineContext) {
-        db.getPersonDao().removeTeamToken(leadId)
+        db.getPersonDao().getDeletedLeads(leadId)
     }
 
     /**
      * Returns null without saving when there is no current user; otherwise it inserts the record
      * built by createRecord and returns its id.
      */
-    override suspend fun saveUserRecord(teamId: String, eventId: Long, createRecord: (String, Long, User) -> UserRecord): Long? = withContext(ioCoroutineContext) {
-        val user = userRepository.getCurrentUser() ?: return@withContext null
+    override suspend fun saveUserRecord(teamId: String, eventId: Long, createRecord: (String, Long, ThingEntity?) -> LeadEntity): Long? = withContext(ioCoroutineContext) {
+        val user = userRepository.getLocalUser() ?: return@withContext null
         val save = createRecord(teamId, eventId, user)
         db.getPersonDao().insert(save)
         save.id
@@ -84,7 +85,7 @@ class TeamRepository(
      * without calling onFailure.
      */
     override suspend fun loadContactScore(contactId: Long, onScoreSuccess: () -> Unit, onFailure: (message: String) -> Unit, onScore: (score: Int) -> Unit, onTeamId: (teamId: Long) -> Unit): TeamData? = withContext(ioCoroutineContext) {
-        val session = userRepository.getCurrentSession() ?: return@withContext null
+        val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.currentContainerId ?: return@withContext null
         val eventThingId = session.userId ?: return@withContext null
         val tokenResponse = restApi.getTeamToken(containerId)
@@ -163,7 +164,8 @@ class TeamRepository(
      * The pager reads from the local DAO paging source keyed by containerId as a string, and the
      * remote mediator fills it with 10 items per page.
      */
-    override fun teamMembersPaged(teamData: TeamData, simpleDateFormat: SimpleDateFormat, containerId: Long, contactId: Int): Flow<PagingData<TeamUserEntity>> {
+    @OptIn(ExperimentalPagingApi::class)
+    override fun teamMembersPaged(teamData: TeamData, simpleDateFormat: SimpleDateFormat, containerId: Long, contactId: Int): Flow<PagingData<LeadEntity>> {
         return Pager(
             config = PagingConfig(10),
             remoteMediator = TeamNotesRemoteMediator(
@@ -177,6 +179,21 @@ class TeamRepository(
             ),
             pagingSourceFactory = { db.getPersonDao().pagingSource(containerId.toString()) }
         ).flow
+    }
+
+    /**
+     * Sends a contact to the team as a lead: the contact is looked up as in loadContactScore.
+     * onFailure runs when a step fails, onNotLoaded when there is no session, container or user to
+     * look it up with; otherwise onSubmitted(true) once the contact is the team's lead, and
+     * onScored tells whether the lead already has a score.
+     */
+    override suspend fun submitLead(contactId: Long, onFailure: () -> Unit, onNotLoaded: () -> Unit, onSubmitted: (Boolean) -> Unit, onScored: (Boolean) -> Unit) {
+        var failed = false
+        val teamData = loadContactScore(contactId, {}, { failed = true; onFailure() }, { score -> onScored(score > 0) }, {})
+        when {
+            teamData != null -> onSubmitted(true)
+            !failed -> onNotLoaded()
+        }
     }
 
     override suspend fun clearTeamCache(teamId: Long): Unit = withContext(ioCoroutineContext) {

@@ -2,12 +2,14 @@ package app.team
 
 import android.icu.text.SimpleDateFormat
 import android.text.SpannableStringBuilder
+import androidx.paging.PagingData
 import app.api.NetworkInfo
 import app.lead.model.LeadEntity
 import app.model.session.ThingEntity
 import app.session.ContainerState
 import at.intros.api.models.teams.TeamData
 import at.intros.api.models.teams.TeamMember
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import java.util.Locale
 
@@ -32,8 +34,8 @@ class TeamRepository2(
         onTeamLoadingStarted: () -> Unit,
         onTeamLoadingError: (String?) -> Unit,
         onSaveTeamToDB: (Int) -> Unit,
-        onTeamReady: (Int) -> Unit,
-    ): TeamData? {
+        onTeamReady: (Long) -> Unit,
+    ): Flow<PagingData<LeadEntity>>? {
         val team = getTeamOrFetch(
             templateId,
             onTeamLoadingStarted,
@@ -41,13 +43,13 @@ class TeamRepository2(
             onSaveTeamToDB,
             onTeamReady,
         ) ?: return null
-        val result = leadsRepository.storeTeam(team, dateFormat, templateId, phoneNumber)
+        val result = leadsRepository.teamMembersPaged(team, dateFormat, templateId, phoneNumber)
         return result
     }
 
     override suspend fun hasPendingLeads(teamUserToken: String): Boolean {
-        val localLeads = leadsRepository.getLeads(teamUserToken)
-        val remoteLeads = leadsRepository.getRemoteLeads(teamUserToken)
+        val localLeads = leadsRepository.fetchTeamToken(teamUserToken)
+        val remoteLeads = leadsRepository.removeTeamToken(teamUserToken)
         // True when either the local or the remote list has any entry; null lists count as empty.
         return !(localLeads.isNullOrEmpty() && remoteLeads.isNullOrEmpty())
     }
@@ -57,15 +59,15 @@ class TeamRepository2(
         lead: LeadEntity,
         onLeadSyncFinished: () -> Unit,
         onError: (String?) -> Unit,
-        shouldTeamBeReloaded: (Int) -> Unit
+        shouldTeamBeReloaded: (Long) -> Unit
     ) {
         // Offline, the lead is dropped from its own store instead of synced: remote leads by
         // deleteRemoteLead, everything else by removeLocalLead.
         if (!networkInfo.isConnected()) {
             if (lead.status == ContainerState.REMOTE) {
-                leadsRepository.deleteRemoteLead(lead.id)
+                leadsRepository.removeTeamEvents(lead.id)
             } else {
-                leadsRepository.removeLocalLead(lead.id)
+                leadsRepository.clearTeamCache(lead.id)
             }
 
             return
@@ -79,7 +81,7 @@ class TeamRepository2(
             shouldTeamBeReloaded
         ) ?: return
 
-        leadsRepository.syncLeads(team, lead.id, onLeadSyncFinished)
+        leadsRepository.syncTeam(team, lead.id, onLeadSyncFinished)
     }
 
     override suspend fun updateTeamMember(
@@ -87,7 +89,7 @@ class TeamRepository2(
         teamId: Long,
         onUpdateStated: () -> Unit,
         onUpdateFinished: () -> Unit,
-        onPreconditionFailed: (Int) -> Unit
+        onPreconditionFailed: (Long) -> Unit
     ) {
         val team = getTeamOrFetch(
             teamId, { },
@@ -95,7 +97,7 @@ class TeamRepository2(
             { },
             onPreconditionFailed
         ) ?: return
-        leadsRepository.updateTeamMember(
+        leadsRepository.updateLeadScore(
             team.teamId,
             team.eventId,
             team.contactId,
@@ -112,7 +114,7 @@ class TeamRepository2(
         onNotifyStarted: () -> Unit,
         onError: (String?) -> Unit,
         onSaveTeamToDB: (Int) -> Unit,
-        onPreconditionFailed: (Int) -> Unit
+        onPreconditionFailed: (Long) -> Unit
     ) {
         // Always fetches anew rather than using the cache, so the notified members reflect the
         // latest load.
@@ -133,13 +135,13 @@ class TeamRepository2(
     override suspend fun createLeadForTeam(
         templateId: Long,
         formattedPhoneNumber: String,
-        onLeadCreated: (Int) -> Unit,
+        onLeadCreated: (Long?) -> Unit,
         onError: (String?) -> Unit,
-        onSaveTeamToDB: (Int) -> Unit
+        onSaveTeamToDB: (Long) -> Unit
     ) {
         // Offline, a local lead is built via createLocalLead and no team load is attempted.
         if (!networkInfo.isConnected()) {
-            leadsRepository.createLead(formattedPhoneNumber, templateId, ::createLocalLead)
+            leadsRepository.saveUserRecord(formattedPhoneNumber, templateId, ::createLocalLead)
 
             return
         }
@@ -152,22 +154,22 @@ class TeamRepository2(
             onSaveTeamToDB,
         ) ?: return
 
-        leadsRepository.addLeadToTeam(
+        leadsRepository.addNote(
             team.teamId,
             team.eventId,
             team.contactId,
-            formattedPhoneNumber,
             team.teamUserToken,
+            formattedPhoneNumber,
             onLeadCreated
         )
     }
 
     override suspend fun loadTeamLeads(
         templateId: Long,
-        onSaveTeamToDB: (Int) -> Unit
+        onSaveTeamToDB: (Long) -> Unit
     ): TeamData? {
         // Start and error callbacks are no-ops, so only the save-to-DB step is reported.
-        return leadsRepository.loadTeam(
+        return leadsRepository.loadContactScore(
             templateId,
             {},
             { _ -> },
@@ -181,7 +183,7 @@ class TeamRepository2(
         onTeamLoadingStarted: () -> Unit,
         onTeamLoadingError: (String?) -> Unit,
         onSaveTeamToDB: (Int) -> Unit,
-        onTeamReady: (Int) -> Unit
+        onTeamReady: (Long) -> Unit
     ): TeamData? {
         // The cache is never assigned in this class, so every call falls through to fetchTeam.
         return if (cachedTeam == null) {
@@ -202,9 +204,9 @@ class TeamRepository2(
         onTeamLoadingStarted: () -> Unit,
         onTeamLoadingError: (String?) -> Unit,
         onSaveTeamToDB: (Int) -> Unit,
-        onTeamReady: (Int) -> Unit
+        onTeamReady: (Long) -> Unit
     ): TeamData? {
-        return leadsRepository.loadTeam(
+        return leadsRepository.loadContactScore(
             templateId,
             onTeamLoadingStarted,
             onTeamLoadingError,

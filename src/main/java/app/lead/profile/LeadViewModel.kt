@@ -16,8 +16,8 @@ import app.containers.ContainerRepository
 import app.datefmt.DateFormatter
 import app.team.TeamService
 import app.translation.TranslationsRepository
-import at.intros.api.models.teams.TeamData
-import callback.ApplicationCallback
+import at.intros.api.models.teams.TeamMember
+import app.callback.ApplicationCallback
 import events.grip.lbr1036.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,14 +42,14 @@ class LeadViewModel(
      */
     private val dataPrefs = context.getSharedPreferences("${context.packageName}:data", Context.MODE_PRIVATE)
 
-    val container = containerRepository.containers().distinctUntilChanged()
+    val container = containerRepository.getContainer().distinctUntilChanged()
 
-    val translations = translationsRepository.translations()
+    val translations = translationsRepository.translations
 
     private val colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary)
 
-    private val _teams = MutableLiveData<List<TeamData>>()
-    val teams: LiveData<List<TeamData>> = _teams
+    private val _teams = MutableLiveData<List<TeamMember>>()
+    val teams: LiveData<List<TeamMember>> = _teams
     private val _leadScore = MutableLiveData<Int?>()
     val leadScore: LiveData<Int?> = _leadScore
     private val _savedLead = MutableLiveData<LeadEntity?>()
@@ -63,7 +63,7 @@ class LeadViewModel(
     private val _leadScoreUpdated = MutableLiveData<Unit>()
     val scoreUpdated: LiveData<Unit> = _leadScoreUpdated
 
-    val appCallbackState = applicationCallback.callbackState()
+    val appCallbackState = applicationCallback.appState()
 
     fun loadLeadDetails(leadId: Long) {
         // Cleared before loading so a previous lead's teams and assignment are not shown, or used
@@ -71,13 +71,13 @@ class LeadViewModel(
         _teams.value = null
         _teamAssigned.value = null
         viewModelScope.launch {
-            leadsUseCase.loadLeadDetails(
-                leadId = leadId,
-                teamsCallback = ::onTeamSuccess,
-                savedLeadCallback = {},
-                errorCallback = ::onError,
-                scoreCallback = ::onLeadScore,
-                leadFetcher = ::onTeamLoginSuccess
+            leadsUseCase.notifyTeamMembers(
+                leadId,
+                ::onTeamSuccess,
+                {},
+                ::onError,
+                ::onLeadScore,
+                ::onTeamLoginSuccess
             )
         }
     }
@@ -90,16 +90,16 @@ class LeadViewModel(
             viewModelScope.launch {
                 // Mentions are resolved against the teams loaded so far; if none have arrived yet,
                 // an empty list is passed.
-                val result = MentionFormatter.replaceMentions(
+                val result = MentionFormatter.INSTANCE.replaceMentions(
                     lead,
                     _teams.value ?: emptyList()
                 )
-                leadsUseCase.updateLead(
-                    leadId = entryId,
-                    lead = result,
-                    teamCallback = ::onLeadSaved,
-                    errorCallback = ::onError,
-                    leadFetcher = ::onTeamLoginSuccess
+                leadsUseCase.createLeadForTeam(
+                    entryId,
+                    result,
+                    ::onLeadSaved,
+                    ::onError,
+                    ::onTeamLoginSuccess
                 )
                 // Posted once updateLead returns, whatever its callbacks reported.
                 _leadScoreUpdated.postValue(Unit)
@@ -109,7 +109,7 @@ class LeadViewModel(
 
     fun saveLead(articleId: Long, leadEntity: LeadEntity) {
         viewModelScope.launch {
-            leadsUseCase.saveLead(
+            leadsUseCase.refreshTeamLeads(
                 articleId,
                 leadEntity,
                 ::onLeadRemovedSuccess,
@@ -142,7 +142,7 @@ class LeadViewModel(
     fun removeLead(articleId: Long) {
         viewModelScope.launch {
             // The score-updated event fires only when deletion reports success.
-            if (leadsUseCase.deleteLead(articleId.toString())) {
+            if (leadsUseCase.hasPendingLeads(articleId.toString())) {
                 _leadScoreUpdated.postValue(Unit)
             }
         }
@@ -150,7 +150,7 @@ class LeadViewModel(
 
     fun assignTeam(entryId: Long): Job? {
         return viewModelScope.launch {
-            val team = leadsUseCase.fetchTeam(entryId, ::onTeamLoginSuccess)
+            val team = leadsUseCase.loadTeamLeads(entryId, ::onTeamLoginSuccess)
             // With no team fetched, 0 is tracked as the team id.
             cdpTrackingLeadNotesUseCase.trackTeamAssigned(entryId, team?.teamId ?: 0L)
         }
@@ -170,10 +170,10 @@ class LeadViewModel(
         _leadRemoved.postValue(Unit)
     }
 
-    private fun onTeamSuccess(teams: List<TeamData>, articleId: Long): Job {
+    private fun onTeamSuccess(teams: List<TeamMember>, articleId: Long): Job {
         return viewModelScope.launch {
             _teams.postValue(teams)
-            val action = leadsUseCase.fetchScoreForTeams(
+            val action = leadsUseCase.saveTeam(
                 articleId,
                 colorPrimary,
                 {},
@@ -186,7 +186,7 @@ class LeadViewModel(
         }
     }
 
-    private fun onError(error: String) {
+    private fun onError(error: String?) {
         _error.postValue(error)
     }
 
@@ -196,7 +196,7 @@ class LeadViewModel(
 
     private fun onTeamLoginSuccess(leadId: Long): Job {
         return viewModelScope.launch {
-            cdpTrackingLeadNotesUseCase.fetchScore(leadId)
+            cdpTrackingLeadNotesUseCase.trackLeadNotes(leadId)
         }
     }
 
@@ -206,7 +206,7 @@ class LeadViewModel(
 
     fun updateLeadScore(leadScore: Float, leadId: Long): Job? {
         return viewModelScope.launch {
-            leadsUseCase.updateLeadScore(
+            leadsUseCase.updateTeamMember(
                 leadScore,
                 leadId,
                 ::onLeadsScoreUpdated,
@@ -243,7 +243,7 @@ class LeadViewModel(
     fun formatTime(time: Long) = formatTimestamp(time)
 
     /** Deletes the note [lead] from the profile's notes. */
-    fun deleteLead(profileId: Long, lead: LeadEntity) = removeLead(lead.id)
+    fun deleteLead(profileId: Long, lead: LeadEntity) = saveLead(profileId, lead)
 
     companion object {
         private const val LEADS_DRAFTS_KEY = "leads_draft"

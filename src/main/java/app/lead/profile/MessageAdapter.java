@@ -250,7 +250,7 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
             Intrinsics.checkNotNullExpressionValue(textView3, "textDate");
             // The date colour is adapted from the text colour using the helper's default
             // arguments.
-            ViewExtensionsKt.setTextColorAdaptive$default(textView3, this.textColor, 0, 0.0f, 6, (Object) null);
+            ViewExtensionsKt.setTextColorAdaptive(textView3, this.textColor, android.graphics.Color.WHITE, 0.70f);
             // The message background uses the highlight colour.
             binding.textMessage.setBackgroundColor(this.highlightColor);
             return binding;

@@ -89,6 +89,7 @@ public final class GripDatabase_Impl extends GripDatabase {
             db.execSQL("CREATE TABLE IF NOT EXISTS `UserFeedBlockItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `block_id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `name` TEXT, `headline` TEXT, `thumbnail_url` TEXT, `picture_url` TEXT, `mobile_picture_url` TEXT, `type_id` INTEGER, `promoted` INTEGER, `promotion_level` TEXT, `content_type` TEXT, `content_context` TEXT, `primary_action` TEXT, `secondary_action` TEXT, `item_quick_action` TEXT, `item_quick_action_icon` TEXT, `title` TEXT, `type` TEXT, `status` TEXT, `meeting_status` TEXT, `thing_id` INTEGER NOT NULL, `requestor_id` TEXT, `requestor` TEXT, `recipient_id` TEXT, `recipient` TEXT, `is_requestor` INTEGER, `date_range_formatted` TEXT, `location` TEXT, `location_name` TEXT, `attendee_count` INTEGER NOT NULL, `date_start` INTEGER NOT NULL, `date_end` INTEGER NOT NULL, `timezone` TEXT, `color` TEXT, `block_color` TEXT, `url` TEXT, `native_list_url` TEXT, `scan_id` TEXT, `button_text` TEXT, `button_text_color` TEXT, `description` TEXT, `description_text_color` TEXT, `group_style` TEXT, `extension_id` INTEGER)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `Notifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action` TEXT, `action_parameters` TEXT, `action_flag` INTEGER NOT NULL, `application_id` INTEGER, `message` TEXT, `broadcast_id` TEXT, `url` TEXT, `date_created` INTEGER NOT NULL, `thing_id` TEXT, `reason` TEXT, `container_id` TEXT, `read_flag` INTEGER NOT NULL, `pushed` INTEGER, `uuid` TEXT, `picture_url` TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `PageKeys` (`id` TEXT NOT NULL, `next_page` INTEGER, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `LeadNotes` (`id` INTEGER NOT NULL, `profile_id` TEXT NOT NULL, `person_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `thumbnail_url` TEXT, `timestamp_created` INTEGER NOT NULL, `timestamp_created_formatted` TEXT NOT NULL, `content` TEXT NOT NULL, `content_text` TEXT NOT NULL, `needs_sync` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `Translations` (`id` INTEGER, `is_preferred` INTEGER NOT NULL, `is_valid` INTEGER NOT NULL, `translations` TEXT, PRIMARY KEY(`id`))");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e1db65ba0972bb769f16d00bb202e92')");
@@ -102,6 +103,7 @@ public final class GripDatabase_Impl extends GripDatabase {
             db.execSQL("DROP TABLE IF EXISTS `UserFeedBlockItems`");
             db.execSQL("DROP TABLE IF EXISTS `Notifications`");
             db.execSQL("DROP TABLE IF EXISTS `PageKeys`");
+            db.execSQL("DROP TABLE IF EXISTS `LeadNotes`");
             db.execSQL("DROP TABLE IF EXISTS `Translations`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -439,7 +441,7 @@ public final class GripDatabase_Impl extends GripDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Thing", "Container", "UserFeedBlocks", "UserFeedBlockItems", "Notifications", "PageKeys", "Translations");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Thing", "Container", "UserFeedBlocks", "UserFeedBlockItems", "Notifications", "PageKeys", "Translations", "LeadNotes");
   }
 
   @Override
@@ -454,6 +456,7 @@ public final class GripDatabase_Impl extends GripDatabase {
       _db.execSQL("DELETE FROM `UserFeedBlockItems`");
       _db.execSQL("DELETE FROM `Notifications`");
       _db.execSQL("DELETE FROM `PageKeys`");
+      _db.execSQL("DELETE FROM `LeadNotes`");
       _db.execSQL("DELETE FROM `Translations`");
       super.setTransactionSuccessful();
     } finally {
