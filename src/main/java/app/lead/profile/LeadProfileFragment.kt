@@ -26,15 +26,21 @@ import kotlinx.coroutines.launch
 import kotlin.math.ceil
 import androidx.paging.LoadState
 import databinding.FragmentLeadProfileBinding
-import dialog.ActionDialog
+import dialogs.ActionDialog
+import app.ui.binding.BottomSheetDialogBinding
 import app.container.ChatTheme
 import model.AdInfoSource
-import util.ColorUtils
-import app.ui.ContextUtils
-import util.FontUtils
-import app.ui.LiveDataUtils
-import util.TintUtils
-import util.ViewUtils
+import app.ui.parseColorOrDefault
+import app.ui.copyToClipboard
+import app.ui.showToast
+import app.ui.vibrate2
+import app.ui.applyTypeface
+import app.ui.LiveDataUtilsKt as LiveDataUtils
+import app.ui.setTextColors
+import app.ui.setCursorColor
+import app.ui.hideKeyboard
+import app.ui.setOnEditorDone
+import app.ui.showPopupMenu
 
 class LeadProfileFragment : BaseHiltFragment() {
 
@@ -50,7 +56,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 
 	private val profileId by lazy { requireArguments().getLong("profile_id") }
 
-	private val listAdapter: LeadEntriesAdapter by lazy { createListAdapter() }
+	private val listAdapter: MessageAdapter by lazy { createListAdapter() }
 	private val suggestionAdapter: TeamMemberAdapter by lazy { createSuggestionAdapter() }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +83,8 @@ class LeadProfileFragment : BaseHiltFragment() {
 	 * Profile and entries are reloaded each time the fragment becomes visible, not only when the
 	 * view is first created.
 	 */
-	override fun V1(visible: Boolean) {
-		super.V1(visible)
+	override fun setMenuVisibility(visible: Boolean) {
+		super.setMenuVisibility(visible)
 		if (visible) {
 			viewModel.loadProfile(profileId)
 			viewModel.loadEntries(profileId)
@@ -86,39 +92,40 @@ class LeadProfileFragment : BaseHiltFragment() {
 	}
 
 	private fun applyColors(config: ChatTheme?) = binding.apply {
-		root.setBackgroundColor(ColorUtils.parseColor(config?.backgroundColor()))
-		layoutBackground.setBackgroundColor(ColorUtils.parseColor(config?.backgroundColor()))
+		root.setBackgroundColor(parseColorOrDefault(config?.backgroundColor))
+		layoutBackground.setBackgroundColor(parseColorOrDefault(config?.backgroundColor))
 
-		TintUtils.setTextColors(ColorUtils.parseColor(config?.textColor()), textScoreLabel, textHistoryLabel, textTitle)
+		setTextColors(parseColorOrDefault(config?.textColor), textScoreLabel, textHistoryLabel, textTitle)
 
-		inputNote.setTextColor(ColorUtils.parseColor(config?.textColor()))
-		inputNote.setHintTextColor(ColorUtils.parseColor(config?.textColor()))
-		TintUtils.setTint(ColorUtils.parseColor(config?.textColor()), viewAccent)
-		TintUtils.setCursorTint(ColorUtils.parseColor(config?.accentColor()), inputNote)
+		inputNote.setTextColor(parseColorOrDefault(config?.textColor))
+		inputNote.setHintTextColor(parseColorOrDefault(config?.textColor))
+		viewAccent.setBackgroundColor(parseColorOrDefault(config?.textColor))
+		inputNote.setCursorColor(parseColorOrDefault(config?.accentColor))
 
 		with(listAdapter) {
-			setColors(
-				canvasColor = ColorUtils.parseColor(config?.textColor()),
-				surfaceColor = ColorUtils.parseColor(config?.surfaceColor()),
-				tintColor = ColorUtils.parseColor(config?.accentColor()),
-				containedColor = ColorUtils.parseColor(config?.containedColor()),
-				anchoredColor = ColorUtils.parseColor(config?.anchoredColor())
+			// canvas (text), surface, tint (accent), contained and anchored colours
+			configure(
+				parseColorOrDefault(config?.textColor),
+				parseColorOrDefault(config?.surfaceColor),
+				parseColorOrDefault(config?.accentColor),
+				parseColorOrDefault(config?.inputBackgroundColor),
+				parseColorOrDefault(config?.primaryColor)
 			)
 		}
 	}
 
 	private fun bindLeadFields(lead: AdInfoSource) = binding.apply {
-		textTitle.text = lead.title()
-		inputNote.hint = lead.noteHint()
-		buttonSend.text = lead.sendLabel()
-		textScoreLabel.text = lead.scoreLabel()
-		textHistoryLabel.text = lead.historyLabel()
+		textTitle.text = lead.leadNotesTitle
+		inputNote.hint = lead.leadNoteHint
+		buttonSend.text = lead.leadNoteSend
+		textScoreLabel.text = lead.leadScoreLabel
+		textHistoryLabel.text = lead.leadHistoryLabel
 	}
 
 
 	private fun showDetailMessage() = activity?.let { context ->
-		val message = viewModel.translations.value?.detailText().orEmpty()
-		ContextUtils.showMessage(context, message)
+		val message = viewModel.translations.value?.leadDetailText.orEmpty()
+		context.showToast(message)
 	}
 
 
@@ -127,7 +134,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 		updateSendButton()
 		// The draft is saved per profile when the IME action is done, and it is restored into the
 		// field each time the view is created.
-		ViewUtils.onImeDone(inputNote) {
+		inputNote.setOnEditorDone {
 			viewModel.saveDraft(profileId, it.text.toString())
 			updateSendButton()
 		}
@@ -143,7 +150,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 		buttonSend.setOnClickListener {
 			val gist = inputNote.text.toString()
 			inputNote.text?.clear()
-			ViewUtils.hideKeyboard(inputNote)
+			inputNote.hideKeyboard()
 			inputNote.clearFocus()
 			viewModel.sendNote(
 				id = profileId,
@@ -157,7 +164,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 				// which stops a second score being sent while one is pending.
 				val value = ceil(rating).toFloat()
 				ratingBar.isEnabled = false
-				context?.let { ContextUtils.vibrate(it) }
+				context?.vibrate2()
 				// Setting the rating here calls the listener again with fromUser false, so it does
 				// not loop back into this branch.
 				ratingBar.rating = value
@@ -174,7 +181,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 	}
 
 	private fun bindTextWatcher() = binding.apply {
-		MentionTextUtils.onWordChanged(inputNote) { text -> updateSuggestions(word = text) }
+		MentionTextUtils.addMentionListener(inputNote) { text -> updateSuggestions(word = text) }
 	}
 
 	private fun updateSuggestions(word: String?) = synchronized(this) {
@@ -205,14 +212,14 @@ class LeadProfileFragment : BaseHiltFragment() {
 
 	private fun onSuggestionSelected(user: TeamMember) {
 		val name = user.name
-		MentionTextUtils.insertName(binding.inputNote, name)
+		MentionTextUtils.insertMention(binding.inputNote, name)
 	}
 
-	private fun createListAdapter() = LeadEntriesAdapter(
-		onUserNameClicked = { model -> onUserNameClicked(model) },
-		onMenuOpened = { view, model -> onMenuOpened(view = view, model = model) },
-		onTextLongPressed = { textLongPressed(it) },
-		formatLeadsProfileTime = {
+	private fun createListAdapter() = MessageAdapter(
+		{ model -> onUserNameClicked(model) },
+		{ view, model -> onMenuOpened(view = view, model = model) },
+		{ textLongPressed(it) },
+		{
 			formatLeadsProfileTime(it)
 		}
 	)
@@ -231,14 +238,14 @@ class LeadProfileFragment : BaseHiltFragment() {
 	private fun onUserNameClicked(model: LeadEntity) {
 		activity?.let {
 			if (it is MainFragmentActivity) {
-				it.openProfile(model.authorId())
+				it.openUser(model.authorId())
 			}
 		}
 	}
 
 	private fun applyTypefaces() = binding.apply {
-		FontUtils.applyTypeface(App.instance.latoBold, textTitle, buttonSend, textScoreLabel)
-		FontUtils.applyTypeface(App.instance.latoRegular, inputNote)
+		applyTypeface(App.instance.latoBold, textTitle, buttonSend, textScoreLabel)
+		applyTypeface(App.instance.latoRegular, inputNote)
 	}
 
 	private fun observeViewModel() = viewModel.apply {
@@ -262,7 +269,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 		leadRemoved.observe(viewLifecycleOwner) {
 			onSavingFinished()
 		}
-		detailMessage.observe(viewLifecycleOwner) {
+		appCallbackState.observe(viewLifecycleOwner) {
 			showDetailMessage()
 		}
 		savedLead.observe(viewLifecycleOwner) {
@@ -272,11 +279,11 @@ class LeadProfileFragment : BaseHiltFragment() {
 			}
 		}
 		LiveDataUtils.observeNonNull(error, viewLifecycleOwner) { message ->
-			showError(message)
+			showError(message as String)
 		}
 		teams.observe(viewLifecycleOwner) { members ->
 			if (members != null) {
-				suggestionAdapter.items(set = members)
+				suggestionAdapter.setItems(members)
 			}
 		}
 	}
@@ -304,8 +311,8 @@ class LeadProfileFragment : BaseHiltFragment() {
 	private fun setupList() = binding.apply {
 		recyclerEntries.layoutManager = LinearLayoutManager(context)
 		recyclerEntries.adapter = listAdapter.withLoadStateHeaderAndFooter(
-			LeadEntriesLoadStateAdapter(listAdapter),
-			LeadEntriesLoadStateAdapter(listAdapter)
+			MessageLoadStateAdapter(listAdapter),
+			MessageLoadStateAdapter(listAdapter)
 		)
 		lifecycleScope.launch {
 			// The collection runs while the fragment is at least CREATED, so it keeps going while
@@ -319,7 +326,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 						// Scrolls to the top only when the tracked load state changes to x_2.c_2;
 						// distinctUntilChangedBy drops repeats, so further emissions with the same
 						// state do not scroll again.
-						binding.recyclerEntries.q1(0)
+						binding.recyclerEntries.scrollToPosition(0)
 					}
 			}
 		}
@@ -359,33 +366,31 @@ class LeadProfileFragment : BaseHiltFragment() {
 
 	private fun textLongPressed(text: String) {
 		context?.let { context ->
-			ContextUtils.copyToClipboard(context, text)
+			context.copyToClipboard(text)
 		}
 		activity?.let { context ->
-			val message = viewModel.translations.value?.copiedMessage()
-			ContextUtils.showMessage(context, message)
+			val message = viewModel.translations.value?.leadNoteCopied
+			context.showToast(message.orEmpty())
 		}
 	}
 
 	private fun onMenuOpened(view: View, model: LeadEntity) {
 		// Without translations there are no labels to show, so no menu is opened.
 		val pattern = viewModel.translations.value ?: return
-		ViewUtils.showPopupMenu(
-			anchor = view,
-			pattern.deleteLabel() to {
+		view.showPopupMenu(
+			pattern.leadNoteDelete.orEmpty() to {
 				context?.let {
-					ActionDialog.Builder(context = it)
+					ActionDialog(it, BottomSheetDialogBinding.inflate(layoutInflater))
 						.apply {
-							setHeader(text = pattern.deleteLabel())
-							setMessage(text = pattern.deleteMessage())
-							setRightButton(text = pattern.confirmLabel()) {
-								viewModel.deleteLead(profileId, model)
-							}
-							show(
-								messageColor = ColorUtils.parseColor(viewModel.container.value?.containerConfig?.textColor()),
-								headerColor = ColorUtils.parseColor(viewModel.container.value?.containerConfig?.accentColor()),
-								rightButtonColor = ColorUtils.parseColor(viewModel.container.value?.containerConfig?.anchoredColor())
+							val config = viewModel.container.value?.containerConfig
+							// header, message and the confirming (right) button; the left one only closes
+							configure(
+								pattern.leadNoteDelete, pattern.leadNoteDeleteMessage, pattern.cancelButton, pattern.leadNoteDeleteConfirm,
+								parseColorOrDefault(config?.backgroundColor), parseColorOrDefault(config?.textColor),
+								parseColorOrDefault(config?.primaryColor), parseColorOrDefault(config?.primaryTextColor),
+								{ dismiss() }, { viewModel.deleteLead(profileId, model); dismiss() }, {}
 							)
+							show()
 						}
 				}
 				true
