@@ -1309,6 +1309,47 @@ public class AdInfoSource {
         return this.texts.get("optInNote");
     }
 
+    // The lead profile's texts (its notes, score and the note menu).
+    public String getLeadNotesTitle() {
+        return this.texts.get("leadNotesTitle");
+    }
+
+    public String getLeadNoteHint() {
+        return this.texts.get("leadNoteHint");
+    }
+
+    public String getLeadNoteSend() {
+        return this.texts.get("leadNoteSend");
+    }
+
+    public String getLeadScoreLabel() {
+        return this.texts.get("leadScoreLabel");
+    }
+
+    public String getLeadHistoryLabel() {
+        return this.texts.get("leadHistoryLabel");
+    }
+
+    public String getLeadDetailText() {
+        return this.texts.get("leadDetailText");
+    }
+
+    public String getLeadNoteCopied() {
+        return this.texts.get("leadNoteCopied");
+    }
+
+    public String getLeadNoteDelete() {
+        return this.texts.get("leadNoteDelete");
+    }
+
+    public String getLeadNoteDeleteMessage() {
+        return this.texts.get("leadNoteDeleteMessage");
+    }
+
+    public String getLeadNoteDeleteConfirm() {
+        return this.texts.get("leadNoteDeleteConfirm");
+    }
+
     public String getOptInTitle() {
         return this.texts.get("optInTitle");
     }
@@ -1574,46 +1615,5 @@ public class AdInfoSource {
 
     public String getWarningTitle() {
         return this.texts.get("warningTitle");
-    }
-
-    // The lead profile's texts (its notes, score and the note menu).
-    public String getLeadNotesTitle() {
-        return this.texts.get("leadNotesTitle");
-    }
-
-    public String getLeadNoteHint() {
-        return this.texts.get("leadNoteHint");
-    }
-
-    public String getLeadNoteSend() {
-        return this.texts.get("leadNoteSend");
-    }
-
-    public String getLeadScoreLabel() {
-        return this.texts.get("leadScoreLabel");
-    }
-
-    public String getLeadHistoryLabel() {
-        return this.texts.get("leadHistoryLabel");
-    }
-
-    public String getLeadDetailText() {
-        return this.texts.get("leadDetailText");
-    }
-
-    public String getLeadNoteCopied() {
-        return this.texts.get("leadNoteCopied");
-    }
-
-    public String getLeadNoteDelete() {
-        return this.texts.get("leadNoteDelete");
-    }
-
-    public String getLeadNoteDeleteMessage() {
-        return this.texts.get("leadNoteDeleteMessage");
-    }
-
-    public String getLeadNoteDeleteConfirm() {
-        return this.texts.get("leadNoteDeleteConfirm");
     }
 }
