@@ -2,7 +2,7 @@ package belvaVo;
 
 import app.containers.ContainerRepository;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.translation.TranslationsRepository;
 
-import callbacks.ApplicationCallback;
+import app.callback.ApplicationCallback;
 
 /**
  * Exposes container, network status and translations as LiveData for the hosted buyer screen.
@@ -29,7 +29,7 @@ public final class BelvaVoViewModel extends ViewModel {
       // distinctUntilChanged stops equal container values from triggering recomposition;
       // translations and network status are passed through without this filter.
       this.container = Transformations.distinctUntilChanged(containerRepository.getContainer());
-      this.networkStatus = applicationCallback.getNetworkStatus();
+      this.networkStatus = applicationCallback.sessionData();
    }
 
    public final LiveData getContainer() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import app.ads.AdsContainerRepository
 import app.analytics.CdpBannerAdsTracker
 import app.analytics.CdpTracker
-import app.application.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.auth.UserRepository
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase

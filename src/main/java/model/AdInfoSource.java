@@ -1575,4 +1575,24 @@ public class AdInfoSource {
     public String getWarningTitle() {
         return this.texts.get("warningTitle");
     }
+
+    public String getMustMeetEmptyStateTitle() {
+        return this.texts.get("mustMeetEmptyStateTitle");
+    }
+
+    public String getMustMeetEmptyStateSubText() {
+        return this.texts.get("mustMeetEmptyStateSubText");
+    }
+
+    public String getMustMeetEmptyStateButton() {
+        return this.texts.get("mustMeetEmptyStateButton");
+    }
+
+    public String getNoConnectionText() {
+        return this.texts.get("noConnectionText");
+    }
+
+    public String getConnectionBackText() {
+        return this.texts.get("connectionBackText");
+    }
 }

@@ -8,4 +8,5 @@ enum class DestinationAction(val destination: String) {
     ACTION_DESTINATION_FEEDBACK("feedback"),
     ACTION_DESTINATION_SCREEN("screen"),
     ACTION_DESTINATION_NATIVE_LIST_FILTER("native_list_filter"),
+    ACTION_DESTINATION_EVENT_AGENDA_FILTER("event_agenda_filter"),
 }

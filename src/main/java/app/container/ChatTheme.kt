@@ -101,4 +101,16 @@ data class ChatTheme(
     val pictureColor: String? get() = themeContentBgColorHighContrast20
     val imageColor: String? get() = themeContentBgColorHighContrast10
     val highlightColor: String? get() = themePrimaryColor
+    // The agenda's colours, as EventAgendaViewModel reads them.
+    val sessionOrder: String? get() = themePrimaryColor
+    val sessionSequence: String? get() = themePrimaryTextIconColor
+    val startId: String? get() = themeContentBgColor
+    val sortOrder: String? get() = themeContentTextIconColor
+    // The session details' colours, as SessionScheduleViewModel reads them.
+    val maxSeats: String? get() = themePrimaryColor
+    val minSeats: String? get() = themePrimaryTextIconColor
+    val reservedSeats: String? get() = themeContentBgColor
+    val waitlistSeats: String? get() = themeContentTextIconColor
+    val freeSeats: String? get() = themeMainBgColor
+    val soldSeats: String? get() = themeMainTextIconColor
 }

@@ -16,4 +16,7 @@ interface ContainerRepository {
 
     /** The event the user is in now (the active container row), as the screens theme themselves from it. */
     fun getContainer(): LiveData<ContainerEntity>
+
+    /** The event the user is in now, read once (null before a pick). */
+    suspend fun getCurrentContainer(): ContainerEntity?
 }

@@ -38,4 +38,6 @@ class ContainerRepositoryImpl(
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
 
     override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
+
+    override suspend fun getCurrentContainer(): ContainerEntity? = withContext(ioContext) { db.meetingDao().getActive() }
 }

@@ -134,7 +134,7 @@ class EventProgramUseCaseImpl(
                     languageRepository.getLanguageCode(),
                     filterUseCase.getSelectedFilters(),
                     timeZoneUseCase.getDefaultTimezoneId()
-                        .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true },
+                        .takeIf { containerRepository.getCurrentContainer()?.isVirtualAccessible == true },
                     containerCode,
                     containerId
                 )
@@ -142,7 +142,7 @@ class EventProgramUseCaseImpl(
                 eventProgramRepository.loadUnfiltered(
                     languageRepository.getLanguageCode(),
                     filterUseCase.getSelectedFilters(),
-                    timeZoneUseCase.getDefaultTimezoneId().takeIf { containerRepository.getContainer()?.isVirtualAccessible == true },
+                    timeZoneUseCase.getDefaultTimezoneId().takeIf { containerRepository.getCurrentContainer()?.isVirtualAccessible == true },
                     containerCode,
                     containerId
                 )
@@ -185,11 +185,11 @@ class EventProgramUseCaseImpl(
     override suspend fun syncPreferences(page: Int) {
         if (!filterUseCase.hasActiveFilters()) {
             val vaTimeZoneId = timeZoneUseCase.getDefaultTimezoneId()
-                .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true }
+                .takeIf { containerRepository.getCurrentContainer()?.isVirtualAccessible == true }
             filterUseCase.loadAll(vaTimeZoneId)
         } else {
             val vaTimeZoneId = timeZoneUseCase.getDefaultTimezoneId()
-                .takeIf { containerRepository.getContainer()?.isVirtualAccessible == true }
+                .takeIf { containerRepository.getCurrentContainer()?.isVirtualAccessible == true }
             filterUseCase.loadPage(page, vaTimeZoneId)
         }
     }
@@ -276,7 +276,7 @@ class EventProgramUseCaseImpl(
     private suspend fun saveItemsByDate(items: List<EventProgramItem>) =
         runCatching {
             items.forEach { item ->
-                val vaTimeZoneId = containerRepository.getContainer()
+                val vaTimeZoneId = containerRepository.getCurrentContainer()
                     ?.let { !it.isVirtualAccessible } ?: false
                 val zone = timeZoneUseCase.getEventTimezoneId(item, vaTimeZoneId)
                 val date = EventDayResolver().startOfDay(item, java.util.TimeZone.getTimeZone(zone))

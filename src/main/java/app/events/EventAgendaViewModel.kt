@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdsContainerRepository
 import app.analytics.CdpBannerAdsTracker
 import app.analytics.CdpTracker
-import app.application.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.auth.UserRepository
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
@@ -48,9 +48,9 @@ open class EventAgendaViewModel(
      * This suppresses repeat emissions of an equal container, so observers react only to real
      * changes.
      */
-    val containerData = containerRepository.getContainerLiveData().distinctUntilChanged()
-    val currentUser = userRepository.getCurrentUser()
-    val appCallback = applicationCallback.appCallback
+    val containerData = containerRepository.getContainer().distinctUntilChanged()
+    val currentUser = userRepository.getUserLiveData()
+    val appCallback = applicationCallback.appState()
 
     private val datesMutable = MutableLiveData<List<Date>?>()
     val dates: LiveData<List<Date>?> get() = datesMutable
@@ -112,7 +112,7 @@ open class EventAgendaViewModel(
     }
 
     private fun canShowAgendaAd(): Boolean {
-        return adsContainerRepository.isAdAvailable(AdLocation.EVENT_AGENDA)
+        return adsContainerRepository.hasBanner(AdLocation.EVENT_AGENDA)
     }
 
     private fun getTodayOrUpcomingDate(events: List<Date>): Date {
@@ -175,13 +175,13 @@ open class EventAgendaViewModel(
     }
 
     fun loadBannerAd(adLocation: AdLocation): BannerAdInfo? {
-        val bannerAd = adsContainerRepository.getBannerAd(adLocation)
+        val bannerAd = adsContainerRepository.nextBanner(adLocation)
 
         // report the impression of the returned ad
         viewModelScope.launch {
             // Only a non-null ad is tracked; the ad is returned without waiting for tracking to
             // finish.
-            bannerAd?.let { cdpBannerAdsTracker.trackBannerImpression(it) }
+            bannerAd?.let { cdpBannerAdsTracker.trackBannerAdShown(it) }
         }
 
         return bannerAd
@@ -209,10 +209,10 @@ open class EventAgendaViewModel(
         // missing.
         bannerAdd.contentType?.let { contentType ->
             bannerAdd.name?.let {
-                adsContainerRepository.downloadBannerAd(bannerAdd.id, contentType, it)
+                adsContainerRepository.postBannerClick(bannerAdd.id, contentType, it)
             }
         }
-        cdpBannerAdsTracker.trackBanner(bannerAdd)
+        cdpBannerAdsTracker.trackBannerAdClick(bannerAdd)
     }
 
     /**
@@ -242,9 +242,9 @@ open class EventAgendaViewModel(
     private fun addToAgenda(eventProgramItem: EventProgramItem) = viewModelScope.launch {
         // Analytics is skipped when the id is missing or not numeric.
         eventProgramItem.id?.toLongOrNull()?.let {
-            cdpTrackingActionUseCase.trackAgendaAdd(
-                eventId = it,
-                eventSource = "event_agenda"
+            cdpTrackingActionUseCase.recordSessionJoin(
+                sessionId = it,
+                utmSource = "event_agenda"
             )
         }
 
@@ -254,9 +254,9 @@ open class EventAgendaViewModel(
 
     private fun removeFromAgenda(eventProgramItem: EventProgramItem) = viewModelScope.launch {
         eventProgramItem.id?.toLongOrNull()?.let {
-            cdpTrackingActionUseCase.trackAgendaRemove(
-                eventId = it,
-                eventSource = "event_agenda"
+            cdpTrackingActionUseCase.recordSessionUnJoin(
+                sessionId = it,
+                utmSource = "event_agenda"
             )
         }
 

@@ -1,6 +1,6 @@
 package app.events
 
-import analytics.CdpAction
+import app.analytics.DestinationAction
 import app.analytics.CdpTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import application.ApplicationCallback
+import app.callback.ApplicationCallback
 import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
 import app.containers.ContainerRepository
@@ -29,9 +29,9 @@ class FilterViewModel(
     applicationCallback: ApplicationCallback,
 ) : ViewModel() {
 
-    val container = containerRepository.container().distinctUntilChanged()
+    val container = containerRepository.getContainer().distinctUntilChanged()
     val translations = translationsRepository.getTranslations()
-    val applicationState = applicationCallback.applicationState()
+    val applicationState = applicationCallback.sessionData()
     val filters = filterUseCase.rootFilters()
     val outcome = liveData { emit(filters.isInitialized) }
     private val stateFlow = MutableStateFlow<FilterState>(FilterState.empty())
@@ -86,8 +86,8 @@ class FilterViewModel(
     fun trackAgenda(filterId: Int?) = viewModelScope.launch {
         val filters = filterUseCase.trackingParameters()
         val id = filterId?.takeIf { it != -1 }
-        cdpTrackingActionUseCase.track(
-            CdpAction.ACTION_DESTINATION_EVENT_AGENDA_FILTER, filters, id?.toString()
+        cdpTrackingActionUseCase.recordFilterApplication(
+            DestinationAction.ACTION_DESTINATION_EVENT_AGENDA_FILTER, mapOf("filters" to filters), id?.toString().orEmpty()
         )
     }
 

@@ -91,7 +91,7 @@ class EventProgramFilterUseCaseImpl(
     override suspend fun createPagingFlow(field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>> {
         val timeZoneId = timeZoneUseCase.getDefaultTimezoneId()
         val cursorValue =
-            if (containerRepository.getContainer()?.isVirtualAccessible == true) timeZoneId else null
+            if (containerRepository.getCurrentContainer()?.isVirtualAccessible == true) timeZoneId else null
         return androidx.paging.Pager(
             config = PagingConfig(
                 pageSize = FILTER_PAGE_SIZE,
@@ -109,7 +109,7 @@ class EventProgramFilterUseCaseImpl(
     override suspend fun createFilteredPagingFlow(filters: List<FilterValue>, field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>> {
         val timeZoneId = timeZoneUseCase.getDefaultTimezoneId()
         val cursorValue =
-            if (containerRepository.getContainer()?.isVirtualAccessible == true) timeZoneId else null
+            if (containerRepository.getCurrentContainer()?.isVirtualAccessible == true) timeZoneId else null
         return androidx.paging.Pager(
             config = PagingConfig(
                 pageSize = FILTER_PAGE_SIZE,

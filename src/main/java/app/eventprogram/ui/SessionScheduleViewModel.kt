@@ -40,8 +40,8 @@ class SessionScheduleViewModel(
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
     val sessionDetailsLive = translationsRepository.getTranslations()
-    val containerLive = containerRepository.containerLive
-    val userLive = userRepository.userLive
+    val containerLive = containerRepository.getContainer()
+    val userLive = userRepository.getUserLiveData()
     private val onboardingMutable = MutableLiveData<Boolean>()
     val onboardingLive: LiveData<Boolean> = onboardingMutable
 
@@ -114,7 +114,7 @@ class SessionScheduleViewModel(
         onSession(session)
         // Tracking needs a numeric id; ids that do not parse as Long are posted but not tracked.
         session?.id?.toLongOrNull()?.let { sessionId ->
-            cdpTrackingActionUseCase.trackAddToSchedule(sessionId, "session_details")
+            cdpTrackingActionUseCase.recordSessionJoin(sessionId, "session_details")
         }
         // Adding reads sessionStreamKey while removing reads streamKey; the stream key is left
         // unchanged when the chosen field is null.
@@ -126,7 +126,7 @@ class SessionScheduleViewModel(
     private fun onSessionRemovedFromScheduleSuccess(session: EventProgramItem?) = viewModelScope.launch {
         onSession(session)
         session?.id?.toLongOrNull()?.let { sessionId ->
-            cdpTrackingActionUseCase.trackRemoveFromSchedule(sessionId, "session_details")
+            cdpTrackingActionUseCase.recordSessionUnJoin(sessionId, "session_details")
         }
         sessionDetailsLive.value?.streamKey?.let { key ->
             streamKeyMutable.value = key

@@ -409,7 +409,7 @@ public final class EventProgramFragment extends ComponentFragment {
                                         if (bundle.getBoolean("EVENT_PROGRAM_FRAGMENT_FILTERS_BUNDLE_KEY", false)) {
                                             // With mask 3, both optional parameters of
                                             // reloadWithFilters keep their defaults.
-                                            EventProgramViewModel.reloadWithFilters$default(getViewModel(), false, null, 3, null);
+                                            getViewModel().loadEventProgram(false);
                                         }
                                     });
                         }
@@ -652,7 +652,7 @@ public final class EventProgramFragment extends ComponentFragment {
         hideSearchOverlay();
         refreshSearchBar();
         // With mask 1, the refresh flag of loadEventProgram keeps its default.
-        EventProgramViewModel.loadEventProgram$default(vm, false, 1, null);
+        vm.loadEventProgram(false);
         return vm;
     }
 
@@ -874,7 +874,7 @@ public final class EventProgramFragment extends ComponentFragment {
         registerObservers();
         setupFilterButton();
         setupViews();
-        EventProgramViewModel.loadEventProgram$default(getViewModel(), false, 1, null);
+        getViewModel().loadEventProgram(false);
         binding.searchAndFilterView.setSearchAndFilterListener(new SearchAndFilterCallbacks(
                 () -> {
                     openEventFilterFragment();
