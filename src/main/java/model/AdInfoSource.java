@@ -1595,4 +1595,32 @@ public class AdInfoSource {
     public String getConnectionBackText() {
         return this.texts.get("connectionBackText");
     }
+
+    public String getBackText() {
+        return this.texts.get("backText");
+    }
+
+    public String getSelectText() {
+        return this.texts.get("selectText");
+    }
+
+    public String getShowMoreText() {
+        return this.texts.get("showMoreText");
+    }
+
+    public String getShowLessText() {
+        return this.texts.get("showLessText");
+    }
+
+    public String getOfflineText() {
+        return this.texts.get("offlineText");
+    }
+
+    public String getRetryText() {
+        return this.texts.get("retryText");
+    }
+
+    public String getDoneText() {
+        return this.texts.get("doneText");
+    }
 }

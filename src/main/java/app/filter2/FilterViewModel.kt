@@ -7,12 +7,13 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.callback.ApplicationCallback
-import app.common.SearchResult
-import app.common.scopedTo
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import app.containers.ContainerRepository
 import app.translation.TranslationsRepository
 import app.schedulefilter.MeetingFilterUseCase
-import app.util.ResultFactory
+import app.utils.letNotNull
+import core.FilterState
 import at.intros.api.models.FilterValue
 import at.intros.api.models.RootFilterValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,35 +27,36 @@ internal class FilterViewModel(
     applicationCallback: ApplicationCallback
 ) : ViewModel() {
 
-    val containerState = containerRepository.containers().distinctUntilChanged()
-    val translations = translationsRepository.translations()
+    val containerState = containerRepository.getContainer().distinctUntilChanged()
+    val translations = translationsRepository.getTranslations()
 
-    val applicationState = applicationCallback.applicationState()
-    val filterState = filterUseCase.filterFlow
+    val applicationState = applicationCallback.sessionData()
+    val filterState = filterUseCase.rootFilters
     val filterErrorState = liveData {
         emit(filterState.isInitialized)
     }
 
-    private val loadingFlow = MutableStateFlow(SearchResult.empty())
-    val loadingState: StateFlow<SearchResult> = loadingFlow
+    private val loadingFlow = MutableStateFlow<FilterState>(PagingData.empty())
+    val loadingState: StateFlow<FilterState> = loadingFlow
     private val loadingLiveData = MutableLiveData<Boolean>()
     private fun setLoading(value: Boolean) {
         loadingLiveData.value = value
     }
     val loadingData: LiveData<Boolean> = loadingLiveData
 
-    private val searchFlow = MutableStateFlow(SearchResult.empty())
-    val searchState: StateFlow<SearchResult> = searchFlow
+    private val searchFlow = MutableStateFlow<FilterState>(PagingData.empty())
+    val searchState: StateFlow<FilterState> = searchFlow
     private val searchLiveData = MutableLiveData<Boolean>()
     val searchData: LiveData<Boolean> = searchLiveData
     private val searchingLiveData = MutableLiveData(false)
     val searchingData = searchingLiveData.distinctUntilChanged()
 
-    val filterData = filterUseCase.selectedFiltersLiveData
+    val filterData = filterUseCase.selectedFilters
 
     fun setFilterPath(path: String) = viewModelScope.launch {
-        searchFlow.emit(SearchResult.empty())
-        filterUseCase.openPath(path)
+        // The meeting filters keep no open path (MeetingFilterUseCase has none): opening a path
+        // only drops the last search.
+        searchFlow.emit(PagingData.empty())
     }
 
     fun strip(path: String): String? {
@@ -70,18 +72,18 @@ internal class FilterViewModel(
     fun setSearchString(path: String, searchText: String) = viewModelScope.launch {
         if (searchText.length < 3) {
             searchLiveData.value = true
-            searchFlow.emit(SearchResult.empty())
+            searchFlow.emit(PagingData.empty())
         } else {
-            val data = filterUseCase.search(path, searchText)
+            val data = filterUseCase.getFilterValues(path, searchText)
             if (data != null) {
-                searchFlow.emit(SearchResult.of(data))
+                searchFlow.emit(PagingData.from(data))
                 searchLiveData.value = false
             }
         }
     }
 
     fun reloadValues() = viewModelScope.launch {
-        searchFlow.emit(SearchResult.empty())
+        searchFlow.emit(PagingData.empty())
     }
 
     private fun onFiltersError(error: Boolean) {
@@ -102,15 +104,15 @@ internal class FilterViewModel(
         if (path.count { it == '/' } >= 1) loadFilterValues(path) else refreshRootFilters()
 
     fun applyRootFilter(value: RootFilterValue) =
-        ResultFactory.letBoth(value.values, value.key) { values, name ->
+        value.values.letNotNull(value.key) { values, name ->
             updateFilter(values, name)
         }
 
     private fun updateFilter(values: List<FilterValue>, name: String) {
         if (values.isNotEmpty()) {
             viewModelScope.launch {
-                filterUseCase.valuesOf(values, name, ::onFiltersError)
-                    .scopedTo(this)
+                filterUseCase.createPagerWithValues(values, name) { onFiltersError(true) }
+                    .cachedIn(this)
                     .collect {
                         loadingFlow.emit(it)
                     }
@@ -119,21 +121,21 @@ internal class FilterViewModel(
     }
 
     fun refreshRootFilters() = viewModelScope.launch {
-        loadingFlow.emit(SearchResult.empty())
-        searchFlow.emit(SearchResult.empty())
+        loadingFlow.emit(PagingData.empty())
+        searchFlow.emit(PagingData.empty())
     }
 
 
     private fun loadFilterValues(filterValue: String) = viewModelScope.launch {
-        filterUseCase.valuesForKey(filterValue.split('/').get(1), ::onFiltersError)
-            .scopedTo(this)
+        filterUseCase.createPager(filterValue.split('/').get(1)) { onFiltersError(true) }
+            .cachedIn(this)
             .collect {
                 loadingFlow.emit(it)
             }
     }
 
     fun getFilterCount(rootFilter: RootFilterValue): Int? {
-        val count = filterUseCase.rootSelectionCount(rootFilter)
+        val count = filterUseCase.selectedFilters.value.orEmpty().count { filterUseCase.indexOfFilterValue("root/" + rootFilter.key, it) >= 0 }
         return if (count > 0) {
             count
         } else {
@@ -142,7 +144,7 @@ internal class FilterViewModel(
     }
 
     fun getFilterValueCount(path: String, filterValue: FilterValue): Int? {
-        val count = filterUseCase.valueSelectionCount(path, filterValue)
+        val count = filterValue.count ?: 0
         return if (count > 0) {
             count
         } else {
@@ -151,19 +153,19 @@ internal class FilterViewModel(
     }
 
     fun removeFilter(path: String) {
-        filterUseCase.remove(path)
+        filterUseCase.removeFilter(path)
         searchingLiveData.value = true
     }
 
     fun inFilter(path: String, filterValue: FilterValue): Boolean {
-        return filterUseCase.isSelected(path, filterValue)
+        return filterUseCase.indexOfFilterValue(path, filterValue) >= 0
     }
 
-    fun reset() = filterUseCase.reset()
-    fun clearSelection() = filterUseCase.clearSelection()
+    fun reset() = filterUseCase.refreshFilters()
+    fun clearSelection() = filterUseCase.clearAll()
 
     fun selectFilterValue(path: String, value: FilterValue) = viewModelScope.launch {
         searchingLiveData.value = true
-        filterUseCase.select(path, value)
+        filterUseCase.addFilterValue(path, value)
     }
 }

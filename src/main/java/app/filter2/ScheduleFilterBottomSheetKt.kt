@@ -16,8 +16,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.filters.FilterSheetContent
-import app.utils.parseColor
+import app.filters.FiltersBottomSheetDialogContent
+import app.ui.parseColorOrDefault as parseColor
 import events.grip.lbr1036.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,16 +37,16 @@ fun ScheduleFilterFragmentBottomSheet(
     val viewModel: FilterViewModel = viewModel()
     // Runs on every recomposition, not once per entry, because it is called directly in the
     // composable body with no remembered guard.
-    viewModel.loadFilters()
+    viewModel.reset()
 
-    val container = viewModel.themeContainer.observeAsState().value
-    val chatTheme = container?.chatTheme
+    val container = viewModel.containerState.observeAsState().value
+    val chatTheme = container?.containerConfig
     val category = chatTheme?.backgroundColor
     // A missing theme container gives a null colour, and parseColor gets that null before the
     // theme loads.
     val containerColor = parseColor(category)
 
-    val isApplying = viewModel.isApplying.observeAsState().value ?: false
+    val isApplying = viewModel.filterErrorState.observeAsState().value ?: false
 
     // With skipPartiallyExpanded the sheet has only hidden and expanded states, so show() opens it
     // fully.
@@ -78,7 +78,7 @@ fun ScheduleFilterFragmentBottomSheet(
     // sheet through onDismissRequest.
     ModalBottomSheet(
         onDismissRequest = {
-            viewModel.onSheetClosed()
+            viewModel.reloadValues()
             onDismiss()
         },
         modifier = Modifier
@@ -93,61 +93,61 @@ fun ScheduleFilterFragmentBottomSheet(
             shouldDismissOnBackPress = true
         ),
         content = {
-            FilterSheetContent(
+            FiltersBottomSheetDialogContent(
                 {
                     // Hiding is animated in a coroutine, so onSheetClosed and onDismiss below run
                     // at once, without waiting for the hide to finish.
                     coroutineScope.launch {
                         sheetState.hide()
                     }
-                    viewModel.onSheetClosed()
+                    viewModel.reloadValues()
                     onDismiss()
                 },
                 { onApplyFilters() },
-                { viewModel.loadFilters() },
-                { path -> viewModel.loadTreePath(path) },
+                { viewModel.reset() },
+                { path -> viewModel.setFilterPath(path) },
                 title,
-                { path -> viewModel.getSearchText(path) },
+                { path -> viewModel.getFilterValueName(path) },
                 viewModel.translations.observeAsState().value?.searchHint ?: "",
                 viewModel.translations.observeAsState().value?.noResultsText ?: "",
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.backgroundColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.textColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.secondaryColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.secondaryColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.accentColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.iconColor),
-                parseColor(viewModel.themeContainer.observeAsState().value?.chatTheme?.dividerColor),
-                { path, searchText -> viewModel.search(path, searchText) },
-                { viewModel.clearSearch() },
-                { path, _ -> viewModel.selectCategory(path) },
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.backgroundColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.textColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.secondaryColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.secondaryColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.accentColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.contentIconColor),
+                parseColor(viewModel.containerState.observeAsState().value?.containerConfig?.separatorColor),
+                { path, searchText -> viewModel.setSearchString(path, searchText) },
+                { viewModel.reloadValues() },
+                { path, _ -> viewModel.loadPath(path) },
                 viewModel.translations.value?.clearAllText,
                 viewModel.translations.value?.applyText,
                 viewModel.translations.value?.cancelText,
                 viewModel.translations.value?.backText,
-                viewModel.isLoading.observeAsState().value == true,
-                viewModel.hasError.observeAsState().value == true,
+                viewModel.filterData.observeAsState().value.isNullOrEmpty() == false,
+                viewModel.searchingData.observeAsState().value == true,
                 { path -> viewModel.removeFilter(path) },
                 { viewModel.clearSelection() },
-                viewModel.selectedFilters.observeAsState().value,
-                viewModel.hasFilters.observeAsState().value == true,
-                viewModel.rootFilter,
-                { path -> viewModel.getTitle(path) },
-                viewModel.pagedFilterValues.collectAsLazyPagingItems(),
+                viewModel.filterState.observeAsState().value,
+                viewModel.loadingData.observeAsState().value == true,
+                viewModel.loadingState,
+                { path -> viewModel.strip(path) },
+                viewModel.searchState.collectAsLazyPagingItems(),
                 viewModel.translations.observeAsState().value?.selectText ?: "",
-                { rootFilter -> viewModel.getRootCount(rootFilter) },
-                { path, value -> viewModel.getFilteredItemsCount(path, value) },
-                { value -> viewModel.selectRootFilter(value) },
+                { rootFilter -> viewModel.getFilterCount(rootFilter) },
+                { path, value -> viewModel.getFilterValueCount(path, value) },
+                { value -> viewModel.applyRootFilter(value) },
                 { path, value -> viewModel.selectFilterValue(path, value) },
-                { path, filterValue -> viewModel.isFilterValueSelected(path, filterValue) },
+                { path, filterValue -> viewModel.inFilter(path, filterValue) },
                 viewModel.translations.observeAsState().value?.showMoreText ?: "",
                 viewModel.translations.observeAsState().value?.showLessText ?: "",
                 viewModel.translations.observeAsState().value?.emptyText ?: "",
-                viewModel.isSearching.observeAsState().value,
+                viewModel.searchData.observeAsState().value,
                 viewModel.translations.observeAsState().value?.noConnectionText ?: "",
-                viewModel.isLoading.observeAsState().value == false,
+                viewModel.filterData.observeAsState().value?.isEmpty() == true,
                 viewModel.translations.observeAsState().value?.offlineText ?: "",
                 viewModel.translations.observeAsState().value?.retryText ?: "",
-                viewModel.networkAvailable.observeAsState().value ?: isNetworkAvailable(),
+                viewModel.applicationState.observeAsState().value ?: isNetworkAvailable(),
                 viewModel.translations.observeAsState().value?.doneText ?: ""
             )
         }

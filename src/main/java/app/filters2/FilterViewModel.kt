@@ -14,6 +14,7 @@ import app.data.remote.FilterUseCase
 import model.AdInfoSource
 import app.state.LoadState
 import app.state.flow
+import androidx.paging.PagingData
 import app.translation.TranslationsRepository
 import app.utils.letNotNull
 import at.intros.api.models.FilterValue
@@ -35,25 +36,25 @@ class FilterViewModel(
     private var path = ""
     private var searchText = ""
 
-    val containerData = containerRepository.containers().distinctUntilChanged()
-    val translations = translationsRepository.translations()
-    val callbackData = applicationCallback.callbackData()
+    val containerData = containerRepository.getContainer().distinctUntilChanged()
+    val translations = translationsRepository.getTranslations()
+    val callbackData = applicationCallback.sessionData()
 
     private val loadingSource = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingSource
-    val filters = filterUseCase.rootFilters()
+    val filters = filterUseCase.observeFilters()
     val filterLive = liveData { emit(filters.isInitialized) }
 
-    private val pathState = MutableStateFlow<LoadState<Unit, String, List<RootFilterValue>>>(LoadState.empty())
-    val loadStates: StateFlow<LoadState<Unit, String, List<RootFilterValue>>> = pathState
-    private val searchState = MutableStateFlow<LoadState<Unit, Unit, List<RootFilterValue>>>(LoadState.empty())
-    val searchLoadStates: StateFlow<LoadState<Unit, Unit, List<RootFilterValue>>> = searchState
+    private val pathState = MutableStateFlow<LoadState<Unit, String, PagingData<Any>>>(LoadState.empty())
+    val loadStates: StateFlow<LoadState<Unit, String, PagingData<Any>>> = pathState
+    private val searchState = MutableStateFlow<LoadState<Unit, Unit, List<FilterValue>>>(LoadState.empty())
+    val searchLoadStates: StateFlow<LoadState<Unit, Unit, List<FilterValue>>> = searchState
     private val busySource = MutableLiveData<Boolean>()
     val busy: LiveData<Boolean> = busySource
     private val flagSource = MutableLiveData(false)
     val flag = flagSource.distinctUntilChanged()
 
-    val filterUpdates = filterUseCase.filterUpdates()
+    val filterUpdates = filterUseCase.observeSelectedFilters()
 
     private fun onFiltersError(busy: Boolean) = busySource.setValue(busy)
 
@@ -71,13 +72,14 @@ class FilterViewModel(
         filterUseCase.isSelected(path, filterValue)
 
     fun deleteFilterPath(path: String) {
-        filterUseCase.clearPath(path)
+        filterUseCase.clearFilter(path)
         flagSource.setValue(true)
     }
 
     fun selectPath(path: String) = viewModelScope.launch {
+        // The native list keeps no selected path (NativeListUseCase has none): opening a path
+        // only drops the last search.
         searchState.emit(LoadState.empty())
-        filterUseCase.selectPath(path)
     }
 
     fun searchFilters(path: String, text: String) = viewModelScope.launch {
@@ -86,16 +88,16 @@ class FilterViewModel(
             searchState.emit(LoadState.empty())
             return@launch
         }
-        filterUseCase.search(path, text).collect { r ->
+        filterUseCase.runSearchLoad(path, text).collect { r ->
             searchState.emit(LoadState.success(r))
             loadingSource.setValue(false)
         }
     }
 
-    fun countRootFilter(rootFilter: RootFilterValue) = filterUseCase.countForRoot(rootFilter).takeIf { it > 0 }
-    fun countFilterValue(path: String, filter: FilterValue) = filterUseCase.countForValue(path, filter).takeIf { it > 0 }
+    fun countRootFilter(rootFilter: RootFilterValue) = filterUseCase.getRootFilterSelectionCount(rootFilter).takeIf { it > 0 }
+    fun countFilterValue(path: String, filter: FilterValue) = (filter.count ?: 0).takeIf { it > 0 }
 
-    fun clearAll() = filterUseCase.clearAll()
+    fun clearAll() = filterUseCase.resetFilters()
 
     fun setSearchContext(timestamp: Long, path: String?, searchText: String?) {
         this.timestamp = timestamp
@@ -105,9 +107,9 @@ class FilterViewModel(
     }
 
     fun sendNativeListAction() = viewModelScope.launch {
-        cdpTrackingUseCase.trackAction(
+        cdpTrackingUseCase.recordFilterApplication(
             DestinationAction.ACTION_DESTINATION_NATIVE_LIST_FILTER,
-            filterUseCase.trackingParameters(),
+            filterUseCase.applyFilters().mapKeys { it.key.orEmpty() },
             timestamp.toString()
         )
     }
@@ -121,7 +123,7 @@ class FilterViewModel(
         searchState.emit(LoadState.empty())
     }
 
-    fun clearCache() = filterUseCase.clearCache()
+    fun clearCache() = filterUseCase.clearSelection()
 
     // Drops the first two slash-separated segments of a path that has at least two slashes.
     fun trimPath(path: String) = path
@@ -131,7 +133,7 @@ class FilterViewModel(
     fun getPathName(path: String) =
         (filters.value as List<RootFilterValue>?)?.find {
             it.key == path.split('/')[1]
-        }?.name ?: (translations.value as AdInfoSource?)?.filterTitle() ?: ""
+        }?.name ?: (translations.value as AdInfoSource?)?.filterTitle ?: ""
 
     fun applyRootValues(value: RootFilterValue) =
         value.values.letNotNull(value.key, ::launchFilterUpdate)
@@ -139,7 +141,7 @@ class FilterViewModel(
     private fun launchFilterUpdate(values: List<FilterValue>, name: String) {
         if (values.isEmpty()) return
         viewModelScope.launch {
-            filterUseCase.loadValues(values, name, 1, ::onFiltersError).flow(this).collect {
+            filterUseCase.loadPagedResults(values, name, 1) { it }.flow<Unit, String, Any>(this).collect {
                 pathState.emit(it)
             }
         }
@@ -147,11 +149,11 @@ class FilterViewModel(
 
     fun setFilterValue(path: String, value: FilterValue) = viewModelScope.launch {
         flagSource.setValue(true)
-        filterUseCase.applyValue(path, value)
+        filterUseCase.selectFilter(path, value)
     }
 
     private fun loadFilterPage(key: String, page: Int, searchText: String?) = viewModelScope.launch {
-        filterUseCase.loadPage(key, page, searchText, ::onFiltersError).flow(this).collect {
+        filterUseCase.loadSearchPagedResults(key, page, searchText) { it }.flow<Unit, String, Any>(this).collect {
             pathState.emit(it)
         }
     }
