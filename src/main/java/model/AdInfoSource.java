@@ -363,6 +363,55 @@ public class AdInfoSource {
         return this.texts.get("headerTitle");
     }
 
+    // The hosted buyer screen's and the filter sheets' texts.
+    public String getMustMeetEmptyStateTitle() {
+        return this.texts.get("mustMeetEmptyStateTitle");
+    }
+
+    public String getMustMeetEmptyStateSubText() {
+        return this.texts.get("mustMeetEmptyStateSubText");
+    }
+
+    public String getMustMeetEmptyStateButton() {
+        return this.texts.get("mustMeetEmptyStateButton");
+    }
+
+    public String getNoConnectionText() {
+        return this.texts.get("noConnectionText");
+    }
+
+    public String getConnectionBackText() {
+        return this.texts.get("connectionBackText");
+    }
+
+    public String getBackText() {
+        return this.texts.get("backText");
+    }
+
+    public String getSelectText() {
+        return this.texts.get("selectText");
+    }
+
+    public String getShowMoreText() {
+        return this.texts.get("showMoreText");
+    }
+
+    public String getShowLessText() {
+        return this.texts.get("showLessText");
+    }
+
+    public String getOfflineText() {
+        return this.texts.get("offlineText");
+    }
+
+    public String getRetryText() {
+        return this.texts.get("retryText");
+    }
+
+    public String getDoneText() {
+        return this.texts.get("doneText");
+    }
+
     public String getJoinMeetingMessage() {
         return this.texts.get("joinMeetingMessage");
     }
@@ -1574,53 +1623,5 @@ public class AdInfoSource {
 
     public String getWarningTitle() {
         return this.texts.get("warningTitle");
-    }
-
-    public String getMustMeetEmptyStateTitle() {
-        return this.texts.get("mustMeetEmptyStateTitle");
-    }
-
-    public String getMustMeetEmptyStateSubText() {
-        return this.texts.get("mustMeetEmptyStateSubText");
-    }
-
-    public String getMustMeetEmptyStateButton() {
-        return this.texts.get("mustMeetEmptyStateButton");
-    }
-
-    public String getNoConnectionText() {
-        return this.texts.get("noConnectionText");
-    }
-
-    public String getConnectionBackText() {
-        return this.texts.get("connectionBackText");
-    }
-
-    public String getBackText() {
-        return this.texts.get("backText");
-    }
-
-    public String getSelectText() {
-        return this.texts.get("selectText");
-    }
-
-    public String getShowMoreText() {
-        return this.texts.get("showMoreText");
-    }
-
-    public String getShowLessText() {
-        return this.texts.get("showLessText");
-    }
-
-    public String getOfflineText() {
-        return this.texts.get("offlineText");
-    }
-
-    public String getRetryText() {
-        return this.texts.get("retryText");
-    }
-
-    public String getDoneText() {
-        return this.texts.get("doneText");
     }
 }
