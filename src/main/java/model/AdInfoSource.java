@@ -1170,6 +1170,15 @@ public class AdInfoSource {
         return this.texts.get("streamUrl");
     }
 
+    // The profile edit screen's texts.
+    public String getProfileSavedText() {
+        return this.texts.get("profileSavedText");
+    }
+
+    public String getShareUrl() {
+        return this.texts.get("shareUrl");
+    }
+
     // The session rating's texts.
 
     public String getRatingGoodText() {

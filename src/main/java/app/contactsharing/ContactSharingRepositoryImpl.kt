@@ -4,7 +4,9 @@ import android.content.Context
 import app.contacts.OnboardingRepository
 import app.language.LanguageRepository
 import at.intros.api.models.ConfigCallResultApplication
+import at.intros.api.models.cpf.CpfData
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /** Keeps the configuration, as JSON per language, in the app's private preferences. */
 class ContactSharingRepositoryImpl(
@@ -26,8 +28,18 @@ class ContactSharingRepositoryImpl(
         preferences.edit().clear().apply()
     }
 
+    override fun getCpfList(): List<CpfData> =
+        preferences.getString(KEY_CPF_LIST, null)
+            ?.let { Gson().fromJson<List<CpfData>>(it, object : TypeToken<List<CpfData>>() {}.type) }
+            ?: emptyList()
+
+    override fun saveCpfList(cpfList: List<CpfData>) {
+        preferences.edit().putString(KEY_CPF_LIST, Gson().toJson(cpfList)).apply()
+    }
+
     private companion object {
         const val PREFERENCES_NAME = "onboarding_store"
         const val KEY_CONFIG = "application_config_"
+        const val KEY_CPF_LIST = "cpf_list"
     }
 }

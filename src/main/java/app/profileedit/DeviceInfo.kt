@@ -30,7 +30,7 @@ class DeviceInfo(
 
     val contactData: LiveData<AdInfoSource> = translationsRepository.getTranslations()
 
-    val container: LiveData<ContainerEntity?> = containerRepository.getContainerFlow()
+    val container: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     val contactInfo: LiveData<ThingEntity?> = userRepository.getUserLiveData()
 

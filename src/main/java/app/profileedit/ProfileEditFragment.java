@@ -4,10 +4,10 @@ import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.ProfileImageEditBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import Mc.Reflection;
-import Mc.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Xc.x0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -29,8 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import at.intros.api.models.ContactSharing;
 import at.intros.api.models.ContactSharingInfo;
@@ -42,8 +42,8 @@ import app.ui.ContextUtilsKt;
 import app.ui.StringUtilsKt;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
-import app.ui.image.AvatarSize;
-import app.ui.image.ImageLoader;
+import app.image.AvatarSize;
+import app.image.ImageLoader;
 import app.container.ChatTheme;
 import app.container.ContainerEntity;
 import app.container.ContainerPermissionsEntity;
@@ -55,28 +55,29 @@ import com.zenredor.App;
 import com.zenredor.ui.main.MainFragmentActivity;
 import com.zenredor.ui.onboarding.OnboardingFlowActivity;
 
-import g.d_2;
-import g.e_2;
-import g.g_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import m2.i_2;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.text.StringsKt;
-import zc.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
-import yc.LazyKt;
-import yc.LazyThreadSafetyMode;
-import yc.Result;
-import yc.ResultKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Profile edit screen: loads the current profile, lets the user edit text fields and the photo,
@@ -95,10 +96,10 @@ public final class ProfileEditFragment extends BaseFragment {
 
     private ProfileEditBinding binding;
     private final Lazy viewModel;
-    private final c_2 permissionsLauncher;
-    private final c_2 cameraLauncher;
-    private final c_2 cropLauncher;
-    private final c_2 galleryLauncher;
+    private final ActivityResultLauncher permissionsLauncher;
+    private final ActivityResultLauncher cameraLauncher;
+    private final ActivityResultLauncher cropLauncher;
+    private final ActivityResultLauncher galleryLauncher;
     /**
      * Set just before the camera starts and read back when it returns. The capture result carries
      * no URI of its own, so this field is the only link between the two steps.
@@ -136,33 +137,33 @@ public final class ProfileEditFragment extends BaseFragment {
         // NONE mode is enough because this lazy is only read on the main thread during the
         // fragment's lifecycle. The owner producer returns the fragment itself, so the ViewModel
         // is scoped to this fragment.
-        Lazy ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.b(fragment, Reflection.b(ProfileViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy),
                 new FactoryProvider(fragment, ownerLazy));
 
-        c_2 launcher = I1(new e_2(), result -> onPermissionsResult(fragment, (Map) result));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onPermissionsResult(fragment, (Map) result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         permissionsLauncher = launcher;
 
         // Both the camera and the crop launchers use the same contract type, so each needs its own
         // callback to tell the flows apart. The camera result goes on to cropping, and the crop
         // result goes on to upload.
-        c_2 launcher1 = I1(new g_2(), result -> onCameraResult(fragment, (f.a_2) result));
+        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCameraResult(fragment, (ActivityResult) result));
         Intrinsics.checkNotNullExpressionValue(launcher1, "registerForActivityResult(...)");
         cameraLauncher = launcher1;
 
-        c_2 launcher2 = I1(new g_2(), result -> onPickResult(fragment, (f.a_2) result));
+        ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPickResult(fragment, (ActivityResult) result));
         Intrinsics.checkNotNullExpressionValue(launcher2, "registerForActivityResult(...)");
         cropLauncher = launcher2;
 
-        c_2 launcher3 = I1(new d_2(), uri -> onImageSelected(fragment, (Uri) uri));
+        ActivityResultLauncher launcher3 = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> onImageSelected(fragment, (Uri) uri));
         Intrinsics.checkNotNullExpressionValue(launcher3, "registerForActivityResult(...)");
         galleryLauncher = launcher3;
     }
 
     private final void launchGallery() {
-        galleryLauncher.a(f.h_2.a(d_2.c_2.a));
+        galleryLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
     }
 
     /**
@@ -180,23 +181,23 @@ public final class ProfileEditFragment extends BaseFragment {
 
         profileEditFragment = this;
 
-        Context context = profileEditFragment.G();
+        Context context = profileEditFragment.getContext();
         if (context != null && (contentResolver = context.getContentResolver()) != null
                 && (uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)) != null) {
             pendingPhotoUri = uri;
 
-            c_2 launcher = cameraLauncher;
+            ActivityResultLauncher launcher = cameraLauncher;
 
             Intent intent = new Intent();
             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, pendingPhotoUri);
 
-            launcher.a(intent);
+            launcher.launch(intent);
         }
     }
 
     private final void requestPermissions() {
-        permissionsLauncher.a(REQUIRED_PERMISSIONS);
+        permissionsLauncher.launch(REQUIRED_PERMISSIONS);
     }
 
     /**
@@ -228,27 +229,27 @@ public final class ProfileEditFragment extends BaseFragment {
     private final void showPermissionRationale() {
         ProfileEditFragment profileEditFragment = this;
 
-        Activity activity = profileEditFragment.A();
+        Activity activity = profileEditFragment.getActivity();
         if (activity != null) {
             MessageDialog.Builder messageDialogBuilder = new MessageDialog.Builder(activity);
 
-            messageDialogBuilder.setTitle("Permission required");
+            messageDialogBuilder.setHeader("Permission required");
             messageDialogBuilder.setMessage("Please allow Camera Permission to be able to take photo");
 
-            AdInfoSource translations = (AdInfoSource) profileEditFragment.getViewModel().getTranslations().e();
+            AdInfoSource translations = (AdInfoSource) profileEditFragment.getViewModel().getTranslations().getValue();
             String cancelText = translations != null ? translations.getCancelText() : null;
 
-            messageDialogBuilder.setNegativeButton(cancelText, new MessageDialog.OnClickListener() {
+            messageDialogBuilder.setLeftButton(cancelText, new MessageDialog.Callback() {
                 @Override
                 public void onClick() {
                     onPermissionDeniedClick(profileEditFragment);
                 }
             });
 
-            AdInfoSource translations1 = (AdInfoSource) profileEditFragment.getViewModel().getTranslations().e();
+            AdInfoSource translations1 = (AdInfoSource) profileEditFragment.getViewModel().getTranslations().getValue();
             String okText = translations1 != null ? translations1.getOkText() : null;
 
-            messageDialogBuilder.setPositiveButton(okText, new MessageDialog.OnClickListener() {
+            messageDialogBuilder.setRightButton(okText, new MessageDialog.Callback() {
                 @Override
                 public void onClick() {
                     onPermissionRequested(profileEditFragment);
@@ -256,23 +257,23 @@ public final class ProfileEditFragment extends BaseFragment {
             });
             messageDialogBuilder.setStyle(MessageDialog.Style.EVENT);
 
-            ContainerEntity container = (ContainerEntity) profileEditFragment.getViewModel().getContainer().e();
+            ContainerEntity container = (ContainerEntity) profileEditFragment.getViewModel().getContainer().getValue();
             ChatTheme chatTheme = container != null ? container.getContainerConfig() : null;
             String s2 = chatTheme != null ? chatTheme.getBackgroundColor() : null;
 
-            Integer integer = StringUtilsKt.parseColor(s2);
+            Integer integer = StringUtilsKt.parseColorOrDefault(s2);
 
-            ContainerEntity container1 = (ContainerEntity) profileEditFragment.getViewModel().getContainer().e();
+            ContainerEntity container1 = (ContainerEntity) profileEditFragment.getViewModel().getContainer().getValue();
             ChatTheme chatTheme1 = container1 != null ? container1.getContainerConfig() : null;
             String s3 = chatTheme1 != null ? chatTheme1.getTextColor() : null;
 
-            Integer integer1 = StringUtilsKt.parseColor(s3);
+            Integer integer1 = StringUtilsKt.parseColorOrDefault(s3);
 
-            ContainerEntity container3 = (ContainerEntity) profileEditFragment.getViewModel().getContainer().e();
+            ContainerEntity container3 = (ContainerEntity) profileEditFragment.getViewModel().getContainer().getValue();
             ChatTheme chatTheme3 = container3 != null ? container3.getContainerConfig() : null;
             String primaryColor = chatTheme3 != null ? chatTheme3.getPrimaryColor() : null;
 
-            messageDialogBuilder.show(integer, integer1, StringUtilsKt.parseColor(primaryColor));
+            messageDialogBuilder.show(integer, integer1, StringUtilsKt.parseColorOrDefault(primaryColor));
         }
     }
 
@@ -280,8 +281,8 @@ public final class ProfileEditFragment extends BaseFragment {
      * -1 is Activity.RESULT_OK. On cancel nothing happens, and the MediaStore row inserted for the
      * capture is left as it is.
      */
-    private static final void onCameraResult(ProfileEditFragment profileEditFragment, f.a_2 result) {
-        if (result.b() == -1) {
+    private static final void onCameraResult(ProfileEditFragment profileEditFragment, ActivityResult result) {
+        if (result.getResultCode() == -1) {
             profileEditFragment.cropImage(profileEditFragment.pendingPhotoUri);
         }
     }
@@ -290,10 +291,10 @@ public final class ProfileEditFragment extends BaseFragment {
         profileEditFragment.cropImage(uri);
     }
 
-    private static final void onPickResult(ProfileEditFragment profileEditFragment, f.a_2 result) {
+    private static final void onPickResult(ProfileEditFragment profileEditFragment, ActivityResult result) {
         Intent intent;
-        if (result.b() == -1) {
-            intent = result.a();
+        if (result.getResultCode() == -1) {
+            intent = result.getData();
             if (intent != null) {
                 profileEditFragment.handleCropResult(intent);
             }
@@ -312,7 +313,7 @@ public final class ProfileEditFragment extends BaseFragment {
             return;
         }
 
-        if (profileEditFragment.a2("android.permission.CAMERA")) {
+        if (profileEditFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             profileEditFragment.showPermissionRationale();
         } else {
             profileEditFragment.showPermissionDenied();
@@ -320,14 +321,14 @@ public final class ProfileEditFragment extends BaseFragment {
     }
 
     private final void showPermissionDenied() {
-        Toast.makeText(A(), "Permission denied", 0).show();
+        Toast.makeText(getActivity(), "Permission denied", 0).show();
     }
 
     private final void openOnboarding() {
-        Intent intent = new Intent(G(), OnboardingFlowActivity.class);
+        Intent intent = new Intent(getContext(), OnboardingFlowActivity.class);
         intent.putExtra("ARGS_SHOW_METADATA_ONLY", true);
         intent.putExtra("ARGS_SHOW_CONTACT_SHARING", false);
-        b2(intent);
+        startActivity(intent);
     }
 
     /**
@@ -335,22 +336,22 @@ public final class ProfileEditFragment extends BaseFragment {
      * null and nothing opens. It passes along whatever contact info is currently cached, which may
      * be null.
      */
-    private final Result openContactSharingInfo() {
+    private final Object openContactSharingInfo() {
         MainFragmentActivity mainFragmentActivity = null;
-        if (A() instanceof MainFragmentActivity) {
-            mainFragmentActivity = (MainFragmentActivity) A();
+        if (getActivity() instanceof MainFragmentActivity) {
+            mainFragmentActivity = (MainFragmentActivity) getActivity();
         }
 
         return mainFragmentActivity != null ?
-                Result.a(mainFragmentActivity.openContactSharing(
-                        (ContactSharingInfo) getViewModel().getContactInfo().e())) : null;
+                mainFragmentActivity.openContactSharing(
+                        (ContactSharingInfo) getViewModel().getContactInfo().getValue()) : null;
     }
 
     private static final void onBackClick(ProfileEditFragment profileEditFragment, View v) {
         MainFragmentActivity mainActivity = null;
 
-        if (profileEditFragment.A() instanceof MainFragmentActivity)
-            mainActivity = (MainFragmentActivity) profileEditFragment.A();
+        if (profileEditFragment.getActivity() instanceof MainFragmentActivity)
+            mainActivity = (MainFragmentActivity) profileEditFragment.getActivity();
         if (mainActivity != null) {
             mainActivity.handleBackPress();
         }
@@ -372,49 +373,49 @@ public final class ProfileEditFragment extends BaseFragment {
     private final MessageDialog createPhotoSourceDialog() {
         MessageDialog messageDialog = null;
 
-        Context context = G();
+        Context context = getContext();
         if (context != null) {
             MessageDialog.Builder messageDialogBuilder = new MessageDialog.Builder(context);
 
-            AdInfoSource titleInfoSource = (AdInfoSource) getViewModel().getTranslations().e();
-            messageDialogBuilder.setTitle(titleInfoSource != null ? titleInfoSource.getPhotoDialogTitle() : null);
+            AdInfoSource titleInfoSource = (AdInfoSource) getViewModel().getTranslations().getValue();
+            messageDialogBuilder.setHeader(titleInfoSource != null ? titleInfoSource.getPhotoDialogTitle() : null);
 
-            AdInfoSource cameraTextInfo = (AdInfoSource) getViewModel().getTranslations().e();
-            messageDialogBuilder.setNegativeButton(cameraTextInfo != null ? cameraTextInfo.getTakePhotoText() : null,
-                    new MessageDialog.OnClickListener() {
+            AdInfoSource cameraTextInfo = (AdInfoSource) getViewModel().getTranslations().getValue();
+            messageDialogBuilder.setLeftButton(cameraTextInfo != null ? cameraTextInfo.getTakePhotoText() : null,
+                    new MessageDialog.Callback() {
                         @Override
                         public void onClick() {
                             onPermissionRequested(ProfileEditFragment.this);
                         }
                     });
 
-            AdInfoSource galleryTextInfo = (AdInfoSource) getViewModel().getTranslations().e();
-            messageDialogBuilder.setPositiveButton(
+            AdInfoSource galleryTextInfo = (AdInfoSource) getViewModel().getTranslations().getValue();
+            messageDialogBuilder.setRightButton(
                     galleryTextInfo != null ? galleryTextInfo.getChooseFromGalleryText() : null,
-                    new MessageDialog.OnClickListener() {
+                    new MessageDialog.Callback() {
                         @Override
                         public void onClick() {
                             onGalleryRequested(ProfileEditFragment.this);
                         }
                     });
 
-            ContainerEntity container = (ContainerEntity) getViewModel().getContainer().e();
+            ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
             ChatTheme chatTheme = container != null ? container.getContainerConfig() : null;
             String s2 = chatTheme != null ? chatTheme.getBackgroundColor() : null;
 
-            Integer integer = StringUtilsKt.parseColor(s2);
+            Integer integer = StringUtilsKt.parseColorOrDefault(s2);
 
-            ContainerEntity container1 = (ContainerEntity) getViewModel().getContainer().e();
+            ContainerEntity container1 = (ContainerEntity) getViewModel().getContainer().getValue();
             ChatTheme chatTheme1 = container1 != null ? container1.getContainerConfig() : null;
             String s3 = chatTheme1 != null ? chatTheme1.getTextColor() : null;
 
-            Integer integer1 = StringUtilsKt.parseColor(s3);
+            Integer integer1 = StringUtilsKt.parseColorOrDefault(s3);
 
-            ContainerEntity container2 = (ContainerEntity) getViewModel().getContainer().e();
+            ContainerEntity container2 = (ContainerEntity) getViewModel().getContainer().getValue();
             ChatTheme chatTheme2 = container2 != null ? container2.getContainerConfig() : null;
             String s4 = chatTheme2 != null ? chatTheme2.getPrimaryColor() : null;
 
-            messageDialog = messageDialogBuilder.show(integer, integer1, StringUtilsKt.parseColor(s4));
+            messageDialog = messageDialogBuilder.show(integer, integer1, StringUtilsKt.parseColorOrDefault(s4));
         }
 
         return messageDialog;
@@ -427,10 +428,10 @@ public final class ProfileEditFragment extends BaseFragment {
     private final Unit showQuestionTooltip() {
         Unit unit = null;
 
-        Context context = G();
+        Context context = getContext();
 
         if (context != null) {
-            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().e();
+            AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
             String tooltipText = translations != null ? translations.getQuestionTooltipText() : null;
 
             if (tooltipText == null) {
@@ -440,14 +441,14 @@ public final class ProfileEditFragment extends BaseFragment {
             ImageView imageView = binding.questionButton;
             Intrinsics.checkNotNullExpressionValue(imageView, "questionButton");
             ContextUtilsKt.showTooltip(context, tooltipText, imageView, 0.6f);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
 
         return unit;
     }
 
     /**
-     * Every observer is bound to m0(), so updates stop when the view is destroyed and the
+     * Every observer is bound to getViewLifecycleOwner(), so updates stop when the view is destroyed and the
      * observers do not hold a dead binding. This must run after h2 has set binding, because the
      * callbacks write to it.
      */
@@ -457,49 +458,49 @@ public final class ProfileEditFragment extends BaseFragment {
 
         ProfileViewModel viewModel1 = profileEditFragment.getViewModel();
 
-        D_2 container = viewModel1.getContainer();
-        x_2 lifecycleOwner = profileEditFragment.m0();
-        container.i(lifecycleOwner, new ObserverAdapter(value ->
+        LiveData container = viewModel1.getContainer();
+        LifecycleOwner lifecycleOwner = profileEditFragment.getViewLifecycleOwner();
+        container.observe(lifecycleOwner, new ObserverAdapter(value ->
                 onContainerChanged(profileEditFragment, (ContainerEntity) value)));
 
-        D_2 user = viewModel1.getUser();
-        x_2 lifecycleOwner1 = profileEditFragment.m0();
-        user.i(lifecycleOwner1, new ObserverAdapter(value ->
+        LiveData user = viewModel1.getUser();
+        LifecycleOwner lifecycleOwner1 = profileEditFragment.getViewLifecycleOwner();
+        user.observe(lifecycleOwner1, new ObserverAdapter(value ->
                 onProfileLoaded(profileEditFragment, (ThingEntity) value)));
 
-        D_2 translations = viewModel1.getTranslations();
-        x_2 lifecycleOwner2 = profileEditFragment.m0();
-        translations.i(lifecycleOwner2, new ObserverAdapter(value ->
+        LiveData translations = viewModel1.getTranslations();
+        LifecycleOwner lifecycleOwner2 = profileEditFragment.getViewLifecycleOwner();
+        translations.observe(lifecycleOwner2, new ObserverAdapter(value ->
                 onProfileDataLoaded(profileEditFragment, (AdInfoSource) value)));
 
-        D_2 profileImage = viewModel1.getProfileImage();
-        lifecycleOwner = profileEditFragment.m0();
-        profileImage.i(lifecycleOwner, new ObserverAdapter(value ->
+        LiveData profileImage = viewModel1.getProfileImage();
+        lifecycleOwner = profileEditFragment.getViewLifecycleOwner();
+        profileImage.observe(lifecycleOwner, new ObserverAdapter(value ->
                 onProfileImageChanged(profileEditFragment, (ProfileImageModel) value)));
 
-        D_2 errorMessage = viewModel1.getErrorMessage();
-        lifecycleOwner1 = profileEditFragment.m0();
-        errorMessage.i(lifecycleOwner1, new ObserverAdapter(value ->
+        LiveData errorMessage = viewModel1.getErrorMessage();
+        lifecycleOwner1 = profileEditFragment.getViewLifecycleOwner();
+        errorMessage.observe(lifecycleOwner1, new ObserverAdapter(value ->
                 onErrorMessage(profileEditFragment, (String) value)));
 
-        D_2 extraSectionVisible = viewModel1.getExtraSectionVisible();
-        lifecycleOwner2 = profileEditFragment.m0();
-        extraSectionVisible.i(lifecycleOwner2, new ObserverAdapter(value ->
+        LiveData extraSectionVisible = viewModel1.getHasActiveCpf();
+        lifecycleOwner2 = profileEditFragment.getViewLifecycleOwner();
+        extraSectionVisible.observe(lifecycleOwner2, new ObserverAdapter(value ->
                 setContainerVisible(profileEditFragment, (Boolean) value)));
 
-        D_2 contactInfo = viewModel1.getContactInfo();
-        lifecycleOwner = profileEditFragment.m0();
-        contactInfo.i(lifecycleOwner, new ObserverAdapter(value ->
+        LiveData contactInfo = viewModel1.getContactInfo();
+        lifecycleOwner = profileEditFragment.getViewLifecycleOwner();
+        contactInfo.observe(lifecycleOwner, new ObserverAdapter(value ->
                 onContactSharingChanged(profileEditFragment, (ContactSharingInfo) value)));
 
-        D_2 toastMessage = viewModel1.getToastMessage();
-        lifecycleOwner1 = profileEditFragment.m0();
-        toastMessage.i(lifecycleOwner1, new ObserverAdapter(value ->
+        LiveData toastMessage = viewModel1.getToastMessage();
+        lifecycleOwner1 = profileEditFragment.getViewLifecycleOwner();
+        toastMessage.observe(lifecycleOwner1, new ObserverAdapter(value ->
                 showMessage(profileEditFragment, (String) value)));
 
-        D_2 loading = viewModel1.getLoading();
-        lifecycleOwner2 = profileEditFragment.m0();
-        loading.i(lifecycleOwner2, new ObserverAdapter(value ->
+        LiveData loading = viewModel1.getLoading();
+        lifecycleOwner2 = profileEditFragment.getViewLifecycleOwner();
+        loading.observe(lifecycleOwner2, new ObserverAdapter(value ->
                 onLoadingChanged(profileEditFragment, (Boolean) value)));
 
         return viewModel1;
@@ -513,12 +514,12 @@ public final class ProfileEditFragment extends BaseFragment {
         Intrinsics.checkNotNull(translationsInfoModel);
         profileEditFragment.bindProfileData(translationsInfoModel);
         profileEditFragment.setHints(translationsInfoModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onErrorMessage(ProfileEditFragment profileEditFragment, String message) {
         profileEditFragment.showErrorToast();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -526,22 +527,22 @@ public final class ProfileEditFragment extends BaseFragment {
      */
     private static final Unit setContainerVisible(ProfileEditFragment profileEditFragment, Boolean visible) {
         profileEditFragment.binding.extraSection.setVisibility(visible.booleanValue() ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showMessage(ProfileEditFragment profileEditFragment, String message) {
-        androidx.fragment.app.p_2 activity = profileEditFragment.A();
+        androidx.fragment.app.FragmentActivity activity = profileEditFragment.getActivity();
         if (activity != null) {
             Intrinsics.checkNotNull(message);
             ContextUtilsKt.showToast(activity, message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onContactSharingChanged(ProfileEditFragment profileEditFragment, ContactSharingInfo sharingInfo) {
         Intrinsics.checkNotNull(sharingInfo);
         profileEditFragment.updateContactSharingLabel(sharingInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -553,13 +554,13 @@ public final class ProfileEditFragment extends BaseFragment {
         } else {
             profileEditFragment.hideProgress();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onProfileImageChanged(ProfileEditFragment profileEditFragment, ProfileImageModel imageModel) {
         Intrinsics.checkNotNull(imageModel);
         profileEditFragment.loadProfileImage(imageModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -579,12 +580,12 @@ public final class ProfileEditFragment extends BaseFragment {
 
             profileEditFragment.hideProgress();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onContainerChanged(ProfileEditFragment profileEditFragment, ContainerEntity containerEntity) {
         profileEditFragment.applyProfileStatus(containerEntity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -602,27 +603,27 @@ public final class ProfileEditFragment extends BaseFragment {
             switch (contactSharing) {
                 case CONNECTIONS_ONLY: {
                     TextView textView = binding.contactSharingStatus;
-                    AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().e();
+                    AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
                     textView.setText(translations != null ? translations.getConnectionsOnlySharingText() : null);
                     break;
                 }
 
                 case PRIVATE: {
                     TextView textView_ = binding.contactSharingStatus;
-                    AdInfoSource translations_ = (AdInfoSource) getViewModel().getTranslations().e();
+                    AdInfoSource translations_ = (AdInfoSource) getViewModel().getTranslations().getValue();
                     textView_.setText(translations_ != null ? translations_.getPrivateSharingText() : null);
                     break;
                 }
 
                 default: {
                     TextView textView__ = binding.contactSharingStatus;
-                    AdInfoSource translations__ = (AdInfoSource) getViewModel().getTranslations().e();
+                    AdInfoSource translations__ = (AdInfoSource) getViewModel().getTranslations().getValue();
                     textView__.setText(translations__ != null ? translations__.getDefaultSharingText() : null);
                     break;
                 }
             }
 
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -652,7 +653,7 @@ public final class ProfileEditFragment extends BaseFragment {
         if (bundle.getBoolean("PROFILE_UPDATED_CONTACT_SHARING_KEY", false)) {
             profileEditFragment.getViewModel().loadContactSharingInfo();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -661,7 +662,7 @@ public final class ProfileEditFragment extends BaseFragment {
      */
     private final void registerResultListener() {
         ProfileEditFragment profileEditFragment = this;
-        i_2.c(profileEditFragment, "PROFILE_UPDATED_CONTACT_SHARING_KEY", (bundleKey, bundle) ->
+        FragmentKt.setFragmentResultListener(profileEditFragment, "PROFILE_UPDATED_CONTACT_SHARING_KEY", (bundleKey, bundle) ->
                 handleProfileUpdated(profileEditFragment, (String) bundleKey, (Bundle) bundle));
     }
 
@@ -678,8 +679,8 @@ public final class ProfileEditFragment extends BaseFragment {
             tag = null;
         }
 
-        if (A() instanceof MainFragmentActivity) {
-            mainFragmentActivity_ = (MainFragmentActivity) A();
+        if (getActivity() instanceof MainFragmentActivity) {
+            mainFragmentActivity_ = (MainFragmentActivity) getActivity();
         }
 
         return mainFragmentActivity_ == null ? null : mainFragmentActivity_.openQrCode(tag);
@@ -695,7 +696,7 @@ public final class ProfileEditFragment extends BaseFragment {
     private final void submitProfile() {
         ProfileEditFragment profileEditFragment = this;
         ProfileViewModel profileViewModel = profileEditFragment.getViewModel();
-        PostMe me = new PostMe((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
+        PostMe me = new PostMe((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
 
         // Blank fields are sent as a non-breaking space
         String firstName = StringsKt.trim(binding.firstNameInput.getText().toString()).toString();
@@ -728,10 +729,10 @@ public final class ProfileEditFragment extends BaseFragment {
      */
     private final ProfileEditBinding applyProfileStatus(ContainerEntity containerEntity) {
         ChatTheme chatTheme = null;
-        ContainerPermissionsEntity permissionsEntity = containerEntity != null ? containerEntity.getPermissions() : null;
+        ContainerPermissionsEntity permissionsEntity = containerEntity != null ? containerEntity.getContainerPermission() : null;
 
         if (permissionsEntity != null) {
-            if (permissionsEntity.isEditingLocked()) {
+            if (permissionsEntity.isBlocked()) {
                 setFormDisabled(permissionsEntity);
             } else {
                 setFormEnabled();
@@ -835,7 +836,7 @@ public final class ProfileEditFragment extends BaseFragment {
         if (positions != null) {
             for (String titleString : (List<String>) positions) {
                 EditText editText5 = binding.summaryInput;
-                editText5.setText(StringUtilsKt.formatText(titleString));
+                editText5.setText(StringUtilsKt.toEditable(titleString));
             }
         }
 
@@ -877,7 +878,7 @@ public final class ProfileEditFragment extends BaseFragment {
 
         String s2 = translationsInfoModel.getEventBadgeText();
 
-        ContainerEntity container = (ContainerEntity) getViewModel().getContainer().e();
+        ContainerEntity container = (ContainerEntity) getViewModel().getContainer().getValue();
         String containerEntityTitle = container != null ? container.getName() : null;
 
         if (containerEntityTitle == null) {
@@ -886,7 +887,7 @@ public final class ProfileEditFragment extends BaseFragment {
 
         // Replaces every "[event_name]" in the badge text with the container name, or removes it
         // when there is no name. The comparison is case-sensitive.
-        String s3 = StringsKt.z(s2, "[event_name]", containerEntityTitle, false, 4, null);
+        String s3 = StringsKt.replace(s2, "[event_name]", containerEntityTitle, false);
 
         profileForm.eventBadgeText.setText(s3);
 
@@ -912,7 +913,7 @@ public final class ProfileEditFragment extends BaseFragment {
         ProfileEditBinding boundBinding = binding;
         boundBinding.backButton.setOnClickListener(view -> onBackClick(profileEditFragmentCopy, view));
         boundBinding.saveButton.setOnClickListener(view -> onSubmitClick(profileEditFragmentCopy, view));
-        boundBinding.profileImageContainer.b().setOnClickListener(view -> onProfileImageClick(profileEditFragmentCopy, view));
+        boundBinding.profileImageContainer.getRoot().setOnClickListener(view -> onProfileImageClick(profileEditFragmentCopy, view));
         boundBinding.eventBadge.setOnClickListener(view -> onEventBadgeClick(profileEditFragmentCopy, view));
         boundBinding.profileMetadataText.setOnClickListener(view -> onOnboardingClick(profileEditFragmentCopy, view));
         boundBinding.contactSharingContainer.setOnClickListener(view -> onContactSharingClick(profileEditFragmentCopy, view));
@@ -933,26 +934,26 @@ public final class ProfileEditFragment extends BaseFragment {
     private final ProfileEditBinding applyTheme(ChatTheme theme) {
         ProfileEditBinding boundBinding = binding;
 
-        boundBinding.header.setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getHeaderBackgroundColor() : null));
-        ViewColors.setImageTints(StringUtilsKt.parseColor(theme != null ? theme.getHeaderTextColor() : null), boundBinding.headerIcon);
-        boundBinding.titleText.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getHeaderTextColor() : null));
-        boundBinding.saveButton.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getHeaderTextColor() : null));
-        boundBinding.eventBadge.setBackgroundColor(StringUtilsKt.parseColor(theme != null ? theme.getPrimaryColor() : null));
-        boundBinding.eventBadgeText.setTextColor(StringUtilsKt.parseColor(theme != null ? theme.getPrimaryTextColor() : null));
-        ViewColors.setImageTints(StringUtilsKt.parseColor(theme != null ? theme.getPrimaryColor() : null),
-                boundBinding.profileImageContainer.editIcon);
-        ViewColors.setBackgroundColors(StringUtilsKt.parseColor(theme != null ? theme.getBackgroundColor() : null),
+        boundBinding.header.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderBackgroundColor() : null));
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderTextColor() : null), boundBinding.headerIcon);
+        boundBinding.titleText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderTextColor() : null));
+        boundBinding.saveButton.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getHeaderTextColor() : null));
+        boundBinding.eventBadge.setBackgroundColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryColor() : null));
+        boundBinding.eventBadgeText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null));
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryColor() : null),
+                boundBinding.profileImageContainer.profileImageEditIcon);
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getBackgroundColor() : null),
                 boundBinding.formSection, boundBinding.infoSection, boundBinding.contactSharingContainer,
                 boundBinding.profileMetadataText, boundBinding.firstNameLabel, boundBinding.firstNameInput,
                 boundBinding.lastNameLabel, boundBinding.lastNameInput, boundBinding.headlineLabel,
                 boundBinding.headlineInput, boundBinding.jobTitleLabel, boundBinding.jobTitleInput,
                 boundBinding.companyLabel, boundBinding.companyInput, boundBinding.locationLabel,
                 boundBinding.locationInput, boundBinding.summaryLabel, boundBinding.summaryInput);
-        ViewColors.setBackgroundColors(StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
                 boundBinding.firstNameDivider, boundBinding.lastNameDivider, boundBinding.jobTitleDivider,
                 boundBinding.companyDivider, boundBinding.locationDivider, boundBinding.summaryDivider);
 
-        ViewColors.setTextColors(StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null),
+        ViewColors.setTextColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
                 boundBinding.headerName, boundBinding.headerHeadline, boundBinding.profileMetadataText,
                 boundBinding.contactSharingTitle, boundBinding.contactSharingStatus, boundBinding.firstNameLabel,
                 boundBinding.firstNameInput, boundBinding.lastNameLabel, boundBinding.lastNameInput,
@@ -960,24 +961,24 @@ public final class ProfileEditFragment extends BaseFragment {
                 boundBinding.jobTitleInput, boundBinding.companyLabel, boundBinding.companyInput,
                 boundBinding.locationLabel, boundBinding.locationInput, boundBinding.summaryLabel,
                 boundBinding.summaryInput);
-        ViewColors.setEditTextColors(StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null),
+        ViewColors.setEditTextTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
                 boundBinding.firstNameInput, boundBinding.lastNameInput, boundBinding.headlineInput,
                 boundBinding.jobTitleInput, boundBinding.companyInput, boundBinding.locationInput,
                 boundBinding.summaryInput);
-        ViewColors.setBackgroundColors(StringUtilsKt.parseColor(theme != null ? theme.getButtonColor() : null),
+        ViewColors.setBackgroundColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonColor() : null),
                 boundBinding.profileSectionTitle, boundBinding.contactSharingEditButton, boundBinding.contactSectionTitle);
-        ViewColors.setTextColors(StringUtilsKt.parseColor(theme != null ? theme.getButtonTextColor() : null),
+        ViewColors.setTextColors(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonTextColor() : null),
                 boundBinding.profileSectionTitle, boundBinding.contactSharingEditButton, boundBinding.contactSectionTitle);
-        ViewColors.setImageTints(StringUtilsKt.parseColor(theme != null ? theme.getButtonTextColor() : null),
+        ViewColors.setImageTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getButtonTextColor() : null),
                 boundBinding.questionButton);
-        ViewColors.setTextTints(StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null),
+        ViewColors.setTextTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null),
                 boundBinding.contactSharingStatus);
         TextView profileMetadataText = boundBinding.profileMetadataText;
 
         Intrinsics.checkNotNullExpressionValue(profileMetadataText, "profileMetadataText");
 
         ViewExtensionsKt.tintRelativeCompoundDrawables(profileMetadataText,
-                StringUtilsKt.parseColor(theme != null ? theme.getTextColor() : null));
+                StringUtilsKt.parseColorOrDefault(theme != null ? theme.getTextColor() : null));
 
         return boundBinding;
     }
@@ -985,7 +986,7 @@ public final class ProfileEditFragment extends BaseFragment {
     private final TypefaceApplier applyTypefaces() {
         TypefaceApplier typefaceHelper = TypefaceApplier.INSTANCE;
         App contextApp = App.Companion.getInstance();
-        Typeface textTypeface = contextApp.getPrimaryTypeface();
+        Typeface textTypeface = contextApp.getLatoBold();
 
         ProfileEditBinding boundBinding = binding;
         TypefaceApplier.applyTypeface(textTypeface, boundBinding.contactSectionTitle, boundBinding.profileSectionTitle,
@@ -994,7 +995,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 boundBinding.summaryLabel, boundBinding.headerHeadline, boundBinding.headerName,
                 boundBinding.titleText, boundBinding.eventBadgeText);
 
-        Typeface textTypeface1 = App.Companion.getInstance().getSecondaryTypeface();
+        Typeface textTypeface1 = App.Companion.getInstance().getLatoRegular();
         TypefaceApplier.applyTypeface(textTypeface1, boundBinding.profileMetadataText);
 
         return typefaceHelper;
@@ -1005,7 +1006,7 @@ public final class ProfileEditFragment extends BaseFragment {
      * text is non-blank; blank link text leaves the link view as it was.
      */
     private final ProfileEditBinding showNoticeLinks(ContainerPermissionsEntity permissionsEntity) {
-        String noticeText = permissionsEntity.getNoticeText();
+        String noticeText = permissionsEntity.getText();
 
         if (noticeText != null) {
             String noticeText1 = StringsKt.isBlank(noticeText) ? null : noticeText;
@@ -1019,7 +1020,7 @@ public final class ProfileEditFragment extends BaseFragment {
             binding.noticeText.setVisibility(8);
         }
 
-        String linkText = permissionsEntity.getLinkText();
+        String linkText = permissionsEntity.getLinkLabel();
         if (linkText != null) {
             String linkText1 = StringsKt.isBlank(linkText) ? null : linkText;
             if (linkText1 != null) {
@@ -1037,25 +1038,25 @@ public final class ProfileEditFragment extends BaseFragment {
      * The URL is read at click time. A null or blank URL makes the click do nothing.
      */
     private static final void onLinkClick(ContainerPermissionsEntity permissionsEntity, ProfileEditFragment profileEditFragment, View view) {
-        String noticeUrl = permissionsEntity.getLinkUrl();
+        String noticeUrl = permissionsEntity.getLink();
         if (noticeUrl != null) {
             String noticeUrl1 = StringsKt.isBlank(noticeUrl) ? null : noticeUrl;
             if (noticeUrl1 != null) {
-                profileEditFragment.b2(new Intent("android.intent.action.VIEW", Uri.parse(noticeUrl1)));
+                profileEditFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(noticeUrl1)));
             }
         }
     }
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         registerResultListener();
     }
 
     @Override
-    public void h1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.h1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         applyTypefaces();
         setupClickListeners();
         // Observing starts before loading and the spinner is shown in between, so the first
@@ -1064,7 +1065,7 @@ public final class ProfileEditFragment extends BaseFragment {
         showProgress();
         loadInitialData();
 
-        Activity activity = A();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -1075,12 +1076,12 @@ public final class ProfileEditFragment extends BaseFragment {
     }
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createFragmentContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(container, "container");
         ProfileEditBinding binding_ = ProfileEditBinding.inflate(inflater, container, false);
         this.binding = binding_;
-        LinearLayout root = binding_.b();
+        LinearLayout root = binding_.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -1108,7 +1109,7 @@ public final class ProfileEditFragment extends BaseFragment {
         binding.summaryInput.setEnabled(false);
         ProfileEditBinding boundBinding = this.binding;
         boundBinding.summaryInput.setEnabled(false);
-        boundBinding.profileImageContainer.b().setClickable(false);
+        boundBinding.profileImageContainer.getRoot().setClickable(false);
         boundBinding.profileMetadataText.setClickable(false);
         boundBinding.editingDisabledContainer.setVisibility(0);
         showNoticeLinks(permissionsEntity);
@@ -1126,7 +1127,7 @@ public final class ProfileEditFragment extends BaseFragment {
         binding.summaryInput.setEnabled(true);
         ProfileEditBinding boundBinding = binding;
         boundBinding.summaryInput.setEnabled(true);
-        boundBinding.profileImageContainer.b().setClickable(true);
+        boundBinding.profileImageContainer.getRoot().setClickable(true);
         boundBinding.profileMetadataText.setClickable(true);
         boundBinding.editingDisabledContainer.setVisibility(8);
         return binding;
@@ -1142,23 +1143,23 @@ public final class ProfileEditFragment extends BaseFragment {
         Object result;
 
         try {
-            Result.a_2 companion = Result.i;
+            Result.Companion companion = Result.Companion;
             Object value = null;
 
             if (uri != null) {
-                androidx.fragment.app.p_2 activity = A();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    com.yalantis.ucrop.a_2.a_3 options = new com.yalantis.ucrop.a_2.a_3();
+                    UCrop.Options options = new UCrop.Options();
 
-                    ContainerEntity containerEntity = (ContainerEntity) getViewModel().getContainer().e();
+                    ContainerEntity containerEntity = (ContainerEntity) getViewModel().getContainer().getValue();
                     ChatTheme chatTheme = containerEntity != null ? containerEntity.getContainerConfig() : null;
                     String s1 = chatTheme != null ? chatTheme.getPrimaryColor() : null;
-                    options.c(StringUtilsKt.parseColor(s1));
+                    options.setToolbarColor(StringUtilsKt.parseColorOrDefault(s1));
 
-                    ContainerEntity containerEntity1 = (ContainerEntity) getViewModel().getContainer().e();
+                    ContainerEntity containerEntity1 = (ContainerEntity) getViewModel().getContainer().getValue();
                     ChatTheme chatTheme1 = containerEntity1 != null ? containerEntity1.getContainerConfig() : null;
                     String s2 = chatTheme1 != null ? chatTheme1.getPrimaryColor() : null;
-                    options.b(StringUtilsKt.parseColor(s2));
+                    options.setStatusBarColor(StringUtilsKt.parseColorOrDefault(s2));
 
                     File externalFilesDir = App.Companion.getInstance().getExternalFilesDir((String) null);
                     String separator = File.separator;
@@ -1170,19 +1171,19 @@ public final class ProfileEditFragment extends BaseFragment {
                     }
 
                     Uri destinationUri = Uri.fromFile(new File(tempFolder, "temp_photo.jpg"));
-                    com.yalantis.ucrop.a_2 ucrop = com.yalantis.ucrop.a_2.c(uri, destinationUri)
-                            .d(1.0f, 1.0f).e(1_000, 1_000)
-                            .f(options);
+                    UCrop ucrop = UCrop.of(uri, destinationUri)
+                            .withAspectRatio(1.0f, 1.0f).withMaxResultSize(1_000, 1_000)
+                            .withOptions(options);
 
-                    cropLauncher.a(ucrop.a(activity));
-                    value = Unit.a;
+                    cropLauncher.launch(ucrop.getIntent(activity));
+                    value = Unit.INSTANCE;
                 }
             }
 
-            result = Result.b(value);
+            result = value;
         } catch (Throwable th) {
-            Result.a_2 companion = Result.i;
-            result = Result.b(ResultKt.a(th));
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         return result;
     }
@@ -1195,24 +1196,24 @@ public final class ProfileEditFragment extends BaseFragment {
         Object result;
 
         try {
-            Result.a_2 companion = Result.i;
-            Uri resultUri = com.yalantis.ucrop.a_2.b(data);
-            result = Result.b(uploadCroppedImage(resultUri));
+            Result.Companion companion = Result.Companion;
+            Uri resultUri = UCrop.getOutput(data);
+            result = uploadCroppedImage(resultUri);
         } catch (Throwable th) {
-            Result.a_2 companion = Result.i;
-            result = Result.b(ResultKt.a(th));
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         return result;
     }
 
-    private final x0_2 uploadCroppedImage(Uri uri) {
+    private final Job uploadCroppedImage(Uri uri) {
         return uri != null ? getViewModel().uploadProfileImage(uri) : null;
     }
 
     private final void showErrorToast() {
-        Context errorContext = A() != null ? A().getBaseContext() : null;
+        Context errorContext = getActivity() != null ? getActivity().getBaseContext() : null;
 
-        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().e();
+        AdInfoSource translations = (AdInfoSource) getViewModel().getTranslations().getValue();
         String messageText = translations != null ? translations.getErrorText() : null;
         Toast.makeText(errorContext, messageText, 1).show();
     }
@@ -1228,7 +1229,7 @@ public final class ProfileEditFragment extends BaseFragment {
 
     static {
         // r_2.p is expected to return a mutable list, because add is called on it just below.
-        List permissions = r_2.p(new String[]{"android.permission.CAMERA"});
+        List permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.CAMERA"});
 
         // Storage permissions are only requested below API 33
         if (Build.VERSION.SDK_INT < 33) {

@@ -11,10 +11,10 @@ import app.auth.HttpClient
 import app.auth.UserRepository
 import app.containers.ContainerRepository
 import app.contacts.OnboardingRepository
-import app.media.HttpMultipartStore
-import app.sharing.ContactSharingRepository
+import app.media.AuthStore
+import app.contactsharing.ContactSharingRepository
 import app.translation.TranslationsRepository
-import app.util.parseColor
+import app.ui.parseColorOrDefault
 import at.intros.api.models.ContactSharingInfo
 import at.intros.api.models.ProfileImageModel
 import at.intros.api.models.postmodels.PostMe
@@ -28,12 +28,12 @@ class ProfileViewModel(
     private val userUseCase: HttpClient,
     private val onboardingRepository: OnboardingRepository,
     private val repository: ContactSharingRepository,
-    private val bitmapUseCase: HttpMultipartStore,
+    private val bitmapUseCase: AuthStore,
     translationsRepository: TranslationsRepository
 ) : ViewModel() {
     val translations = translationsRepository.translations
-    val user = userRepository.user
-    val container = containerRepository.container
+    val user = userRepository.getUserLiveData()
+    val container = containerRepository.getContainer()
     /**
      * combine emits only once both sources have emitted. A null container or user gives null
      * positions or colors, which are passed through unchanged.
@@ -43,22 +43,23 @@ class ProfileViewModel(
         user.asFlow(),
         transform = { container, user ->
             ProfileImageModel(
-                user?.positions,
-                parseColor(container?.containerConfig?.color),
-                parseColor(container?.containerConfig?.secondaryColor)
+                user?.pictureUrl,
+                parseColorOrDefault(container?.containerConfig?.primaryColor),
+                parseColorOrDefault(container?.containerConfig?.secondaryColor)
             )
         }
     ).asLiveData()
 
-    private val _imageReset = MutableLiveData<Firm?>()
-    val imageReset: LiveData<Firm?> get() = _imageReset
+    private val _imageReset = MutableLiveData<Uri?>()
+    val imageReset: LiveData<Uri?> get() = _imageReset
 
     /**
      * Passed to upload as its error callback. Posting null tells imageReset observers to drop the
      * pending image.
      */
     private fun onError() {
-        _imageReset.value = null
+        _imageReset.postValue(null)
+        _errorMessage.postValue(translations.value?.errorText)
     }
     private val _contactInfo = MutableLiveData<ContactSharingInfo?>()
     val contactInfo: LiveData<ContactSharingInfo?> get() = _contactInfo
@@ -78,11 +79,13 @@ class ProfileViewModel(
                break
            }
         }
-        _hasActiveCpf.value = hasActive
+        _hasActiveCpf.postValue(hasActive)
     }
     fun updateProfile(postMe: PostMe) = viewModelScope.launch {
         _loading.value = true
-        userRepository.updateUser(postMe)
+        val updated = userRepository.updateProfile(postMe)
+        // A saved profile is confirmed with the "profile saved" text, when the translations have it.
+        if (updated != null) translations.value?.profileSavedText?.let { _toastMessage.value = it }
         // The share URL is published only when translations are loaded. Otherwise sharedUrl keeps
         // its previous value.
         val shareUrl = translations.value?.shareUrl
@@ -93,22 +96,22 @@ class ProfileViewModel(
     }
     fun uploadProfileImage(imageUri: Uri) = viewModelScope.launch {
         _loading.value = true
-        val file = bitmapUseCase.copyToFile(imageUri)
-        userUseCase.upload(file, ::onError)
+        val file = bitmapUseCase.saveBitmap(imageUri)
+        if (file != null) userUseCase.upload(file, ::onError) else onError()
         _loading.value = false
     }
 
     fun loadContactSharingInfo() =
         viewModelScope.launch(Dispatchers.IO) {
-            val info = repository.getContactSharingInfo()
+            val info = onboardingRepository.getContactSharingInfo { }
             // A null result keeps the previously shown info instead of clearing it.
             if (info != null) {
-                _contactInfo.value = info
+                _contactInfo.postValue(info)
             }
         }
 
     fun loadCpfList() = viewModelScope.launch(Dispatchers.IO) {
-        val cpfList = onboardingRepository.fetchCpfList { }
+        val cpfList = onboardingRepository.getSharedContacts { }
         // Saving must come before updateCpfActiveState, because that method reads the list back
         // from the repository, not from this local value.
         repository.saveCpfList(cpfList)
@@ -120,4 +123,21 @@ class ProfileViewModel(
 
     private val _sharedUrl = MutableLiveData<String?>()
     val sharedUrl: LiveData<String?> get() = _sharedUrl
+
+    /** Failures (the picture upload); the screen shows the translated error text. */
+    private val _errorMessage = MutableLiveData<String?>()
+    val errorMessage: LiveData<String?> get() = _errorMessage
+
+    /** Messages the screen shows as a toast. */
+    private val _toastMessage = MutableLiveData<String>()
+    val toastMessage: LiveData<String> get() = _toastMessage
+
+    /**
+     * Fetches the user's profile in the current event (the user LiveData follows from the database)
+     * and then the event's metadata questions, which decide whether the metadata section shows.
+     */
+    fun loadProfile() = viewModelScope.launch {
+        userRepository.updateContainer(userRepository.getUserSession()?.currentContainerId)
+        loadCpfList()
+    }
 }

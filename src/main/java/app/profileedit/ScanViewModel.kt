@@ -22,7 +22,7 @@ class ScanViewModel(
     private val _scanResult = MutableLiveData<ScanResult>()
     val scanResult: LiveData<ScanResult> get() = _scanResult
     val translations = translationsRepository.translations
-    val container = containerRepository.container
+    val container = containerRepository.getContainer()
 
     /**
      * Each call replaces the previous result. If scans overlap, the one that finishes last is what

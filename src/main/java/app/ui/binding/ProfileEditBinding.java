@@ -186,6 +186,50 @@ public final class ProfileEditBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
+  // The profile edit screen's names for the same views (ProfileEditFragment reads these).
+  public final EditText firstNameInput;
+  public final TextView firstNameLabel;
+  public final View firstNameDivider;
+  public final EditText lastNameInput;
+  public final TextView lastNameLabel;
+  public final View lastNameDivider;
+  public final EditText headlineInput;
+  public final TextView headlineLabel;
+  public final EditText jobTitleInput;
+  public final TextView jobTitleLabel;
+  public final View jobTitleDivider;
+  public final EditText companyInput;
+  public final TextView companyLabel;
+  public final View companyDivider;
+  public final EditText locationInput;
+  public final TextView locationLabel;
+  public final View locationDivider;
+  public final EditText summaryInput;
+  public final TextView summaryLabel;
+  public final View summaryDivider;
+  public final Toolbar header;
+  public final ImageView headerIcon;
+  public final TextView titleText;
+  public final TextView headerName;
+  public final TextView headerHeadline;
+  public final ProfileImageEditBinding profileImageContainer;
+  public final ProgressBar progressBar;
+  public final TextView profileSectionTitle;
+  public final TextView contactSectionTitle;
+  public final TextView contactSharingTitle;
+  public final TextView contactSharingStatus;
+  public final TextView contactSharingEditButton;
+  public final FrameLayout contactSharingStatusContainer;
+  public final RelativeLayout eventBadge;
+  public final TextView eventBadgeText;
+  public final LinearLayout extraSection;
+  public final LinearLayout formSection;
+  public final ConstraintLayout infoSection;
+  public final LinearLayout editingDisabledContainer;
+  public final TextView editingDisabledText;
+  public final TextView noticeText;
+  public final TextView noticeLink;
+
   /**
    * Many parameters share a type (TextView, EditText, View), so swapping two arguments still
    * compiles. Callers must keep this exact order.
@@ -281,6 +325,48 @@ public final class ProfileEditBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.toolbarBackArrow = toolbarBackArrow;
     this.toolbarTitle = toolbarTitle;
+    this.firstNameInput = profileDetailsFirstNameEditText;
+    this.firstNameLabel = profileDetailsFirstNameTextView;
+    this.firstNameDivider = profileDetailsFirstNameSeparator;
+    this.lastNameInput = profileDetailsLastNameEditText;
+    this.lastNameLabel = profileDetailsLastNameTextView;
+    this.lastNameDivider = profileDetailsLastNameSeparator;
+    this.headlineInput = profileDetailsHeadlineEditText;
+    this.headlineLabel = profileDetailsHeadlineTextView;
+    this.jobTitleInput = profileDetailsJobtitleEditText;
+    this.jobTitleLabel = profileDetailsJobtitleTextView;
+    this.jobTitleDivider = profileDetailsJobtitleSeparator;
+    this.companyInput = profileDetailsCompanyEditText;
+    this.companyLabel = profileDetailsCompanyTextView;
+    this.companyDivider = profileDetailsCompanySeparator;
+    this.locationInput = profileDetailsLocationEditText;
+    this.locationLabel = profileDetailsLocationTextView;
+    this.locationDivider = profileDetailsLocationSeparator;
+    this.summaryInput = profileDetailsSummaryEditText;
+    this.summaryLabel = profileDetailsSummaryTextView;
+    this.summaryDivider = profileDetailsSummarySeparator;
+    this.header = toolbar;
+    this.headerIcon = toolbarBackArrow;
+    this.titleText = toolbarTitle;
+    this.headerName = profileNameTextView;
+    this.headerHeadline = profileHeadlineTextView;
+    this.profileImageContainer = profileImage;
+    this.progressBar = profileProgressBar;
+    this.profileSectionTitle = profileProfileHeaderTextView;
+    this.contactSectionTitle = profileRecommendationsHeaderTextView;
+    this.contactSharingTitle = contactSharingHeader;
+    this.contactSharingStatus = contactSharingValue;
+    this.contactSharingEditButton = contactSharingText;
+    this.contactSharingStatusContainer = contactSharingButtonContainer;
+    this.eventBadge = qrCodeContainer;
+    this.eventBadgeText = qrCodeText;
+    this.extraSection = profileMetadataContainer;
+    this.formSection = menuProfileLLContainer;
+    this.infoSection = menuProfileContainer;
+    this.editingDisabledContainer = profileEditDisabledMessageContainer;
+    this.editingDisabledText = profileEditDisabledMessageText1;
+    this.noticeText = profileEditDisabledMessageText2;
+    this.noticeLink = profileEditDisabledMessageText3;
   }
 
   @Override
