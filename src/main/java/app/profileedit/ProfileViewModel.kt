@@ -35,8 +35,8 @@ class ProfileViewModel(
     val user = userRepository.getUserLiveData()
     val container = containerRepository.getContainer()
     /**
-     * combine emits only once both sources have emitted. A null container or user gives null
-     * positions or colors, which are passed through unchanged.
+     * combine emits only once both sources have emitted. A null container or user gives a null
+     * picture URL or the default colors.
      */
     val profileImage = combine(
         container.asFlow(),
