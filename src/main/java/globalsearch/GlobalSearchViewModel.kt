@@ -24,7 +24,7 @@ class GlobalSearchViewModel(
     containerRepository: ContainerRepository,
 ) : ViewModel() {
 
-    val theme: LiveData<ContainerEntity?> = containerRepository.getContainerFlow()
+    val theme: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     private val _message = MutableLiveData<String>()
     val message: LiveData<String> = _message

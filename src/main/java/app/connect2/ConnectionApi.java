@@ -28,7 +28,7 @@ public interface ConnectionApi {
 
     Object removeInterested(long id, Function1<? super String, Unit> callback, Continuation<? super Connection> continuation);
 
-    Object deleteMessage(String text, Function1<? super String, Unit> callback, Continuation<? super List<NativeListModel.NativeListUser>> continuation);
+    Object getFeaturedThings(String text, Function1<? super String, Unit> callback, Continuation<? super List<NativeListModel.NativeListUser>> continuation);
 
     Object fetchConnection(Function1<? super String, Unit> callback, Continuation<? super MeetingLimitInfo> continuation);
 

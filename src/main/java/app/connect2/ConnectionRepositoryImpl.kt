@@ -268,7 +268,7 @@ class ConnectionRepositoryImpl(
         }
     }
 
-    override suspend fun deleteMessage(
+    override suspend fun getFeaturedThings(
         url: String?,
         onFailure: (errorMessage: String) -> Unit
     ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {

@@ -1,10 +1,12 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Fixed-capacity LIFO pool: release pushes onto the top, acquire pops from it, and size never
  * exceeds maxSize.
  */
-class BoundedObjectPool(maxSize: Int) : Pool {
+class BoundedObjectPool(maxSize: Int) : Pool<Any> {
     private val items: Array<Any?>
     private var size = 0
 

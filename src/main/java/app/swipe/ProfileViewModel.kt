@@ -25,7 +25,7 @@ class ProfileViewModel(
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
 
-    val container: LiveData<ContainerEntity?> = containerRepository.getContainerFlow()
+    val container: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     val translations: LiveData<AdInfoSource> = translationsRepository.getTranslations()
 

@@ -45,7 +45,7 @@ class FeaturedThingPagingSource(
 
             val data = thingRepository.createGroup(
                 sourceId,
-                excludedIds,
+                excludedIds.orEmpty().map { it.toString() },
                 keyword,
                 extraParam,
                 sortKey,

@@ -51,11 +51,11 @@ class ThingListProvider(
 
     override fun isGroupSortUrl(url: String?): Boolean =
         url?.contains("group_id_order") ?: false
-    override fun getFilters(): List<Any> = filterUseCase.getFilters()
+    override fun getFilters(): List<Any> = filterUseCase.getSelectedFilters()
 
-    override fun getFilterCount(): Int = filterUseCase.getFilterCount()
+    override fun getFilterCount(): Int = filterUseCase.getSelectedCount()
 
-    override fun clearFilters() = filterUseCase.clearFilters()
+    override fun clearFilters() = filterUseCase.clearSelection()
 
     override fun setCompactMode(compactMode: Boolean) {
         this.compactMode = compactMode
@@ -134,12 +134,12 @@ class ThingListProvider(
         sortKey = sortKey,
         extraParam = filterKey,
         defaultSortKey = sortRepository.getSort().key,
-        showAddButton = adsContainerRepository.isEnabled(AdLocation.LISTS)
+        showAddButton = adsContainerRepository.hasBanner(AdLocation.LISTS)
     )
 
     override suspend fun saveSelection(id: Long?, filterName: String?, type: String?) {
         // The stored typeId from the last URL is saved rather than the type argument passed in.
-        filterUseCase.saveSelection(id, getTypeId(), type, compactMode)
+        filterUseCase.applyListParams(id, getTypeId(), type, compactMode)
     }
 
     /* ---------------- Header logic ---------------- */
@@ -254,7 +254,10 @@ class ThingListProvider(
 
     override fun getTypeId(): String = typeId ?: ""
 
-    override val filterState get() = filterUseCase.getFilterState()
+    override val filterState get() = filterUseCase.observeSelectedFilters()
+
+    /** A name's first character as its section letter; names not starting with a letter go under "#". */
+    private fun String.headerLetter(): String = if (first().isLetter()) uppercase() else "#"
 
     companion object
 }

@@ -23,7 +23,7 @@ class ThingSearchPagingSource(
             // A null query produces an empty page, which also ends paging because nextKey becomes
             // null.
             query?.let { 
-                val results = thingRepository.searchThings(it, page, pageSize, sortKey, excludedIds, typeId, filterKey)
+                val results = thingRepository.searchThings(it, page, pageSize, sortKey, excludedIds.orEmpty().map { it.toString() }, typeId, filterKey)
                 loadedList.addAll(results ?: emptyList())
             }
 

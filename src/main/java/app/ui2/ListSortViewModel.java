@@ -34,7 +34,7 @@ public final class ListSortViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(translationsRepository, "translationsRepository");
         this.sortRepository = nativeListSortRepository;
         // Container updates arrive as a flow and are turned into LiveData here.
-        this.containerState = Transformations.distinctUntilChanged(containerRepository.getContainerFlow());
+        this.containerState = Transformations.distinctUntilChanged(containerRepository.getContainer());
         this.translations = translationsRepository.getTranslations();
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableSortList = mutableLiveData;

@@ -33,7 +33,7 @@ class UserListViewModel(
     /** The screen's texts (titles, hints, empty-list texts). */
     val container: LiveData<AdInfoSource> = translationsRepository.getTranslations()
 
-    val theme: LiveData<ContainerEntity?> = containerRepository.getContainerFlow()
+    val theme: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     private var source: PagingSource<Int, User>? = null
 

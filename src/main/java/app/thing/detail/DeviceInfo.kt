@@ -32,7 +32,7 @@ class DeviceInfo(
     translationsRepository: TranslationsRepository,
 ) : ViewModel() {
 
-    val container: LiveData<ContainerEntity?> = containerRepository.getContainerFlow()
+    val container: LiveData<ContainerEntity> = containerRepository.getContainer()
 
     val adInfo: LiveData<AdInfoSource> = translationsRepository.getTranslations()
 

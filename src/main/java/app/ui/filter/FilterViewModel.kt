@@ -24,7 +24,7 @@ class FilterViewModel(
     private val properties: AppConfig,
 ) : ViewModel() {
 
-    val containerLiveData = containerRepository.getContainerLiveData()
+    val containerLiveData = containerRepository.getContainer()
     val adInfoLiveData = translationsRepository.getTranslations()
 
     private val selectedTabMutable = MutableLiveData(0)
