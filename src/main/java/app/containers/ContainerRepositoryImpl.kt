@@ -38,4 +38,9 @@ class ContainerRepositoryImpl(
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
 
     override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
+
+    override fun getRecentContainers(): Flow<List<ContainerEntity>> = db.meetingDao().observeAll().asFlow()
+
+    override fun searchContainers(searchText: String): LiveData<List<ContainerEntity>> =
+        db.meetingDao().observeSearchByName(searchText)
 }

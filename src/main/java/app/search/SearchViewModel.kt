@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.containers.ContainerRepository
@@ -20,8 +21,8 @@ class SearchViewModel(
 
     val translations = translationsRepository.getTranslations()
 
-    val containers = containerRepository.getContainers().asLiveData()
-    val user = userRepository.getUser()
+    val containers = containerRepository.containers.asLiveData()
+    val user = liveData { emit(userRepository.getUserSession()) }
     val recentContainers = containerRepository.getRecentContainers().asLiveData()
 
     private val _selected = MutableLiveData<String>()
@@ -45,7 +46,7 @@ class SearchViewModel(
     fun fetchContainer(containerId: Long?) = viewModelScope.launch {
         _loading.value = true
         if (containerId != null) {
-            containerPickerUseCase.pickContainer(containerId)
+            containerPickerUseCase.refreshContainer(containerId)
         }
         // Setting result after pickContainer returns makes the fragment close only once the pick
         // has finished.

@@ -93,7 +93,7 @@ class SwipeViewModel(
         get() = container.value?.format
 
     fun trackScreen() = viewModelScope.launch {
-        cdpTrackingScreenViewUseCase.trackScreenView()
+        cdpTrackingScreenViewUseCase.trackRecommendations()
     }
 
     /** Load cards. */
@@ -120,9 +120,9 @@ class SwipeViewModel(
                 // is cleared afterwards even when userId is null.
                 val isFromRecommendation = pendingSource != null
                 if(action == "yes") {
-                    cdpTrackingActionUseCase.answerYes(userId, "recommendations", isFromRecommendation)
+                    cdpTrackingActionUseCase.recordYesRecommendation(userId, "recommendations", isFromRecommendation)
                 }else{
-                    cdpTrackingActionUseCase.answerNo(userId, "recommendations", isFromRecommendation)
+                    cdpTrackingActionUseCase.recordNoRecommendation(userId, "recommendations", isFromRecommendation)
                 }
             }
             pendingSource = null
@@ -233,15 +233,15 @@ class SwipeViewModel(
             // The recommendation tracking runs only in onSuccess, so pendingSource stays set until
             // a call succeeds.
             thingUseCase.answerSkipInterested(
-                userId = userId,
-                action = action,
-                fromRecommendationCards = true,
-                source = pendingSource,
-                onSuccess = {
+                userId,
+                action,
+                true,
+                pendingSource.orEmpty(),
+                {},
+                {
                     sendRecommendation(swipedUser.id, action)
                 },
-                onMeetingLimit = {},
-                onError = this@SwipeViewModel::onError
+                this@SwipeViewModel::onError
             )
             // Show a recommendation for a "yes" answer when didAnswerYes is 1.
             if (action == "yes" && swipedUser.didAnswerYes == 1) {
@@ -271,7 +271,7 @@ class SwipeViewModel(
         /** True if current container is active. */
         get() {
             val container = container.value
-            return container != null && ChatStateChecks.isActive(container)
+            return container != null && ChatStateChecks.isAccessible(container)
         }
 
     fun getRecommendationTexts(): Pair<String, String> {
@@ -285,7 +285,7 @@ class SwipeViewModel(
         }
         // The configured application name takes precedence; the container display name, or an
         // empty string, is used only when it is null.
-        var applicationName: String? = AppConfig.instance.applicationName
+        var applicationName: String? = AppConfig.getInstance().applicationName
         if(applicationName != null) {
             var title = translation.recommendationTitle
             var desc = translation.recommendationText
@@ -336,7 +336,7 @@ fun observeMeetingLimit(user: User): LiveData<Pair<Int, User?>> = liveData {
         // Pair: first = pending meetings limit, second = [user] if there are pending meetings.
         emit(
             Pair(
-                first = meetingLimitInfo.pendingMeetingsLimit,
+                first = meetingLimitInfo.getPendingMeetingsLimit(),
                 second = if (meetingLimitInfo.hasGotPendingMeetings()) user else null
             )
         )

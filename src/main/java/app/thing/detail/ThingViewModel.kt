@@ -117,12 +117,13 @@ class ThingViewModel(
     message: String,
   ): Job = viewModelScope.launch {
     loadingSource.value = true
-    thingUseCase.answerInterestedWithMessage(
+    thingUseCase.answerSkipInterested(
       connectionId,
+      "yes",
       interested,
       message,
-      ::onAnswerInterestedWithMessageSuccess,
       ::onConnectionChanged,
+      ::onAnswerInterestedWithMessageSuccess,
       ::onError,
     )
     loadingSource.value = false
@@ -134,13 +135,13 @@ class ThingViewModel(
     interested: Boolean,
   ): Job = viewModelScope.launch {
     loadingSource.value = true
-    thingUseCase.answerInterested(
+    thingUseCase.updateConnection(
       connectionId,
-      answer,
       interested,
-      onResult = { onInterestedAnswered(it, connectionId) },
-      onConnectionChanged = ::onConnectionChanged,
-      onError = ::onError,
+      answer,
+      ::onConnectionChanged,
+      { onInterestedAnswered(it, connectionId) },
+      ::onError,
     )
     loadingSource.value = false
   }
@@ -153,38 +154,37 @@ class ThingViewModel(
     // The way a connection is skipped depends on its current status
     when (contact.value?.connection?.status) {
       ConnectionStatus.CONNECTED ->
-        thingRepository.removeConnection(connectionId, interested, ::onRemoveInterestedBlockedUser)
+        thingUseCase.sendAnswer(connectionId, "", interested, ::onRemoveInterestedBlockedUser) {}
       ConnectionStatus.INTERESTED ->
-        thingUseCase.confirmInterested(
+        thingUseCase.sendAnswer(
           connectionId,
           "yes",
           interested,
           ::onRemoveInterestedBlockedUserSuccess,
-          ::onError,
-        )
+        ) {}
       else ->
-        thingUseCase.answerInterested(
+        thingUseCase.updateConnection(
           connectionId,
-          "",
           interested,
-          onResult = { onAnswered() },
-          onConnectionChanged = ::onConnectionChanged,
-          onError = ::onError,
+          "",
+          ::onConnectionChanged,
+          { onAnswered() },
+          ::onError,
         )
     }
     onConnectionChanged(Connection(ConnectionStatus.SKIPPED))
-    cdpTrackingActionUseCase.trackSkip(connectionId, "thing")
+    cdpTrackingActionUseCase.recordNoRecommendation(connectionId, "thing", false)
     loadingSource.value = false
   }
 
   fun notesRead(connectionId: Long): Job = viewModelScope.launch {
-    thingRepository.markRead(connectionId)
+    thingRepository.markRead(connectionId, ::onError)
     loadContact(connectionId)
   }
 
   fun flagUser(contactId: Long): Job = viewModelScope.launch {
-    thingRepository.flagUser(contactId, ::onFlagUserSuccess)
-    cdpTrackingActionUseCase.trackFlag(contactId, "thing")
+    thingRepository.requestContact(contactId, ::onFlagUserSuccess)
+    cdpTrackingActionUseCase.recordFlag(contactId, "thing")
   }
 
   fun removeSkipInterested(
@@ -192,30 +192,29 @@ class ThingViewModel(
     answer: String,
   ): Job = viewModelScope.launch {
     loadingSource.value = true
-    thingUseCase.removeSkipInterested(
+    thingUseCase.uploadPhoto(
       connectionId,
       answer,
       ::onRemoveSkipInterestedSuccess,
-      ::onError,
-    )
+    ) {}
     loadingSource.value = false
   }
 
   fun trackScreenView(connectionId: Long?): Job = viewModelScope.launch {
     if (connectionId != null) {
-      cdpTrackingScreenViewUseCaseImpl.trackScreenView(connectionId)
+      cdpTrackingScreenViewUseCaseImpl.trackThing(connectionId)
     }
   }
 
   fun getContainerId(): Long = container.value?.id ?: 0L
 
   fun checkMeetingLimit(): Job = viewModelScope.launch {
-    val info = thingRepository.getMeetingLimitInfo(::onError)
+    val info = thingRepository.fetchConnection(::onError)
     if (info != null) {
       if (info.hasGotPendingMeetings()) {
         pendingMeetingsSource.value = Unit
       } else {
-        meetingLimitSource.value = info.pendingMeetingsLimit
+        meetingLimitSource.value = info.getPendingMeetingsLimit()
       }
     }
   }
@@ -226,7 +225,7 @@ class ThingViewModel(
   }
 
   fun loadHybridStatus(user: User): Job = viewModelScope.launch {
-    thingUseCase.loadHybridStatus(
+    thingUseCase.addUser(
       user,
       ::onUserHybridStatus,
       translations.value?.accessVirtual ?: "",
@@ -242,33 +241,33 @@ class ThingViewModel(
 
   private fun loadContact(connectionId: Long): Job = viewModelScope.launch {
     loadingSource.value = true
-    thingUseCase.loadContact(
+    thingUseCase.setCanSwipe(
       connectionId,
       user.value?.isCanSwipe,
       user.value?.isUser == true,
       ::onContactSuccess,
-      ::onConnectionError,
-      ::onContactError,
+      {},
+      {},
     )
     loadingSource.value = false
   }
 
   private fun loadLeads(connectionId: Long): Job = viewModelScope.launch {
-    thingUseCase.loadLeads(
+    thingUseCase.acceptInvite(
       connectionId,
       ::onLeadsSuccess,
-      ::onCurrentScore,
-      ::onTeamLoginSuccess,
+      {},
+      { onTeamLoginSuccess(connectionId) },
     )
   }
 
   private fun loadUser(connectionId: Long): Job = viewModelScope.launch {
-    val loadedUser = thingUseCase.loadUser(
+    val loadedUser = thingUseCase.updateContact(
       connectionId,
       { _, message -> onUserLoadError(message) },
       ::onContactSuccess,
-      ::onConnectionError,
-      ::onContactError,
+      {},
+      {},
     )
     if (loadedUser != null) {
       userSource.value = loadedUser
@@ -282,9 +281,9 @@ class ThingViewModel(
     answeredInterestedSource.value = isInterested
     interestedSource.value = Unit
     if (isInterested) {
-      cdpTrackingActionUseCase.trackInterested(connectionId, "thing", false)
+      cdpTrackingActionUseCase.recordYesRecommendation(connectionId, "thing", false)
     } else {
-      cdpTrackingActionUseCase.trackNotInterested(connectionId, "thing", false)
+      cdpTrackingActionUseCase.recordNoRecommendation(connectionId, "thing", false)
     }
   }
 
@@ -292,13 +291,13 @@ class ThingViewModel(
     connectionId: Long,
     interested: Boolean,
   ): Job = viewModelScope.launch {
-    thingUseCase.answerInterested(
+    thingUseCase.updateConnection(
       connectionId,
-      "",
       interested,
-      onResult = { onAnswered() },
-      onConnectionChanged = ::onConnectionChanged,
-      onError = ::onError,
+      "",
+      ::onConnectionChanged,
+      { onAnswered() },
+      ::onError,
     )
   }
 
@@ -306,15 +305,15 @@ class ThingViewModel(
     connectionId: Long,
     interested: Boolean,
   ): Job = viewModelScope.launch {
-    cdpTrackingActionUseCase.trackRemoveInterested(connectionId, "thing")
+    cdpTrackingActionUseCase.recordUndoYes(connectionId, "thing")
     viewModelScope.launch {
-      thingUseCase.answerInterested(
+      thingUseCase.updateConnection(
         connectionId,
-        "",
         interested,
-        onResult = { onAnswered() },
-        onConnectionChanged = ::onConnectionChanged,
-        onError = ::onError,
+        "",
+        ::onConnectionChanged,
+        { onAnswered() },
+        ::onError,
       )
     }
   }
@@ -325,9 +324,9 @@ class ThingViewModel(
     connectionId: Long,
   ): Job = viewModelScope.launch {
     if (interested) {
-      cdpTrackingActionUseCase.trackRemoveInterested(connectionId, "thing")
+      cdpTrackingActionUseCase.recordUndoYes(connectionId, "thing")
     } else {
-      cdpTrackingActionUseCase.trackRemoveSkip(connectionId, "thing")
+      cdpTrackingActionUseCase.recordUndoNo(connectionId, "thing")
     }
     onConnectionChanged(connection)
     skipRemovedSource.value = true
