@@ -1,6 +1,6 @@
 package app.listing;
 
-import paging.PagedAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.ItemHeaderTextBinding;
 import app.ui.binding.ListItemNativeListProfileBinding;
@@ -8,11 +8,11 @@ import app.ui.binding.ListItemNativeListProfileBinding;
 import app.banner.BannerAdLocationView;
 import app.banner.BannerAdRegistry;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,18 +34,18 @@ import model.AdInfoSource;
 /**
  * Paged list mixing banner ads, section headers and profile rows, each with its own view type.
  */
-public final class NativeListAdapter extends PagedAdapter
+public final class NativeListAdapter extends PagingDataAdapter
 {
     public static final Companion Companion;
     private final AdInfoSource adConfig;
     private final boolean showAvatars;
     private final boolean showFollowButtons;
-    private final UnaryFunction getNextAd;
-    private final UnaryFunction logAdClicked;
-    private final UnaryFunction openThingProfile;
-    private final UnaryFunction openSessionDetails;
-    private final BinaryFunction openLink;
-    private final UnaryFunction onItemClicked;
+    private final Function1 getNextAd;
+    private final Function1 logAdClicked;
+    private final Function1 openThingProfile;
+    private final Function1 openSessionDetails;
+    private final Function2 openLink;
+    private final Function1 onItemClicked;
     /**
      * View types 0 to 2 are used (ad, header, profile); anything else falls back to the profile
      * layout.
@@ -62,16 +62,14 @@ public final class NativeListAdapter extends PagedAdapter
         Companion = new Companion(null);
     }
     
-    public NativeListAdapter(final AdInfoSource adConfig, final boolean showAvatars, final boolean showFollowButtons, final UnaryFunction getNextAd, final UnaryFunction logAdClicked, final UnaryFunction openThingProfile, final UnaryFunction openSessionDetails, final BinaryFunction openLink, final UnaryFunction onItemClicked) {
-        Checks.checkParameterNotNull(getNextAd, "getNextAd");
-        Checks.checkParameterNotNull(logAdClicked, "logAdClicked");
-        Checks.checkParameterNotNull(openThingProfile, "openThingProfile");
-        Checks.checkParameterNotNull(openSessionDetails, "openSessionDetails");
-        Checks.checkParameterNotNull(openLink, "openLink");
-        Checks.checkParameterNotNull(onItemClicked, "onItemClicked");
-        // Runs after the null checks; 6 is passed with the trailing arguments and is not explained
-        // here.
-        super(DiffCallback.INSTANCE, null, null, 6, null);
+    public NativeListAdapter(final AdInfoSource adConfig, final boolean showAvatars, final boolean showFollowButtons, final Function1 getNextAd, final Function1 logAdClicked, final Function1 openThingProfile, final Function1 openSessionDetails, final Function2 openLink, final Function1 onItemClicked) {
+        super(DiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(getNextAd, "getNextAd");
+        Intrinsics.checkNotNullParameter(logAdClicked, "logAdClicked");
+        Intrinsics.checkNotNullParameter(openThingProfile, "openThingProfile");
+        Intrinsics.checkNotNullParameter(openSessionDetails, "openSessionDetails");
+        Intrinsics.checkNotNullParameter(openLink, "openLink");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.adConfig = adConfig;
         this.showAvatars = showAvatars;
         this.showFollowButtons = showFollowButtons;
@@ -91,11 +89,11 @@ public final class NativeListAdapter extends PagedAdapter
     
     @Override
     public NativeListItemHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        Checks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (n) {
             case 0: {
                 final Context context = viewGroup.getContext();
-                Checks.checkValueNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // marginTop is read at creation time, so holders already created keep the margins
                 // they were built with.
                 final BannerAdView bannerAdView = new BannerAdView(this.getNextAd, this.logAdClicked, this.openThingProfile, this.openSessionDetails, this.openLink, context, null, 0, this.marginTop, 192, null);
@@ -109,14 +107,14 @@ public final class NativeListAdapter extends PagedAdapter
                 return new NativeListItemHolder.BannerAdHolder(bannerAdLocationView);
             }
             case 1: {
-                final Object companion = NativeListItemHolder.HeaderHolder.Companion;
+                final Object companion = NativeListItemHolder.HeaderHolder.companion;
                 final ItemHeaderTextBinding inflate = ItemHeaderTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Checks.checkValueNotNull(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new NativeListItemHolder.HeaderHolder(inflate, this.marginTop, this.marginBottom);
             }
             default: {
                 final ListItemNativeListProfileBinding inflate2 = ListItemNativeListProfileBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Checks.checkValueNotNull(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 // Dimensions and margins are copied into the holder here, not at bind time.
                 return new NativeListItemHolder.ProfileHolder(inflate2, this.width, this.height, this.marginStart, this.marginEnd, this.adConfig, this.showAvatars, this.showFollowButtons, this.onItemClicked);
             }
@@ -130,7 +128,7 @@ public final class NativeListAdapter extends PagedAdapter
     }
     
     public void bindItem(final NativeListItemHolder nativeListItemHolder, final int n) {
-        Checks.checkParameterNotNull(nativeListItemHolder, "holder");
+        Intrinsics.checkNotNullParameter(nativeListItemHolder, "holder");
         if (nativeListItemHolder instanceof NativeListItemHolder.ProfileHolder) {
             // Banner holders are not bound here; their content comes from the getNextAd callback.
             final NativeListModel nativeListModel = (NativeListModel)this.getItem(n);
@@ -179,22 +177,22 @@ public final class NativeListAdapter extends PagedAdapter
             // Prevent this class from being instantiated explicitly
         }
         @Override
-        public boolean a(final Object oldItem, final Object newItem) {
+        public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
             return this.isSameModel((NativeListModel)oldItem, (NativeListModel)newItem);
         }
         @Override
-        public boolean b(final Object oldItem, final Object newItem) {
+        public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
             return this.isSameContent((NativeListModel)oldItem, (NativeListModel)newItem);
         }
         public boolean isSameModel(final NativeListModel nativeListModel, final NativeListModel nativeListModel2) {
-            Checks.checkParameterNotNull(nativeListModel, "oldItem");
-            Checks.checkParameterNotNull(nativeListModel2, "newItem");
-            return Checks.areEqual(nativeListModel, nativeListModel2);
+            Intrinsics.checkNotNullParameter(nativeListModel, "oldItem");
+            Intrinsics.checkNotNullParameter(nativeListModel2, "newItem");
+            return Intrinsics.areEqual(nativeListModel, nativeListModel2);
         }
         public boolean isSameContent(final NativeListModel nativeListModel, final NativeListModel nativeListModel2) {
-            Checks.checkParameterNotNull(nativeListModel, "oldItem");
-            Checks.checkParameterNotNull(nativeListModel2, "newItem");
-            return nativeListModel instanceof NativeListModel.NativeListUser && nativeListModel2 instanceof NativeListModel.NativeListUser ? ((NativeListModel.NativeListUser)nativeListModel).getId() == ((NativeListModel.NativeListUser)nativeListModel2).getId() && Checks.areEqual((Object)((NativeListModel.NativeListUser)nativeListModel).getName(), (Object)((NativeListModel.NativeListUser)nativeListModel2).getName()) : (nativeListModel instanceof NativeListModel.NativeListHeader && nativeListModel2 instanceof NativeListModel.NativeListHeader && Checks.areEqual((Object)((NativeListModel.NativeListHeader)nativeListModel).getTitle(), (Object)((NativeListModel.NativeListHeader)nativeListModel2).getTitle()));
+            Intrinsics.checkNotNullParameter(nativeListModel, "oldItem");
+            Intrinsics.checkNotNullParameter(nativeListModel2, "newItem");
+            return nativeListModel instanceof NativeListModel.NativeListUser && nativeListModel2 instanceof NativeListModel.NativeListUser ? ((NativeListModel.NativeListUser)nativeListModel).getId() == ((NativeListModel.NativeListUser)nativeListModel2).getId() && Intrinsics.areEqual((Object)((NativeListModel.NativeListUser)nativeListModel).getName(), (Object)((NativeListModel.NativeListUser)nativeListModel2).getName()) : (nativeListModel instanceof NativeListModel.NativeListHeader && nativeListModel2 instanceof NativeListModel.NativeListHeader && Intrinsics.areEqual((Object)((NativeListModel.NativeListHeader)nativeListModel).getTitle(), (Object)((NativeListModel.NativeListHeader)nativeListModel2).getTitle()));
         }
         
         static {
@@ -208,7 +206,7 @@ public final class NativeListAdapter extends PagedAdapter
             // Prevent this class from being instantiated explicitly
         }
         
-        public Companion(final ConstructorMarker constructorMarker) {
+        public Companion(final DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import app.ui.binding.ItemHeaderTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +31,7 @@ import app.ui.ViewExtensionsKt;
 
 import app.image.AvatarSize;
 import app.image.ImageLoader;
+import app.image.ImageScaleType;
 
 import model.AdInfoSource;
 
@@ -95,7 +96,7 @@ public abstract class NativeListItemHolder extends RecyclerView.ViewHolder {
       this.backgroundColor = backgroundColor;
       this.textColor = textColor;
       // The bold typeface is applied once per holder, not on every bind.
-      TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.itemHeaderTextTv);
+      TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.itemHeaderText);
     }
 
     public final ItemHeaderTextBinding bindTitle(@NonNull String title) {
@@ -108,15 +109,15 @@ public abstract class NativeListItemHolder extends RecyclerView.ViewHolder {
       );
 
       // A blank title shows the literal text "None", so the header never shows up empty.
-      binding.itemHeaderTextTv.setText(
+      binding.itemHeaderText.setText(
           StringsKt.isBlank(title) ? "None" : title
       );
 
-      TextView itemHeaderTextTv = binding.itemHeaderTextTv;
+      TextView itemHeaderTextTv = binding.itemHeaderText;
       // The tint and text color are applied again on each bind, because recycled header views may
       // have been styled before.
       ViewExtensionsKt.tintBackground(itemHeaderTextTv, backgroundColor);
-      binding.itemHeaderTextTv.setTextColor(textColor);
+      binding.itemHeaderText.setTextColor(textColor);
 
       return binding;
     }
@@ -267,18 +268,15 @@ public abstract class NativeListItemHolder extends RecyclerView.ViewHolder {
       separator.setVisibility(isLast ? View.GONE : View.VISIBLE);
 
       ImageLoader imageLoader = ImageLoader.INSTANCE;
-      ImageLoader.bindIconWithDefaults(
-          imageLoader,
+      imageLoader.bindIcon(
           binding.profileIcon,
           item.getPictureUrl(),
           AvatarSize.LargeIcon,
           textIconOpacity50Color,
           backgroundHighContrast10Color,
+          ImageScaleType.NONE,
+          Boolean.FALSE,
           null,
-          null,
-          null,
-          null,
-          480,
           null
       );
 

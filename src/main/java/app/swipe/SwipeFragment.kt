@@ -71,7 +71,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
     private fun bindSponsorImage(sponsorContainer: ContainerEntity?) {
         ImageLoader.load(
             binding.sponsorImage,
-            sponsorContainer?.sponsorLogo ?: AppConfig.instance.bannerUrl,
+            sponsorContainer?.sponsorLogo ?: AppConfig.getInstance().bannerUrl,
             AvatarSize.LargePicture,
             parseColorOrDefault(viewModel.container.value?.containerConfig?.imageColor),
             parseColorOrDefault(viewModel.container.value?.containerConfig?.highlightColor)
@@ -159,11 +159,11 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             // loading layout is shown without animation.
             if (spinnerGif == null || spinnerGif?.isRunning != true) spinnerGif?.start()
             binding.animationLayout.visibility = View.VISIBLE
-            binding.noConnectionContainer.visibility = View.GONE
+            binding.noConnectionContainer.root.visibility = View.GONE
             binding.swipeFilingView.visibility = View.INVISIBLE
         } else {
             binding.animationLayout.visibility = View.GONE
-            binding.noConnectionContainer.visibility = View.VISIBLE
+            binding.noConnectionContainer.root.visibility = View.VISIBLE
             binding.swipeFilingView.visibility = View.VISIBLE
             spinnerGif?.stop()
         }
@@ -217,7 +217,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         ViewColors.setImageTints(secondary, sheetBinding.closeButton)
         ViewColors.setButtonsTint(white, sheetBinding.interestedButton)
         ViewColors.setButtonsTextColor(textColor, sheetBinding.interestedButton)
-        ViewColors.setButtonsStrokeColor(white, sheetBinding.cancelButton)
+        ViewColors.setButtonsTextSize(white, sheetBinding.cancelButton)
         ViewColors.setButtonsTextColor(white, sheetBinding.cancelButton)
         ViewColors.setViewTints(tertiary, sheetBinding.messageField)
         sheetBinding.messageField.setHintTextColor(quaternary)
@@ -245,7 +245,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         binding.handshakeLayout.setBackgroundColor(parseColorOrDefault(container?.secondaryColor))
         binding.noMoreSwipeOverlay.setBackgroundColor(parseColorOrDefault(container?.secondaryColor))
 
-        ViewColors.setImageTints(parseColorOrDefault(container?.tertiaryColor), binding.handshakeIcon)
+        ViewColors.setImageTints(parseColorOrDefault(container?.tertiaryColor), binding.handshakeImage)
 
         // The spinner is tinted only if it was loaded before the theme arrives; a GIF started
         // later keeps its own colours.
@@ -338,21 +338,21 @@ class SwipeFragment : BaseFragment(), RefreshListener {
         // Old card views are removed so a rebuilt adapter never shows cards from the previous one.
         binding.swipeFilingView.removeAllViewsInLayout()
         val swipeCardsAdapter = SwipeCardsAdapter(
-            context = binding.swipeFilingView.context,
-            swipeFilingView = binding.swipeFilingView,
-            swipeCardItemBackgroundColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.pictureColor),
-            swipeCardItemContainerColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.buttonTextColor),
-            swipeCardItemTitleColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.surfaceColor),
-            swipeCardItemTextColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.tertiaryColor),
-            swipeCardItemRtmLoadingColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.highlightColor),
-            swipeCardItemTagTextColor = parseColorOrDefault(viewModel.container.value?.containerConfig?.imageColor),
-            containerId = viewModel.recommendationContainerId(),
-            isSwipeLimited = viewModel.isSwipeLimited(),
-            translations = viewModel.translations.value,
+            binding.swipeFilingView.context,
+            binding.swipeFilingView,
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.pictureColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.buttonTextColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.surfaceColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.tertiaryColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.highlightColor),
+            parseColorOrDefault(viewModel.container.value?.containerConfig?.imageColor),
+            viewModel.recommendationContainerId(),
+            viewModel.isContainerActive,
+            viewModel.translations.value,
+            { rtm, _ -> handleRtmAction(rtm, rtm.label) },
             ::cardLabel,
             ::openUserDetail,
-            ::handleRtmAction,
-            ::showCommentSheet
+            { showCommentSheet(it) }
         )
         binding.swipeFilingView.adapter = swipeCardsAdapter
         return binding.swipeFilingView
@@ -360,7 +360,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
 
     private fun bindCurrentUser(user: ContainerEntity?){
         bindSponsorImage(user)
-        applyTheme(user?.format)
+        applyTheme(user?.containerConfig)
     }
 
     private fun setupSwipeView() : SwipeFlingAdapterView {
@@ -408,21 +408,21 @@ class SwipeFragment : BaseFragment(), RefreshListener {
 
     private fun recordSwipeRight(user: User) = viewModel.onSwipe(user, "FIRST_SWIPE_RIGHT")
 
-    override fun onRefresh() {
+    override fun refresh() {
         viewModel.refresh()
     }
 
-    private fun openProfile(user: User) : Result<Unit>? {
+    private fun openProfile(user: User) : Any? {
         // Users without an id or a MainFragmentActivity host give null and no profile is opened.
         val id = user.id ?: return null
         val activity = (activity as? MainFragmentActivity) ?: return null
-        return activity.openUserProfile(id, fromSwipe = true)
+        return activity.openUserProfile(id, false, true)
     }
 
     private fun openUserDetail(user: User) {
         // A new observer is added on every tap and stays until the view is destroyed, so a later
         // emission from the same LiveData is handled again.
-        viewModel.meetingAccess(user).observe(viewLifecycleOwner) { event ->
+        viewModel.observeMeetingLimit(user).observe(viewLifecycleOwner) { event ->
             handleMeetingAccess(user, event)
         }
     }

@@ -45,6 +45,8 @@ class SwipeViewModel(
     private var firstRightSwipe: Boolean = true
     /** Where the swipe initiated from (if any), for analytics. */
     var pendingSource: String? = null
+    /** The intro message typed in the comment sheet, sent with the next answer. */
+    private var introMessage: String? = null
 
     // --- Live data for UI binding ---
     val translations = translationsRepository.getTranslations()
@@ -103,6 +105,11 @@ class SwipeViewModel(
             // receives the cards already shown.
             swipeUseCase.fetchCards(cards.value ?: ArrayList(), { onCardsLoaded(it) }, { onError(it) })
         }
+
+    /** Keeps the intro message to send with the next swipe answer. */
+    fun saveMessage(message: String) {
+        introMessage = message
+    }
 
     /** Reset the swipe stack. */
     fun resetStack() {
@@ -236,7 +243,7 @@ class SwipeViewModel(
                 userId,
                 action,
                 true,
-                pendingSource.orEmpty(),
+                introMessage.orEmpty().also { introMessage = null },
                 {},
                 {
                     sendRecommendation(swipedUser.id, action)
