@@ -20,13 +20,13 @@ import app.ui.ViewColors
 import app.ui.binding.SwitchEventBinding
 import app.ui.hideKeyboard
 import app.ui.parseColorOrDefault
-import app.ui.setEditTextColorAdaptive
+import app.ui.setHintColorAdaptive
 import app.ui.tintProgressBar
 import app.ui.tintRelativeCompoundDrawables
 import app.ui.toEditable
 import com.zenredor.App
 import app.container.ChatTheme
-import com.zenredor.database.entity.container.ContainerEntity
+import app.container.ContainerEntity
 
 class SearchFragment : BaseFragment(), ContainerSelectionListener {
 
@@ -134,8 +134,8 @@ class SearchFragment : BaseFragment(), ContainerSelectionListener {
         source: AdInfoSource
     ) = with(binding) {
         title.text = source.title
-        searchEt.hint = source.searchPlaceholder.toEditable()
-        dialogFragmentCommunityFilterNoSearchTv.text = source.footer
+        searchEt.hint = source.searchHint.toEditable()
+        dialogFragmentCommunityFilterNoSearchTv.text = source.footerText
         adapter.setLoadingText(source.loadingText)
         adapter.setEmptyText(source.emptyText)
     }
@@ -188,54 +188,54 @@ class SearchFragment : BaseFragment(), ContainerSelectionListener {
      */
     private fun applyTheme(theme: ChatTheme?) = with(binding) {
         val primary = theme?.primaryColor.parseColorOrDefault()
-        val textPrimary = theme?.textPrimaryColor
+        val textPrimary = theme?.textColor
             .parseColorOrDefault()
-        val textTertiary = theme?.textTertiaryColor
+        val textTertiary = theme?.secondaryTextColor
             .parseColorOrDefault()
-        val listBackground = theme?.listBackgroundColor
+        val listBackground = theme?.backgroundColor
             .parseColorOrDefault()
 
         toolbarContainer.setBackgroundColor(
             theme?.toolbarColor.parseColorOrDefault()
         )
         ViewColors.setImageTints(
-            theme?.titleColor.parseColorOrDefault(),
+            theme?.titleColor().parseColorOrDefault(),
             toolbarCloseBtn
         )
         title.setTextColor(
-            theme?.titleColor.parseColorOrDefault()
+            theme?.titleColor().parseColorOrDefault()
         )
         searchContainer.setBackgroundColor(
-            theme?.searchBackgroundColor.parseColorOrDefault()
+            theme?.inputBackgroundColor.parseColorOrDefault()
         )
         searchEt.setBackgroundColor(
-            theme?.searchBackgroundColor.parseColorOrDefault()
+            theme?.inputBackgroundColor.parseColorOrDefault()
         )
         searchEt.tintRelativeCompoundDrawables(
-            theme?.searchTextColor.parseColorOrDefault()
+            theme?.searchTextColor().parseColorOrDefault()
         )
         searchEt.setTextColor(
-            theme?.searchTextColor.parseColorOrDefault()
+            theme?.searchTextColor().parseColorOrDefault()
         )
-        searchEt.setEditTextColorAdaptive(
-            color = theme?.searchTextColor.parseColorOrDefault()
+        searchEt.setHintColorAdaptive(
+            color = theme?.searchTextColor().parseColorOrDefault()
         )
         ViewColors.setImageTints(
-            theme?.searchTextColor.parseColorOrDefault(),
+            theme?.searchTextColor().parseColorOrDefault(),
             searchClearButtonBtn
         )
         communityOverlayJoinedLv.setBackgroundColor(
-            theme?.listBackgroundColor.parseColorOrDefault()
+            theme?.backgroundColor.parseColorOrDefault()
         )
         progressBar.tintProgressBar(
-            theme?.progressColor.parseColorOrDefault()
+            theme?.refreshColor.parseColorOrDefault()
         )
         adapter.applyColors(
             listBackground,
             primary,
             textPrimary,
             textTertiary,
-            theme?.progressColor.parseColorOrDefault(),
+            theme?.refreshColor.parseColorOrDefault(),
             theme?.hintColor.parseColorOrDefault()
         )
     }
