@@ -10,16 +10,16 @@ interface ContainerRepository {
     /** The user's current event, as stored after a pick. */
     val containers: Flow<ContainerEntity?>
 
+    /** The user's events as stored after the last pick, for the event switcher. */
+    fun getRecentContainers(): Flow<List<ContainerEntity>>
+
+    /** The stored events whose name contains [searchText]. */
+    fun searchContainers(searchText: String): LiveData<List<ContainerEntity>>
+
     suspend fun pickContainer(): ContainerPickResult
 
     suspend fun refreshContainers(): ContainerResult
 
     /** The event the user is in now (the active container row), as the screens theme themselves from it. */
     fun getContainer(): LiveData<ContainerEntity>
-
-    /** The user's events as stored after the last pick, for the event switcher. */
-    fun getRecentContainers(): Flow<List<ContainerEntity>>
-
-    /** The stored events whose name contains [searchText]. */
-    fun searchContainers(searchText: String): LiveData<List<ContainerEntity>>
 }

@@ -26,6 +26,11 @@ class ContainerRepositoryImpl(
 
     override val containers: Flow<ContainerEntity?> get() = db.meetingDao().observeActive().asFlow()
 
+    override fun getRecentContainers(): Flow<List<ContainerEntity>> = db.meetingDao().observeAll().asFlow()
+
+    override fun searchContainers(searchText: String): LiveData<List<ContainerEntity>> =
+        db.meetingDao().observeSearchByName(searchText)
+
     override suspend fun pickContainer(): ContainerPickResult = withContext(ioContext) {
         when (val result = restApi.getContainers()) {
             is NetworkResponse.Success -> ContainerPickResult(ContainerResult.SUCCESS, result.message().orEmpty())
@@ -38,9 +43,4 @@ class ContainerRepositoryImpl(
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
 
     override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
-
-    override fun getRecentContainers(): Flow<List<ContainerEntity>> = db.meetingDao().observeAll().asFlow()
-
-    override fun searchContainers(searchText: String): LiveData<List<ContainerEntity>> =
-        db.meetingDao().observeSearchByName(searchText)
 }
