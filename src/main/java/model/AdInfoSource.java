@@ -363,6 +363,55 @@ public class AdInfoSource {
         return this.texts.get("headerTitle");
     }
 
+    // The hosted buyer screen's and the filter sheets' texts.
+    public String getMustMeetEmptyStateTitle() {
+        return this.texts.get("mustMeetEmptyStateTitle");
+    }
+
+    public String getMustMeetEmptyStateSubText() {
+        return this.texts.get("mustMeetEmptyStateSubText");
+    }
+
+    public String getMustMeetEmptyStateButton() {
+        return this.texts.get("mustMeetEmptyStateButton");
+    }
+
+    public String getNoConnectionText() {
+        return this.texts.get("noConnectionText");
+    }
+
+    public String getConnectionBackText() {
+        return this.texts.get("connectionBackText");
+    }
+
+    public String getBackText() {
+        return this.texts.get("backText");
+    }
+
+    public String getSelectText() {
+        return this.texts.get("selectText");
+    }
+
+    public String getShowMoreText() {
+        return this.texts.get("showMoreText");
+    }
+
+    public String getShowLessText() {
+        return this.texts.get("showLessText");
+    }
+
+    public String getOfflineText() {
+        return this.texts.get("offlineText");
+    }
+
+    public String getRetryText() {
+        return this.texts.get("retryText");
+    }
+
+    public String getDoneText() {
+        return this.texts.get("doneText");
+    }
+
     public String getJoinMeetingMessage() {
         return this.texts.get("joinMeetingMessage");
     }
@@ -1309,6 +1358,47 @@ public class AdInfoSource {
         return this.texts.get("optInNote");
     }
 
+    // The lead profile's texts (its notes, score and the note menu).
+    public String getLeadNotesTitle() {
+        return this.texts.get("leadNotesTitle");
+    }
+
+    public String getLeadNoteHint() {
+        return this.texts.get("leadNoteHint");
+    }
+
+    public String getLeadNoteSend() {
+        return this.texts.get("leadNoteSend");
+    }
+
+    public String getLeadScoreLabel() {
+        return this.texts.get("leadScoreLabel");
+    }
+
+    public String getLeadHistoryLabel() {
+        return this.texts.get("leadHistoryLabel");
+    }
+
+    public String getLeadDetailText() {
+        return this.texts.get("leadDetailText");
+    }
+
+    public String getLeadNoteCopied() {
+        return this.texts.get("leadNoteCopied");
+    }
+
+    public String getLeadNoteDelete() {
+        return this.texts.get("leadNoteDelete");
+    }
+
+    public String getLeadNoteDeleteMessage() {
+        return this.texts.get("leadNoteDeleteMessage");
+    }
+
+    public String getLeadNoteDeleteConfirm() {
+        return this.texts.get("leadNoteDeleteConfirm");
+    }
+
     public String getOptInTitle() {
         return this.texts.get("optInTitle");
     }
@@ -1574,5 +1664,66 @@ public class AdInfoSource {
 
     public String getWarningTitle() {
         return this.texts.get("warningTitle");
+    }
+
+    // The event picker's texts (list, search, empty states, offline banner, logout dialog).
+    public String getLogoutMessage() {
+        return this.texts.get("logoutMessage");
+    }
+
+    public String getLogoutCancelText() {
+        return this.texts.get("logoutCancelText");
+    }
+
+    public String getLogoutConfirmText() {
+        return this.texts.get("logoutConfirmText");
+    }
+
+    public String getLogoutText() {
+        return this.texts.get("logoutText");
+    }
+
+    public String getSearchPlaceholder() {
+        return this.texts.get("searchPlaceholder");
+    }
+
+    public String getSearchCancel() {
+        return this.texts.get("searchCancel");
+    }
+
+    public String getOfflineBannerTitle() {
+        return this.texts.get("offlineBannerTitle");
+    }
+
+    public String getOfflineBannerMessage() {
+        return this.texts.get("offlineBannerMessage");
+    }
+
+    public String getEventPickerTitle() {
+        return this.texts.get("eventPickerTitle");
+    }
+
+    public String getEventPickerDescription() {
+        return this.texts.get("eventPickerDescription");
+    }
+
+    public String getSelectEventLabel() {
+        return this.texts.get("selectEventLabel");
+    }
+
+    public String getNoSearchResultsText() {
+        return this.texts.get("noSearchResultsText");
+    }
+
+    public String getNoAvailableContainersTitle() {
+        return this.texts.get("noAvailableContainersTitle");
+    }
+
+    public String getNoAvailableContainersDescription() {
+        return this.texts.get("noAvailableContainersDescription");
+    }
+
+    public String getNoSearchedContainersDescription() {
+        return this.texts.get("noSearchedContainersDescription");
     }
 }
