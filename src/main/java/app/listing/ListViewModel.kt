@@ -9,12 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdsContainerRepository
 import app.analytics.CdpBannerAdsTracker
 import app.analytics.CdpScreenViewTracker
-import app.application.ApplicationCallback
+import app.callback.ApplicationCallback
 import app.containers.ContainerRepository
 import app.data.remote.SortFilterOptions
 import app.data.remote.SortRepository
 import app.language.LanguageRepository
-import app.livedata.FlowLiveDataConverter
 import app.thinglist.NativeListUseCase
 import app.translation.TranslationsRepository
 import at.intros.api.models.AdLocation
@@ -45,9 +44,9 @@ class ListViewModel(
 
     private val trackScreenViewUseCase = cdpTrackingScreenViewUseCase
     private val trackBannerAdsUseCase = cdpTrackingBannerAddsUseCase
-    private val containerState = containerRepository.containerState().distinctUntilChanged()
-    private val translations = translationsRepository.translations()
-    private val applicationState = applicationCallback.applicationState()
+    private val containerState = containerRepository.getContainer().distinctUntilChanged()
+    private val translations = translationsRepository.getTranslations()
+    private val applicationState = applicationCallback.appState()
 
     private val _loading = MutableLiveData<Boolean>()
     private val loading: LiveData<Boolean> = _loading
@@ -56,12 +55,12 @@ class ListViewModel(
     private val hasResults: LiveData<Boolean> = _hasResults
 
     private val sortState = sortRepository.sortState()
-    private val listState = nativeListUseCase.listState()
+    private val listState = nativeListUseCase.filterState
 
     /**
      * Get list count.
      */
-    fun getListCount() = nativeListUseCase.count()
+    fun getListCount() = nativeListUseCase.getFilterCount()
 
     /**
      * Gets sort state.
@@ -91,9 +90,9 @@ class ListViewModel(
         // Without an owner the list is loaded by its key; with an owner it is loaded with the
         // default sort and the key is not used.
         if (!hasOwner()) {
-            nativeListUseCase.loadList(this@ListViewModel.listKey)
+            nativeListUseCase.updateFromUrl(this@ListViewModel.listKey)
         } else {
-            nativeListUseCase.loadWithSort(SortFilterOptions.defaultOption())
+            nativeListUseCase.selectSort(SortFilterOptions.defaultOption())
         }
         // Emitted only after the load call returns, so an observer that gets Unit can read the
         // reloaded list.
@@ -136,7 +135,7 @@ class ListViewModel(
                 value != null
             }
         }?.let {
-            adsContainerRepository.registerAd(
+            adsContainerRepository.postBannerClick(
                 bannerAdd.id,
                 bannerAdd.contentType!!,
                 bannerAdd.name!!
@@ -144,7 +143,7 @@ class ListViewModel(
         }
 
         // Tracked whether or not the ad was registered.
-        trackBannerAdsUseCase.track(bannerAdd)
+        trackBannerAdsUseCase.trackBannerAdClick(bannerAdd)
     }
 
     /**
@@ -162,7 +161,7 @@ class ListViewModel(
         this.hasOwner = ownerId != null
         // Copied into the use case here, so the use case and hasOwner() stay in step only while
         // updateParams is the one writer.
-        nativeListUseCase.setHasOwner(this.hasOwner)
+        nativeListUseCase.setCompactMode(this.hasOwner)
     }
 
     /**
@@ -170,19 +169,19 @@ class ListViewModel(
      *
      */
     fun trackScreenView(id: Long) = viewModelScope.launch {
-        trackScreenViewUseCase.track(id)
+        trackScreenViewUseCase.trackNativeList(id)
     }
 
     /**
      * Is listed boolean.
      */
-    fun isListed(): Boolean = nativeListUseCase.isListed(listKey)
+    fun isListed(): Boolean = nativeListUseCase.isGroupSortUrl(listKey)
 
     /**
      * Clears the list.
      *
      */
-    fun clearList() = nativeListUseCase.clear()
+    fun clearList() = nativeListUseCase.clearFilters()
 
     /**
      * Loads the native list for the given id.
@@ -191,7 +190,7 @@ class ListViewModel(
     fun loadNativeList(id: Long) = viewModelScope.launch {
         // Key and owner are read when the coroutine runs, so they reflect the last updateParams
         // call before that.
-        nativeListUseCase.fetchList(
+        nativeListUseCase.saveSelection(
             id,
             getNativeListKey(),
             getOwnerId()
@@ -225,7 +224,7 @@ class ListViewModel(
      * get list key
      *
      */
-    fun getNativeListKey() = nativeListUseCase.nativeListKey()
+    fun getNativeListKey() = nativeListUseCase.getTypeId()
 
     /**
      * get search results
@@ -236,17 +235,14 @@ class ListViewModel(
         // first.
         _loading.value = true
         emitSource(
-            FlowLiveDataConverter.toLiveData(
-                nativeListUseCase.search(
-                    listId = listId,
-                    ownerId = ownerId,
-                    containerId = listKey,
-                    directory = query,
-                    selectedDays = nativeListUseCase.selectedDays(),
-                    languageUID = languageRepository.languageUid(),
-                    sort = sortRepository.selectedSortKey() ?: SortFilterOptions.defaultOption().key
-                ),
-                viewModelScope
+            nativeListUseCase.createPagingFlow(
+                listId,
+                ownerId,
+                listKey,
+                query,
+                null,
+                languageRepository.getCurrentLanguage(),
+                sortRepository.selectedSortKey() ?: SortFilterOptions.defaultOption().key
             )
         )
         // Runs only after emitSource returns, so loading clears once the search source is
@@ -267,10 +263,10 @@ class ListViewModel(
      *
      */
     fun getBannerAd(adLocation: AdLocation): BannerAdInfo? {
-        val bannerAdInfo = adsContainerRepository.bannerAdFor(adLocation)
+        val bannerAdInfo = adsContainerRepository.nextBanner(adLocation)
         // The ad is returned at once; the shown tracking runs later in viewModelScope and is
         // skipped for a null ad.
-        viewModelScope.launch { bannerAdInfo?.let { trackBannerAdsUseCase.trackShown(it) } }
+        viewModelScope.launch { bannerAdInfo?.let { trackBannerAdsUseCase.trackBannerAdShown(it) } }
         return bannerAdInfo
     }
 
@@ -280,6 +276,6 @@ class ListViewModel(
      */
     fun getDisplayTitle(): String? {
         // Both branches give null until translations have emitted a value.
-        return if (hasOwner) translations.value?.ownerListTitle() else translations.value?.listTitle()
+        return if (hasOwner) translations.value?.attendeesTitle else translations.value?.title
     }
 }
