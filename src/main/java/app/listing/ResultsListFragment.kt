@@ -25,17 +25,20 @@ import app.container.ChatTheme
 import app.container.ContainerEntity
 import app.ui.binding.FragmentNativeListBinding
 import events.grip.lbr1036.R
-import images.AvatarSize
-import images.ImageLoader
+import app.image.AvatarSize
+import app.image.ImageLoader
 import kotlinx.coroutines.launch
-import screens.MainScreen
-import translations.TranslationsEntity
-import utils.applyTypeface
-import utils.setBackgroundColors
-import utils.setImageTints
-import utils.setLayerTints
-import utils.tintDrawable
-import utils.toIntColor
+import app.ui.main.Refreshable as MainScreen
+import model.AdInfoSource
+import androidx.paging.CombinedLoadStates
+import at.intros.api.models.AdLocation
+import at.intros.api.models.BannerAdInfo
+import app.ui.TypefaceApplier.applyTypeface
+import app.ui.ViewColors.setBackgroundColors
+import app.ui.ViewColors.setImageTints
+import app.ui.ViewColors.setLayerTints
+import app.ui.parseColorOrDefault
+import app.ui.tintDrawable
 
 class ResultsListFragment :
     HiltBaseFragment(),
@@ -46,7 +49,7 @@ class ResultsListFragment :
     private lateinit var binding: FragmentNativeListBinding
     private var screenName: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +85,10 @@ class ResultsListFragment :
         super.onDestroy()
     }
 
-    override fun onRefreshRequested() {
-        viewModel.listId
+    override fun refresh() {
+        viewModel.getListId()
             .takeIf { it != 0L }
-            ?.let { viewModel.reloadList(it) }
+            ?.let { viewModel.loadNativeList(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,13 +126,13 @@ class ResultsListFragment :
             applyTypeface(
                 App.instance.latoBold,
                 emptyListContainer.emptyListTitle,
-                emptySearchContainer.title,
+                emptySearchContainer.emptyListTitle,
             )
 
             applyTypeface(
                 App.instance.latoRegular,
                 emptyListContainer.emptyListDescription,
-                emptySearchContainer.description,
+                emptySearchContainer.emptyListDescription,
             )
             binding
         }
@@ -153,7 +156,7 @@ class ResultsListFragment :
                 // The adapter is emptied before the new query is submitted, so rows from the old
                 // sort order are never shown while the re-sorted data loads.
                 lifecycleScope.launch {
-                    (binding.recyclerView.adapter as? NativeListAdapter)?.submitData(PagingData.empty())
+                    (binding.recyclerView.adapter as? NativeListAdapter)?.submitData(PagingData.empty<Any>())
                     applyQuery(null)
                 }
             }
@@ -169,7 +172,7 @@ class ResultsListFragment :
                 // The adapter is emptied first for the same reason as the sort listener: rows from
                 // the old filter must not stay on screen.
                 lifecycleScope.launch {
-                    (binding.recyclerView.adapter as? NativeListAdapter)?.submitData(PagingData.empty())
+                    (binding.recyclerView.adapter as? NativeListAdapter)?.submitData(PagingData.empty<Any>())
                     applyQuery(null)
                 }
             }
@@ -188,21 +191,21 @@ class ResultsListFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.containerState.observe(viewLifecycleOwner) { applyListStyle(it) }
-        viewModel.translations.observe(viewLifecycleOwner) { bindResultHeader(it) }
-        viewModel.loading.observe(viewLifecycleOwner) {
-            binding.loadingIndicator.visibility =
+        viewModel.getContainerState().observe(viewLifecycleOwner) { applyListStyle(it) }
+        viewModel.getTranslations().observe(viewLifecycleOwner) { bindResultHeader(it) }
+        viewModel.getLoading().observe(viewLifecycleOwner) {
+            binding.searchProgressBar.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
-        viewModel.sortState.observe(viewLifecycleOwner) { updateSelectedFiltersUI() }
+        viewModel.getSortState().observe(viewLifecycleOwner) { updateSelectedFiltersUI() }
 
-        viewModel.listState.observe(viewLifecycleOwner) { updateSelectedFiltersUI() }
-        viewModel.hasResults.observe(viewLifecycleOwner) { updateSortButton(it) }
-        viewModel.appState.observe(viewLifecycleOwner) { updateFilterButton(it == true) }
+        viewModel.getListState().observe(viewLifecycleOwner) { updateSelectedFiltersUI() }
+        viewModel.getHasResults().observe(viewLifecycleOwner) { updateSortButton(it) }
+        viewModel.getAppState().observe(viewLifecycleOwner) { updateFilterButton(it == null) }
     }
 
     private fun observeSortChanges() {
-        viewModel.refreshList.observe(
+        viewModel.refreshList().observe(
             viewLifecycleOwner,
         ) {
             updateSelectedFiltersUI()
@@ -211,7 +214,7 @@ class ResultsListFragment :
         // An initial unfiltered query fills the list as soon as the view exists, before any search
         // text or sort result arrives.
         applyQuery(null)
-        viewModel.refreshListFor(viewModel.listId)
+        viewModel.loadNativeList(viewModel.getListId())
     }
 
     private fun setupSearchView() {
@@ -302,37 +305,25 @@ class ResultsListFragment :
         }
     }
 
-    private fun bindResultHeader(entity: TranslationsEntity) =
+    private fun bindResultHeader(entity: AdInfoSource) =
         with(binding) {
-            cancelSearchButton.text = entity.encodedName
+            cancelSearchButton.text = entity.cancelText
 
-            // Lists with an owner use displayName and pictureUrl as title and description. Other
-            // lists use name and sponsorLogo.
-            emptyListContainer
-                .emptyListTitle
-                .text = if (viewModel.hasOwner) entity.displayName else entity.name
+            emptyListContainer.emptyListTitle.text = entity.emptyTitle()
+            emptyListContainer.emptyListDescription.text = entity.emptyText()
 
-            emptyListContainer
-                .emptyListDescription
-                .text = if (viewModel.hasOwner) entity.pictureUrl else entity.sponsorLogo
-
-            emptySearchContainer
-                .title
-                .text = entity.emptySearchTitle
-
-            emptySearchContainer
-                .description
-                .text = entity.emptySearchText
+            emptySearchContainer.emptyListTitle.text = entity.noResultsText
+            emptySearchContainer.emptyListDescription.text = entity.emptySearchText()
 
             searchAndFilterView.setTexts(
-                entity.belvaVoMode,
-                entity.belvaVoPhase,
-                entity.encodedName,
-                entity.loginButtonText,
-                entity.buyTicketButtonText,
-                entity.buyTicketUrl,
-                entity.missingAccessDialogText,
-                entity.missingAccessDialogTitle,
+                entity.searchHint,
+                entity.filterLabel,
+                entity.cancelText,
+                entity.clearLabel,
+                entity.noResultsText,
+                entity.applyText,
+                entity.filtersTitle,
+                entity.clearFiltersText,
             )
             binding
         }
@@ -376,7 +367,7 @@ class ResultsListFragment :
         }
 
     private fun updateSelectedFiltersUI() {
-        binding.searchAndFilterView.updateSortButton(viewModel.isListed(), viewModel.selectedSort)
+        binding.searchAndFilterView.updateSortButton(viewModel.isListed(), viewModel.getSelectedSort())
     }
 
     private fun buildSearchHint(color: Int): SpannableStringBuilder =
@@ -391,7 +382,7 @@ class ResultsListFragment :
                     ?.apply {
                         // The bounds must be set or the ImageSpan draws a zero-size drawable.
                         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
-                        tintDrawable(this, color)
+                        tintDrawable(color)
                         // The span covers the last character appended so far, the leading space,
                         // before the hint text is added.
                         setSpan(
@@ -401,11 +392,11 @@ class ResultsListFragment :
                             0,
                         )
                         append(" ")
-                        append(viewModel.translations.value?.searchHint.orEmpty())
+                        append(viewModel.getTranslations().value?.searchHint.orEmpty())
                         append(" ")
                         // The screen name passed in the arguments takes precedence over the view
                         // model's title.
-                        append(screenName ?: viewModel.displayTitle.orEmpty())
+                        append(screenName ?: viewModel.getDisplayTitle().orEmpty())
                     }
             }
         }
@@ -414,7 +405,7 @@ class ResultsListFragment :
         with(binding.searchAndFilterView) {
             // The colour is only applied once a container config has loaded. The enabled state
             // below is set either way.
-            viewModel.containerState.value?.containerConfig?.let {
+            viewModel.getContainerState().value?.containerConfig?.let {
                 setFilterTextAndIconColor(
                     if (enabled) it.accentColor.toIntColor() else it.secondaryColor.toIntColor(),
                 )
@@ -426,7 +417,7 @@ class ResultsListFragment :
 
     private fun updateSortButton(enabled: Boolean) =
         with(binding.searchAndFilterView) {
-            viewModel.containerState.value?.containerConfig?.let {
+            viewModel.getContainerState().value?.containerConfig?.let {
                 // The colours are the reverse of updateFilterButton: when there are results, the
                 // sort button gets the secondary colour and is disabled.
                 setSortTextAndIconColor(
@@ -441,14 +432,14 @@ class ResultsListFragment :
 
     private fun openNearbyList() {
         (activity as? MainFragmentActivity)?.openListFilter(
-            listId = viewModel.listId,
-            nativeListKey = viewModel.nativeListKey,
-            ownerId = viewModel.ownerId,
+            viewModel.getListId(),
+            viewModel.getNativeListKey(),
+            viewModel.getOwnerId(),
         )
     }
 
     private fun openFilters() {
-        (activity as? MainFragmentActivity)?.openSort(viewModel.sortOptions)
+        (activity as? MainFragmentActivity)?.openSort(viewModel.isListed())
     }
 
     private fun setupResultsList() =
@@ -459,17 +450,17 @@ class ResultsListFragment :
             // translations have not loaded yet.
             adapter =
                 NativeListAdapter(
-                    entity = viewModel.translations.value,
-                    isExhibitor = isExhibitorList(),
-                    isSortable = isSortEnabled(),
-                    { adLocation -> viewModel.getBannerAd(adLocation) },
-                    { bannerAdd -> viewModel.loadBannerAd(bannerAdd) },
+                    viewModel.getTranslations().value,
+                    isExhibitorList(),
+                    isSortEnabled(),
+                    { adLocation: AdLocation -> viewModel.getBannerAd(adLocation) },
+                    { bannerAdd: BannerAdInfo -> viewModel.loadBannerAd(bannerAdd) },
                     ::openThingProfile,
                     ::openSessionDetails,
                     ::openUrl,
                     ::onItemClicked,
                 ).apply {
-                    addLoadStateListener { loadState ->
+                    addLoadStateListener { loadState: CombinedLoadStates ->
                         binding.progressBar.visibility =
                             if (loadState.refresh is LoadState.Loading || loadState.append is LoadState.Loading) {
                                 View.VISIBLE
@@ -515,10 +506,10 @@ class ResultsListFragment :
             }
     }
 
-    private fun isSortEnabled() = viewModel.isEntityList
+    private fun isSortEnabled() = viewModel.isEntityList()
 
     private fun isExhibitorList(): Boolean {
-        val type = viewModel.listType
+        val type = viewModel.getListType()
         // Matching ignores case, so "Exhibitor_List" also counts. A null list type is never an
         // exhibitor list.
         return type != null && type.equals("exhibitor_list", ignoreCase = true)
@@ -541,8 +532,8 @@ class ResultsListFragment :
     private fun applyListStyle(container: ContainerEntity?) {
         val theme = container?.containerConfig
 
-        // encodedName is passed to bindLogo as the logo URL.
-        bindLogo(container?.encodedName, theme?.logoBackgroundColor.toIntColor(), theme?.secondaryColor.toIntColor())
+        // The event's picture is its logo.
+        bindLogo(container?.pictureUrl, theme?.iconBackgroundColor.toIntColor(), theme?.secondaryColor.toIntColor())
         applyColors(container?.containerConfig)
     }
 
@@ -550,10 +541,10 @@ class ResultsListFragment :
         (activity as? MainFragmentActivity)?.openUser(user.id)
 
     private fun openSessionDetails(sessionId: String) =
-        (activity as? MainFragmentActivity)?.openSession(sessionId)
+        (activity as? MainFragmentActivity)?.openSession(sessionId, null)
 
     private fun openThingProfile(id: Long) =
-        (activity as? MainFragmentActivity)?.openThingProfile(id)
+        (activity as? MainFragmentActivity)?.openUser(id)
 
     private fun openUrl(
         url: String,
@@ -585,13 +576,13 @@ class ResultsListFragment :
                 theme?.accentColor.toIntColor(),
                 cancelSearchButton,
                 emptyListContainer.emptyListTitle,
-                emptySearchContainer.title,
+                emptySearchContainer.emptyListTitle,
             )
 
             emptyListContainer.emptyListDescription.setTextColor(
                 theme?.secondaryColor.toIntColor(),
             )
-            emptySearchContainer.description.setTextColor(theme?.secondaryColor.toIntColor())
+            emptySearchContainer.emptyListDescription.setTextColor(theme?.secondaryColor.toIntColor())
 
             setImageTints(
                 theme?.accentColor.toIntColor(),
@@ -600,7 +591,7 @@ class ResultsListFragment :
             )
 
             setImageTints(
-                theme?.secondaryIconColor.toIntColor(),
+                theme?.secondaryColor.toIntColor(),
                 emptyListContainer.emptyListImage,
                 emptySearchContainer.emptyListImage,
             )
@@ -611,7 +602,7 @@ class ResultsListFragment :
 
                 setLayerTints(
                     theme?.cardColor.toIntColor(),
-                    theme?.strokeColor.toIntColor(),
+                    theme?.borderColor.toIntColor(),
                     background as? LayerDrawable,
                 )
 
@@ -619,18 +610,18 @@ class ResultsListFragment :
             }
 
             (recyclerView.adapter as? NativeListAdapter)?.updateDimensions(
-                theme?.itemBackgroundColor.toIntColor(),
-                theme?.itemStrokeColor.toIntColor(),
+                theme?.cardColor.toIntColor(),
+                theme?.contentTextColor.toIntColor(),
                 theme?.backgroundColor.toIntColor(),
-                theme?.buttonColor.toIntColor(),
-                theme?.dividerColor.toIntColor(),
-                theme?.dividerSecondaryColor.toIntColor(),
+                theme?.textColor.toIntColor(),
+                theme?.contentIconBgColor.toIntColor(),
+                theme?.secondaryColor.toIntColor(),
             )
 
             searchAndFilterView.applyTheme(
                 theme?.cardColor.toIntColor(),
                 theme?.accentColor.toIntColor(),
-                theme?.logoBackgroundColor.toIntColor(),
+                theme?.iconBackgroundColor.toIntColor(),
             )
 
             // The filter button is enabled only while the network is available, and is
@@ -639,3 +630,6 @@ class ResultsListFragment :
             binding
         }
 }
+
+/** A theme colour string as a colour int (the fallback colour when missing or malformed). */
+private fun String?.toIntColor(): Int = parseColorOrDefault()

@@ -1,5 +1,6 @@
 package com.zenredor.ui.main.menu.filter;
 
+import at.intros.api.models.SortOption;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.Editable;
@@ -156,6 +157,21 @@ public class SearchAndFilterView extends LinearLayout {
 
     public void setFilterTextAndIconColor(int color) {
         filterButton.setTextColor(color);
+    }
+
+    /** The native list's sort button: the selected sort's name (none while the list is group-sorted). */
+    public void updateSortButton(boolean groupSorted, SortOption selectedSort) {
+        sortButton.setText(groupSorted || selectedSort == null ? null : selectedSort.getName());
+    }
+
+    public void setSortTextAndIconColor(int color) {
+        sortButton.setTextColor(color);
+    }
+
+    /** Enables the sort button; onChanged runs once the state is set (the caller redraws its label). */
+    public void setSortEnabled(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onChanged) {
+        sortButton.setEnabled(enabled);
+        onChanged.invoke();
     }
 
     /** Background, accent (buttons) and border/text colours. */
