@@ -10,6 +10,12 @@ interface ContainerRepository {
     /** The user's current event, as stored after a pick. */
     val containers: Flow<ContainerEntity?>
 
+    /** The user's events as stored after the last pick, for the event switcher. */
+    fun getRecentContainers(): Flow<List<ContainerEntity>>
+
+    /** The stored events whose name contains [searchText]. */
+    fun searchContainers(searchText: String): LiveData<List<ContainerEntity>>
+
     suspend fun pickContainer(): ContainerPickResult
 
     suspend fun refreshContainers(): ContainerResult
