@@ -119,6 +119,8 @@ public abstract class AppComponent2 {
     private Provider<app.filter.FilterUseCaseImpl> tempFilterUseCaseProvider;
     private Provider<app.sessions.scan.EventProgramUseCase> eventProgramUseCaseProvider;
     private Provider<app.programfilter.EventProgramFilterUseCase> eventProgramFilterUseCaseProvider;
+    private Provider<app.data.remote.NativeListInteractor> nativeListUseCaseProvider;
+    private Provider<app.data.remote.SortRepository> nativeListSortRepositoryProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -144,6 +146,8 @@ public abstract class AppComponent2 {
       tempFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.filter.FilterUseCaseImpl>(appComponentImpl, 31));
       eventProgramUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.sessions.scan.EventProgramUseCase>(appComponentImpl, 32));
       eventProgramFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.programfilter.EventProgramFilterUseCase>(appComponentImpl, 33));
+      nativeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.NativeListInteractor>(appComponentImpl, 34));
+      nativeListSortRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.SortRepository>(appComponentImpl, 35));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -282,6 +286,67 @@ public abstract class AppComponent2 {
           applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
     }
 
+    // The services the other screens' view models are built from, each from its ServiceModule provider.
+    private android.content.Context context() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    private com.zenredor.data.AppConfig properties() {
+      return serviceModule.provideProperties();
+    }
+
+    private app.datefmt.DateFormatter dateFormatter() {
+      return serviceModule.provideTimeDateRepository();
+    }
+
+    private app.analytics.DetailUseCase cdpEventTracker() {
+      return serviceModule.provideCdpEventTracker(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
+    private app.analytics.CdpTrackingNavItemUseCase cdpTrackingNavItemUseCase() {
+      return serviceModule.provideCdpTrackingNavItemUseCase(serviceModule.provideCdpTrackingRepository(apiClientProvider.get()),
+          applicationRepository(), userRepository(), serviceModule.provideCalendarUseCase());
+    }
+
+    private app.team.LeadsRepository leadsRepository() {
+      return serviceModule.provideLeadsRepository(userRepository(), apiClientProvider.get(), gripDatabaseProvider.get());
+    }
+
+    private app.team.TeamService leadsUseCase() {
+      return serviceModule.provideLeadsUseCase(leadsRepository(), networkInfoProvider.get());
+    }
+
+    private app.connect2.ConnectionSettingsApi thingUseCase() {
+      return serviceModule.provideThingUseCase(containerRepository(), connectionApi(), leadsRepository());
+    }
+
+    private app.thinglist.NativeListUseCase nativeListAdsUseCase() {
+      return serviceModule.provideNativeListAdsUseCase(nativeListUseCaseProvider.get(), nativeListSortRepositoryProvider.get(),
+          adsContainerRepository(), connectionApi());
+    }
+
+    private app.matches.MessageUseCase swipeUseCase() {
+      return serviceModule.provideSwipeUseCase(serviceModule.provideSwipeRepository(userRepository(), apiClientProvider.get()));
+    }
+
+    private search.SyncCoordinator groupUseCase() {
+      return serviceModule.provideGroupUseCase(serviceModule.provideGroupRepository(userRepository(), apiClientProvider.get()));
+    }
+
+    private app.session2.ProfileRepository sessionRepository() {
+      return serviceModule.provideSessionRepository(userRepository(), apiClientProvider.get());
+    }
+
+    private app.session2.SessionManager2 sessionRatingUseCase() {
+      return serviceModule.provideSessionRatingUseCase(sessionRepository(),
+          serviceModule.provideRatingRepository(userRepository(), apiClientProvider.get()));
+    }
+
+    private notifications.NotificationsRepository notificationsRepository() {
+      return new notifications.NotificationsRepositoryImpl(apiClientProvider.get(), gripDatabaseProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+    }
+
     private feedback.FeedbackRepository feedbackRepository() {
       return serviceModule.provideRatingUseCase(userRepository(),
           serviceModule.provideRatingRepository(userRepository(), apiClientProvider.get()));
@@ -338,6 +403,12 @@ public abstract class AppComponent2 {
                 appComponentImpl.languageRepository());
           case 33:
             return (T) appComponentImpl.newEventProgramFilterUseCase();
+          case 34:
+            return (T) appComponentImpl.serviceModule.provideNativeListUseCase(
+                appComponentImpl.serviceModule.provideNativeListRepository(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get()),
+                appComponentImpl.nativeListSortRepositoryProvider.get(), appComponentImpl.filterUseCaseProvider.get());
+          case 35:
+            return (T) appComponentImpl.serviceModule.provideNativeListSortRepository();
           default:
             throw new AssertionError(id);
         }
@@ -436,6 +507,33 @@ public abstract class AppComponent2 {
     private Provider<app.chat.MeetingChatViewModel> chatViewModelProvider;
     private Provider<app.meeting.MeetingViewModel> meetingCreateViewModelProvider;
     private Provider<common.EventPickerViewModel> eventPickerViewModelProvider;
+    // The other screens' view models (ids from 300).
+    private Provider<app.cpf.CpfMetadataViewModel> screenViewModel300Provider;
+    private Provider<common.OnboardingContactSharingViewModel> screenViewModel301Provider;
+    private Provider<app.eventprogram.ui.SessionScheduleViewModel> screenViewModel302Provider;
+    private Provider<app.feed2.FeedViewModel> screenViewModel303Provider;
+    private Provider<app.filter2.FilterViewModel> screenViewModel304Provider;
+    private Provider<app.filters2.FilterViewModel> screenViewModel305Provider;
+    private Provider<app.floorplan.FloorPlanViewModel> screenViewModel306Provider;
+    private Provider<app.floorplan2.FloorPlanViewModel> screenViewModel307Provider;
+    private Provider<app.home.HomeViewModel> screenViewModel308Provider;
+    private Provider<app.home2.HomeViewModel> screenViewModel309Provider;
+    private Provider<app.lead.profile.LeadViewModel> screenViewModel310Provider;
+    private Provider<app.listing.ListViewModel> screenViewModel311Provider;
+    private Provider<app.notifications.NotificationsViewModel> screenViewModel312Provider;
+    private Provider<app.profileedit.DeviceInfo> screenViewModel313Provider;
+    private Provider<app.profileedit.ProfileViewModel> screenViewModel314Provider;
+    private Provider<app.profileedit.ScanViewModel> screenViewModel315Provider;
+    private Provider<app.scan.ScanViewModel> screenViewModel316Provider;
+    private Provider<app.search.SearchViewModel> screenViewModel317Provider;
+    private Provider<app.swipe.ProfileViewModel> screenViewModel318Provider;
+    private Provider<app.swipe.SwipeViewModel> screenViewModel319Provider;
+    private Provider<app.thing.detail.DeviceInfo> screenViewModel320Provider;
+    private Provider<app.thing.detail.ThingViewModel> screenViewModel321Provider;
+    private Provider<app.ui2.ListSortViewModel> screenViewModel322Provider;
+    private Provider<app.userlist.UserListViewModel> screenViewModel323Provider;
+    private Provider<belvaVo.BelvaVoViewModel> screenViewModel324Provider;
+    private Provider<globalsearch.GlobalSearchViewModel> screenViewModel325Provider;
 
     private void initializeMeetings() {
       meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 200);
@@ -445,6 +543,32 @@ public abstract class AppComponent2 {
       chatViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 204);
       meetingCreateViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 205);
       eventPickerViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 600);
+      screenViewModel300Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 300);
+      screenViewModel301Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 301);
+      screenViewModel302Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 302);
+      screenViewModel303Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 303);
+      screenViewModel304Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 304);
+      screenViewModel305Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 305);
+      screenViewModel306Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 306);
+      screenViewModel307Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 307);
+      screenViewModel308Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 308);
+      screenViewModel309Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 309);
+      screenViewModel310Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 310);
+      screenViewModel311Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 311);
+      screenViewModel312Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 312);
+      screenViewModel313Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 313);
+      screenViewModel314Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 314);
+      screenViewModel315Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 315);
+      screenViewModel316Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 316);
+      screenViewModel317Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 317);
+      screenViewModel318Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 318);
+      screenViewModel319Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 319);
+      screenViewModel320Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 320);
+      screenViewModel321Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 321);
+      screenViewModel322Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 322);
+      screenViewModel323Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 323);
+      screenViewModel324Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 324);
+      screenViewModel325Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 325);
     }
 
     @Override
@@ -464,6 +588,32 @@ public abstract class AppComponent2 {
           .put(ViewModelProviderKeys.chatViewModel, chatViewModelProvider)
           .put(ViewModelProviderKeys.meetingCreateViewModel, meetingCreateViewModelProvider)
           .put("common.EventPickerViewModel", eventPickerViewModelProvider)
+          .put("app.cpf.CpfMetadataViewModel", screenViewModel300Provider)
+          .put("common.OnboardingContactSharingViewModel", screenViewModel301Provider)
+          .put("app.eventprogram.ui.SessionScheduleViewModel", screenViewModel302Provider)
+          .put("app.feed2.FeedViewModel", screenViewModel303Provider)
+          .put("app.filter2.FilterViewModel", screenViewModel304Provider)
+          .put("app.filters2.FilterViewModel", screenViewModel305Provider)
+          .put("app.floorplan.FloorPlanViewModel", screenViewModel306Provider)
+          .put("app.floorplan2.FloorPlanViewModel", screenViewModel307Provider)
+          .put("app.home.HomeViewModel", screenViewModel308Provider)
+          .put("app.home2.HomeViewModel", screenViewModel309Provider)
+          .put("app.lead.profile.LeadViewModel", screenViewModel310Provider)
+          .put("app.listing.ListViewModel", screenViewModel311Provider)
+          .put("app.notifications.NotificationsViewModel", screenViewModel312Provider)
+          .put("app.profileedit.DeviceInfo", screenViewModel313Provider)
+          .put("app.profileedit.ProfileViewModel", screenViewModel314Provider)
+          .put("app.profileedit.ScanViewModel", screenViewModel315Provider)
+          .put("app.scan.ScanViewModel", screenViewModel316Provider)
+          .put("app.search.SearchViewModel", screenViewModel317Provider)
+          .put("app.swipe.ProfileViewModel", screenViewModel318Provider)
+          .put("app.swipe.SwipeViewModel", screenViewModel319Provider)
+          .put("app.thing.detail.DeviceInfo", screenViewModel320Provider)
+          .put("app.thing.detail.ThingViewModel", screenViewModel321Provider)
+          .put("app.ui2.ListSortViewModel", screenViewModel322Provider)
+          .put("app.userlist.UserListViewModel", screenViewModel323Provider)
+          .put("belvaVo.BelvaVoViewModel", screenViewModel324Provider)
+          .put("globalsearch.GlobalSearchViewModel", screenViewModel325Provider)
           .build());
     }
 
@@ -555,6 +705,58 @@ public abstract class AppComponent2 {
             return (T) new app.meeting.MeetingViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.userRepository(), appComponentImpl.connectionApi(), appComponentImpl.meetingListRepository(),
                 appComponentImpl.cdpTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
+          case 300:
+            return (T) new app.cpf.CpfMetadataViewModel(appComponentImpl.containerRepository(), appComponentImpl.languageRepository(), appComponentImpl.onboardingRepository(), appComponentImpl.translationsRepository(), appComponentImpl.properties());
+          case 301:
+            return (T) new common.OnboardingContactSharingViewModel(appComponentImpl.userRepository(), appComponentImpl.containerRepository(), appComponentImpl.onboardingRepository(), appComponentImpl.translationsRepository(), appComponentImpl.apiClientProvider.get());
+          case 302:
+            return (T) new app.eventprogram.ui.SessionScheduleViewModel(appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.sessionRatingUseCase(), appComponentImpl.sessionRepository(), appComponentImpl.eventProgramUseCase(), appComponentImpl.cdpTracker(), appComponentImpl.appPreferences(), appComponentImpl.properties(), appComponentImpl.timeDateUseCase(), appComponentImpl.dateFormatter(), appComponentImpl.translationsRepository());
+          case 303:
+            return (T) new app.feed2.FeedViewModel(appComponentImpl.userRepository(), appComponentImpl.homeFeedRepository(), appComponentImpl.containerRepository(), appComponentImpl.cdpScreenViewTracker(), appComponentImpl.timeDateUseCase(), appComponentImpl.translationsRepository());
+          case 304:
+            return (T) new app.filter2.FilterViewModel(appComponentImpl.meetingFilterUseCase(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
+          case 305:
+            return (T) new app.filters2.FilterViewModel(appComponentImpl.containerRepository(), appComponentImpl.nativeListUseCaseProvider.get(), appComponentImpl.cdpTracker(), appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
+          case 306:
+            return (T) new app.floorplan.FloorPlanViewModel(appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(), appComponentImpl.appPreferences());
+          case 307:
+            return (T) new app.floorplan2.FloorPlanViewModel(appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(), appComponentImpl.appPreferences());
+          case 308:
+            return (T) new app.home.HomeViewModel(appComponentImpl.userRepository(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository(), appComponentImpl.appPreferences(), appComponentImpl.adsContainerRepository(), appComponentImpl.eventProgramUseCase());
+          case 309:
+            return (T) new app.home2.HomeViewModel(appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.eventProgramUseCase(), appComponentImpl.timeDateUseCase(), appComponentImpl.adsContainerRepository(), appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.cdpTrackingNavItemUseCase(), appComponentImpl.appPreferences(), appComponentImpl.properties(), appComponentImpl.applicationCallback(), appComponentImpl.translationsRepository());
+          case 310:
+            return (T) new app.lead.profile.LeadViewModel(appComponentImpl.context(), appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback(), appComponentImpl.leadsUseCase(), appComponentImpl.dateFormatter(), appComponentImpl.cdpEventTracker(), appComponentImpl.containerRepository());
+          case 311:
+            return (T) new app.listing.ListViewModel(appComponentImpl.nativeListAdsUseCase(), appComponentImpl.nativeListSortRepositoryProvider.get(), appComponentImpl.cdpScreenViewTracker(), appComponentImpl.cdpBannerAdsTracker(), appComponentImpl.adsContainerRepository(), appComponentImpl.containerRepository(), appComponentImpl.languageRepository(), appComponentImpl.translationsRepository(), appComponentImpl.applicationCallback());
+          case 312:
+            return (T) new app.notifications.NotificationsViewModel(appComponentImpl.notificationsRepository(), appComponentImpl.dateFormatter(), appComponentImpl.containerRepository(), appComponentImpl.appPreferences(), appComponentImpl.translationsRepository());
+          case 313:
+            return (T) new app.profileedit.DeviceInfo(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 314:
+            return (T) new app.profileedit.ProfileViewModel(appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.serviceModule.provideUserAuthRepository(appComponentImpl.context(), appComponentImpl.userRepository()), appComponentImpl.onboardingRepository(), appComponentImpl.contactSharingRepository(), appComponentImpl.serviceModule.provideDeviceRepository(appComponentImpl.context()), appComponentImpl.translationsRepository());
+          case 315:
+            return (T) new app.profileedit.ScanViewModel(appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideDeviceUseCase(), appComponentImpl.translationsRepository());
+          case 316:
+            return (T) new app.scan.ScanViewModel((android.app.Application) appComponentImpl.context(), appComponentImpl.apiClientProvider.get(), appComponentImpl.userRepository(), (app.container.dao.ContainerDao) appComponentImpl.gripDatabaseProvider.get().meetingDao());
+          case 317:
+            return (T) new app.search.SearchViewModel(appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.containerPickerUseCase(), appComponentImpl.translationsRepository());
+          case 318:
+            return (T) new app.swipe.ProfileViewModel(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 319:
+            return (T) new app.swipe.SwipeViewModel(appComponentImpl.userRepository(), appComponentImpl.containerRepository(), appComponentImpl.swipeUseCase(), appComponentImpl.connectionApi(), appComponentImpl.thingUseCase(), appComponentImpl.cdpScreenViewTracker(), appComponentImpl.cdpTracker(), appComponentImpl.translationsRepository());
+          case 320:
+            return (T) new app.thing.detail.DeviceInfo(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 321:
+            return (T) new app.thing.detail.ThingViewModel(appComponentImpl.containerRepository(), appComponentImpl.thingUseCase(), appComponentImpl.cdpTracker(), appComponentImpl.cdpScreenViewTracker(), appComponentImpl.cdpEventTracker(), appComponentImpl.connectionApi(), appComponentImpl.translationsRepository());
+          case 322:
+            return (T) new app.ui2.ListSortViewModel(appComponentImpl.nativeListSortRepositoryProvider.get(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 323:
+            return (T) new app.userlist.UserListViewModel(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get(), appComponentImpl.containerRepository(), appComponentImpl.translationsRepository());
+          case 324:
+            return (T) new belvaVo.BelvaVoViewModel(appComponentImpl.translationsRepository(), appComponentImpl.containerRepository(), appComponentImpl.applicationCallback());
+          case 325:
+            return (T) new globalsearch.GlobalSearchViewModel(appComponentImpl.groupUseCase(), appComponentImpl.containerRepository());
           case 600:
             return (T) new common.EventPickerViewModel(appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.applicationUseCase(), appComponentImpl.translationsRepository(),
@@ -637,6 +839,33 @@ public abstract class AppComponent2 {
           .put(ViewModelKeys.chatListViewModel, true)
           .put(ViewModelKeys.chatViewModel, true)
           .put(ViewModelKeys.meetingCreateViewModel, true)
+          .put("common.EventPickerViewModel", true)
+          .put("app.cpf.CpfMetadataViewModel", true)
+          .put("common.OnboardingContactSharingViewModel", true)
+          .put("app.eventprogram.ui.SessionScheduleViewModel", true)
+          .put("app.feed2.FeedViewModel", true)
+          .put("app.filter2.FilterViewModel", true)
+          .put("app.filters2.FilterViewModel", true)
+          .put("app.floorplan.FloorPlanViewModel", true)
+          .put("app.floorplan2.FloorPlanViewModel", true)
+          .put("app.home.HomeViewModel", true)
+          .put("app.home2.HomeViewModel", true)
+          .put("app.lead.profile.LeadViewModel", true)
+          .put("app.listing.ListViewModel", true)
+          .put("app.notifications.NotificationsViewModel", true)
+          .put("app.profileedit.DeviceInfo", true)
+          .put("app.profileedit.ProfileViewModel", true)
+          .put("app.profileedit.ScanViewModel", true)
+          .put("app.scan.ScanViewModel", true)
+          .put("app.search.SearchViewModel", true)
+          .put("app.swipe.ProfileViewModel", true)
+          .put("app.swipe.SwipeViewModel", true)
+          .put("app.thing.detail.DeviceInfo", true)
+          .put("app.thing.detail.ThingViewModel", true)
+          .put("app.ui2.ListSortViewModel", true)
+          .put("app.userlist.UserListViewModel", true)
+          .put("belvaVo.BelvaVoViewModel", true)
+          .put("globalsearch.GlobalSearchViewModel", true)
           .build());
     }
 
@@ -765,6 +994,55 @@ public abstract class AppComponent2 {
 
     @Override
     public void injectMeetingCreateFragment(app.meeting.MeetingCreateFragment fragment) {
+    }
+
+    // The screens below get their view models through Hilt's factory; nothing is injected into fields.
+    @Override
+    public void inject(app.listing.ResultsListFragment fragment) {
+    }
+
+    @Override
+    public void injectUserListFragment(app.userlist.UserListFragment fragment) {
+    }
+
+    @Override
+    public void injectThingFragment(Fragment fragment) {
+    }
+
+    @Override
+    public void injectSortFragment(app.ui2.SortFragment fragment) {
+    }
+
+    @Override
+    public void onProfileChanged(app.swipe.SwipeFragment fragment) {
+    }
+
+    @Override
+    public void onMainReady(app.swipe.ProfileDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(GlobalSearchFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchFragment(app.search.SearchFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.lead.profile.LeadProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.scan.ScanFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.floorplan.FloorPlanOptInFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.floorplan2.FloorPlanFragment fragment) {
     }
 
     @Override
