@@ -1,10 +1,10 @@
 package app.callback;
 
-import Lc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.NonNull;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a no-argument callback. When it runs is up to the implementation.

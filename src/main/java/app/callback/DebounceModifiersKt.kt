@@ -45,7 +45,7 @@ fun Modifier.clickableWithDebounce(
  * of each burst, after 100 ms without a new event.
  */
 @Composable
-fun <T> multipleEventsCutter(content: @Composable (CallbackInvokeRegistrar) -> T): T {
+fun <T> multipleEventsCutter(content: @Composable (CallbackRegistrar) -> T): T {
     val pass = remember {
         // One spare slot with DROP_OLDEST lets tryEmit always succeed; a newer event overwrites
         // one not yet collected.
@@ -56,7 +56,7 @@ fun <T> multipleEventsCutter(content: @Composable (CallbackInvokeRegistrar) -> T
         events
     }
 
-    val result = content(object : CallbackInvokeRegistrar {
+    val result = content(object : CallbackRegistrar {
         override fun register(event: () -> Unit) {
             pass.tryEmit(event)
         }

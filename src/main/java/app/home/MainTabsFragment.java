@@ -48,7 +48,7 @@ import app.image.AvatarSize;
 import app.image.ImageLoader;
 import app.model.session.ThingEntity;
 import app.notifications.NotificationsFragment;
-import app.schedule.AdFragment;
+import app.ui.filter.FilterFragment;
 import app.swipe.SwipeFragment;
 import app.tabs.MainPagerAdapter;
 import app.tabs.MainTabs;
@@ -895,7 +895,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                     }
                 } else if (currentFragment instanceof ChatListFragment) {
                     appendTitle(spannable);
-                } else if (currentFragment instanceof AdFragment) {
+                } else if (currentFragment instanceof FilterFragment) {
                     refreshBanner();
                     appendHint(spannable);
                 } else {
@@ -919,7 +919,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 // Clears the search text. Because setText replaces the whole text, the watcher
                 // does not send an empty search for it.
                 exitSearchMode();
-                if (!(((lAdapter != null) ? lAdapter.getFragment(position) : null) instanceof AdFragment)) {
+                if (!(((lAdapter != null) ? lAdapter.getFragment(position) : null) instanceof FilterFragment)) {
                     clearScheduleFilters();
                 }
             }
@@ -994,7 +994,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 if (isPremium) {
                     adapter.addFragment(new ChatListFragment(), true);
                 }
-                adapter.addFragment(new AdFragment(), false);
+                adapter.addFragment(new FilterFragment(), false);
                 adapter.addFragment(new NotificationsFragment(), true);
                 break;
             case REGULAR:
@@ -1002,7 +1002,7 @@ public final class MainTabsFragment extends HomeBaseFragment {
                 if (isPremium) {
                     adapter.addFragment(new ChatListFragment(), true);
                 }
-                adapter.addFragment(new AdFragment(), false);
+                adapter.addFragment(new FilterFragment(), false);
                 adapter.addFragment(new NotificationsFragment(), true);
                 break;
             case HOSTED_BUYER:

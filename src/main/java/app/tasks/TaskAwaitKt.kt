@@ -4,6 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -25,7 +26,7 @@ private suspend fun <T> awaitInternal(task: Task<T>, onCancel: CancellationToken
     }
 
     return suspendCancellableCoroutine<T> { cont ->
-        task.addOnCompleteListener(DirectExecutor) { t ->
+        task.addOnCompleteListener(Executor { it.run() }) { t ->
             if (t.exception != null) {
                 cont.resumeWithException(t.exception!!)
             } else {

@@ -154,6 +154,7 @@ import app.ui.StringUtilsKt;
 import app.ui.TypefaceApplier;
 import app.ui.ViewColors;
 import app.ui.ViewExtensionsKt;
+import app.util.ResultBox;
 
 /**
  * Hosts every screen as a fragment in one container and routes pushes, deep links, errors and
@@ -1858,7 +1859,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 Destination.LanneLio, null, null, 24, null)) : null;
     }
 
-    public final Unit openHomeWebView() {
+    public final Unit openHomeWeb() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentContainerId);
         Unit result = null;
         MainTabsFragment tabs;
@@ -1932,6 +1933,24 @@ public final class MainFragmentActivity extends MainComponentActivity {
 
     public final void showBottomSheet() {
         showConfirmSheet();
+    }
+
+    // The names the list, lead and meeting screens open a profile, a session and a location by.
+    public final Object openThingProfile(long userId) {
+        return openUser(userId);
+    }
+
+    public final Object openProfile(long userId) {
+        return openUser(userId);
+    }
+
+    public final Object openSession(String sessionId) {
+        return openSession(sessionId, null);
+    }
+
+    // A meeting's location opens as a session's does: its external location id on the floor plan.
+    public final Result openLocation(String locationId, String location) {
+        return ResultBox.boxResult(openFloorPlan(locationId, location));
     }
 
     public static final class Companion {
