@@ -72,7 +72,7 @@ class BelvaVoFragment : InjectableFragment() {
                 MaterialTheme {
                     BelvaVoScreenWrapper(
                         viewModel,
-                        { (activity as? MainFragmentActivity)?.openHomeWebView() },
+                        { (activity as? MainFragmentActivity)?.openHomeWeb() },
                         { NetworkUtils.isNetworkAvailable(this.context) }
                     )
                 }
