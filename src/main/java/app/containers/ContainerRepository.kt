@@ -14,6 +14,9 @@ interface ContainerRepository {
 
     suspend fun refreshContainers(): ContainerResult
 
+    /** The stored events whose name contains the text. */
+    suspend fun search(text: String): List<ContainerEntity>
+
     /** The event the user is in now (the active container row), as the screens theme themselves from it. */
     fun getContainer(): LiveData<ContainerEntity>
 }

@@ -37,5 +37,7 @@ class ContainerRepositoryImpl(
 
     override suspend fun refreshContainers(): ContainerResult = pickContainer().status
 
+    override suspend fun search(text: String): List<ContainerEntity> = db.meetingDao().searchByName(text)
+
     override fun getContainer(): LiveData<ContainerEntity> = db!!.meetingDao().observeActive()
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.CdpTrackingAppInfoUseCase
 import app.callback.ApplicationCallback
-import app.config2.ApplicationUseCase
-import app.containers.Container
+import application.ApplicationUseCase
+import app.container.ContainerEntity as Container
 import app.containers.ContainerRepository
 import app.datefmt.TimeDateUseCase
 import app.auth.UserRepository
@@ -30,15 +30,15 @@ class MainViewModel(
 	translationsRepository: TranslationsRepository
 ) : ViewModel() {
 	
-	val translations = translationsRepository.loginState
+	val translations = translationsRepository.getTranslations()
 	private val containers = containerRepository.containers.asLiveData()
-	private val user = userRepository.user.asLiveData()
+	private val user = userRepository.getUserLiveData()
 	val appState = applicationCallback.appState()
 	
 	/**
 	 * Reads primaryColor from the shared AppConfig instance.
 	 */
-	fun getCurrentUserId(): Int = AppConfig.instance.primaryColor
+	fun getCurrentUserId(): Int = AppConfig.getInstance().primaryColor
 	
 	fun searchContainers(
 		searchText: String
@@ -58,7 +58,7 @@ class MainViewModel(
 	
 	fun refreshContainers() = viewModelScope.launch {
 		mutableSearching.postValue( true )
-		containerRepository.refresh()
+		containerRepository.refreshContainers()
 		searchContainers(searchText = "" )
 		mutableSearching.postValue( false )
 	}
@@ -110,8 +110,8 @@ class MainViewModel(
 	fun logout() = liveData {
 		mutableLoading.postValue( true )
 		userRepository.logout()
-		cdpTrackingUseCase.execute()
-		applicationUseCase.execute()
+		cdpTrackingUseCase.trackAppInfo()
+		applicationUseCase.reloadApplication()
 		emit( Unit )
 	}
 
@@ -125,8 +125,8 @@ class MainViewModel(
 
 		// A null time emits nothing.
 		time?.run {
-			val result: ContainerResult = containerPickerUseCase.select(
-				time = this
+			val result: ContainerResult = containerPickerUseCase.refreshContainer(
+				containerId = this
 			)
 			// Emits true only for ContainerResult.SUCCESS; any other result emits false.
 			emit(
