@@ -119,6 +119,7 @@ public final class Backend {
         this.server = server;
         applicationGeneral.put("application_id", 1);
         applicationGeneral.put("application_name", "Events");
+        applicationGeneral.put("token", UUID.randomUUID().toString());
     }
 
     /** Starts a stand-in on 127.0.0.1 on a free port. */

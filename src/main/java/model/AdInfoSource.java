@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The app's texts (labels, hints, messages) for the current language: a view on the translations
  * map the translations repository loads, each text under the key of its name. A text the backend
- * does not send is null.
+ * does not send is empty.
  */
 public class AdInfoSource {
     private final Map<String, String> texts;
@@ -19,1720 +19,1725 @@ public class AdInfoSource {
         this.texts = texts;
     }
 
+    private String text(String key) {
+        String value = texts.get(key);
+        return value == null ? "" : value;
+    }
+
     public String getBadgeIdHint() {
-        return this.texts.get("badgeIdHint");
+        return text("badgeIdHint");
     }
 
     // The main screens' texts (main activity, tabs, feed, More, notifications, web view).
     public String getUnlockTitle() {
-        return this.texts.get("unlockTitle");
+        return text("unlockTitle");
     }
 
     public String getLimitedTitle() {
-        return this.texts.get("limitedTitle");
+        return text("limitedTitle");
     }
 
     public String getUnlockMessage() {
-        return this.texts.get("unlockMessage");
+        return text("unlockMessage");
     }
 
     public String getLimitedMessage() {
-        return this.texts.get("limitedMessage");
+        return text("limitedMessage");
     }
 
     public String getUnlockAction() {
-        return this.texts.get("unlockAction");
+        return text("unlockAction");
     }
 
     public String getLimitedAction() {
-        return this.texts.get("limitedAction");
+        return text("limitedAction");
     }
 
     public String getDismissAction() {
-        return this.texts.get("dismissAction");
+        return text("dismissAction");
     }
 
     public String getConfirmTitle() {
-        return this.texts.get("confirmTitle");
+        return text("confirmTitle");
     }
 
     public String getConfirmMessage() {
-        return this.texts.get("confirmMessage");
+        return text("confirmMessage");
     }
 
     public String getConfirmButton() {
-        return this.texts.get("confirmButton");
+        return text("confirmButton");
     }
 
     public String getCancelButton() {
-        return this.texts.get("cancelButton");
+        return text("cancelButton");
     }
 
     public String getPrimaryLabel() {
-        return this.texts.get("primaryLabel");
+        return text("primaryLabel");
     }
 
     public String getSecondaryLabel() {
-        return this.texts.get("secondaryLabel");
+        return text("secondaryLabel");
     }
 
     public String getNoCalendarAppMessage() {
-        return this.texts.get("noCalendarAppMessage");
+        return text("noCalendarAppMessage");
     }
 
     public String getForbiddenTitle() {
-        return this.texts.get("forbiddenTitle");
+        return text("forbiddenTitle");
     }
 
     public String getForbiddenMessage() {
-        return this.texts.get("forbiddenMessage");
+        return text("forbiddenMessage");
     }
 
     public String getScanUnavailableMessage() {
-        return this.texts.get("scanUnavailableMessage");
+        return text("scanUnavailableMessage");
     }
 
     public String getBadgeScanDisabledMessage() {
-        return this.texts.get("badgeScanDisabledMessage");
+        return text("badgeScanDisabledMessage");
     }
 
     public String getHeader() {
-        return this.texts.get("header");
+        return text("header");
     }
 
     public String getBody() {
-        return this.texts.get("body");
+        return text("body");
     }
 
     public String getDialogTitle() {
-        return this.texts.get("dialogTitle");
+        return text("dialogTitle");
     }
 
     public String getDialogLeftText() {
-        return this.texts.get("dialogLeftText");
+        return text("dialogLeftText");
     }
 
     public String getDialogRightText() {
-        return this.texts.get("dialogRightText");
+        return text("dialogRightText");
     }
 
     public String getOfflineTitle() {
-        return this.texts.get("offlineTitle");
+        return text("offlineTitle");
     }
 
     public String getHomeLabel() {
-        return this.texts.get("homeLabel");
+        return text("homeLabel");
     }
 
     public String getChatLabel() {
-        return this.texts.get("chatLabel");
+        return text("chatLabel");
     }
 
     public String getScheduleLabel() {
-        return this.texts.get("scheduleLabel");
+        return text("scheduleLabel");
     }
 
     public String getNotificationsLabel() {
-        return this.texts.get("notificationsLabel");
+        return text("notificationsLabel");
     }
 
     public String getMoreLabel() {
-        return this.texts.get("moreLabel");
+        return text("moreLabel");
     }
 
     public String getCancelLabel() {
-        return this.texts.get("cancelLabel");
+        return text("cancelLabel");
     }
 
     public String getOverlayTitle() {
-        return this.texts.get("overlayTitle");
+        return text("overlayTitle");
     }
 
     public String getOverlayButtonLabel() {
-        return this.texts.get("overlayButtonLabel");
+        return text("overlayButtonLabel");
     }
 
     public String getOverlayMessage() {
-        return this.texts.get("overlayMessage");
+        return text("overlayMessage");
     }
 
     public String getOverlayDescription() {
-        return this.texts.get("overlayDescription");
+        return text("overlayDescription");
     }
 
     public String getSearchChatsLabel() {
-        return this.texts.get("searchChatsLabel");
+        return text("searchChatsLabel");
     }
 
     public String getSearchLabel() {
-        return this.texts.get("searchLabel");
+        return text("searchLabel");
     }
 
     public String getSwitchEventText() {
-        return this.texts.get("switchEventText");
+        return text("switchEventText");
     }
 
     public String getDeleteAccountText() {
-        return this.texts.get("deleteAccountText");
+        return text("deleteAccountText");
     }
 
     public String getAboutText() {
-        return this.texts.get("aboutText");
+        return text("aboutText");
     }
 
     public String getCalendarSyncText() {
-        return this.texts.get("calendarSyncText");
+        return text("calendarSyncText");
     }
 
     public String getUsagePolicyText() {
-        return this.texts.get("usagePolicyText");
+        return text("usagePolicyText");
     }
 
     public String getSignOutText() {
-        return this.texts.get("signOutText");
+        return text("signOutText");
     }
 
     public String getMessageText() {
-        return this.texts.get("messageText");
+        return text("messageText");
     }
 
     public String getDefaultMessage() {
-        return this.texts.get("defaultMessage");
+        return text("defaultMessage");
     }
 
     public String getViewAllText() {
-        return this.texts.get("viewAllText");
+        return text("viewAllText");
     }
 
     public String getAcceptedMeetingText() {
-        return this.texts.get("acceptedMeetingText");
+        return text("acceptedMeetingText");
     }
 
     public String getPendingMeetingText() {
-        return this.texts.get("pendingMeetingText");
+        return text("pendingMeetingText");
     }
 
     // END main screens' texts
     // Meetings and chat texts.
 
     public String failureText() {
-        return this.texts.get("failureText");
+        return text("failureText");
     }
 
     public String pendingMeetingsLimitText() {
-        return this.texts.get("pendingMeetingsLimitText");
+        return text("pendingMeetingsLimitText");
     }
 
     public String networkErrorText() {
-        return this.texts.get("networkErrorText");
+        return text("networkErrorText");
     }
 
     public String rescheduleFailureText() {
-        return this.texts.get("rescheduleFailureText");
+        return text("rescheduleFailureText");
     }
 
     public String getRescheduleTitle() {
-        return this.texts.get("rescheduleTitle");
+        return text("rescheduleTitle");
     }
 
     public String getCreateMeetingTitle() {
-        return this.texts.get("createMeetingTitle");
+        return text("createMeetingTitle");
     }
 
     public String getMeetingDateHeader() {
-        return this.texts.get("meetingDateHeader");
+        return text("meetingDateHeader");
     }
 
     public String getMeetingDateValue() {
-        return this.texts.get("meetingDateValue");
+        return text("meetingDateValue");
     }
 
     public String getMeetingTimeHeader() {
-        return this.texts.get("meetingTimeHeader");
+        return text("meetingTimeHeader");
     }
 
     public String getMeetingTimeValue() {
-        return this.texts.get("meetingTimeValue");
+        return text("meetingTimeValue");
     }
 
     public String getMeetingLocationHeader() {
-        return this.texts.get("meetingLocationHeader");
+        return text("meetingLocationHeader");
     }
 
     public String getMeetingLocationValue() {
-        return this.texts.get("meetingLocationValue");
+        return text("meetingLocationValue");
     }
 
     public String getErrorMeetingCreateTitle() {
-        return this.texts.get("errorMeetingCreateTitle");
+        return text("errorMeetingCreateTitle");
     }
 
     public String getErrorMeetingCreateText() {
-        return this.texts.get("errorMeetingCreateText");
+        return text("errorMeetingCreateText");
     }
 
     public String getDateOptionsTitle() {
-        return this.texts.get("dateOptionsTitle");
+        return text("dateOptionsTitle");
     }
 
     public String getLocationOptionsTitle() {
-        return this.texts.get("locationOptionsTitle");
+        return text("locationOptionsTitle");
     }
 
     public String getTimeOptionsTitle() {
-        return this.texts.get("timeOptionsTitle");
+        return text("timeOptionsTitle");
     }
 
     public String getLimitTitle() {
-        return this.texts.get("limitTitle");
+        return text("limitTitle");
     }
 
     public String getLimitMessage() {
-        return this.texts.get("limitMessage");
+        return text("limitMessage");
     }
 
     public String getPendingMeetingsLeft() {
-        return this.texts.get("pendingMeetingsLeft");
+        return text("pendingMeetingsLeft");
     }
 
     public String getPendingMeetingsLimit() {
-        return this.texts.get("pendingMeetingsLimit");
+        return text("pendingMeetingsLimit");
     }
 
     public String getChatRequestSkipText() {
-        return this.texts.get("chatRequestSkipText");
+        return text("chatRequestSkipText");
     }
 
     public String getChatRequestHandshakeText() {
-        return this.texts.get("chatRequestHandshakeText");
+        return text("chatRequestHandshakeText");
     }
 
     public String getChatRequestTitle() {
-        return this.texts.get("chatRequestTitle");
+        return text("chatRequestTitle");
     }
 
     public String getChatRequestDescription() {
-        return this.texts.get("chatRequestDescription");
+        return text("chatRequestDescription");
     }
 
     public String getChatRequestAnsweredText() {
-        return this.texts.get("chatRequestAnsweredText");
+        return text("chatRequestAnsweredText");
     }
 
     public String getChatInputHint() {
-        return this.texts.get("chatInputHint");
+        return text("chatInputHint");
     }
 
     public String getAcceptButton() {
-        return this.texts.get("acceptButton");
+        return text("acceptButton");
     }
 
     public String getAttendeesTitle() {
-        return this.texts.get("attendeesTitle");
+        return text("attendeesTitle");
     }
 
     public String getBadRatingText() {
-        return this.texts.get("badRatingText");
+        return text("badRatingText");
     }
 
     public String getCancelButtonText() {
-        return this.texts.get("cancelButtonText");
+        return text("cancelButtonText");
     }
 
     public String getDeclineButton() {
-        return this.texts.get("declineButton");
+        return text("declineButton");
     }
 
     public String getExtendedFeedbackLabel() {
-        return this.texts.get("extendedFeedbackLabel");
+        return text("extendedFeedbackLabel");
     }
 
     public String getFeedbackLabel() {
-        return this.texts.get("feedbackLabel");
+        return text("feedbackLabel");
     }
 
     public String getGenericError() {
-        return this.texts.get("genericError");
+        return text("genericError");
     }
 
     public String getGoodRatingText() {
-        return this.texts.get("goodRatingText");
+        return text("goodRatingText");
     }
 
     public String getHeaderTitle() {
-        return this.texts.get("headerTitle");
+        return text("headerTitle");
     }
 
     // The hosted buyer screen's and the filter sheets' texts.
     public String getMustMeetEmptyStateTitle() {
-        return this.texts.get("mustMeetEmptyStateTitle");
+        return text("mustMeetEmptyStateTitle");
     }
 
     public String getMustMeetEmptyStateSubText() {
-        return this.texts.get("mustMeetEmptyStateSubText");
+        return text("mustMeetEmptyStateSubText");
     }
 
     public String getMustMeetEmptyStateButton() {
-        return this.texts.get("mustMeetEmptyStateButton");
+        return text("mustMeetEmptyStateButton");
     }
 
     public String getNoConnectionText() {
-        return this.texts.get("noConnectionText");
+        return text("noConnectionText");
     }
 
     public String getConnectionBackText() {
-        return this.texts.get("connectionBackText");
+        return text("connectionBackText");
     }
 
     public String getBackText() {
-        return this.texts.get("backText");
+        return text("backText");
     }
 
     public String getSelectText() {
-        return this.texts.get("selectText");
+        return text("selectText");
     }
 
     public String getShowMoreText() {
-        return this.texts.get("showMoreText");
+        return text("showMoreText");
     }
 
     public String getShowLessText() {
-        return this.texts.get("showLessText");
+        return text("showLessText");
     }
 
     public String getOfflineText() {
-        return this.texts.get("offlineText");
+        return text("offlineText");
     }
 
     public String getRetryText() {
-        return this.texts.get("retryText");
+        return text("retryText");
     }
 
     public String getDoneText() {
-        return this.texts.get("doneText");
+        return text("doneText");
     }
 
     public String getJoinMeetingMessage() {
-        return this.texts.get("joinMeetingMessage");
+        return text("joinMeetingMessage");
     }
 
     public String getJoinMeetingTitle() {
-        return this.texts.get("joinMeetingTitle");
+        return text("joinMeetingTitle");
     }
 
     public String getMeetingActionBlockedMessage() {
-        return this.texts.get("meetingActionBlockedMessage");
+        return text("meetingActionBlockedMessage");
     }
 
     public String getMeetingSeen() {
-        return this.texts.get("meetingSeen");
+        return text("meetingSeen");
     }
 
     public String getMeetingSent() {
-        return this.texts.get("meetingSent");
+        return text("meetingSent");
     }
 
     public String getMeetingStatusAccepted() {
-        return this.texts.get("meetingStatusAccepted");
+        return text("meetingStatusAccepted");
     }
 
     public String getMeetingStatusDeclined() {
-        return this.texts.get("meetingStatusDeclined");
+        return text("meetingStatusDeclined");
     }
 
     public String getMeetingStatusHeld() {
-        return this.texts.get("meetingStatusHeld");
+        return text("meetingStatusHeld");
     }
 
     public String getMeetingStatusPending() {
-        return this.texts.get("meetingStatusPending");
+        return text("meetingStatusPending");
     }
 
     public String getMeetingStatusPendingMessage() {
-        return this.texts.get("meetingStatusPendingMessage");
+        return text("meetingStatusPendingMessage");
     }
 
     public String getNoMeetingRatingText() {
-        return this.texts.get("noMeetingRatingText");
+        return text("noMeetingRatingText");
     }
 
     public String getOrganizerTitle() {
-        return this.texts.get("organizerTitle");
+        return text("organizerTitle");
     }
 
     public String getRecipientDescription() {
-        return this.texts.get("recipientDescription");
+        return text("recipientDescription");
     }
 
     public String getRequestorDescription() {
-        return this.texts.get("requestorDescription");
+        return text("requestorDescription");
     }
 
     public String getRescheduleButton() {
-        return this.texts.get("rescheduleButton");
+        return text("rescheduleButton");
     }
 
     public String getSubmitButtonText() {
-        return this.texts.get("submitButtonText");
+        return text("submitButtonText");
     }
 
     public String getVirtualMeetingTitle() {
-        return this.texts.get("virtualMeetingTitle");
+        return text("virtualMeetingTitle");
     }
 
     public String getVonageJoinMessage() {
-        return this.texts.get("vonageJoinMessage");
+        return text("vonageJoinMessage");
     }
 
     public String getVonageJoinTitle() {
-        return this.texts.get("vonageJoinTitle");
+        return text("vonageJoinTitle");
     }
 
     public String getTimeZoneId() {
-        return this.texts.get("timeZoneId");
+        return text("timeZoneId");
     }
 
     public String getNoMeetingsText() {
-        return this.texts.get("noMeetingsText");
+        return text("noMeetingsText");
     }
 
     public String getNoMeetingsButtonText() {
-        return this.texts.get("noMeetingsButtonText");
+        return text("noMeetingsButtonText");
     }
 
     public String getFilterTitle() {
-        return this.texts.get("filterTitle");
+        return text("filterTitle");
     }
 
     public String getSortTitle() {
-        return this.texts.get("sortTitle");
+        return text("sortTitle");
     }
 
     public String getClearAllText() {
-        return this.texts.get("clearAllText");
+        return text("clearAllText");
     }
 
     public String getResultsText() {
-        return this.texts.get("resultsText");
+        return text("resultsText");
     }
 
     public String name() {
-        return this.texts.get("name");
+        return text("name");
     }
 
     public String subtitle() {
-        return this.texts.get("subtitle");
+        return text("subtitle");
     }
 
     public String sessionId() {
-        return this.texts.get("sessionId");
+        return text("sessionId");
     }
 
     public String accountId() {
-        return this.texts.get("accountId");
+        return text("accountId");
     }
 
     public String getUpcomingHeader() {
-        return this.texts.get("upcomingHeader");
+        return text("upcomingHeader");
     }
 
     public String getHappeningNowHeader() {
-        return this.texts.get("happeningNowHeader");
+        return text("happeningNowHeader");
     }
 
     public String getMeetingPendingText() {
-        return this.texts.get("meetingPendingText");
+        return text("meetingPendingText");
     }
 
     public String getPersonalMessageTitle() {
-        return this.texts.get("personalMessageTitle");
+        return text("personalMessageTitle");
     }
 
     public String getSendLabel() {
-        return this.texts.get("sendLabel");
+        return text("sendLabel");
     }
 
     public String getPersonalMessageHint() {
-        return this.texts.get("personalMessageHint");
+        return text("personalMessageHint");
     }
 
     public String getButtonText() {
-        return this.texts.get("buttonText");
+        return text("buttonText");
     }
 
     public String getClaimedMessage() {
-        return this.texts.get("claimedMessage");
+        return text("claimedMessage");
     }
 
     public String getCreateAccountText() {
-        return this.texts.get("createAccountText");
+        return text("createAccountText");
     }
 
     public String getCreatePasswordHint() {
-        return this.texts.get("createPasswordHint");
+        return text("createPasswordHint");
     }
 
     public String getDescription() {
-        return this.texts.get("description");
+        return text("description");
     }
 
     public String getDescriptionText() {
-        return this.texts.get("descriptionText");
+        return text("descriptionText");
     }
 
     public String getDontKnowBadgeIdText() {
-        return this.texts.get("dontKnowBadgeIdText");
+        return text("dontKnowBadgeIdText");
     }
 
     public String getDontKnowPasswordText() {
-        return this.texts.get("dontKnowPasswordText");
+        return text("dontKnowPasswordText");
     }
 
     public String getEmailExists() {
-        return this.texts.get("emailExists");
+        return text("emailExists");
     }
 
     public String getEmailHint() {
-        return this.texts.get("emailHint");
+        return text("emailHint");
     }
 
     public String getEmailLinkButtonText() {
-        return this.texts.get("emailLinkButtonText");
+        return text("emailLinkButtonText");
     }
 
     public String getEmailLinkDescription() {
-        return this.texts.get("emailLinkDescription");
+        return text("emailLinkDescription");
     }
 
     public String getEmailLinkTitle() {
-        return this.texts.get("emailLinkTitle");
+        return text("emailLinkTitle");
     }
 
     public String getErrorMessage() {
-        return this.texts.get("errorMessage");
+        return text("errorMessage");
     }
 
     public String getErrorText() {
-        return this.texts.get("errorText");
+        return text("errorText");
     }
 
     public String getHeaderText() {
-        return this.texts.get("headerText");
+        return text("headerText");
     }
 
     public String getImprintText() {
-        return this.texts.get("imprintText");
+        return text("imprintText");
     }
 
     public String getInvalidEmail() {
-        return this.texts.get("invalidEmail");
+        return text("invalidEmail");
     }
 
     public String getLoginAnonymouslyText() {
-        return this.texts.get("loginAnonymouslyText");
+        return text("loginAnonymouslyText");
     }
 
     public String getLoginButtonText() {
-        return this.texts.get("loginButtonText");
+        return text("loginButtonText");
     }
 
     public String getLoginPasswordInvalid() {
-        return this.texts.get("loginPasswordInvalid");
+        return text("loginPasswordInvalid");
     }
 
     public String getLoginSuccessDescription() {
-        return this.texts.get("loginSuccessDescription");
+        return text("loginSuccessDescription");
     }
 
     public String getLoginSuccessTitle() {
-        return this.texts.get("loginSuccessTitle");
+        return text("loginSuccessTitle");
     }
 
     public String getNetworkErrorMessage() {
-        return this.texts.get("networkErrorMessage");
+        return text("networkErrorMessage");
     }
 
     public String getNotFoundMessage() {
-        return this.texts.get("notFoundMessage");
+        return text("notFoundMessage");
     }
 
     public String getPasswordErrorText() {
-        return this.texts.get("passwordErrorText");
+        return text("passwordErrorText");
     }
 
     public String getPasswordHint() {
-        return this.texts.get("passwordHint");
+        return text("passwordHint");
     }
 
     public String getPasswordLengthText() {
-        return this.texts.get("passwordLengthText");
+        return text("passwordLengthText");
     }
 
     public String getPasswordResetText() {
-        return this.texts.get("passwordResetText");
+        return text("passwordResetText");
     }
 
     public String getPasswordTitle() {
-        return this.texts.get("passwordTitle");
+        return text("passwordTitle");
     }
 
     public String getPrivacyLabel() {
-        return this.texts.get("privacyLabel");
+        return text("privacyLabel");
     }
 
     public String getPrivacyPolicyText() {
-        return this.texts.get("privacyPolicyText");
+        return text("privacyPolicyText");
     }
 
     public String getRepeatPasswordHint() {
-        return this.texts.get("repeatPasswordHint");
+        return text("repeatPasswordHint");
     }
 
     public String getRequestReminderText() {
-        return this.texts.get("requestReminderText");
+        return text("requestReminderText");
     }
 
     public String getSamlButtonText() {
-        return this.texts.get("samlButtonText");
+        return text("samlButtonText");
     }
 
     public String getSsoButtonText() {
-        return this.texts.get("ssoButtonText");
+        return text("ssoButtonText");
     }
 
     public String getSsoErrorButtonText() {
-        return this.texts.get("ssoErrorButtonText");
+        return text("ssoErrorButtonText");
     }
 
     public String getSsoErrorMessage() {
-        return this.texts.get("ssoErrorMessage");
+        return text("ssoErrorMessage");
     }
 
     public String getSsoErrorTitle() {
-        return this.texts.get("ssoErrorTitle");
+        return text("ssoErrorTitle");
     }
 
     public String getSsoHint() {
-        return this.texts.get("ssoHint");
+        return text("ssoHint");
     }
 
     public String getSsoNotValid() {
-        return this.texts.get("ssoNotValid");
+        return text("ssoNotValid");
     }
 
     public String getSupportLabel() {
-        return this.texts.get("supportLabel");
+        return text("supportLabel");
     }
 
     public String getTermsLabel() {
-        return this.texts.get("termsLabel");
+        return text("termsLabel");
     }
 
     public String getTermsText() {
-        return this.texts.get("termsText");
+        return text("termsText");
     }
 
     public String getTitle() {
-        return this.texts.get("title");
+        return text("title");
     }
 
     public String getTitleLine1() {
-        return this.texts.get("titleLine1");
+        return text("titleLine1");
     }
 
     public String getTooManyRequests() {
-        return this.texts.get("tooManyRequests");
+        return text("tooManyRequests");
     }
 
     public String getUserAgreementsHtml() {
-        return this.texts.get("userAgreementsHtml");
+        return text("userAgreementsHtml");
     }
 
     public String getUserAgreementsText() {
-        return this.texts.get("userAgreementsText");
+        return text("userAgreementsText");
     }
 
     public String getUserNotFound() {
-        return this.texts.get("userNotFound");
+        return text("userNotFound");
     }
 
     public String getWelcomeText() {
-        return this.texts.get("welcomeText");
+        return text("welcomeText");
     }
 
     public String getWrongCombo() {
-        return this.texts.get("wrongCombo");
+        return text("wrongCombo");
     }
 
     public String getDialogButtonText() {
-        return this.texts.get("dialogButtonText");
+        return text("dialogButtonText");
     }
 
     public String getLoadingText() {
-        return this.texts.get("loadingText");
+        return text("loadingText");
     }
 
     // The event program's texts.
 
     public String getEventTitle() {
-        return this.texts.get("eventTitle");
+        return text("eventTitle");
     }
 
     public String getSessionLabel() {
-        return this.texts.get("sessionLabel");
+        return text("sessionLabel");
     }
 
     public String getLeaveSessionTitle() {
-        return this.texts.get("leaveSessionTitle");
+        return text("leaveSessionTitle");
     }
 
     public String getJoinSessionTitle() {
-        return this.texts.get("joinSessionTitle");
+        return text("joinSessionTitle");
     }
 
     public String getLeaveSessionMessage() {
-        return this.texts.get("leaveSessionMessage");
+        return text("leaveSessionMessage");
     }
 
     public String getJoinSessionMessage() {
-        return this.texts.get("joinSessionMessage");
+        return text("joinSessionMessage");
     }
 
     public String getLeaveSessionConfirm() {
-        return this.texts.get("leaveSessionConfirm");
+        return text("leaveSessionConfirm");
     }
 
     public String getJoinSessionConfirm() {
-        return this.texts.get("joinSessionConfirm");
+        return text("joinSessionConfirm");
     }
 
     // Texts of the people screens (profile lists, search, sort).
     public String searchHint() {
-        return this.texts.get("searchHint");
+        return text("searchHint");
     }
 
     public String scannedYouTitle() {
-        return this.texts.get("scannedYouTitle");
+        return text("scannedYouTitle");
     }
 
     public String interestedTitle() {
-        return this.texts.get("interestedTitle");
+        return text("interestedTitle");
     }
 
     public String interestedInYouTitle() {
-        return this.texts.get("interestedInYouTitle");
+        return text("interestedInYouTitle");
     }
 
     public String scannedTitle() {
-        return this.texts.get("scannedTitle");
+        return text("scannedTitle");
     }
 
     public String skippedTitle() {
-        return this.texts.get("skippedTitle");
+        return text("skippedTitle");
     }
 
     public String emptyTitle() {
-        return this.texts.get("emptyTitle");
+        return text("emptyTitle");
     }
 
     public String emptyText() {
-        return this.texts.get("emptyText");
+        return text("emptyText");
     }
 
     public String emptySearchText() {
-        return this.texts.get("emptySearchText");
+        return text("emptySearchText");
     }
 
     public String getResultsButtonText() {
-        return this.texts.get("resultsButtonText");
+        return text("resultsButtonText");
     }
 
     public String getAcceptedLabel() {
-        return this.texts.get("acceptedLabel");
+        return text("acceptedLabel");
     }
 
     public String getCancelText() {
-        return this.texts.get("cancelText");
+        return text("cancelText");
     }
 
     public String getNoSessionsTitle() {
-        return this.texts.get("noSessionsTitle");
+        return text("noSessionsTitle");
     }
 
     public String getNoSessionsDescription() {
-        return this.texts.get("noSessionsDescription");
+        return text("noSessionsDescription");
     }
 
     public String getSyncToCalendarText() {
-        return this.texts.get("syncToCalendarText");
+        return text("syncToCalendarText");
     }
 
     public String getSearchHint() {
-        return this.texts.get("searchHint");
+        return text("searchHint");
     }
 
     public String getFilterLabel() {
-        return this.texts.get("filterLabel");
+        return text("filterLabel");
     }
 
     public String getClearLabel() {
-        return this.texts.get("clearLabel");
+        return text("clearLabel");
     }
 
     public String getNoResultsText() {
-        return this.texts.get("noResultsText");
+        return text("noResultsText");
     }
 
     public String getApplyText() {
-        return this.texts.get("applyText");
+        return text("applyText");
     }
 
     public String getFiltersTitle() {
-        return this.texts.get("filtersTitle");
+        return text("filtersTitle");
     }
 
     public String getClearFiltersText() {
-        return this.texts.get("clearFiltersText");
+        return text("clearFiltersText");
     }
 
     public String getNotAttendingLabel() {
-        return this.texts.get("notAttendingLabel");
+        return text("notAttendingLabel");
     }
 
     public String getAttendingLabel() {
-        return this.texts.get("attendingLabel");
+        return text("attendingLabel");
     }
 
     public String getWaveLabel() {
-        return this.texts.get("waveLabel");
+        return text("waveLabel");
     }
 
     public String getUpcomingTitle() {
-        return this.texts.get("upcomingTitle");
+        return text("upcomingTitle");
     }
 
     public String getHappeningNowTitle() {
-        return this.texts.get("happeningNowTitle");
+        return text("happeningNowTitle");
     }
 
     public String getRecommendedLabel() {
-        return this.texts.get("recommendedLabel");
+        return text("recommendedLabel");
     }
 
     public String getNoPlacesLabel() {
-        return this.texts.get("noPlacesLabel");
+        return text("noPlacesLabel");
     }
 
     public String getSponsorLabel() {
-        return this.texts.get("sponsorLabel");
+        return text("sponsorLabel");
     }
 
     public String getContributorText() {
-        return this.texts.get("contributorText");
+        return text("contributorText");
     }
 
     public String getAgendaAddedText() {
-        return this.texts.get("agendaAddedText");
+        return text("agendaAddedText");
     }
 
     public String getAgendaRemovedText() {
-        return this.texts.get("agendaRemovedText");
+        return text("agendaRemovedText");
     }
 
     public String getMeetingListLabel() {
-        return this.texts.get("meetingListLabel");
+        return text("meetingListLabel");
     }
 
     public String getEventProgramLabel() {
-        return this.texts.get("eventProgramLabel");
+        return text("eventProgramLabel");
     }
 
     public String getTimeZoneLabel() {
-        return this.texts.get("timeZoneLabel");
+        return text("timeZoneLabel");
     }
 
     public String getSyncToCalendarLabel() {
-        return this.texts.get("syncToCalendarLabel");
+        return text("syncToCalendarLabel");
     }
 
     // The session details' texts.
 
     public String getAddText() {
-        return this.texts.get("addText");
+        return text("addText");
     }
 
     public String getAttendLeftText() {
-        return this.texts.get("attendLeftText");
+        return text("attendLeftText");
     }
 
     public String getAttendRightText() {
-        return this.texts.get("attendRightText");
+        return text("attendRightText");
     }
 
     public String getAttendText() {
-        return this.texts.get("attendText");
+        return text("attendText");
     }
 
     public String getAttendTitle() {
-        return this.texts.get("attendTitle");
+        return text("attendTitle");
     }
 
     public String getAttendeeList() {
-        return this.texts.get("attendeeList");
+        return text("attendeeList");
     }
 
     public String getAttendingLeftText() {
-        return this.texts.get("attendingLeftText");
+        return text("attendingLeftText");
     }
 
     public String getAttendingSubtitle() {
-        return this.texts.get("attendingSubtitle");
+        return text("attendingSubtitle");
     }
 
     public String getAttendingText() {
-        return this.texts.get("attendingText");
+        return text("attendingText");
     }
 
     public String getDownloadableContent() {
-        return this.texts.get("downloadableContent");
+        return text("downloadableContent");
     }
 
     public String getJoinText() {
-        return this.texts.get("joinText");
+        return text("joinText");
     }
 
     public String getLiveNotStartedText() {
-        return this.texts.get("liveNotStartedText");
+        return text("liveNotStartedText");
     }
 
     public String getLiveVideoText() {
-        return this.texts.get("liveVideoText");
+        return text("liveVideoText");
     }
 
     public String getChooseFromGalleryText() {
-        return this.texts.get("chooseFromGalleryText");
+        return text("chooseFromGalleryText");
     }
 
     public String getCompanyLabel() {
-        return this.texts.get("companyLabel");
+        return text("companyLabel");
     }
 
     public String getConnectionsOnlyDescription() {
-        return this.texts.get("connectionsOnlyDescription");
+        return text("connectionsOnlyDescription");
     }
 
     // The texts of the scan, floor-plan, opt-in and onboarding screens.
 
     public String getActionText() {
-        return this.texts.get("actionText");
+        return text("actionText");
     }
 
     public String getAddButtonText() {
-        return this.texts.get("addButtonText");
+        return text("addButtonText");
     }
 
     public String getBadgeScanTitle() {
-        return this.texts.get("badgeScanTitle");
+        return text("badgeScanTitle");
     }
 
     public String getCloseButtonText() {
-        return this.texts.get("closeButtonText");
+        return text("closeButtonText");
     }
 
     public String getConnectionsHint() {
-        return this.texts.get("connectionsHint");
+        return text("connectionsHint");
     }
 
     public String getConnectionsOnlyLabel() {
-        return this.texts.get("connectionsOnlyLabel");
+        return text("connectionsOnlyLabel");
     }
 
     public String getConnectionsOnlySharingText() {
-        return this.texts.get("connectionsOnlySharingText");
+        return text("connectionsOnlySharingText");
     }
 
     public String getContactDetailsTitle() {
-        return this.texts.get("contactDetailsTitle");
+        return text("contactDetailsTitle");
     }
 
     public String getContactSectionTitle() {
-        return this.texts.get("contactSectionTitle");
+        return text("contactSectionTitle");
     }
 
     public String getContactSharingEditText() {
-        return this.texts.get("contactSharingEditText");
+        return text("contactSharingEditText");
     }
 
     public String getContactSharingTitle() {
-        return this.texts.get("contactSharingTitle");
+        return text("contactSharingTitle");
     }
 
     public String getDeclinedLabel() {
-        return this.texts.get("declinedLabel");
+        return text("declinedLabel");
     }
 
     public String getDefaultSharingText() {
-        return this.texts.get("defaultSharingText");
+        return text("defaultSharingText");
     }
 
     public String getEditingDisabledText() {
-        return this.texts.get("editingDisabledText");
+        return text("editingDisabledText");
     }
 
     public String getEmailLabel() {
-        return this.texts.get("emailLabel");
+        return text("emailLabel");
     }
 
     public String getEndedAcceptedLabel() {
-        return this.texts.get("endedAcceptedLabel");
+        return text("endedAcceptedLabel");
     }
 
     public String getEndedDeclinedLabel() {
-        return this.texts.get("endedDeclinedLabel");
+        return text("endedDeclinedLabel");
     }
 
     public String getEndedOtherLabel() {
-        return this.texts.get("endedOtherLabel");
+        return text("endedOtherLabel");
     }
 
     public String getEventBadgeText() {
-        return this.texts.get("eventBadgeText");
+        return text("eventBadgeText");
     }
 
     public String getEventColor() {
-        return this.texts.get("eventColor");
+        return text("eventColor");
     }
 
     public String getFacebookUrl() {
-        return this.texts.get("facebookUrl");
+        return text("facebookUrl");
     }
 
     public String getFieldHint() {
-        return this.texts.get("fieldHint");
+        return text("fieldHint");
     }
 
     public String getFirstNameLabel() {
-        return this.texts.get("firstNameLabel");
+        return text("firstNameLabel");
     }
 
     public String getHeadlineLabel() {
-        return this.texts.get("headlineLabel");
+        return text("headlineLabel");
     }
 
     public String getJobTitleLabel() {
-        return this.texts.get("jobTitleLabel");
+        return text("jobTitleLabel");
     }
 
     public String getLabel() {
-        return this.texts.get("label");
+        return text("label");
     }
 
     public String getLastNameLabel() {
-        return this.texts.get("lastNameLabel");
+        return text("lastNameLabel");
     }
 
     public String getLinkedinUrl() {
-        return this.texts.get("linkedinUrl");
+        return text("linkedinUrl");
     }
 
     public String getLocationLabel() {
-        return this.texts.get("locationLabel");
+        return text("locationLabel");
     }
 
     public String getMatchDescription() {
-        return this.texts.get("matchDescription");
+        return text("matchDescription");
     }
 
     public String getMatchTitle() {
-        return this.texts.get("matchTitle");
+        return text("matchTitle");
     }
 
     public String getMeetingLimitText() {
-        return this.texts.get("meetingLimitText");
+        return text("meetingLimitText");
     }
 
     public String getMeetingsTitle() {
-        return this.texts.get("meetingsTitle");
+        return text("meetingsTitle");
     }
 
     public String getNextButtonLabel() {
-        return this.texts.get("nextButtonLabel");
+        return text("nextButtonLabel");
     }
 
     public String getOkText() {
-        return this.texts.get("okText");
+        return text("okText");
     }
 
     public String getPlacesAvailableDisclaimer() {
-        return this.texts.get("placesAvailableDisclaimer");
+        return text("placesAvailableDisclaimer");
     }
 
     public String getPlacesAvailableTitle() {
-        return this.texts.get("placesAvailableTitle");
+        return text("placesAvailableTitle");
     }
 
     public String getPollsText() {
-        return this.texts.get("pollsText");
+        return text("pollsText");
     }
 
     public String getRecordingVideoText() {
-        return this.texts.get("recordingVideoText");
+        return text("recordingVideoText");
     }
 
     public String getRemoveText() {
-        return this.texts.get("removeText");
+        return text("removeText");
     }
 
     public String getSessionUnavailableText() {
-        return this.texts.get("sessionUnavailableText");
+        return text("sessionUnavailableText");
     }
 
     public String getShowLess() {
-        return this.texts.get("showLess");
+        return text("showLess");
     }
 
     public String getShowMore() {
-        return this.texts.get("showMore");
+        return text("showMore");
     }
 
     public String getTagsLabel() {
-        return this.texts.get("tagsLabel");
+        return text("tagsLabel");
     }
 
     public String getTimeZone() {
-        return this.texts.get("timeZone");
+        return text("timeZone");
     }
 
     public String getWaveSession() {
-        return this.texts.get("waveSession");
+        return text("waveSession");
     }
 
     public String getSessionStreamKey() {
-        return this.texts.get("sessionStreamKey");
+        return text("sessionStreamKey");
     }
 
     public String getStreamKey() {
-        return this.texts.get("streamKey");
+        return text("streamKey");
     }
 
     public String getStreamUrl() {
-        return this.texts.get("streamUrl");
+        return text("streamUrl");
     }
 
     // The profile edit screen's texts.
     public String getProfileSavedText() {
-        return this.texts.get("profileSavedText");
+        return text("profileSavedText");
     }
 
     public String getShareUrl() {
-        return this.texts.get("shareUrl");
+        return text("shareUrl");
     }
 
     // The session rating's texts.
 
     public String getRatingGoodText() {
-        return this.texts.get("ratingGoodText");
+        return text("ratingGoodText");
     }
 
     public String getRatingDidntHappenText() {
-        return this.texts.get("ratingDidntHappenText");
+        return text("ratingDidntHappenText");
     }
 
     public String getRatingBadText() {
-        return this.texts.get("ratingBadText");
+        return text("ratingBadText");
     }
 
     public String getFeedbackTitle() {
-        return this.texts.get("feedbackTitle");
+        return text("feedbackTitle");
     }
 
     public String getFeedbackDescription() {
-        return this.texts.get("feedbackDescription");
+        return text("feedbackDescription");
     }
 
     public String getSessionFeedbackTitle() {
-        return this.texts.get("sessionFeedbackTitle");
+        return text("sessionFeedbackTitle");
     }
 
     public String getExistingFeedbackDescription() {
-        return this.texts.get("existingFeedbackDescription");
+        return text("existingFeedbackDescription");
     }
 
     public String getRatingDialogTitle() {
-        return this.texts.get("ratingDialogTitle");
+        return text("ratingDialogTitle");
     }
 
     public String getRatingDialogDescription() {
-        return this.texts.get("ratingDialogDescription");
+        return text("ratingDialogDescription");
     }
 
     public String getSubmitText() {
-        return this.texts.get("submitText");
+        return text("submitText");
     }
     // The event program filter sheet's texts.
 
     public String getDefaultFilterName() {
-        return this.texts.get("defaultFilterName");
+        return text("defaultFilterName");
     }
 
     public String getPlaceholderText() {
-        return this.texts.get("placeholderText");
+        return text("placeholderText");
     }
 
     public String getFilterSubtitle() {
-        return this.texts.get("filterSubtitle");
+        return text("filterSubtitle");
     }
 
     public String getFilterHint() {
-        return this.texts.get("filterHint");
+        return text("filterHint");
     }
 
     public String getNoneLabel() {
-        return this.texts.get("noneLabel");
+        return text("noneLabel");
     }
 
     public String getResetLabel() {
-        return this.texts.get("resetLabel");
+        return text("resetLabel");
     }
 
     public String getEmptyText() {
-        return this.texts.get("emptyText");
+        return text("emptyText");
     }
 
     public String getHintText() {
-        return this.texts.get("hintText");
+        return text("hintText");
     }
 
     public String getButtonLabel() {
-        return this.texts.get("buttonLabel");
+        return text("buttonLabel");
     }
 
     public String getFooterText() {
-        return this.texts.get("footerText");
+        return text("footerText");
     }
 
     public String getCloseLabel() {
-        return this.texts.get("closeLabel");
+        return text("closeLabel");
     }
 
     public String getPendingLabel() {
-        return this.texts.get("pendingLabel");
+        return text("pendingLabel");
     }
 
     public String getEmptyTextValue() {
-        return this.texts.get("emptyTextValue");
+        return text("emptyTextValue");
     }
 
     public String getFreeformMultiTitle() {
-        return this.texts.get("freeformMultiTitle");
+        return text("freeformMultiTitle");
     }
 
     public String getFreeformSingleTitle() {
-        return this.texts.get("freeformSingleTitle");
+        return text("freeformSingleTitle");
     }
 
     public String getHeadline() {
-        return this.texts.get("headline");
+        return text("headline");
     }
 
     public String getLocationPermissionText() {
-        return this.texts.get("locationPermissionText");
+        return text("locationPermissionText");
     }
 
     public String getMessageTemplate() {
-        return this.texts.get("messageTemplate");
+        return text("messageTemplate");
     }
 
     public String getMultiTitle() {
-        return this.texts.get("multiTitle");
+        return text("multiTitle");
     }
 
     public String getName() {
-        return this.texts.get("name");
+        return text("name");
     }
 
     public String getNextButtonText() {
-        return this.texts.get("nextButtonText");
+        return text("nextButtonText");
     }
 
     public String getOptInButtonText() {
-        return this.texts.get("optInButtonText");
+        return text("optInButtonText");
     }
 
     public String getOptInDescription() {
-        return this.texts.get("optInDescription");
+        return text("optInDescription");
     }
 
     public String getOptInNote() {
-        return this.texts.get("optInNote");
+        return text("optInNote");
     }
 
     // The lead profile's texts (its notes, score and the note menu).
     public String getLeadNotesTitle() {
-        return this.texts.get("leadNotesTitle");
+        return text("leadNotesTitle");
     }
 
     public String getLeadNoteHint() {
-        return this.texts.get("leadNoteHint");
+        return text("leadNoteHint");
     }
 
     public String getLeadNoteSend() {
-        return this.texts.get("leadNoteSend");
+        return text("leadNoteSend");
     }
 
     public String getLeadScoreLabel() {
-        return this.texts.get("leadScoreLabel");
+        return text("leadScoreLabel");
     }
 
     public String getLeadHistoryLabel() {
-        return this.texts.get("leadHistoryLabel");
+        return text("leadHistoryLabel");
     }
 
     public String getLeadDetailText() {
-        return this.texts.get("leadDetailText");
+        return text("leadDetailText");
     }
 
     public String getLeadNoteCopied() {
-        return this.texts.get("leadNoteCopied");
+        return text("leadNoteCopied");
     }
 
     public String getLeadNoteDelete() {
-        return this.texts.get("leadNoteDelete");
+        return text("leadNoteDelete");
     }
 
     public String getLeadNoteDeleteMessage() {
-        return this.texts.get("leadNoteDeleteMessage");
+        return text("leadNoteDeleteMessage");
     }
 
     public String getLeadNoteDeleteConfirm() {
-        return this.texts.get("leadNoteDeleteConfirm");
+        return text("leadNoteDeleteConfirm");
     }
 
     public String getOptInTitle() {
-        return this.texts.get("optInTitle");
+        return text("optInTitle");
     }
 
     public String getOptionsTitle() {
-        return this.texts.get("optionsTitle");
+        return text("optionsTitle");
     }
 
     public String getPhoneNumberLabel() {
-        return this.texts.get("phoneNumberLabel");
+        return text("phoneNumberLabel");
     }
 
     public String getPhotoDialogTitle() {
-        return this.texts.get("photoDialogTitle");
+        return text("photoDialogTitle");
     }
 
     public String getPrivateDescription() {
-        return this.texts.get("privateDescription");
+        return text("privateDescription");
     }
 
     public String getPrimaryText() {
-        return this.texts.get("primaryText");
+        return text("primaryText");
     }
 
     public String getPrivateHint() {
-        return this.texts.get("privateHint");
+        return text("privateHint");
     }
 
     public String getPrivateLabel() {
-        return this.texts.get("privateLabel");
+        return text("privateLabel");
     }
 
     public String getPrivateSharingText() {
-        return this.texts.get("privateSharingText");
+        return text("privateSharingText");
     }
 
     public String getProfileMetadataText() {
-        return this.texts.get("profileMetadataText");
+        return text("profileMetadataText");
     }
 
     public String getProfileSectionTitle() {
-        return this.texts.get("profileSectionTitle");
+        return text("profileSectionTitle");
     }
 
     public String getPublicDescription() {
-        return this.texts.get("publicDescription");
+        return text("publicDescription");
     }
 
     public String getPublicHint() {
-        return this.texts.get("publicHint");
+        return text("publicHint");
     }
 
     public String getPublicLabel() {
-        return this.texts.get("publicLabel");
+        return text("publicLabel");
     }
 
     public String getQuestionTooltipText() {
-        return this.texts.get("questionTooltipText");
+        return text("questionTooltipText");
     }
 
     public String getRequestMeetingText() {
-        return this.texts.get("requestMeetingText");
+        return text("requestMeetingText");
     }
 
     public String getSaveText() {
-        return this.texts.get("saveText");
+        return text("saveText");
     }
 
     public String getScreenTitle() {
-        return this.texts.get("screenTitle");
+        return text("screenTitle");
     }
 
     public String getSharingHelpText() {
-        return this.texts.get("sharingHelpText");
+        return text("sharingHelpText");
     }
 
     public String getSharingSettingsTitle() {
-        return this.texts.get("sharingSettingsTitle");
+        return text("sharingSettingsTitle");
     }
 
     public String getSecondaryText() {
-        return this.texts.get("secondaryText");
+        return text("secondaryText");
     }
 
     public String getSessionScanTitle() {
-        return this.texts.get("sessionScanTitle");
+        return text("sessionScanTitle");
     }
 
     public String getSharingSettingsLabel() {
-        return this.texts.get("sharingSettingsLabel");
+        return text("sharingSettingsLabel");
     }
 
     public String getSingleTitle() {
-        return this.texts.get("singleTitle");
+        return text("singleTitle");
     }
 
     public String getSkipButtonText() {
-        return this.texts.get("skipButtonText");
+        return text("skipButtonText");
     }
 
     public String getStartNetworkingLabel() {
-        return this.texts.get("startNetworkingLabel");
+        return text("startNetworkingLabel");
     }
 
     public String getSubtitle() {
-        return this.texts.get("subtitle");
+        return text("subtitle");
     }
 
     public String getSuggestedMessage() {
-        return this.texts.get("suggestedMessage");
+        return text("suggestedMessage");
     }
 
     public String getSummaryLabel() {
-        return this.texts.get("summaryLabel");
+        return text("summaryLabel");
     }
 
     public String getTakePhotoText() {
-        return this.texts.get("takePhotoText");
+        return text("takePhotoText");
     }
 
     public String getTwitterUrl() {
-        return this.texts.get("twitterUrl");
+        return text("twitterUrl");
     }
 
     public String getWebsiteUrl() {
-        return this.texts.get("websiteUrl");
+        return text("websiteUrl");
     }
 
     // Swipe card texts, read by the cards adapter as functions.
     public String summaryTitleText() {
-        return this.texts.get("summaryTitleText");
+        return text("summaryTitleText");
     }
 
     public String requestMeetingText() {
-        return this.texts.get("requestMeetingText");
+        return text("requestMeetingText");
     }
 
     public String sendMessageText() {
-        return this.texts.get("sendMessageText");
+        return text("sendMessageText");
     }
 
     public String inPersonTagText() {
-        return this.texts.get("inPersonTagText");
+        return text("inPersonTagText");
     }
 
     public String virtualTagText() {
-        return this.texts.get("virtualTagText");
+        return text("virtualTagText");
     }
 
     public String featuredBadgeText() {
-        return this.texts.get("featuredBadgeText");
+        return text("featuredBadgeText");
     }
 
     public String interestedButtonText() {
-        return this.texts.get("interestedButtonText");
+        return text("interestedButtonText");
     }
 
     public String skipButtonText() {
-        return this.texts.get("skipButtonText");
+        return text("skipButtonText");
     }
 
     public String overlaySkipText() {
-        return this.texts.get("overlaySkipText");
+        return text("overlaySkipText");
     }
 
     public String overlayInterestedText() {
-        return this.texts.get("overlayInterestedText");
+        return text("overlayInterestedText");
     }
 
     public String virtualTagTooltipText() {
-        return this.texts.get("virtualTagTooltipText");
+        return text("virtualTagTooltipText");
     }
 
     public String inPersonTagTooltipText() {
-        return this.texts.get("inPersonTagTooltipText");
+        return text("inPersonTagTooltipText");
     }
 
     // First-swipe explainer texts.
     public String getLeftTitle() {
-        return this.texts.get("leftTitle");
+        return text("leftTitle");
     }
 
     public String getRightTitle() {
-        return this.texts.get("rightTitle");
+        return text("rightTitle");
     }
 
     public String getLeftText() {
-        return this.texts.get("leftText");
+        return text("leftText");
     }
 
     public String getRightText() {
-        return this.texts.get("rightText");
+        return text("rightText");
     }
 
     public String getCommonTitle() {
-        return this.texts.get("commonTitle");
+        return text("commonTitle");
     }
 
     public String getLeftButton() {
-        return this.texts.get("leftButton");
+        return text("leftButton");
     }
 
     public String getRightButton() {
-        return this.texts.get("rightButton");
+        return text("rightButton");
     }
 
     // Profile and swipe screen texts.
     public String getAccessVirtual() {
-        return this.texts.get("accessVirtual");
+        return text("accessVirtual");
     }
 
     public String getAccessInPerson() {
-        return this.texts.get("accessInPerson");
+        return text("accessInPerson");
     }
 
     public String getAccessHybrid() {
-        return this.texts.get("accessHybrid");
+        return text("accessHybrid");
     }
 
     public String getUserFlaggedMessage() {
-        return this.texts.get("userFlaggedMessage");
+        return text("userFlaggedMessage");
     }
 
     public String getAnswerSentMessage() {
-        return this.texts.get("answerSentMessage");
+        return text("answerSentMessage");
     }
 
     public String getSwipeLimitMessage() {
-        return this.texts.get("swipeLimitMessage");
+        return text("swipeLimitMessage");
     }
 
     public String getRecommendationTitle() {
-        return this.texts.get("recommendationTitle");
+        return text("recommendationTitle");
     }
 
     public String getRecommendationText() {
-        return this.texts.get("recommendationText");
+        return text("recommendationText");
     }
 
     public String getMessageHint() {
-        return this.texts.get("messageHint");
+        return text("messageHint");
     }
 
     public String getInterestedText() {
-        return this.texts.get("interestedText");
+        return text("interestedText");
     }
 
     public String getTitleText() {
-        return this.texts.get("titleText");
+        return text("titleText");
     }
 
     public String getToolbarSubtitleText() {
-        return this.texts.get("toolbarSubtitleText");
+        return text("toolbarSubtitleText");
     }
 
     public String getToolbarTitle() {
-        return this.texts.get("toolbarTitle");
+        return text("toolbarTitle");
     }
 
     public String getToolbarTitleText() {
-        return this.texts.get("toolbarTitleText");
+        return text("toolbarTitleText");
     }
 
     public String getWarningTitle() {
-        return this.texts.get("warningTitle");
+        return text("warningTitle");
     }
 
     // The event picker's texts (list, search, empty states, offline banner, logout dialog).
     public String getLogoutMessage() {
-        return this.texts.get("logoutMessage");
+        return text("logoutMessage");
     }
 
     public String getLogoutCancelText() {
-        return this.texts.get("logoutCancelText");
+        return text("logoutCancelText");
     }
 
     public String getLogoutConfirmText() {
-        return this.texts.get("logoutConfirmText");
+        return text("logoutConfirmText");
     }
 
     public String getLogoutText() {
-        return this.texts.get("logoutText");
+        return text("logoutText");
     }
 
     public String getSearchPlaceholder() {
-        return this.texts.get("searchPlaceholder");
+        return text("searchPlaceholder");
     }
 
     public String getSearchCancel() {
-        return this.texts.get("searchCancel");
+        return text("searchCancel");
     }
 
     public String getOfflineBannerTitle() {
-        return this.texts.get("offlineBannerTitle");
+        return text("offlineBannerTitle");
     }
 
     public String getOfflineBannerMessage() {
-        return this.texts.get("offlineBannerMessage");
+        return text("offlineBannerMessage");
     }
 
     public String getEventPickerTitle() {
-        return this.texts.get("eventPickerTitle");
+        return text("eventPickerTitle");
     }
 
     public String getEventPickerDescription() {
-        return this.texts.get("eventPickerDescription");
+        return text("eventPickerDescription");
     }
 
     public String getSelectEventLabel() {
-        return this.texts.get("selectEventLabel");
+        return text("selectEventLabel");
     }
 
     public String getNoSearchResultsText() {
-        return this.texts.get("noSearchResultsText");
+        return text("noSearchResultsText");
     }
 
     public String getNoAvailableContainersTitle() {
-        return this.texts.get("noAvailableContainersTitle");
+        return text("noAvailableContainersTitle");
     }
 
     public String getNoAvailableContainersDescription() {
-        return this.texts.get("noAvailableContainersDescription");
+        return text("noAvailableContainersDescription");
     }
 
     public String getNoSearchedContainersDescription() {
-        return this.texts.get("noSearchedContainersDescription");
+        return text("noSearchedContainersDescription");
     }
 }

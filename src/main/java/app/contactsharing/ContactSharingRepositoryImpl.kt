@@ -6,6 +6,7 @@ import app.language.LanguageRepository
 import at.intros.api.models.ConfigCallResultApplication
 import at.intros.api.models.cpf.CpfData
 import com.google.gson.Gson
+import com.zenredor.data.AppConfig
 import com.google.gson.reflect.TypeToken
 
 /** Keeps the configuration, as JSON per language, in the app's private preferences. */
@@ -17,8 +18,11 @@ class ContactSharingRepositoryImpl(
 
     private val preferences get() = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
-    override suspend fun saveConfig(config: ConfigCallResultApplication): Boolean =
-        preferences.edit().putString(KEY_CONFIG + languageRepository.getLanguageCode(), Gson().toJson(config)).commit()
+    /** Stores the configuration and publishes it to the app's properties (AppConfig). */
+    override suspend fun saveConfig(config: ConfigCallResultApplication): Boolean {
+        AppConfig.getInstance().copyNonNullFrom(AppConfig.fromConfig(config))
+        return preferences.edit().putString(KEY_CONFIG + languageRepository.getLanguageCode(), Gson().toJson(config)).commit()
+    }
 
     override fun clear() {
         preferences.edit().remove(KEY_CONFIG + languageRepository.getLanguageCode()).apply()

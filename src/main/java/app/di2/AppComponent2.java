@@ -534,6 +534,7 @@ public abstract class AppComponent2 {
     private Provider<app.userlist.UserListViewModel> screenViewModel323Provider;
     private Provider<belvaVo.BelvaVoViewModel> screenViewModel324Provider;
     private Provider<globalsearch.GlobalSearchViewModel> screenViewModel325Provider;
+    private Provider<app.main.viewmodel.MainViewModel> screenViewModel326Provider;
 
     private void initializeMeetings() {
       meetingListViewModelProvider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 200);
@@ -569,6 +570,7 @@ public abstract class AppComponent2 {
       screenViewModel323Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 323);
       screenViewModel324Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 324);
       screenViewModel325Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 325);
+      screenViewModel326Provider = new ViewModelSwitchingProvider<>(appComponentImpl, retainedComponentImpl, viewModelComponentImpl, 326);
     }
 
     @Override
@@ -614,6 +616,7 @@ public abstract class AppComponent2 {
           .put("app.userlist.UserListViewModel", screenViewModel323Provider)
           .put("belvaVo.BelvaVoViewModel", screenViewModel324Provider)
           .put("globalsearch.GlobalSearchViewModel", screenViewModel325Provider)
+          .put("app.main.viewmodel.MainViewModel", screenViewModel326Provider)
           .build());
     }
 
@@ -757,6 +760,8 @@ public abstract class AppComponent2 {
             return (T) new belvaVo.BelvaVoViewModel(appComponentImpl.translationsRepository(), appComponentImpl.containerRepository(), appComponentImpl.applicationCallback());
           case 325:
             return (T) new globalsearch.GlobalSearchViewModel(appComponentImpl.groupUseCase(), appComponentImpl.containerRepository());
+          case 326:
+            return (T) new app.main.viewmodel.MainViewModel(appComponentImpl.applicationCallback(), appComponentImpl.applicationUseCase(), appComponentImpl.containerPickerUseCase(), appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.cdpTrackingAppInfoUseCase(), appComponentImpl.cdpScreenViewTracker(), appComponentImpl.eventProgramUseCase(), appComponentImpl.meetingFilterUseCase(), appComponentImpl.serviceModule.provideBarcodeRepository(appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get()), appComponentImpl.serviceModule.provideFileRepository(appComponentImpl.context()), appComponentImpl.nativeListSortRepositoryProvider.get(), appComponentImpl.serviceModule.provideCalendarUseCase(), appComponentImpl.appPreferences(), appComponentImpl.dateFormatter(), appComponentImpl.translationsRepository());
           case 600:
             return (T) new common.EventPickerViewModel(appComponentImpl.containerPickerUseCase(),
                 appComponentImpl.applicationUseCase(), appComponentImpl.translationsRepository(),
@@ -866,6 +871,7 @@ public abstract class AppComponent2 {
           .put("app.userlist.UserListViewModel", true)
           .put("belvaVo.BelvaVoViewModel", true)
           .put("globalsearch.GlobalSearchViewModel", true)
+          .put("app.main.viewmodel.MainViewModel", true)
           .build());
     }
 
