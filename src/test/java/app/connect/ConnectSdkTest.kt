@@ -2,6 +2,7 @@ package app.connect
 
 import android.Manifest
 import android.app.Application
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConnectSdkTest {
+
+    /** The SDK's client is static: drop it, so later tests don't unbind this test's service connection. */
+    @After
+    fun dropClient() {
+        ConnectSdk::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun startRunsTheProximityServiceForTheUser() {
