@@ -1,0 +1,49 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import backend.Backend
+import com.zenredor.ui.launcher.LauncherActivity
+import com.zenredor.ui.login.LoginActivity
+import com.zenredor.ui.login.LoginViewModel
+import com.zenredor.ui.main.MainFragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's own start for a signed-in user: the launcher, then the login screen's sign-in with
+ * the given account of the backend stand-in (set up by the caller, with its events); returns the
+ * activity the app opens after it (the main activity when the account has one event).
+ */
+object SignedIn {
+
+    fun start(email: String, password: String): Activity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next(launcher)).setup().get()
+        idle()
+        ViewModelProvider(login)[LoginViewModel::class.java].loginWithEmail(email, password)
+        val intent = next(login)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { idle() }
+    }
+
+    fun main(backend: Backend, email: String = "ann@example.org", password: String = "correct-horse"): MainFragmentActivity {
+        val account = backend.addAccount(email, password, "Ann", "Lee")
+        backend.join(account, backend.addEvent("Expo"))
+        return start(email, password) as MainFragmentActivity
+    }
+
+    /** Runs the main looper until the activity starts another one. */
+    fun next(activity: Activity): Intent {
+        repeat(100) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} started no activity")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
