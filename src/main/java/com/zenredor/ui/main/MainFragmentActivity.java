@@ -1741,6 +1741,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
         refreshIfOnline();
         getViewModel().syncUser();
         getViewModel().onResumed();
+        // A tapped push (stored by PushNotificationsHandler) is acted on when the app comes to the front.
+        getViewModel().loadPushNotification();
     }
 
     public final Object openChatById(Integer userId, boolean selectChat) {

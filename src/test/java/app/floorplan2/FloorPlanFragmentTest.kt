@@ -1,0 +1,56 @@
+package app.floorplan2
+
+import android.widget.TextView
+import backend.Backend
+import com.lannelio.fplan.FplanJsBridge
+import com.lannelio.fplan.FplanView
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+
+/** From the signed-in start: the floor plan opens on the event's plan, and the plan's directions open in the app. */
+@RunWith(RobolectricTestRunner::class)
+class FloorPlanFragmentTest {
+    private lateinit var backend: Backend
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun floorPlanLoadsThePlanAndOpensItsDirections() {
+        val main = SignedIn.main(backend)
+        main.openFloorPlan("https://plan.example/expo", "Hall A")
+        SignedIn.idle()
+        val plan = main.supportFragmentManager.fragments.last()
+        assertTrue(plan.javaClass.name, plan is FloorPlanFragment)
+        assertEquals("Hall A", plan.requireView().findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+        val fplan = plan.requireView().findViewById<FplanView>(R.id.fplanView)!!
+        assertTrue(shadowOf(fplan.webView).lastLoadedUrl.startsWith("https://plan.example/expo"))
+
+        FplanJsBridge(fplan.webView, fplan).callOnFestDirectionsClick("{\"id\":\"12\",\"url\":\"https://plan.example/route/12\"}")
+        repeat(20) { Thread.sleep(100); SignedIn.idle() }
+        val web = main.supportFragmentManager.fragments.last()
+        assertEquals("https://plan.example/route/12", web.requireArguments().getString("url"))
+    }
+}

@@ -1,0 +1,89 @@
+package app.scan
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
+import app.ui.binding.FragmentBarcodeBinding
+import backend.Backend
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zenredor.ui.main.MainFragmentActivity
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import at.intros.api.models.SessionScanItem
+import org.robolectric.Shadows.shadowOf
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+
+/** From the signed-in start: the scanner opens, the camera sees a badge or a session code, the backend gets it and the result shows. */
+@RunWith(RobolectricTestRunner::class)
+class ScanFragmentTest {
+    private lateinit var backend: Backend
+    private lateinit var event: Backend.Event
+    private lateinit var bob: Backend.Account
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+        event = backend.addEvent("Expo")
+        backend.join(backend.addAccount("ann@example.org", "pw", "Ann", "Lee"), event)
+        bob = backend.addAccount("bob@example.org", "pw", "Bob", "Roe")
+        backend.join(bob, event)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun scan(open: (MainFragmentActivity) -> Unit): Pair<MainFragmentActivity, String> {
+        val main = SignedIn.start("ann@example.org", "pw") as MainFragmentActivity
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        // On a device the system starts the manifest's ML Kit provider with the app.
+        if (runCatching { MlKitContext.getInstance() }.isFailure) {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "events.grip.lbr1036.mlkitinitprovider")
+        }
+        open(main)
+        SignedIn.idle()
+        val image = qrImage("S${event.id}-${bob.id}")
+        repeat(5) { ProcessCameraProvider.supplyImage(image); Thread.sleep(100); SignedIn.idle() }
+        val layout = main.findViewById<android.view.ViewGroup>(R.id.barcodeNotificationLayout)!!
+        return main to (0 until layout.childCount).joinToString { layout.getChildAt(it).findViewById<TextView>(R.id.itemNotificationTv)!!.text.toString() }
+    }
+
+    @Test
+    fun badgeScanConnectsBothAndShowsTheScannedPerson() {
+        val (_, shown) = scan { it.openBadgeScanner() }
+        assertEquals("Bob Roe", shown)
+        assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
+    }
+
+    @Test
+    fun sessionScanChecksTheBadgeInAndShowsTheName() {
+        val (_, shown) = scan { it.openSessionScanner(SessionScanItem(id = 55L, name = "Keynote")) }
+        assertEquals("Bob Roe", shown)
+    }
+
+    private fun qrImage(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return bitmap
+    }
+}
