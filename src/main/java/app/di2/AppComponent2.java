@@ -741,7 +741,7 @@ public abstract class AppComponent2 {
           case 315:
             return (T) new app.profileedit.ScanViewModel(appComponentImpl.containerRepository(), appComponentImpl.serviceModule.provideDeviceUseCase(), appComponentImpl.translationsRepository());
           case 316:
-            return (T) new app.scan.ScanViewModel((android.app.Application) appComponentImpl.context(), appComponentImpl.apiClientProvider.get(), appComponentImpl.userRepository(), (app.container.dao.ContainerDao) appComponentImpl.gripDatabaseProvider.get().meetingDao());
+            return (T) new app.scan.ScanViewModel((android.app.Application) appComponentImpl.context(), appComponentImpl.apiClientProvider.get(), appComponentImpl.userRepository(), (app.container.dao.ContainerDao) appComponentImpl.gripDatabaseProvider.get().meetingDao(), appComponentImpl.translationsRepository());
           case 317:
             return (T) new app.search.SearchViewModel(appComponentImpl.containerRepository(), appComponentImpl.userRepository(), appComponentImpl.containerPickerUseCase(), appComponentImpl.translationsRepository());
           case 318:

@@ -11,6 +11,7 @@ import app.api.RestApi
 import app.auth.UserRepository
 import app.container.ContainerEntity
 import app.container.dao.ContainerDao
+import app.translation.TranslationsRepository
 import at.intros.api.NetworkResponse
 import at.intros.api.models.Scan
 import at.intros.api.models.SessionScanResponseStrings
@@ -26,7 +27,8 @@ class ScanViewModel(
     application: Application,
     private val restApi: RestApi,
     private val userRepository: UserRepository,
-    containerDao: ContainerDao
+    containerDao: ContainerDao,
+    translationsRepository: TranslationsRepository
 ) : AndroidViewModel(application) {
 
     private val _cameraProvider = MutableLiveData<ProcessCameraProvider>()
@@ -35,7 +37,7 @@ class ScanViewModel(
     val containerLiveData: LiveData<ContainerEntity> = containerDao.observeActive()
 
     /** The screen's texts. */
-    val user: LiveData<AdInfoSource> = MutableLiveData(AdInfoSource())
+    val user: LiveData<AdInfoSource> = translationsRepository.getTranslations()
 
     private val _scanResult = MutableLiveData<Pair<String, List<Scan>>>()
     val scanResult: LiveData<Pair<String, List<Scan>>> get() = _scanResult

@@ -3,9 +3,10 @@ package app.scan
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
-import app.ui.binding.FragmentBarcodeBinding
 import backend.Backend
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -52,7 +53,8 @@ class ScanFragmentTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun scan(open: (MainFragmentActivity) -> Unit): Pair<MainFragmentActivity, String> {
+    /** The scanner opened as [open] does, with the camera on Bob's badge: the result rows shown. */
+    private fun scan(open: (MainFragmentActivity) -> Unit): List<View> {
         val main = SignedIn.start("ann@example.org", "pw") as MainFragmentActivity
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         // On a device the system starts the manifest's ML Kit provider with the app.
@@ -63,21 +65,21 @@ class ScanFragmentTest {
         SignedIn.idle()
         val image = qrImage("S${event.id}-${bob.id}")
         repeat(5) { ProcessCameraProvider.supplyImage(image); Thread.sleep(100); SignedIn.idle() }
-        val layout = main.findViewById<android.view.ViewGroup>(R.id.barcodeNotificationLayout)!!
-        return main to (0 until layout.childCount).joinToString { layout.getChildAt(it).findViewById<TextView>(R.id.itemNotificationTv)!!.text.toString() }
+        val layout = main.findViewById<ViewGroup>(R.id.barcodeNotificationLayout)!!
+        return (0 until layout.childCount).map { layout.getChildAt(it) }
     }
 
     @Test
     fun badgeScanConnectsBothAndShowsTheScannedPerson() {
-        val (_, shown) = scan { it.openBadgeScanner() }
-        assertEquals("Bob Roe", shown)
+        val rows = scan { it.openBadgeScanner() }
+        assertEquals(listOf<Any>(bob.id), rows.map { it.tag })
         assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
     }
 
     @Test
     fun sessionScanChecksTheBadgeInAndShowsTheName() {
-        val (_, shown) = scan { it.openSessionScanner(SessionScanItem(id = 55L, name = "Keynote")) }
-        assertEquals("Bob Roe", shown)
+        val rows = scan { it.openSessionScanner(SessionScanItem(id = 55L, name = "Keynote")) }
+        assertEquals(listOf("Bob Roe"), rows.map { it.findViewById<TextView>(R.id.itemNotificationTv)!!.text.toString() })
     }
 
     private fun qrImage(text: String): Bitmap {

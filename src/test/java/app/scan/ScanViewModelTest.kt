@@ -11,6 +11,7 @@ import app.api.RestApi
 import app.auth.UserRepository
 import app.container.dao.ContainerDao
 import app.session.UserSession
+import app.translation.TranslationsRepository
 import at.intros.api.NetworkResponse
 import at.intros.api.models.Scan
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
@@ -52,7 +53,9 @@ class ScanViewModelTest {
             UserSession(7L, 3L)
         } as UserRepository
         val db = Room.inMemoryDatabaseBuilder(app, GripDatabase::class.java).allowMainThreadQueries().build()
-        val viewModel = ScanViewModel(app, restApi, users, ContainerDao(db))
+        val viewModel = ScanViewModel(app, restApi, users, ContainerDao(db), Proxy.newProxyInstance(TranslationsRepository::class.java.classLoader, arrayOf(TranslationsRepository::class.java)) { _, _, _ ->
+            androidx.lifecycle.MutableLiveData(model.AdInfoSource())
+        } as TranslationsRepository)
         shadowOf(Looper.getMainLooper()).idle()
 
         // The screen's analysis path: camera frame -> ML Kit input image -> scanner -> view model.
