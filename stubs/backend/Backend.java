@@ -120,6 +120,7 @@ public final class Backend {
         applicationGeneral.put("application_id", 1);
         applicationGeneral.put("application_name", "Events");
         applicationGeneral.put("token", UUID.randomUUID().toString());
+        applicationGeneral.put("grip_cdp_token", UUID.randomUUID().toString());
     }
 
     /** Starts a stand-in on 127.0.0.1 on a free port. */
@@ -187,6 +188,11 @@ public final class Backend {
 
     public synchronized void putTranslations(String locale, Map<String, String> texts) {
         translations.computeIfAbsent(locale, k -> new LinkedHashMap<>()).putAll(texts);
+    }
+
+    /** The analytics token the application settings carry (the app sends it as "Basic: token"). */
+    public synchronized String analyticsToken() {
+        return (String) applicationGeneral.get("grip_cdp_token");
     }
 
     public synchronized Account account(String email) {

@@ -3,6 +3,9 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.zenredor.ui.launcher.LauncherActivity
@@ -46,4 +49,15 @@ object SignedIn {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper a few times while background work (network, database) completes. */
+    fun settle() = repeat(8) { idle(); Thread.sleep(150) }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
 }

@@ -211,9 +211,13 @@ public abstract class AppComponent2 {
           applicationRepository(), userRepository(), ProvideAuthRepository.create(serviceModule));
     }
 
+    // One repository for the app: the texts the launcher downloads are the ones every screen observes.
+    private TranslationsRepository translationsRepository;
+
     private TranslationsRepository translationsRepository() {
-      return ProvideLocationRepository.create(serviceModule, gripDatabaseProvider.get(), apiClientProvider.get(),
-          languageRepository());
+      if (translationsRepository == null) translationsRepository = ProvideLocationRepository.create(serviceModule,
+          gripDatabaseProvider.get(), apiClientProvider.get(), languageRepository());
+      return translationsRepository;
     }
 
     private LoginApi loginApi() {

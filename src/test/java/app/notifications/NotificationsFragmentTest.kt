@@ -1,0 +1,49 @@
+package app.notifications
+
+import app.home.MainTabsFragment
+import app.tabs.MainTabs
+import backend.Backend
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsFragmentTest {
+    private lateinit var backend: Backend
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun notificationsTabListsTheEventsNotificationsWithTheirDates() {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        val expo = backend.addEvent("Expo")
+        backend.join(ann, expo)
+        backend.addNotification(expo, mapOf("broadcast_id" to "b1", "message" to "Doors open",
+            "date_created" to 1700000000, "container_id" to expo.id.toString(), "action" to "view_schedule"))
+        val main = SignedIn.start("ann@example.org", "correct-horse") as com.zenredor.ui.main.MainFragmentActivity
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
+        tabs.selectTab(MainTabs.Tab.NOTIFICATIONS)
+        SignedIn.settle()
+        assertEquals(listOf("14 November at 22:13", "Doors open"), SignedIn.texts(tabs.currentFragment!!.requireView()))
+    }
+}
