@@ -114,6 +114,7 @@ public final class Backend {
     public final ProgramRoutes program = new ProgramRoutes(schedule);
     public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, id -> { Account a = accountWithId(id); return a == null ? null : (a.firstName + " " + a.lastName).trim(); });
     public final PeopleRoutes people = new PeopleRoutes();
+    public final OnboardingRoutes onboarding = new OnboardingRoutes(people);
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -578,6 +579,8 @@ public final class Backend {
         if (met != null) return ok(met);
         Object peopleReply = people.route(method, path, query, body);
         if (peopleReply != null) return ok(peopleReply);
+        Object onboarded = onboarding.route(method, path, body, session(authorization));
+        if (onboarded != null) return ok(onboarded);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);
         return error(404, "no endpoint " + method + " " + path);

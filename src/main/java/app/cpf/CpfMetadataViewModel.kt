@@ -87,12 +87,12 @@ class CpfMetadataViewModel(
     private fun loadMetadataValues(metadataId: Int?) = viewModelScope.launch {
         metadataId?.let {
             val language = languageRepository.getCurrentLanguage()
-            onboardingRepository.updateSharingName(metadataId.toLong(), language, this@CpfMetadataViewModel::onMetadataValueLoaded, this@CpfMetadataViewModel::onError)
+            onboardingRepository.updateSharingName(metadataId.toLong(), language, onMain(this@CpfMetadataViewModel::onMetadataValueLoaded), onMain(this@CpfMetadataViewModel::onError))
         }
     }
 
     fun loadEditableCpfData() = viewModelScope.launch {
-        val cpfDatas = onboardingRepository.getSharedContacts(this@CpfMetadataViewModel::onError)
+        val cpfDatas = onboardingRepository.getSharedContacts(onMain(this@CpfMetadataViewModel::onError))
         // Only an ArrayList result is taken over
         (cpfDatas as? ArrayList<CpfData>)?.let { list ->
             cpfDataState.value = list.filter { cpfData ->
@@ -100,6 +100,11 @@ class CpfMetadataViewModel(
             }
         }
     }
+
+    // The repository calls back on its IO thread; the LiveData are set on the main thread.
+    private fun <T> onMain(callback: (T) -> Unit): (T) -> Unit = { value -> viewModelScope.launch { callback(value) } }
+
+    private fun onMain(callback: () -> Unit): () -> Unit = { viewModelScope.launch { callback() } }
 
     private fun onMetadataValueLoaded(metadataValues: List<CpfDataValue>?) {
         // Values without text are removed before the user values are fetched, so matching in the
@@ -112,7 +117,7 @@ class CpfMetadataViewModel(
 
     private fun loadUserValues() = viewModelScope.launch {
         getSelectedCpfData()?.let {
-            onboardingRepository.removeContactSharing(it.metadataId.toLong(), this@CpfMetadataViewModel::onUserMetadataValueLoaded, this@CpfMetadataViewModel::onError)
+            onboardingRepository.removeContactSharing(it.metadataId.toLong(), onMain(this@CpfMetadataViewModel::onUserMetadataValueLoaded), onMain(this@CpfMetadataViewModel::onError))
         }
     }
 
@@ -135,7 +140,7 @@ class CpfMetadataViewModel(
     private fun onUserMetadataValuesChanged(create: Boolean) = viewModelScope.launch {
         // The contact sharing info is fetched only when the change created a value.
         if (create) {
-            val sharing = onboardingRepository.getContactSharingInfo(this@CpfMetadataViewModel::onError)
+            val sharing = onboardingRepository.getContactSharingInfo(onMain(this@CpfMetadataViewModel::onError))
             sharing?.let {
                 metadataState.value = it
             }

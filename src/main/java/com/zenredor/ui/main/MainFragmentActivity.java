@@ -940,8 +940,24 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 session);
     }
 
-    private static final Unit onThingChanged(ThingEntity thing) {
+    private final Unit onThingChanged(ThingEntity thing) {
+        // The user may load after the event does: the onboarding check runs on either.
+        if (thing != null && getViewModel().getContainerLiveData().getValue() != null) {
+            startOnboardingIfNeeded(thing);
+        }
         return Unit.INSTANCE;
+    }
+
+    private boolean onboardingStarted;
+
+    private void startOnboardingIfNeeded(ThingEntity thing) {
+        AdditionInfoEntity additionInfo = thing.getThingAdditionInfoEntity();
+        // Onboarding starts only when the flag is explicitly FALSE. A null flag or missing
+        // additionInfo skips it.
+        if (!onboardingStarted && additionInfo != null && Boolean.FALSE.equals(additionInfo.getOnboardingSeen())) {
+            onboardingStarted = true;
+            startActivity(new Intent(this, OnboardingFlowActivity.class));
+        }
     }
 
     private static final Unit onContainerChanged(MainFragmentActivity activity, ContainerEntity container) {
@@ -1310,12 +1326,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
         vm.setClientCredentials(clientId, clientKey);
         ThingEntity thing = (ThingEntity) vm.getThing().getValue();
         if (thing != null) {
-            AdditionInfoEntity additionInfo = thing.getThingAdditionInfoEntity();
-            // Onboarding starts only when the flag is explicitly FALSE. A null flag or missing
-            // additionInfo skips it.
-            if (additionInfo != null && Boolean.FALSE.equals(additionInfo.getOnboardingSeen())) {
-                startActivity(new Intent(this, OnboardingFlowActivity.class));
-            }
+            startOnboardingIfNeeded(thing);
             registerUser(thing.getId());
         }
         applyStatusBarColor(container.getContainerConfig());

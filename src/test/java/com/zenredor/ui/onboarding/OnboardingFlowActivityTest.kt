@@ -1,0 +1,120 @@
+package com.zenredor.ui.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ProgressBar
+import backend.Backend
+import com.zenredor.ui.main.MainFragmentActivity
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+
+/** The onboarding flow as MainFragmentActivity starts it for a user who hasn't seen it. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFlowActivityTest {
+    private lateinit var backend: Backend
+    private lateinit var account: Backend.Account
+    private lateinit var event: Backend.Event
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+        account = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        account.profile["onboarding_seen"] = 0
+        account.profile["type_id"] = 7
+        event = backend.addEvent("Expo")
+        backend.join(account, event)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Signs in; the main screen starts the flow, which is opened with the given extras. */
+    private fun flow(extras: Intent.() -> Unit = {}): Activity {
+        val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
+        val intent = SignedIn.next(main)
+        assertEquals(OnboardingFlowActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(OnboardingFlowActivity::class.java, intent.apply(extras)).setup().get().also { settle(it) }
+    }
+
+    private fun settle(activity: Activity) = repeat(30) { SignedIn.idle(); Thread.sleep(30) }
+
+    private fun click(activity: Activity, view: View) {
+        view.performClick()
+        settle(activity)
+    }
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    private fun answers(metadataId: Long) = backend.onboarding.answers["${event.id}/${account.id}/$metadataId"]
+
+    @Test
+    fun withoutQuestionsTheFlowEndsAndTheBackendRecordsItSeen() {
+        val flow = flow()
+        assertTrue(flow.isFinishing)
+        assertEquals(1, account.profile["onboarding_seen"])
+    }
+
+    @Test
+    fun metadataStepsSaveASingleAndAFreeFormAnswerStepByStep() {
+        backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech", "Food")
+        backend.onboarding.addQuestion(event.id, 12, "Interests", true, true)
+        val flow = flow()
+        assertEquals(2, flow.view<ProgressBar>(R.id.progress).max)
+        val offered = flow.view<ViewGroup>(R.id.availableValuesContainer)
+        assertEquals(2, offered.childCount)
+        click(flow, offered.getChildAt(1))
+        click(flow, flow.view<View>(R.id.nextButton))
+        assertEquals(listOf("Food"), answers(11))
+        assertEquals(2, flow.view<ProgressBar>(R.id.progress).progress)
+        flow.view<EditText>(R.id.freeformEdit).setText(" Jazz ")
+        click(flow, flow.view<View>(R.id.addButton))
+        click(flow, flow.view<View>(R.id.nextButton))
+        assertEquals(listOf("Jazz"), answers(12))
+        assertTrue(flow.isFinishing)
+        assertEquals(1, account.profile["onboarding_seen"])
+    }
+
+    @Test
+    fun skippingAStepSavesNothing() {
+        backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech")
+        val flow = flow()
+        click(flow, flow.view<View>(R.id.buttonSkip))
+        assertEquals(null, answers(11))
+        assertTrue(flow.isFinishing)
+    }
+
+    @Test
+    fun contactSharingStepSavesThePhoneNumberAndTheChosenLevel() {
+        backend.people.contactSharing[event.id] = "private"
+        backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech")
+        val flow = flow { putExtra("showContactSharing", true) }
+        click(flow, flow.view<ViewGroup>(R.id.availableValuesContainer).getChildAt(0))
+        click(flow, flow.view<View>(R.id.nextButton))
+        click(flow, flow.view<View>(R.id.sharingSettingsValuePublic))
+        flow.view<EditText>(R.id.phoneNumber).setText("+43 1 234")
+        click(flow, flow.view<View>(R.id.startNetworking))
+        assertEquals("public", backend.people.contactSharing[event.id])
+        assertEquals("+43 1 234", account.profile["phone_number"])
+        assertTrue(flow.isFinishing)
+    }
+}
