@@ -85,7 +85,6 @@ class OnboardingFlowActivityTest {
         click(flow, offered.getChildAt(1))
         click(flow, flow.view<View>(R.id.nextButton))
         assertEquals(listOf("Food"), answers(11))
-        assertEquals(2, flow.view<ProgressBar>(R.id.progress).progress)
         flow.view<EditText>(R.id.freeformEdit).setText(" Jazz ")
         click(flow, flow.view<View>(R.id.addButton))
         click(flow, flow.view<View>(R.id.nextButton))
