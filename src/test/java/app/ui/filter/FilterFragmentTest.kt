@@ -1,0 +1,28 @@
+package app.ui.filter
+
+import android.view.View
+import app.home.MainTabsFragment
+import app.tabs.MainTabs
+import events.grip.lbr1036.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.ProgramStart
+import testing.SignedIn
+
+@RunWith(RobolectricTestRunner::class)
+class FilterFragmentTest : ProgramStart() {
+
+    @Test
+    fun theScheduleTabsEventProgramShowsTheSessions() {
+        val main = SignedIn.main(backend)
+        val tabs = main.supportFragmentManager.fragments.first() as MainTabsFragment
+        tabs.selectTab(MainTabs.Tab.SCHEDULE)
+        settle()
+        val schedule = tabs.childFragmentManager.fragments.single { it is FilterFragment }.requireView()
+        schedule.findViewById<View>(R.id.eventProgramButton)!!.performClick()
+        settle()
+        assertTrue(texts(schedule.findViewById<View>(R.id.viewSwitcher)!!).contains("Keynote"))
+    }
+}

@@ -1,0 +1,28 @@
+package session
+
+import android.view.View
+import events.grip.lbr1036.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.ProgramStart
+import testing.SignedIn
+
+@RunWith(RobolectricTestRunner::class)
+class SessionFragmentTest : ProgramStart() {
+
+    @Test
+    fun anEndedAttendedSessionShowsItsDetailsAndItsRatingReachesTheBackend() {
+        val main = SignedIn.main(backend)
+        main.openSession("s-2")
+        settle()
+        val view = main.supportFragmentManager.fragments.last().requireView()
+        assertTrue(texts(view).contains("Opening"))
+
+        view.findViewById<View>(R.id.ratingButtonsGood)!!.also { assertTrue(it.isShown) }.performClick()
+        settle()
+        assertEquals(listOf(2), backend.schedule.ratings.filterKeys { it.startsWith("s-2/") }.values.toList())
+    }
+}
