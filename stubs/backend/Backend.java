@@ -467,7 +467,7 @@ public final class Backend {
         }
         if ((m = ATTENDEE.matcher(path)).matches() && ("PUT".equals(method) || "DELETE".equals(method))) {
             if (session(authorization) == null) return error(401, "not signed in");
-            Set<Long> attending = attendees.computeIfAbsent(m.group(1), k -> new LinkedHashSet<>());
+            Set<Long> attending = schedule.attendees.computeIfAbsent(m.group(1), k -> new LinkedHashSet<>());
             long thingId = Long.parseLong(m.group(2));
             if ("PUT".equals(method) && !attending.add(thingId)) return error(409, "already attending");
             if ("DELETE".equals(method) && !attending.remove(thingId)) return error(404, "not attending");
