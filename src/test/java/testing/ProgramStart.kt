@@ -33,7 +33,7 @@ abstract class ProgramStart {
         backend = Backend.start()
         backend.setSystemProperties()
         val now = System.currentTimeMillis() / 1000
-        backend.schedule.addSession("s-1", "Keynote", now + 3600, now + 7200)
+        backend.schedule.addSession("s-1", "Keynote", now + 3600, now + 7200)["participants_available"] = 50
         backend.schedule.addSession("s-2", "Opening", now - 7200, now - 3600)["is_attending"] = 1
     }
 
