@@ -78,6 +78,7 @@ public final class Backend {
     }
 
     private static final Pattern CONTAINER_ME = Pattern.compile("/1/container/(\\d+)/thing/user_id");
+    private static final Pattern THING = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)");
     private static final Pattern HOME_FEED = Pattern.compile("/1/userfeed/container/(\\d+)/thing/user_id");
     private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
     private static final Pattern PROFILE = Pattern.compile("/1/container/(\\d+)/thing/user_id/profile");
@@ -562,6 +563,11 @@ public final class Backend {
             if (!account.containers.contains(id)) return error(403, "not a member of this event");
             account.currentContainerId = id;
             return ok(user(account));
+        }
+        if ("GET".equals(method) && (m = THING.matcher(path)).matches()) {
+            Account other = accountWithId(Long.parseLong(m.group(2)));
+            if (session(authorization) == null || other == null) return error(404, "no such thing");
+            return ok(user(other));
         }
         if ("GET".equals(method) && (m = CONTAINER.matcher(path)).matches()) {
             Account account = session(authorization);

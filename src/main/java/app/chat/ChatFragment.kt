@@ -117,7 +117,7 @@ class ChatFragment : BaseHiltFragment(), MeetingInvitationView.MeetingInvitation
         if (message != null) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun isMyMessage(message: ChatMessage): Boolean = message.senderId == viewModel.currentUser.value?.id
+    private fun isMyMessage(senderId: Long): Boolean = senderId == viewModel.currentUser.value?.id
 
     private fun onMessageLongClicked(message: ChatMessage) {
         message.message?.let { requireContext().copyToClipboard(it) }

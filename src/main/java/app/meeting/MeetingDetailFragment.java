@@ -205,7 +205,8 @@ public final class MeetingDetailFragment extends BaseFragment {
             // A meeting that is not loaded counts as not upcoming.
             boolean isUpcoming = meeting != null && !meeting.isInPast();
             Meeting currentMeeting = (Meeting) getViewModel().getMeeting().getValue();
-            result = ResultBox.boxResult(activity.openUser(user.getId()));
+            result = ResultBox.boxResult(activity.openCreateMeeting(user, isUpcoming,
+                    currentMeeting != null ? currentMeeting.getMeetingId() : noMeetingId));
         }
         return result;
     }

@@ -1,0 +1,135 @@
+package app.meeting
+
+import android.view.View
+import android.widget.TextView
+import at.intros.api.models.User
+import backend.Backend
+import com.zenredor.ui.main.MainFragmentActivity
+import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment
+import events.grip.lbr1036.R
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.FakeAndroidKeyStore
+import testing.Screens.click
+import testing.Screens.pickFirst
+import testing.Screens.rows
+import testing.Screens.settle
+import testing.Screens.texts
+import testing.Screens.top
+import testing.SignedIn
+
+/** The meeting jobs from the app's start: the list, the details (accept, decline), requesting and moving one, rating one. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingJobsTest {
+    private lateinit var backend: Backend
+    private lateinit var main: MainFragmentActivity
+    private lateinit var ann: Backend.Account
+    private lateinit var bo: Backend.Account
+    private var event = 0L
+
+    companion object {
+        @JvmStatic @BeforeClass fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+        bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg")
+        main = SignedIn.main(backend)
+        ann = backend.account("ann@example.org")
+        event = ann.containers.first()
+        backend.join(bo, backend.addEvent("Other"))
+        bo.containers.add(event)
+    }
+
+    @After fun tearDown() = backend.stop()
+
+    /** Tomorrow (or yesterday) at the hour, UTC. */
+    private fun at(hour: Int, days: Int = 1): Date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+        add(Calendar.DAY_OF_YEAR, days); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
+
+    private fun meeting(id: String, status: String, days: Int = 1) =
+        backend.schedule.addMeeting(event, id, "Lunch with Bo", status, at(10, days), at(11, days), ann.id, bo.id)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun statusOf(id: String, who: Backend.Account) = backend.schedule.schedules[event]!!.first { it["id"] == id }
+        .let { (it["attendees"] as List<Map<String, Any>>).first { a -> a["thing_id"] == who.id.toString() }["status"] }
+
+    private fun openList(): MeetingListFragment {
+        main.openMeetingList(null)
+        settle()
+        return top(main) as MeetingListFragment
+    }
+
+    @Test fun meetingListShowsTheUsersMeetingsAndOpensOne() {
+        meeting("501", "pending")
+        val list = openList()
+        println("LIST " + texts(list.view) + " count=" + (testing.Screens.find(list.requireView()) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount)
+        fun all(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf("${v.javaClass.simpleName}:${v.visibility}:${v.isShown}:${(v as? TextView)?.text}")
+        rows(list.requireView()).forEach { println("ROW " + all(it)) }
+        var p: View? = rows(list.requireView())[0]; while (p != null) { println("UP ${p.javaClass.simpleName} ${p.visibility}"); p = p.parent as? View }
+        assertTrue(texts(list.view).any { "10:00 - 11:00" in it })
+        click(rows(list.requireView())[0])
+        println("DETAIL " + texts(top(main).view))
+        assertTrue(top(main) is MeetingDetailFragment)
+    }
+
+    @Test fun meetingDetailsAcceptAndDecline() {
+        meeting("501", "pending")
+        meeting("502", "pending")
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        click(top(main).requireView().findViewById<View>(R.id.meetingAcceptButton))
+        assertEquals("accepted", statusOf("501", ann))
+        main.handleBackPressed(); settle()
+        main.openMeeting("502", null, bo.id.toString(), null, false, null); settle()
+        click(top(main).requireView().findViewById<View>(R.id.meetingCancelButton))
+        assertEquals("declined", statusOf("502", ann))
+    }
+
+    @Test fun requestingAMeetingShowsItInTheList() {
+        backend.meetings.addSlot(event, 7, 3, "Table 3", at(14), at(15))
+        main.openCreateMeeting(User(id = bo.id, firstName = "Bo", lastName = "Berg"), false, null); settle()
+        println("CREATE " + top(main).javaClass + texts(top(main).view))
+        val create = top(main) as MeetingCreateFragment
+        click(create.requireView().findViewById<View>(R.id.meetingDateContainer)); pickFirst()
+        click(create.requireView().findViewById<View>(R.id.meetingTimeContainer)); pickFirst()
+        create.requireView().findViewById<TextView>(R.id.personalMessage)!!.text = "See you"
+        click(create.requireView().findViewById<View>(R.id.requestMeetingBtn))
+        val made = backend.schedule.schedules[event]!!.single()
+        assertEquals("pending", made["status"])
+        assertEquals("See you", made["message"])
+        assertTrue(texts(openList().view).any { "14:00 - 15:00" in it })
+    }
+
+    @Test fun reschedulingMovesTheMeeting() {
+        meeting("501", "accepted")
+        backend.meetings.addSlot(event, 7, 3, "Table 3", at(14), at(15))
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        click(top(main).requireView().findViewById<View>(R.id.meetingRescheduleButton))
+        val create = top(main) as MeetingCreateFragment
+        click(create.requireView().findViewById<View>(R.id.meetingDateContainer)); pickFirst()
+        click(create.requireView().findViewById<View>(R.id.meetingTimeContainer)); pickFirst()
+        click(create.requireView().findViewById<View>(R.id.requestMeetingBtn))
+        assertEquals(at(14).time / 1000, (backend.schedule.schedules[event]!!.single()["date_start"] as Date).time / 1000)
+    }
+
+    @Test fun ratingAHeldMeetingReachesTheBackend() {
+        meeting("501", "accepted", days = -1)
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        println("RATE " + texts(top(main).view))
+        click(top(main).requireView().findViewById<View>(R.id.ratingButtonsGood))
+        println("DIALOG " + texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView))
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonSubmit))
+        assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes
+    }
+}
