@@ -565,9 +565,12 @@ public final class Backend {
             return ok(user(account));
         }
         if ("GET".equals(method) && (m = THING.matcher(path)).matches()) {
+            Account caller = session(authorization);
             Account other = accountWithId(Long.parseLong(m.group(2)));
-            if (session(authorization) == null || other == null) return error(404, "no such thing");
-            return ok(user(other));
+            if (caller == null || other == null) return error(404, "no such thing");
+            Map<String, Object> thing = user(other);
+            thing.put("did_answer_yes", "yes".equals(other.answers.get(caller.id)) ? 1 : 0);
+            return ok(thing);
         }
         if ("GET".equals(method) && (m = CONTAINER.matcher(path)).matches()) {
             Account account = session(authorization);

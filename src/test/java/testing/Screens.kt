@@ -18,23 +18,24 @@ object Screens {
     /** The screen on top (the last fragment the activity added). */
     fun top(main: MainFragmentActivity): Fragment = main.supportFragmentManager.fragments.last()
 
-    /** The texts shown in a view, its lists laid out first. */
+    /** The texts shown in a view, each list's rows included. */
     fun texts(view: View?): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View?) {
-            if (v is RecyclerView) layOut(v)
-            if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v == null || v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is RecyclerView) rowsOf(v).forEach(::walk) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(view)
         return out
     }
 
-    /** The rows of the first list in a view. */
-    fun rows(view: View): List<View> {
-        val list = find(view) { it is RecyclerView } as RecyclerView
-        layOut(list)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+    /** The rows of the first list in a view, each bound by the list's adapter. */
+    fun rows(view: View): List<View> = rowsOf(find(view) { it is RecyclerView } as RecyclerView)
+
+    private fun rowsOf(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST") val adapter = (list.adapter ?: return emptyList()) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i -> adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView }
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {
@@ -50,9 +51,4 @@ object Screens {
 
     /** Picks the first option of the dialog the screen opened. */
     fun pickFirst() = click(rows((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)[0])
-
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 8000)
-    }
 }

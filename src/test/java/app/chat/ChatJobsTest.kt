@@ -60,11 +60,21 @@ class ChatJobsTest {
         backend.meetings.addMessage(bo.id, ann.id, "Hello Ann")
         click(rows(openChatList().requireView())[0])
         val chat = top(main) as ChatFragment
-        println("CHAT " + texts(chat.view))
         assertTrue(texts(chat.view).containsAll(listOf("Bo Berg", "Hello Ann")))
         chat.requireView().findViewById<TextView>(R.id.inputMessageEt)!!.text = "Hi Bo"
         click(chat.requireView().findViewById<View>(R.id.sendButton))
         assertEquals("Hi Bo", backend.meetings.chats.values.single().last()["message"])
         assertTrue(texts(chat.view).contains("Hi Bo"))
+    }
+
+    @Test fun chatAnswersAContactRequest() {
+        val ann = backend.account("ann@example.org")
+        bo.answers[ann.id] = "yes"
+        for ((button, answer) in listOf(R.id.button_handshake to "yes", R.id.button_skip to "no")) {
+            main.openChatById(bo.id.toInt(), false); settle()
+            click(top(main).requireView().findViewById<View>(button))
+            assertEquals(answer, ann.answers[bo.id])
+            ann.answers.clear(); main.handleBackPressed(); settle()
+        }
     }
 }

@@ -74,13 +74,8 @@ class MeetingJobsTest {
     @Test fun meetingListShowsTheUsersMeetingsAndOpensOne() {
         meeting("501", "pending")
         val list = openList()
-        println("LIST " + texts(list.view) + " count=" + (testing.Screens.find(list.requireView()) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount)
-        fun all(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf("${v.javaClass.simpleName}:${v.visibility}:${v.isShown}:${(v as? TextView)?.text}")
-        rows(list.requireView()).forEach { println("ROW " + all(it)) }
-        var p: View? = rows(list.requireView())[0]; while (p != null) { println("UP ${p.javaClass.simpleName} ${p.visibility}"); p = p.parent as? View }
-        assertTrue(texts(list.view).any { "10:00 - 11:00" in it })
-        click(rows(list.requireView())[0])
-        println("DETAIL " + texts(top(main).view))
+        assertTrue(texts(list.view).containsAll(listOf("Lunch with Bo", "10:00 - 11:00")))
+        click(rows(list.requireView()).first { "Lunch with Bo" in texts(it) })
         assertTrue(top(main) is MeetingDetailFragment)
     }
 
@@ -96,18 +91,21 @@ class MeetingJobsTest {
         assertEquals("declined", statusOf("502", ann))
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Test fun requestingAMeetingShowsItInTheList() {
         backend.meetings.addSlot(event, 7, 3, "Table 3", at(14), at(15))
         main.openCreateMeeting(User(id = bo.id, firstName = "Bo", lastName = "Berg"), false, null); settle()
-        println("CREATE " + top(main).javaClass + texts(top(main).view))
         val create = top(main) as MeetingCreateFragment
         click(create.requireView().findViewById<View>(R.id.meetingDateContainer)); pickFirst()
         click(create.requireView().findViewById<View>(R.id.meetingTimeContainer)); pickFirst()
-        create.requireView().findViewById<TextView>(R.id.personalMessage)!!.text = "See you"
+        click(create.requireView().findViewById<View>(R.id.personalMessageContainer))
+        top(main).requireView().findViewById<TextView>(R.id.personalMessageEdit)!!.text = " See you "
+        click(top(main).requireView().findViewById<View>(R.id.toolbarDoneButton))
         click(create.requireView().findViewById<View>(R.id.requestMeetingBtn))
         val made = backend.schedule.schedules[event]!!.single()
         assertEquals("pending", made["status"])
         assertEquals("See you", made["message"])
+        assertEquals(setOf(ann.id.toString(), bo.id.toString()), (made["attendees"] as List<Map<String, Any>>).map { it["thing_id"] }.toSet())
         assertTrue(texts(openList().view).any { "14:00 - 15:00" in it })
     }
 
@@ -126,9 +124,7 @@ class MeetingJobsTest {
     @Test fun ratingAHeldMeetingReachesTheBackend() {
         meeting("501", "accepted", days = -1)
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
-        println("RATE " + texts(top(main).view))
         click(top(main).requireView().findViewById<View>(R.id.ratingButtonsGood))
-        println("DIALOG " + texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView))
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonSubmit))
         assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes
     }
