@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -42,6 +43,9 @@ class ScanFragmentTest {
 
     @Before
     fun setUp() {
+        // The camera stand-in is static: drop the image and the analyses of earlier tests.
+        ProcessCameraProvider.supplyImage(null)
+        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().unbindAll()
         backend = Backend.start()
         backend.setSystemProperties()
         event = backend.addEvent("Expo")
