@@ -961,6 +961,12 @@ public abstract class AppComponent2 {
     public void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
     }
 
+    public void injectLoginEmailFragment(com.zenredor.ui.login.regular.LoginEmailFragment fragment) {
+    }
+
+    public void injectLoginEmailLinkFragment(com.zenredor.ui.login.regular.LoginEmailLinkFragment fragment) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponentImpl.getHiltInternalFactoryFactory();

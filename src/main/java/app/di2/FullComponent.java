@@ -34,6 +34,9 @@ public abstract class FullComponent
                    app.scan.Injector,
                    app.floorplan.FragmentInjector,
                    app.floorplan2.FloorPlanEntryPoint,
+                   injection.LoginEmailFragmentInjector, injection.LoginEmailLinkFragmentInjector,
+                   injection.LoginPasswordFragmentInjector, injection.LoginGuestEmailFragmentInjector,
+                   di.LoginBadgeFragmentInjector, di.LoginCreatePasswordFragmentInjector,
                    dagger.hilt.android.components.FragmentComponent,
                    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                    dagger.hilt.internal.GeneratedComponent {

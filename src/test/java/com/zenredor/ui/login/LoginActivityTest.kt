@@ -1,6 +1,18 @@
 package com.zenredor.ui.login
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import com.zenredor.ui.login.sso.LoginSsoErrorFragment
+import androidx.fragment.app.DialogFragment
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -49,6 +61,9 @@ class LoginActivityTest {
     fun setUp() {
         backend = Backend.start()
         backend.setSystemProperties()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     @After
@@ -69,7 +84,7 @@ class LoginActivityTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id)!!.setText(text)
+    private fun Fragment.type(id: Int, text: String) = (requireView().findViewById<EditText>(id) ?: error("${javaClass.simpleName}: ${ShadowToast.getTextOfLatestToast()}")).setText(text)
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
@@ -100,16 +115,78 @@ class LoginActivityTest {
     fun wrongPasswordMalformedEmailAndResetLink() {
         backend.putTranslations("en", mapOf("loginPasswordInvalid" to "Wrong password", "invalidEmail" to "Not an e-mail", "userNotFound" to "No such user"))
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
-        val password = signIn("ann@example.org", "wrong")
-        assertEquals("Wrong password", password.text(R.id.errorText))
-        password.click(R.id.passwordResetLink)
-        assertTrue(screen() is LoginEmailLinkFragment)
-        assertEquals(1, ann.emailsSent)
-        login.onBackPressedDispatcher.onBackPressed(); login.onBackPressedDispatcher.onBackPressed()
+        open()
+        screen().click(R.id.loginButton)
         val email = screen().apply { type(R.id.emailField, "not-an-email"); click(R.id.loginButton) }
         assertEquals("Not an e-mail", email.text(R.id.errorText))
         email.apply { type(R.id.emailField, "bob@example.org"); click(R.id.loginButton) }
         assertEquals("No such user", screen().text(R.id.errorText))
+        email.apply { type(R.id.emailField, "ann@example.org"); click(R.id.loginButton) }
+        val password = screen().apply { type(R.id.passwordField, "wrong"); click(R.id.loginButton) }
+        assertEquals("Wrong password", screen().text(R.id.errorText))
+        password.click(R.id.passwordResetLink)
+        assertTrue(screen() is LoginEmailLinkFragment)
+        assertEquals(1, ann.emailsSent)
+    }
+
+    @Test
+    fun badgeClaimCreatesThePasswordAndSignsIn() {
+        backend.putTranslations("en", mapOf("notFoundMessage" to "Unknown badge", "passwordsDontMatch" to "Different"))
+        val bob = backend.addAccount("bob@example.org", null, "Bob", "Ray").apply { activated = false; registrationId = "B-42" }
+        backend.join(bob, backend.addEvent("Expo"))
+        open()
+        screen().click(R.id.loginButton)
+        screen().apply { type(R.id.emailField, "bob@example.org"); click(R.id.loginButton) }
+        screen().apply { type(R.id.badgeIdField, "B-7"); click(R.id.loginButton) }
+        assertEquals("Unknown badge", screen().text(R.id.errorText))
+        screen().click(R.id.requestReminderLabel)
+        assertTrue(screen() is LoginEmailLinkFragment)
+        assertEquals(1, bob.emailsSent)
+        login.onBackPressedDispatcher.onBackPressed()
+        screen().apply { type(R.id.badgeIdField, "B-42"); click(R.id.loginButton) }
+        screen().apply { type(R.id.createPasswordField, "long-enough-1"); type(R.id.repeatPasswordField, "long-enough-1"); click(R.id.createAccountButton) }
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
+        assertEquals("long-enough-1", bob.password)
+    }
+
+    @Test
+    fun ssoEmailAndPasswordSignIn() {
+        backend.login.sso.putAll(mapOf("sso" to "1", "sso_protocol" to "proprietary", "sso_callback_url" to "https://idp.example/callback"))
+        backend.login.idpPasswords["ann@example.org"] = "idp-secret"
+        backend.join(backend.addAccount("ann@example.org", null, "Ann", "Lee"), backend.addEvent("Expo"))
+        open()
+        screen().click(R.id.loginButton)
+        screen().apply { type(R.id.emailField, "ann@example.org"); type(R.id.passwordField, "idp-secret"); click(R.id.loginButton) }
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
+    }
+
+    /** The identity provider sends the SAML dialog's web view to the callback URL with the given query. */
+    private fun redirect(query: String) {
+        val dialog = screen().childFragmentManager.findFragmentByTag("login_sso_dialog") as DialogFragment
+        val web = dialog.requireView().findViewById<WebView>(R.id.fragmentLoginWv)!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://idp.example/callback?$query")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    @Test
+    fun samlDialogSignsInWithTheProvidersTokenOrShowsTheErrorScreen() {
+        backend.login.sso.putAll(mapOf("sso" to "1", "sso_protocol" to "saml", "sso_idp_url" to "https://idp.example/login", "sso_callback_url" to "https://idp.example/callback"))
+        backend.login.idpTokens["saml-token"] = "ann@example.org"
+        backend.join(backend.addAccount("ann@example.org", null, "Ann", "Lee"), backend.addEvent("Expo"))
+        open()
+        screen().click(R.id.loginButton)
+        redirect("error=access_denied")
+        assertTrue(screen() is LoginSsoErrorFragment)
+        login.onBackPressedDispatcher.onBackPressed()
+        screen().click(R.id.loginButton)
+        redirect("token=saml-token")
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
     }
 
     @Test
