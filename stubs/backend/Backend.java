@@ -706,7 +706,7 @@ public final class Backend {
         Map<String, Object> application = new LinkedHashMap<>();
         application.put("general", applicationGeneral);
         application.put("locale", new LinkedHashMap<>());
-        application.put("login", new LinkedHashMap<>());
+        application.put("login", login.settings);
         application.put("sso", login.sso);
         application.put("style", new LinkedHashMap<>());
         return application;

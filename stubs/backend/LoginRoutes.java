@@ -13,6 +13,8 @@ public final class LoginRoutes {
 
     /** The application's "sso" settings as the config sends them (sso, sso_protocol, sso_idp_issuer, sso_callback_url, ...); empty: no SSO. */
     public final Map<String, Object> sso = new LinkedHashMap<>();
+    /** The application's "login" settings as the config sends them (default_container_id, guest_type_id, ...). */
+    public final Map<String, Object> settings = new LinkedHashMap<>();
     /** The identity provider's tokens (SAML tokens and authorization codes) by the e-mail of the account they sign in. */
     public final Map<String, String> idpTokens = new LinkedHashMap<>();
     /** The identity provider's accounts: password by user name (an account's e-mail). */

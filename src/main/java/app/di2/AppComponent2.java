@@ -211,8 +211,12 @@ public abstract class AppComponent2 {
           applicationRepository(), userRepository(), ProvideAuthRepository.create(serviceModule));
     }
 
+    private TranslationsRepository translationsRepository;
+
+    // One instance for the app (as its singleton binding): the texts the launcher fetches reach every screen's view model.
     private TranslationsRepository translationsRepository() {
-      return ProvideLocationRepository.create(serviceModule, gripDatabaseProvider.get(), apiClientProvider.get(),
+      if (translationsRepository != null) return translationsRepository;
+      return translationsRepository = ProvideLocationRepository.create(serviceModule, gripDatabaseProvider.get(), apiClientProvider.get(),
           languageRepository());
     }
 

@@ -190,6 +190,16 @@ class LoginActivityTest {
     }
 
     @Test
+    fun anonymousLoginWhereTheSsoConfigOffersIt() {
+        backend.login.sso.putAll(mapOf("sso" to "1", "sso_protocol" to "proprietary"))
+        val expo = backend.addEvent("Expo").apply { anonymousAccess = true }
+        backend.login.settings["default_container_id"] = expo.id.toString()
+        open()
+        screen().click(R.id.continueAsGuestButton)
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
+    }
+
+    @Test
     fun eventPickerListsSearchesPicksAndSignsOut() {
         backend.putTranslations("en", mapOf("logoutText" to "Log out", "logoutConfirmText" to "Yes"))
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
