@@ -474,11 +474,11 @@ class LoginViewModel(
     }
 
     private fun onPasswordError(message: String) {
-        _passwordError.value = message
+        _passwordError.postValue(message)
     }
 
     private fun onPasswordSuccess() {
-        _passwordSuccess.value = Unit
+        _passwordSuccess.postValue(Unit)
     }
 
     /**
