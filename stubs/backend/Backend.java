@@ -113,7 +113,7 @@ public final class Backend {
     public final LoginRoutes login = new LoginRoutes(this);
     public final ProgramRoutes program = new ProgramRoutes(schedule);
     public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, id -> { Account a = accountWithId(id); return a == null ? null : (a.firstName + " " + a.lastName).trim(); });
-    public final PeopleRoutes people = new PeopleRoutes();
+    public final PeopleRoutes people = new PeopleRoutes(id -> { Account a = accountWithId(id); return a == null ? null : a.answers; });
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -576,7 +576,7 @@ public final class Backend {
         if (programmed != null) return ok(programmed);
         Object met = meetings.route(method, path, query, body, session(authorization));
         if (met != null) return ok(met);
-        Object peopleReply = people.route(method, path, query, body);
+        Object peopleReply = people.route(method, path, query, body, session(authorization));
         if (peopleReply != null) return ok(peopleReply);
         Object scheduled = schedule.route(method, path, query, body);
         if (scheduled != null) return ok(scheduled);

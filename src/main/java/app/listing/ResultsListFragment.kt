@@ -223,25 +223,24 @@ class ResultsListFragment :
             setSearchAndFilterListener(
                 object : SearchAndFilterView.SearchAndFilterListener {
                     override fun onFiltersOpened() {
-                        // Opening filters clears the list and re-runs an unfiltered query.
-                        reloadResults()
+                        openNearbyList()
                     }
 
                     override fun onSearchStarted() {
                     }
 
-                    // Clearing the search opens the sort screen.
+                    // Clearing the filters clears the list and re-runs an unfiltered query.
                     override fun onSearchCleared() {
-                        openFilters()
+                        reloadResults()
                     }
 
                     override fun onQueryChanged(query: String?) {
                         applyQuery(query)
                     }
 
-                    // Pressing sort opens the list filter screen.
+                    // Pressing sort opens the sort screen.
                     override fun onSortClicked() {
-                        openNearbyList()
+                        openFilters()
                     }
 
                     // Cancelling the search hides the keyboard and restores the unfiltered

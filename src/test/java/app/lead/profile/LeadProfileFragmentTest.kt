@@ -1,0 +1,53 @@
+package app.lead.profile
+
+import backend.Backend
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+import testing.Views.settle
+import testing.Views.texts
+
+@RunWith(RobolectricTestRunner::class)
+class LeadProfileFragmentTest {
+    private lateinit var backend: Backend
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+    }
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun aTeamMemberAddsANoteOnAContactAndTheTeamsNotesShowIt() {
+        val main = SignedIn.main(backend)
+        val ann = backend.account("ann@example.org")
+        val event = ann.containers.first()
+        backend.people.addTeam(event, 70, 700, mapOf(ann.id to "Ann Lee"))
+        backend.people.addThing(event, 801, "Eve Fox", "Buyer")
+        main.openUserProfile(801, true, false)
+        settle()
+        val note = main.findViewById<android.widget.EditText>(R.id.inputNote)!!
+        note.requestFocus()
+        note.setText("Wants a demo")
+        main.findViewById<android.view.View>(R.id.buttonSend)!!.performClick()
+        settle()
+        val entries = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerEntries)!!
+        entries.measure(0, 0); entries.layout(0, 0, 1080, 1920)
+        assertEquals(true, "Wants a demo" in texts(entries))
+    }
+}

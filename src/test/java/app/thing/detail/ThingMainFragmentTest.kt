@@ -1,0 +1,50 @@
+package app.thing.detail
+
+import android.widget.TextView
+import backend.Backend
+import events.grip.lbr1036.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.FakeAndroidKeyStore
+import testing.SignedIn
+import testing.Views.settle
+
+@RunWith(RobolectricTestRunner::class)
+class ThingMainFragmentTest {
+    private lateinit var backend: Backend
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        backend.setSystemProperties()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun openingAPersonShowsTheProfileAndInterestedReachesTheBackend() {
+        val main = SignedIn.main(backend)
+        val event = backend.account("ann@example.org").containers.first()
+        val bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
+        bob.containers.add(event)
+        backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
+        main.openUser(bob.id)
+        settle()
+        assertEquals("Bob Ray", main.findViewById<TextView>(R.id.txtName)!!.text.toString())
+        main.findViewById<android.view.View>(R.id.btnInterested)!!.performClick()
+        settle()
+        assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
+    }
+}
