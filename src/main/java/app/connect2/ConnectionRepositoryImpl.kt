@@ -210,9 +210,9 @@ class ConnectionRepositoryImpl(
     override suspend fun createGroup(
         nativeListingId: Long,
         userContainerId: List<String>,
-        title: String,
+        title: String?,
         subtitle: String,
-        description: String,
+        description: String?,
         maxMember: Int?
     ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
@@ -313,7 +313,7 @@ class ConnectionRepositoryImpl(
     ): User? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null
         val containerId = session.getCurrentContainerId()?.toLong() ?: return@withContext null
-        val result = restApi.getThing(userContainerId, containerId)
+        val result = restApi.getThing(containerId, userContainerId)
         when(result) {
             is NetworkResponse.Success -> {
                 return@withContext result.body

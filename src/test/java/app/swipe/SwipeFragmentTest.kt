@@ -48,6 +48,8 @@ class SwipeFragmentTest {
         main.openSwipe("Matches")
         settle()
         val cards = main.findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); settle()
+        assertEquals(1, cards.adapter?.count)
         cards.topCardListener!!.selectRight()
         settle()
         val explainer = ShadowDialog.getLatestDialog()!!

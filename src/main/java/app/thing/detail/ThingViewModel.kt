@@ -342,7 +342,7 @@ class ThingViewModel(
   }
 
   private fun onConnectionChanged(connection: Connection) {
-    connectionSource.value = connection
+    connectionSource.postValue(connection)
   }
 
   private fun onConnectionError(message: String) {
@@ -358,23 +358,23 @@ class ThingViewModel(
   }
 
   private fun onCurrentScore(score: Int) {
-    currentScoreSource.value = score
+    currentScoreSource.postValue(score)
   }
 
   private fun onError(message: String) {
-    errorSource.value = message
+    errorSource.postValue(message)
   }
 
   private fun onFlagUserSuccess() {
-    infoMessageSource.value = translations.value?.userFlaggedMessage
+    infoMessageSource.postValue(translations.value?.userFlaggedMessage)
   }
 
   private fun onLeadsSuccess(hasLeads: Boolean) {
-    leadsSource.value = hasLeads
+    leadsSource.postValue(hasLeads)
   }
 
   private fun onUserLoadError(message: String) {
-    userErrorSource.value = message
+    userErrorSource.postValue(message)
   }
 
   private fun onUserHybridStatus(status: Pair<*, *>) {
@@ -382,8 +382,8 @@ class ThingViewModel(
   }
 
   private fun onAnswerInterestedWithMessageSuccess(answered: Boolean) {
-    answeredInterestedSource.value = answered
-    answeredWithMessageSource.value = answered
+    answeredInterestedSource.postValue(answered)
+    answeredWithMessageSource.postValue(answered)
   }
 
   private fun getAccessTranslation(translationType: String): String =
