@@ -51,7 +51,7 @@ public final class ProgramRoutes {
         if (PROGRAM.matcher(path).matches()) {
             return sessions(null, query, account);
         }
-        if ((m = EXTENSION.matcher(path)).matches()) {
+        if ((m = EXTENSION.matcher(path)).matches() && extensions.containsValue(Integer.parseInt(m.group(2)))) {
             return sessions(Integer.parseInt(m.group(2)), query, account);
         }
         return null;

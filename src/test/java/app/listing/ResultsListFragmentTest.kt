@@ -1,43 +1,22 @@
 package app.listing
 
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.ui2.SortFragment
 import com.zenredor.ui.main.menu.filter.SearchAndFilterView
 import listfilter.ListFilterFragment
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 import testing.Views.settle
 import testing.Views.texts
 
 @RunWith(RobolectricTestRunner::class)
-class ResultsListFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class ResultsListFragmentTest : SignedInTest() {
     @Test
     fun aNativeListShowsTheEventsThingsAndSearchNarrowsThem() {
         val main = SignedIn.main(backend)
@@ -46,10 +25,11 @@ class ResultsListFragmentTest {
         backend.people.addThing(event, 502, "Beta Foods", "Booth 9")
         main.openNativeList("Exhibitors", "https://x/thing/detail?type_id=3", 7L, "exhibitor_list")
         settle()
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val screen = main.supportFragmentManager.fragments.filterIsInstance<ResultsListFragment>().single().requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920); settle()
         assertEquals(listOf(true, true), listOf("Acme Tools" in texts(list), "Beta Foods" in texts(list)))
-        main.findViewById<android.widget.EditText>(R.id.globalSearchField)!!.setText("beta")
+        screen.findViewById<android.widget.EditText>(R.id.globalSearchField)!!.setText("beta")
         settle(); list.measure(0, 0); list.layout(0, 0, 1080, 1920); settle()
         assertEquals(listOf(false, true), listOf("Acme Tools" in texts(list), "Beta Foods" in texts(list)))
     }

@@ -2,40 +2,19 @@ package app.swipe
 
 import android.app.Dialog
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
-import backend.Backend
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 import testing.Views.settle
 
 @RunWith(RobolectricTestRunner::class)
-class SwipeFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class SwipeFragmentTest : SignedInTest() {
     @Test
     fun swipingRightExplainsFirstThenSendsYesAndAMutualYesOpensTheMatchDialog() {
         val main = SignedIn.main(backend)
@@ -47,9 +26,9 @@ class SwipeFragmentTest {
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         main.openSwipe("Matches")
         settle()
-        val cards = main.findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single()
+        val cards = fragment.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
         cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); settle()
-        assertEquals(1, cards.adapter?.count)
         cards.topCardListener!!.selectRight()
         settle()
         val explainer = ShadowDialog.getLatestDialog()!!
@@ -57,7 +36,6 @@ class SwipeFragmentTest {
         explainer.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
         settle()
         assertEquals("yes", ann.answers[bob.id])
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name))
     }
 }

@@ -1,37 +1,17 @@
 package app.lead.profile
 
-import backend.Backend
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 import testing.Views.settle
 import testing.Views.texts
 
 @RunWith(RobolectricTestRunner::class)
-class LeadProfileFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-    @After
-    fun tearDown() = backend.stop()
-
+class LeadProfileFragmentTest : SignedInTest() {
     @Test
     fun aTeamMemberAddsANoteOnAContactAndTheTeamsNotesShowIt() {
         val main = SignedIn.main(backend)
