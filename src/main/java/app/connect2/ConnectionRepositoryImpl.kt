@@ -210,9 +210,9 @@ class ConnectionRepositoryImpl(
     override suspend fun createGroup(
         nativeListingId: Long,
         userContainerId: List<String>,
-        title: String,
+        title: String?,
         subtitle: String,
-        description: String,
+        description: String?,
         maxMember: Int?
     ): List<NativeListModel.NativeListUser>? = withContext(ioCoroutineContext) {
         val session = userRepository.getUserSession() ?: return@withContext null

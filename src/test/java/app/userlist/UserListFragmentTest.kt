@@ -1,0 +1,27 @@
+package app.userlist
+
+import events.grip.lbr1036.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.SignedIn
+import testing.SignedInTest
+import testing.Views.settle
+import testing.Views.texts
+
+@RunWith(RobolectricTestRunner::class)
+class UserListFragmentTest : SignedInTest() {
+    @Test
+    fun theInterestedListShowsThePeopleTheUserIsInterestedIn() {
+        val main = SignedIn.main(backend)
+        val event = backend.account("ann@example.org").containers.first()
+        backend.people.addThing(event, 601, "Carla Diaz", "Designer")
+        backend.people.addThing(event, 602, "Dan Eto", "Engineer")
+        backend.people.addToList(event, "interested", 601)
+        main.openInterested()
+        settle()
+        val shown = texts(main.supportFragmentManager.fragments.filterIsInstance<UserListFragment>().single().requireView())
+        assertEquals(listOf(true, false), listOf("Carla Diaz" in shown, "Dan Eto" in shown))
+    }
+}
