@@ -12,9 +12,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Reading and pressing what the user sees on a screen of the main activity. */
 object Screens {
 
-    /** Lets the app's background calls to the backend stand-in finish and their results show. */
-    fun settle() = repeat(30) { SignedIn.idle(); Thread.sleep(40) }
-
     /** The screen on top (the last fragment the activity added). */
     fun top(main: MainFragmentActivity): Fragment = main.supportFragmentManager.fragments.last()
 
@@ -46,7 +43,7 @@ object Screens {
 
     fun click(view: View?) {
         view!!.performClick()
-        settle()
+        SignedIn.settle()
     }
 
     /** Picks the first option of the dialog the screen opened. */

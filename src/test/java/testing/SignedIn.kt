@@ -51,7 +51,7 @@ object SignedIn {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main looper a few times while background work (network, database) completes. */
-    fun settle() = repeat(8) { idle(); Thread.sleep(150) }
+    fun settle() = repeat(20) { idle(); Thread.sleep(100) }
 
     /** The texts of the visible text views under a view, in layout order. */
     fun texts(view: View?): List<String> = when {

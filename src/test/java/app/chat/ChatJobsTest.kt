@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.FakeAndroidKeyStore
 import testing.Screens.click
 import testing.Screens.rows
-import testing.Screens.settle
+import testing.SignedIn.settle
 import testing.Screens.texts
 import testing.Screens.top
 import testing.SignedIn

@@ -22,7 +22,7 @@ import testing.FakeAndroidKeyStore
 import testing.Screens.click
 import testing.Screens.pickFirst
 import testing.Screens.rows
-import testing.Screens.settle
+import testing.SignedIn.settle
 import testing.Screens.texts
 import testing.Screens.top
 import testing.SignedIn

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedIn
 import testing.SignedInTest
-import testing.Views.settle
+import testing.SignedIn.settle
 
 @RunWith(RobolectricTestRunner::class)
 class SwipeFragmentTest : SignedInTest() {

@@ -7,8 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
-import testing.Views.settle
-import testing.Views.texts
+import testing.SignedIn.settle
+import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
 class UserListFragmentTest : SignedInTest() {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
-import testing.Views.settle
+import testing.SignedIn.settle
 
 @RunWith(RobolectricTestRunner::class)
 class ThingMainFragmentTest : SignedInTest() {

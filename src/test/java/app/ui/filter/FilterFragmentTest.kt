@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
+import testing.SignedIn.settle
+import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
 class FilterFragmentTest : ProgramStart() {
