@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,12 +20,12 @@ class SessionFragmentTest : ProgramStart() {
     fun anEndedAttendedSessionShowsItsDetailsAndItsRatingReachesTheBackend() {
         val main = SignedIn.main(backend)
         main.openSession("s-2")
-        settle()
+        settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Opening") }
         val view = main.supportFragmentManager.fragments.last().requireView()
         assertTrue(texts(view).contains("Opening"))
 
         view.findViewById<View>(R.id.ratingButtonsGood)!!.also { assertTrue(it.isShown) }.performClick()
-        settle()
+        settleUntil { backend.schedule.ratings.isNotEmpty() }
         assertEquals(listOf(2), backend.schedule.ratings.filterKeys { it.startsWith("s-2/") }.values.toList())
     }
 }

@@ -53,6 +53,11 @@ object SignedIn {
     /** Idles the main looper a few times while background work (network, database) completes. */
     fun settle() = repeat(20) { idle(); Thread.sleep(100) }
 
+    /** Idles the main looper until [shown] holds, for up to 15 s (a busy machine is slower). */
+    fun settleUntil(shown: () -> Boolean) {
+        repeat(150) { idle(); if (runCatching(shown).getOrDefault(false)) return; Thread.sleep(100) }
+    }
+
     /** The texts of the visible text views under a view, in layout order. */
     fun texts(view: View?): List<String> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()

@@ -34,7 +34,7 @@ class CdpEventsFromStartTest {
     @Test
     fun openingTheMainScreenSendsItsEventsToTheAnalyticsBase() {
         val main = SignedIn.main(backend)
-        SignedIn.settle()
+        SignedIn.settleUntil { backend.analyticsEvents().any { it["event"] == "app_main_info" } }
         val received = backend.analyticsEvents()
         val ann = backend.account("ann@example.org")
         assertTrue(received.toString(), received.any { it["event"] == "app_main_info" && it["from_id"] == ann.id.toString() })

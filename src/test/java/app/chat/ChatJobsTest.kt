@@ -44,7 +44,7 @@ class ChatJobsTest {
 
     private fun openChatList(): ChatListFragment {
         main.openChatList()
-        settle()
+        SignedIn.settleUntil { rows(top(main).requireView()).isNotEmpty() }
         return top(main) as ChatListFragment
     }
 
@@ -63,6 +63,7 @@ class ChatJobsTest {
         assertTrue(texts(chat.view).containsAll(listOf("Bo Berg", "Hello Ann")))
         chat.requireView().findViewById<TextView>(R.id.inputMessageEt)!!.text = "Hi Bo"
         click(chat.requireView().findViewById<View>(R.id.sendButton))
+        SignedIn.settleUntil { backend.meetings.chats.values.single().size > 1 }
         assertEquals("Hi Bo", backend.meetings.chats.values.single().last()["message"])
         assertTrue(texts(chat.view).contains("Hi Bo"))
     }
@@ -73,6 +74,7 @@ class ChatJobsTest {
         for ((button, answer) in listOf(R.id.button_handshake to "yes", R.id.button_skip to "no")) {
             main.openChatById(bo.id.toInt(), false); settle()
             click(top(main).requireView().findViewById<View>(button))
+            SignedIn.settleUntil { ann.answers[bo.id] != null }
             assertEquals(answer, ann.answers[bo.id])
             ann.answers.clear(); main.handleBackPressed(); settle()
         }

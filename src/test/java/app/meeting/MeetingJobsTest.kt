@@ -67,7 +67,7 @@ class MeetingJobsTest {
 
     private fun openList(): MeetingListFragment {
         main.openMeetingList(null)
-        settle()
+        SignedIn.settleUntil { rows(top(main).requireView()).isNotEmpty() }
         return top(main) as MeetingListFragment
     }
 
@@ -84,10 +84,12 @@ class MeetingJobsTest {
         meeting("502", "pending")
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
         click(top(main).requireView().findViewById<View>(R.id.meetingAcceptButton))
+        SignedIn.settleUntil { statusOf("501", ann) == "accepted" }
         assertEquals("accepted", statusOf("501", ann))
         main.handleBackPressed(); settle()
         main.openMeeting("502", null, bo.id.toString(), null, false, null); settle()
         click(top(main).requireView().findViewById<View>(R.id.meetingCancelButton))
+        SignedIn.settleUntil { statusOf("502", ann) == "declined" }
         assertEquals("declined", statusOf("502", ann))
     }
 
@@ -102,6 +104,7 @@ class MeetingJobsTest {
         top(main).requireView().findViewById<TextView>(R.id.personalMessageEdit)!!.text = " See you "
         click(top(main).requireView().findViewById<View>(R.id.toolbarDoneButton))
         click(create.requireView().findViewById<View>(R.id.requestMeetingBtn))
+        SignedIn.settleUntil { backend.schedule.schedules[event]!!.isNotEmpty() }
         val made = backend.schedule.schedules[event]!!.single()
         assertEquals("pending", made["status"])
         assertEquals("See you", made["message"])
@@ -118,6 +121,7 @@ class MeetingJobsTest {
         click(create.requireView().findViewById<View>(R.id.meetingDateContainer)); pickFirst()
         click(create.requireView().findViewById<View>(R.id.meetingTimeContainer)); pickFirst()
         click(create.requireView().findViewById<View>(R.id.requestMeetingBtn))
+        SignedIn.settleUntil { (backend.schedule.schedules[event]!!.single()["date_start"] as Date).time / 1000 == at(14).time / 1000 }
         assertEquals(at(14).time / 1000, (backend.schedule.schedules[event]!!.single()["date_start"] as Date).time / 1000)
     }
 
@@ -126,6 +130,7 @@ class MeetingJobsTest {
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
         click(top(main).requireView().findViewById<View>(R.id.ratingButtonsGood))
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonSubmit))
+        SignedIn.settleUntil { backend.schedule.meetingFeedback.isNotEmpty() }
         assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes
     }
 }

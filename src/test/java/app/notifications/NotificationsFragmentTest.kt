@@ -2,37 +2,16 @@ package app.notifications
 
 import app.home.MainTabsFragment
 import app.tabs.MainTabs
-import backend.Backend
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationsFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class NotificationsFragmentTest : SignedInTest() {
     @Test
     fun notificationsTabListsTheEventsNotificationsWithTheirDates() {
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
@@ -43,7 +22,7 @@ class NotificationsFragmentTest {
         val main = SignedIn.start("ann@example.org", "correct-horse") as com.zenredor.ui.main.MainFragmentActivity
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
         tabs.selectTab(MainTabs.Tab.NOTIFICATIONS)
-        SignedIn.settle()
+        SignedIn.settleUntil { SignedIn.texts(tabs.currentFragment!!.requireView()).isNotEmpty() }
         assertEquals(listOf("14 November at 22:13", "Doors open"), SignedIn.texts(tabs.currentFragment!!.requireView()))
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.SignedIn
 import testing.SignedInTest
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SwipeFragmentTest : SignedInTest() {
@@ -28,13 +29,13 @@ class SwipeFragmentTest : SignedInTest() {
         settle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single()
         val cards = fragment.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); settle()
+        settleUntil { cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); cards.topCardListener != null }
         cards.topCardListener!!.selectRight()
         settle()
         val explainer = ShadowDialog.getLatestDialog()!!
         assertEquals(null, ann.answers[bob.id])
         explainer.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
-        settle()
+        settleUntil { ann.answers[bob.id] != null }
         assertEquals("yes", ann.answers[bob.id])
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name))
     }

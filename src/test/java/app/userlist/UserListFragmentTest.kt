@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +21,9 @@ class UserListFragmentTest : SignedInTest() {
         backend.people.addThing(event, 602, "Dan Eto", "Engineer")
         backend.people.addToList(event, "interested", 601)
         main.openInterested()
-        settle()
-        val shown = texts(main.supportFragmentManager.fragments.filterIsInstance<UserListFragment>().single().requireView())
+        fun shown() = texts(main.supportFragmentManager.fragments.filterIsInstance<UserListFragment>().single().requireView())
+        settleUntil { "Carla Diaz" in shown() }
+        val shown = shown()
         assertEquals(listOf(true, false), listOf("Carla Diaz" in shown, "Dan Eto" in shown))
     }
 }

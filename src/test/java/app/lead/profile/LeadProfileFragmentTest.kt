@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +26,8 @@ class LeadProfileFragmentTest : SignedInTest() {
         note.requestFocus()
         note.setText("Wants a demo")
         main.findViewById<android.view.View>(R.id.buttonSend)!!.performClick()
-        settle()
         val entries = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerEntries)!!
-        entries.measure(0, 0); entries.layout(0, 0, 1080, 1920)
+        settleUntil { entries.measure(0, 0); entries.layout(0, 0, 1080, 1920); "Wants a demo" in texts(entries) }
         assertEquals(true, "Wants a demo" in texts(entries))
     }
 }

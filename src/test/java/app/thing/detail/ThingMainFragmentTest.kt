@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ThingMainFragmentTest : SignedInTest() {
@@ -20,10 +21,10 @@ class ThingMainFragmentTest : SignedInTest() {
         bob.containers.add(event)
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         main.openUser(bob.id)
-        settle()
+        settleUntil { main.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
         assertEquals("Bob Ray", main.findViewById<TextView>(R.id.txtName)!!.text.toString())
         main.findViewById<android.view.View>(R.id.btnInterested)!!.performClick()
-        settle()
+        settleUntil { backend.account("ann@example.org").answers[bob.id] != null }
         assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
     }
 }

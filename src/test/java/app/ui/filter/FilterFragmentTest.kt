@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,7 @@ class FilterFragmentTest : ProgramStart() {
         settle()
         val schedule = tabs.childFragmentManager.fragments.single { it is FilterFragment }.requireView()
         schedule.findViewById<View>(R.id.eventProgramButton)!!.performClick()
-        settle()
+        settleUntil { texts(schedule.findViewById<View>(R.id.viewSwitcher)!!).contains("Keynote") }
         assertTrue(texts(schedule.findViewById<View>(R.id.viewSwitcher)!!).contains("Keynote"))
     }
 }

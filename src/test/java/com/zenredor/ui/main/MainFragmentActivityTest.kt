@@ -54,7 +54,7 @@ class MainFragmentActivityTest {
         val main = SignedIn.main(backend)
         main.showConfirmSheet()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirmButton)!!.performClick()
-        SignedIn.settle()
+        SignedIn.settleUntil { main.viewModel.calendarFile.value != null }
         assertTrue(main.viewModel.calendarFile.value!!.readText().contains("X-WR-CALNAME:Schedule of "))
     }
 }

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class GlobalSearchFragmentTest : SignedInTest() {
         val field = main.findViewById<android.widget.EditText>(R.id.globalSearch)!!
         field.requestFocus()
         field.setText("carl")
-        settle()
+        settleUntil { "Carla Diaz" in texts(main.findViewById(R.id.globalSearchFragment)!!) }
         val shown = texts(main.findViewById(R.id.globalSearchFragment)!!)
         assertEquals(listOf(true, false), listOf("Carla Diaz" in shown, "Dan Eto" in shown))
     }

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
 import testing.SignedIn.settle
+import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +21,13 @@ class EventProgramFragmentTest : ProgramStart() {
     fun theProgramListsTodaysSessionsAndAddsOneToTheSchedule() {
         val main = SignedIn.main(backend)
         main.openEventProgram(null, "Programme")
-        settle()
-        val list = main.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.sessionsRecycler)!!
+        fun list() = main.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.sessionsRecycler)
+        settleUntil { texts(list()).contains("Keynote") }
+        val list = list()!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains("Keynote") }
 
         row.findViewById<View>(R.id.calendarIcon)!!.performClick()
-        settle()
+        settleUntil { backend.schedule.attendees["s-1"]?.size == 1 && texts(list).contains("Opening") }
         assertEquals(1, backend.schedule.attendees["s-1"]!!.size)
         assertTrue(texts(list).contains("Opening"))
     }
