@@ -188,6 +188,11 @@ public final class Backend {
         account.containers.add(event.id);
     }
 
+    /** Ends the account's sessions (as a sign-out elsewhere or an expired token does): its next call answers 401. */
+    public synchronized void endSessions(Account account) {
+        sessions.values().removeIf(a -> a == account);
+    }
+
     public synchronized void putTranslations(String locale, Map<String, String> texts) {
         translations.computeIfAbsent(locale, k -> new LinkedHashMap<>()).putAll(texts);
     }
@@ -434,6 +439,7 @@ public final class Backend {
         if ("POST".equals(method) && (m = ANSWER.matcher(path)).matches()) {
             Account account = session(authorization);
             if (account == null) return error(401, "not signed in");
+            if (account.guest) return error(402, "sign in to connect");
             long thingId = Long.parseLong(m.group(3));
             Account other = accountWithId(thingId);
             if (other == null || !other.containers.contains(Long.parseLong(m.group(1)))) return error(404, "no such thing in this event");

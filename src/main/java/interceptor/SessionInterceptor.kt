@@ -4,13 +4,15 @@ import errors.ApiErrorCallback
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** Reports a 401 reply (the user's session is no longer accepted) to the callback. */
+/** Reports a 401 (session no longer accepted), 402 (sign-in required) or 403 (not allowed) reply to the callback. */
 class SessionInterceptor(private val apiErrorCallback: ApiErrorCallback) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (response.code == 401) {
-            apiErrorCallback.onUnauthorized()
+        when (response.code) {
+            401 -> apiErrorCallback.onUnauthorized()
+            402 -> apiErrorCallback.onAccessRequired()
+            403 -> apiErrorCallback.onForbidden()
         }
         return response
     }

@@ -2,7 +2,11 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +18,7 @@ import com.zenredor.ui.login.LoginViewModel
 import com.zenredor.ui.main.MainFragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's own start for a signed-in user: the launcher, then the login screen's sign-in with
@@ -49,6 +54,14 @@ object SignedIn {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The user leaves the app and comes back to it on a working connection (screens refresh on resume when online). */
+    fun comeBack(activity: Activity) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
+    }
 
     /** Idles the main looper a few times while background work (network, database) completes. */
     fun settle() = repeat(20) { idle(); Thread.sleep(100) }

@@ -8,7 +8,8 @@ import errors.ApiErrorCallback
  * backend turns the user away, and the screens observe it to log out or ask for access.
  */
 interface ApplicationCallback : ApiErrorCallback {
-    fun appState(): LiveData<ErrorType>
+    /** The last error not yet acted on; null once the main screen took it. */
+    fun appState(): LiveData<ErrorType?>
 
     /** Whether the user's session holds (false once the backend turned it away). */
     fun sessionData(): LiveData<Boolean>

@@ -161,8 +161,12 @@ public abstract class AppComponent2 {
     }
 
     // The services the launcher and login view models are built from, each from its ServiceModule provider.
+    // One error state for the app: the REST client reports into the one the screens observe.
+    private ApplicationCallback applicationCallback;
+
     private ApplicationCallback applicationCallback() {
-      return ApplicationCallbackFactory.provideApplicationCallback(serviceModule);
+      if (applicationCallback == null) applicationCallback = ApplicationCallbackFactory.provideApplicationCallback(serviceModule);
+      return applicationCallback;
     }
 
     private LanguageRepository languageRepository() {

@@ -1,47 +1,32 @@
 package app.home2
 
 import android.webkit.WebView
+import android.widget.EditText
+import android.app.Dialog
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import app.home.MainTabsFragment
 import app.tabs.MainTabs
 import app.ui.about.AboutFragment
-import backend.Backend
 import com.zenredor.ui.launcher.LauncherActivity
 import com.zenredor.ui.main.MainFragmentActivity
 import com.zenredor.ui.main.other.webvew.WebViewFragment
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.FakeAndroidKeyStore
+import testing.Screens
 import testing.SignedIn
+import testing.SignedInTest
 
 /** The More tab as the main screen opens it: the event's menu, its texts, About, links, signing out. */
 @RunWith(RobolectricTestRunner::class)
-class MoreFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+class MoreFragmentTest : SignedInTest() {
 
     private fun moreTab(main: MainFragmentActivity): View {
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
@@ -78,6 +63,31 @@ class MoreFragmentTest {
     fun signingOutReturnsToTheLauncher() {
         val main = SignedIn.main(backend)
         moreTab(main).findViewById<View>(R.id.signOut)!!.performClick()
+        assertEquals(LauncherActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun switchEventListsTheUsersEventsAndOpensThePickedOne() {
+        val main = SignedIn.main(backend)
+        backend.join(backend.account("ann@example.org"), backend.addEvent("Fair"))
+        SignedIn.comeBack(main) // the main screen fetches the user's events again
+        moreTab(main).findViewById<View>(R.id.switchEventContainer)!!.performClick()
+        lateinit var rows: List<View>
+        SignedIn.settleUntil { rows = Screens.rows(top(main)!!.requireView()); rows.size == 2 }
+        Screens.click(rows.first { "Fair" in Screens.texts(it) })
+        SignedIn.settleUntil { "Fair" in SignedIn.texts(moreTab(main)) }
+        assertTrue(top(main) is MainTabsFragment)
+    }
+
+    @Test
+    fun deletingTheAccountWithItsPasswordRemovesItAndReturnsToTheLauncher() {
+        val main = SignedIn.main(backend)
+        moreTab(main).findViewById<View>(R.id.deleteButton)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.findViewById<EditText>(R.id.passwordField)!!.setText("correct-horse")
+        Screens.click(dialog.findViewById(R.id.buttonSubmit))
+        SignedIn.settleUntil { main.isFinishing }
+        assertNull(backend.account("ann@example.org"))
         assertEquals(LauncherActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

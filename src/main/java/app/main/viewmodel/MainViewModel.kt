@@ -60,7 +60,8 @@ class MainViewModel(
 ) : ViewModel() {
 
     private val mutex = Mutex()
-    val errors = applicationCallback.appState()
+    // An error reported before the main screen opened (the launcher's sign-out call) is not its to act on.
+    val errors = applicationCallback.appState().also { app.ui.LiveDataUtilsKt.clearLiveData(it) }
     val _adInfo = translationsRepository.getTranslations()
     /**
      * Observers are only notified when the user value actually changes, not on every repository

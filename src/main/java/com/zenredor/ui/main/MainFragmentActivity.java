@@ -836,8 +836,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
         Function1 onTranslations = value -> onTranslationsChanged(vm, (AdInfoSource) value);
         translations.observe(this, new SheetDismisser$FunctionObserverAdapter(onTranslations));
 
-        // Errors use observeNonNull, so a null value never reaches the switch in onError.
-        LiveDataUtilsKt.observeNonNull(vm.getErrors(), this,
+        // Errors use observeOnce: each is acted on once and cleared, and a null never reaches onError.
+        LiveDataUtilsKt.observeOnce(vm.getErrors(), this,
                 value -> onError(this, vm, (ApplicationCallback.ErrorType) value));
 
         LiveData refreshRequest = vm.getRefreshRequest();
