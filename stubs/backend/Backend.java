@@ -398,6 +398,14 @@ public final class Backend {
                 sessions.values().removeIf(a -> a == account);
                 return ok(message("deleted"));
             }
+            case "DELETE /1/user/account/delete": {
+                String[] given = credentials(authorization);
+                Account account = given == null ? null : account(given[0]);
+                if (account == null || !given[1].equals(account.password == null ? "" : account.password)) return error(400, "wrong password");
+                accounts.values().remove(account);
+                sessions.values().removeIf(a -> a == account);
+                return ok(message("deleted"));
+            }
             case "GET /1/user/otp": {
                 Account account = session(authorization);
                 if (account == null) return error(401, "not signed in");

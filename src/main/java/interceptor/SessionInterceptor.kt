@@ -9,7 +9,8 @@ class SessionInterceptor(private val apiErrorCallback: ApiErrorCallback) : Inter
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        when (response.code) {
+        // Only a reply to a request made with the user's session is the user's (a sign-out call once the token is gone is not).
+        if (response.request.header("Authorization")?.contains("Bearer ") == true) when (response.code) {
             401 -> apiErrorCallback.onUnauthorized()
             402 -> apiErrorCallback.onAccessRequired()
             403 -> apiErrorCallback.onForbidden()

@@ -15,6 +15,8 @@ interface UserRepository {
     suspend fun clearUsers()
     suspend fun getLocalUser(): ThingEntity?
     suspend fun deleteAccount(onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean
+    /** Deletes the account once the backend accepts the user's password (the More tab's delete dialog). */
+    suspend fun changePassword(userName: String, password: String, onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean
     suspend fun updateProfile(body: PostMe): Unit?
     suspend fun getOtpToken(): String?
     suspend fun resetLocalData()

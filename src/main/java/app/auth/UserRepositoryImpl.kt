@@ -68,6 +68,14 @@ class UserRepositoryImpl(
         }
     }
 
+    override suspend fun changePassword(userName: String, password: String, onSuccess: () -> Unit, onError: (String?) -> Unit): Boolean =
+        withContext(ioCoroutineContext) {
+            when (val response = restApi.deleteUser2(userName, password) as NetworkResponse<*>) {
+                is NetworkResponse.Success -> true.also { onSuccess(); db.thingDao().refresh() }
+                is NetworkResponse.Error -> false.also { response.message()?.let(onError) }
+            }
+        }
+
     override suspend fun updateProfile(body: PostMe): Unit? = withContext(ioCoroutineContext) {
         // This returns null when there is no local user, no container id, or a success with an
         // empty body, and Unit on an error response.

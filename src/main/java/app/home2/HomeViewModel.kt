@@ -150,7 +150,7 @@ class HomeViewModel(
     fun changePassword(password: String) = liveData {
         // Falls back to an empty user name when no user or email is loaded.
         val userName = user.value?.getEmail() ?: ""
-        val result = userRepository.deleteAccount(::deleteUserToken) {
+        val result = userRepository.changePassword(userName, password, ::deleteUserToken) {
             _scanStatus.postValue(it)
         }
         emit(result)

@@ -80,10 +80,14 @@ class MoreFragmentTest : SignedInTest() {
     }
 
     @Test
-    fun deletingTheAccountWithItsPasswordRemovesItAndReturnsToTheLauncher() {
+    fun deletingTheAccountTakesItsPasswordThenRemovesItAndReturnsToTheLauncher() {
         val main = SignedIn.main(backend)
         moreTab(main).findViewById<View>(R.id.deleteButton)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.findViewById<EditText>(R.id.passwordField)!!.setText("wrong-horse")
+        Screens.click(dialog.findViewById(R.id.buttonSubmit))
+        SignedIn.settleUntil { dialog.findViewById<View>(R.id.invalidPasswordLabel)!!.visibility == View.VISIBLE }
+        assertTrue(dialog.isShowing && backend.account("ann@example.org") != null)
         dialog.findViewById<EditText>(R.id.passwordField)!!.setText("correct-horse")
         Screens.click(dialog.findViewById(R.id.buttonSubmit))
         SignedIn.settleUntil { main.isFinishing }

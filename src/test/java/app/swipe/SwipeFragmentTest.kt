@@ -37,6 +37,7 @@ class SwipeFragmentTest : SignedInTest() {
         explainer.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
         settleUntil { ann.answers[bob.id] != null }
         assertEquals("yes", ann.answers[bob.id])
+        settleUntil { fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name) != null }
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name))
     }
 }

@@ -228,7 +228,8 @@ class LoginActivityTest {
 
     @Test
     fun launcherRoutesByStoredSession() {
-        SignedIn.main(backend)
+        // The signed-in app's main screen (which acts on the backend's 401) is closed before the app starts again.
+        (SignedIn.main(backend).lifecycle as androidx.lifecycle.LifecycleRegistry).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
         val again = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(again).component!!.className)
         App.instance.secretPreferences.edit().putString("ACCESS_TOKEN", "expired").commit()
