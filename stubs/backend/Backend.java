@@ -69,6 +69,14 @@ public final class Backend {
         public String color = "#1565C0";
         public boolean anonymousAccess;
         public final Map<String, String> style = new LinkedHashMap<>();
+        /** The config's general settings (crowd_connect keys, contact_sharing_options, ...). */
+        public final Map<String, Object> general = new LinkedHashMap<>();
+        public boolean hasFeed;
+        /** The hosted-buyer mode and phase the event gives its users (null: not in that mode). */
+        public String hostedBuyerMode;
+        public String hostedBuyerPhase;
+        /** The actions the event permits its users ("can_chat", "can_scan"). */
+        public final Set<String> permissions = new LinkedHashSet<>();
 
         Event(long id, String name) {
             this.id = id;
@@ -81,6 +89,7 @@ public final class Backend {
     private static final Pattern THING = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)");
     private static final Pattern HOME_FEED = Pattern.compile("/1/userfeed/container/(\\d+)/thing/user_id");
     private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
+    private static final Pattern HOSTED_BUYER_MODE = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mode");
     private static final Pattern PROFILE = Pattern.compile("/1/container/(\\d+)/thing/user_id/profile");
     private static final Pattern SCAN_ID = Pattern.compile("/1/user/container/(\\d+)/scan");
     private static final Pattern FLAG = Pattern.compile("/1/user/flag/thing/(\\d+)");
@@ -273,6 +282,26 @@ public final class Backend {
             data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
             return ok(data);
         }
+        if ("GET".equals(method) && (m = HOSTED_BUYER_MODE.matcher(path)).matches()) {
+            Event event = events.get(Long.parseLong(m.group(1)));
+            if (session(authorization) == null) return error(401, "not signed in");
+            if (event == null) return error(404, "no such event");
+            Map<String, Object> mode = new LinkedHashMap<>();
+            mode.put("mode", event.hostedBuyerMode);
+            mode.put("phase", event.hostedBuyerPhase);
+            return ok(mode);
+        }
+        if ("GET".equals(method) && path.equals("/1/user/permission")) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            List<Map<String, Object>> containerPermissions = new ArrayList<>();
+            for (long id : account.containers) {
+                List<Map<String, Object>> actions = new ArrayList<>();
+                for (String action : events.get(id).permissions) actions.add(Map.of("action", action));
+                containerPermissions.add(Map.of("container_id", id, "permissions", actions));
+            }
+            return ok(Map.of("container_permissions", containerPermissions));
+        }
         if ("GET".equals(method) && path.equals("/1/config")) {
             if (query.containsKey("container_name")) {
                 Event event = eventNamed(query.get("container_name"));
@@ -282,6 +311,7 @@ public final class Backend {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("container", containerConfig(event));
                 data.put("application", applicationConfig());
+                ((Map<String, Object>) ((Map<String, Object>) data.get("application")).get("style")).put("has_feed", event.hasFeed ? 1 : 0);
                 return ok(data);
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -715,7 +745,7 @@ public final class Backend {
         Map<String, Object> style = new LinkedHashMap<>(event.style);
         style.putIfAbsent("theme_primary_color", event.color);
         config.put("style", style);
-        config.put("general", new LinkedHashMap<>());
+        config.put("general", event.general);
         config.put("user_agreements", new ArrayList<>());
         return config;
     }

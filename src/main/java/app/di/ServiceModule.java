@@ -456,7 +456,8 @@ public final class ServiceModule {
             PermissionRepository userPermissionsRepository, HomeFeedRepository homeFeedRepository,
             AdsContainerRepository adsContainerRepository, LanguageRepository languageRepository, RestApi restApi,
             GripDatabase db) {
-        return new ContainerRepositoryImpl(restApi, db, Dispatchers.getIO());
+        return new ContainerRepositoryImpl(userRepository, userPermissionsRepository, homeFeedRepository,
+                adsContainerRepository, languageRepository, restApi, db, Dispatchers.getIO());
     }
 
     public final PermissionRepository provideUserPermissionsRepository(UserRepository userRepository,

@@ -40,6 +40,7 @@ class FloorPlanFragmentTest {
     @Test
     fun floorPlanLoadsThePlanAndOpensItsDirections() {
         val main = SignedIn.main(backend)
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         main.openFloorPlan("https://plan.example/expo", "Hall A")
         SignedIn.idle()
         val plan = main.supportFragmentManager.fragments.last()

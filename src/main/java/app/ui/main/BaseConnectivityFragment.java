@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +25,8 @@ public abstract class BaseConnectivityFragment extends Fragment {
     }
 
     /**
-     * Builds the screen's view; onCreateView hands it over. Without an override the fragment's
+     * Builds the screen's view; onCreateView hands it over, with a parent for its layout params
+     * even where the host gives none (a ViewPager2 page). Without an override the fragment's
      * own layout (the constructor's layout id) is inflated.
      */
     public View createFragmentContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public abstract class BaseConnectivityFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createFragmentContent(inflater, container, savedInstanceState);
+        return createFragmentContent(inflater, container != null ? container : new FrameLayout(inflater.getContext()), savedInstanceState);
     }
 
     public void hideKeyboard() {

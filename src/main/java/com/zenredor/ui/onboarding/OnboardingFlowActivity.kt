@@ -1,6 +1,7 @@
 package com.zenredor.ui.onboarding
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.contacts.OnboardingRepository
@@ -14,7 +15,8 @@ import javax.inject.Inject
 /**
  * The onboarding flow that MainFragmentActivity starts while the user's onboarding is not
  * completed: the metadata steps and contact sharing of res/navigation/onboarding_navigation, whose
- * start arguments (showContactSharing) are this activity's extras. When the flow ends the backend
+ * start argument showContactSharing is this activity's ARGS_SHOW_CONTACT_SHARING extra (the profile
+ * editor's metadata-only flow sets it false; the main screen's full flow leaves it out). When the flow ends the backend
  * records the onboarding as seen and the activity finishes, back to the main screen.
  */
 class OnboardingFlowActivity : InjectableOnboardingActivity(), OnboardingMetadataListener, OnboardingListener {
@@ -31,7 +33,8 @@ class OnboardingFlowActivity : InjectableOnboardingActivity(), OnboardingMetadat
 
     override fun onContentReady() {
         val navHost = binding.navHostFragment.getFragment<NavHostFragment>()
-        navHost.navController.setGraph(R.navigation.onboarding_navigation, intent.extras)
+        navHost.navController.setGraph(R.navigation.onboarding_navigation,
+            bundleOf("showContactSharing" to intent.getBooleanExtra("ARGS_SHOW_CONTACT_SHARING", true)))
     }
 
     override fun onMetadataCompleted() = finishOnboarding()

@@ -207,6 +207,7 @@ class LoginActivityTest {
         backend.join(ann, backend.addEvent("Summit"))
         signIn("ann@example.org", "correct-horse")
         val picker = screen() as EventPickerFragment
+        SignedIn.settleUntil { picker.titles().size == 2 }
         assertEquals(listOf("Expo", "Summit"), picker.titles())
         picker.nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString("sum"))
         assertEquals(listOf("Summit"), screen().titles())
@@ -222,6 +223,7 @@ class LoginActivityTest {
         backend.join(ann, backend.addEvent("Expo"))
         val summit = backend.addEvent("Summit").also { backend.join(ann, it) }
         signIn("ann@example.org", "correct-horse")
+        SignedIn.settleUntil { screen().nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "buttonFor" + summit.id } }
         screen().node("buttonFor" + summit.id).config[SemanticsActions.OnClick].action!!()
         assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
     }

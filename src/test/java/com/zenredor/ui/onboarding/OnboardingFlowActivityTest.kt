@@ -1,7 +1,6 @@
 package com.zenredor.ui.onboarding
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -48,12 +47,12 @@ class OnboardingFlowActivityTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Signs in; the main screen starts the flow, which is opened with the given extras. */
-    private fun flow(extras: Intent.() -> Unit = {}): Activity {
+    /** Signs in; the main screen starts the flow, which is opened as the main screen asked. */
+    private fun flow(): Activity {
         val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
         val intent = SignedIn.next(main)
         assertEquals(OnboardingFlowActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(OnboardingFlowActivity::class.java, intent.apply(extras)).setup().get().also { settle(it) }
+        return Robolectric.buildActivity(OnboardingFlowActivity::class.java, intent).setup().get().also { settle(it) }
     }
 
     private fun settle(activity: Activity) = repeat(30) { SignedIn.idle(); Thread.sleep(30) }
@@ -79,7 +78,7 @@ class OnboardingFlowActivityTest {
         backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech", "Food")
         backend.onboarding.addQuestion(event.id, 12, "Interests", true, true)
         val flow = flow()
-        assertEquals(2, flow.view<ProgressBar>(R.id.progress).max)
+        assertEquals(3, flow.view<ProgressBar>(R.id.progress).max) // a step kept for contact sharing until the event turns it off
         val offered = flow.view<ViewGroup>(R.id.availableValuesContainer)
         assertEquals(2, offered.childCount)
         click(flow, offered.getChildAt(1))
@@ -94,19 +93,19 @@ class OnboardingFlowActivityTest {
     }
 
     @Test
-    fun skippingAStepSavesNothing() {
+    fun skippingAStepSavesNothingAndGoesOn() {
         backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech")
         val flow = flow()
         click(flow, flow.view<View>(R.id.buttonSkip))
         assertEquals(null, answers(11))
-        assertTrue(flow.isFinishing)
+        assertTrue(flow.findViewById<View>(R.id.startNetworking)!!.isShown)
     }
 
     @Test
     fun contactSharingStepSavesThePhoneNumberAndTheChosenLevel() {
         backend.people.contactSharing[event.id] = "private"
         backend.onboarding.addQuestion(event.id, 11, "Industry", false, false, "Tech")
-        val flow = flow { putExtra("showContactSharing", true) }
+        val flow = flow()
         click(flow, flow.view<ViewGroup>(R.id.availableValuesContainer).getChildAt(0))
         click(flow, flow.view<View>(R.id.nextButton))
         click(flow, flow.view<View>(R.id.sharingSettingsValuePublic))

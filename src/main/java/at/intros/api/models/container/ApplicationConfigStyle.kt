@@ -13,4 +13,8 @@ data class ApplicationConfigStyle(
      */
     val showPoweredByGrip: Boolean
         get() = _showPoweredByGrip == 1
+
+    /** Whether the event opens on its home feed; only 1 counts as true, like showPoweredByGrip. */
+    val hasFeed: Boolean
+        get() = _hasFeed == 1
 }

@@ -1,0 +1,45 @@
+package app.home
+
+import androidx.fragment.app.Fragment
+import app.feed2.UserFeedFragment
+import backend.Backend
+import belvaVo.BelvaVoFragment
+import com.zenredor.ui.main.MainFragmentActivity
+import events.grip.lbr1036.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.Screens
+import testing.SignedIn
+import testing.SignedInTest
+
+/** The main screen's first tab and colours, as the event's config (fetched when the event is picked) gives them. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsFragmentTest : SignedInTest() {
+
+    private fun firstTab(event: Backend.Event.() -> Unit): Fragment {
+        val expo = backend.addEvent("Expo").apply(event)
+        backend.join(backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee"), expo)
+        backend.addFeedBlock(expo, mapOf("block_id" to 5, "title" to "Welcome", "content_type" to "banner", "group_style" to "single", "row_order" to 1))
+        val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
+        SignedIn.settleUntil { tabs.currentFragment != null }
+        return tabs.currentFragment!!
+    }
+
+    @Test
+    fun anEventWithAFeedOpensOnItsFeedInItsColours() {
+        val feed = firstTab { hasFeed = true; style["theme_primary_color"] = "#00897B" }
+        assertTrue(feed is UserFeedFragment)
+        SignedIn.settleUntil { "Welcome" in Screens.texts(feed.view) }
+        assertTrue("Welcome" in Screens.texts(feed.view))
+        assertEquals("#00897B", (feed.requireActivity() as MainFragmentActivity).viewModel.containerLiveData.value!!.containerConfig!!.themePrimaryColor)
+    }
+
+    @Test
+    fun anEventInHostedBuyerModeOpensOnThatTab() {
+        assertTrue(firstTab { hostedBuyerMode = "buyer"; hostedBuyerPhase = "registration" } is BelvaVoFragment)
+    }
+}
