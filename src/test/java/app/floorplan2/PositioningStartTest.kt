@@ -19,8 +19,10 @@ class PositioningStartTest : SignedInTest() {
     fun anEventWithPositioningKeysStartsTheSdkFromTheMainScreen() {
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
         backend.join(ann, backend.addEvent("Expo").apply { general["crowd_connect"] = mapOf("key" to "app-key", "token" to "tok", "secret" to "sec") })
+        val provider = GlobalLocationProvider::class.java.getDeclaredField("provider").apply { isAccessible = true }
+        provider.set(null, null) // a provider an earlier test's floor plan left in the static is not this start's
         SignedIn.start("ann@example.org", "correct-horse")
-        fun started() = GlobalLocationProvider::class.java.getDeclaredField("provider").apply { isAccessible = true }.get(null) as CrowdConnectedProvider?
+        fun started() = provider.get(null) as CrowdConnectedProvider?
         SignedIn.settleUntil { started() != null }
         val settings = started()!!.settings
         assertEquals(listOf("app-key", "tok", "sec", ann.id.toString()), listOf(settings.appKey, settings.token, settings.secret, settings.aliases["grip_user_id"]))
