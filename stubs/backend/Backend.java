@@ -77,6 +77,8 @@ public final class Backend {
         public String hostedBuyerPhase;
         /** The actions the event permits its users ("can_chat", "can_scan"). */
         public final Set<String> permissions = new LinkedHashSet<>();
+        /** The event's banner ads (wire fields of at.intros.api.models.BannerAdInfo). */
+        public final List<Map<String, Object>> ads = new ArrayList<>();
 
         Event(long id, String name) {
             this.id = id;
@@ -90,6 +92,8 @@ public final class Backend {
     private static final Pattern HOME_FEED = Pattern.compile("/1/userfeed/container/(\\d+)/thing/user_id");
     private static final Pattern CONTAINER = Pattern.compile("/1/container/(\\d+)");
     private static final Pattern HOSTED_BUYER_MODE = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mode");
+    private static final Pattern ADS = Pattern.compile("/1/container/(\\d+)/ad");
+    private static final Pattern AD_CLICK = Pattern.compile("/1/container/(\\d+)/ad/(\\d+)/thing/(\\d+)/([^/]+)/click");
     private static final Pattern PROFILE = Pattern.compile("/1/container/(\\d+)/thing/user_id/profile");
     private static final Pattern SCAN_ID = Pattern.compile("/1/user/container/(\\d+)/scan");
     private static final Pattern FLAG = Pattern.compile("/1/user/flag/thing/(\\d+)");
@@ -108,6 +112,8 @@ public final class Backend {
     private final Map<Long, List<Map<String, Object>>> notifications = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> homeFeeds = new HashMap<>();
     private final List<Map<String, Object>> analyticsEvents = new ArrayList<>();
+    /** The banner clicks reported, as "ad/thing/content type". */
+    public final List<String> adClicks = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
@@ -281,6 +287,16 @@ public final class Backend {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
             return ok(data);
+        }
+        if ("GET".equals(method) && (m = ADS.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            Event event = events.get(Long.parseLong(m.group(1)));
+            return event == null ? error(404, "no such event") : ok(event.ads);
+        }
+        if ("POST".equals(method) && (m = AD_CLICK.matcher(path)).matches()) {
+            if (session(authorization) == null) return error(401, "not signed in");
+            adClicks.add(m.group(2) + "/" + m.group(3) + "/" + m.group(4));
+            return ok(Map.of("message", "click recorded"));
         }
         if ("GET".equals(method) && (m = HOSTED_BUYER_MODE.matcher(path)).matches()) {
             Event event = events.get(Long.parseLong(m.group(1)));

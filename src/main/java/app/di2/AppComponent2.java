@@ -121,6 +121,7 @@ public abstract class AppComponent2 {
     private Provider<app.programfilter.EventProgramFilterUseCase> eventProgramFilterUseCaseProvider;
     private Provider<app.data.remote.NativeListInteractor> nativeListUseCaseProvider;
     private Provider<app.data.remote.SortRepository> nativeListSortRepositoryProvider;
+    private Provider<AdsContainerRepository> adsContainerRepositoryProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -148,6 +149,7 @@ public abstract class AppComponent2 {
       eventProgramFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.programfilter.EventProgramFilterUseCase>(appComponentImpl, 33));
       nativeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.NativeListInteractor>(appComponentImpl, 34));
       nativeListSortRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.SortRepository>(appComponentImpl, 35));
+      adsContainerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsContainerRepository>(appComponentImpl, 36));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -182,8 +184,9 @@ public abstract class AppComponent2 {
       return ProvideLocalStore.create(serviceModule, apiClientProvider.get(), gripDatabaseProvider.get());
     }
 
+    // One for the app: the banners the main screen loads are the ones every screen shows.
     private AdsContainerRepository adsContainerRepository() {
-      return AdsContainerFactory.provideAdsContainer(serviceModule, userRepository(), apiClientProvider.get());
+      return adsContainerRepositoryProvider.get();
     }
 
     private ContainerRepository containerRepository() {
@@ -413,6 +416,8 @@ public abstract class AppComponent2 {
                 appComponentImpl.nativeListSortRepositoryProvider.get(), appComponentImpl.filterUseCaseProvider.get());
           case 35:
             return (T) appComponentImpl.serviceModule.provideNativeListSortRepository();
+          case 36:
+            return (T) AdsContainerFactory.provideAdsContainer(appComponentImpl.serviceModule, appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get());
           default:
             throw new AssertionError(id);
         }

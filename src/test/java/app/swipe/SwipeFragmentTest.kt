@@ -35,7 +35,7 @@ class SwipeFragmentTest : SignedInTest() {
         val explainer = ShadowDialog.getLatestDialog()!!
         assertEquals(null, ann.answers[bob.id])
         explainer.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
-        settleUntil { ann.answers[bob.id] != null }
+        settleUntil { fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name) != null }
         assertEquals("yes", ann.answers[bob.id])
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name))
     }
