@@ -24,6 +24,7 @@ public final class PeopleRoutes {
     private static final Pattern NATIVE_LIST = Pattern.compile("/1/container/(\\d+)/search/extension/(\\d+)");
     private static final Pattern SWIPE_CARDS = Pattern.compile("/1/container/(\\d+)/thing/user_id/match");
     private static final Pattern TEAM_CONTACT = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/(?:event_thing/(\\d+)/contact/status|contact/(\\d+)/current_score)");
+    private static final Pattern MUTUAL = Pattern.compile("/1/thing/(\\d+)/mutual/(\\d+)");
     private static final Pattern CONTACT_SHARING = Pattern.compile("/1/user/settings/container/(\\d+)/contact_sharing");
 
     /** People and companies by event id, then by thing id, as the API sends them. */
@@ -155,6 +156,14 @@ public final class PeopleRoutes {
             limit.put("pending_meetings_left", left == null ? "unlimited" : String.valueOf(left));
             limit.put("pending_meetings_limit", left == null ? "unlimited" : String.valueOf(left));
             return limit;
+        }
+        if ("DELETE".equals(method) && account != null && (m = MUTUAL.matcher(path)).matches()) {
+            // Removing a connection drops both people's answers to each other.
+            Map<Long, String> theirs = answersOf.apply(Long.parseLong(m.group(2)));
+            if (Long.parseLong(m.group(1)) != account.id || theirs == null) return null;
+            account.answers.remove(Long.parseLong(m.group(2)));
+            theirs.remove(account.id);
+            return Map.of("message", "removed");
         }
         if ("PATCH".equals(method) && (m = CONTACT_SHARING.matcher(path)).matches()) {
             contactSharing.put(Long.parseLong(m.group(1)), body.get("contact_sharing"));

@@ -337,8 +337,8 @@ class ThingViewModel(
   }
 
   private fun onAnswered() {
-    interestedSource.value = Unit
-    infoMessageSource.value = translations.value?.answerSentMessage
+    interestedSource.postValue(Unit)
+    infoMessageSource.postValue(translations.value?.answerSentMessage)
   }
 
   private fun onConnectionChanged(connection: Connection) {

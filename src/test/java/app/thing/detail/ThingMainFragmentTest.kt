@@ -1,30 +1,68 @@
 package app.thing.detail
 
+import android.view.View
 import android.widget.TextView
+import backend.Backend
+import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
 import testing.SignedIn
 import testing.SignedInTest
-import testing.SignedIn.settle
 import testing.SignedIn.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ThingMainFragmentTest : SignedInTest() {
-    @Test
-    fun openingAPersonShowsTheProfileAndInterestedReachesTheBackend() {
-        val main = SignedIn.main(backend)
-        val event = backend.account("ann@example.org").containers.first()
-        val bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
+    private lateinit var main: MainFragmentActivity
+    private lateinit var bob: Backend.Account
+
+    /** Ann signed in, Bob in her event; his profile opened the way the app does. */
+    private fun openBob(connected: Boolean = false) {
+        main = SignedIn.main(backend)
+        val ann = backend.account("ann@example.org")
+        val event = ann.containers.first()
+        bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
         bob.containers.add(event)
+        if (connected) { ann.answers[bob.id] = "yes"; bob.answers[ann.id] = "yes" }
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         main.openUser(bob.id)
         settleUntil { main.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
+    }
+
+    /** Picks the profile menu's item at [index] (0: flag, 1: remove the connection). */
+    private fun pickFromMenu(index: Int) {
+        main.findViewById<View>(R.id.btnMore)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()!!.menu
+        menu.performIdentifierAction(menu.getItem(index).itemId, 0)
+    }
+
+    @Test
+    fun openingAPersonShowsTheProfileAndInterestedReachesTheBackend() {
+        openBob()
         assertEquals("Bob Ray", main.findViewById<TextView>(R.id.txtName)!!.text.toString())
-        main.findViewById<android.view.View>(R.id.btnInterested)!!.performClick()
+        main.findViewById<View>(R.id.btnInterested)!!.performClick()
         settleUntil { backend.account("ann@example.org").answers[bob.id] != null }
         assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
+    }
+
+    @Test
+    fun theProfileMenuFlagsThePerson() {
+        openBob()
+        pickFromMenu(0)
+        settleUntil { bob.id in backend.account("ann@example.org").flagged }
+        assertTrue(bob.id in backend.account("ann@example.org").flagged)
+    }
+
+    @Test
+    fun theProfileMenuRemovesTheConnection() {
+        openBob(connected = true)
+        settleUntil { main.findViewById<View>(R.id.btnConnectionStatus)!!.visibility == View.VISIBLE }
+        pickFromMenu(1)
+        settleUntil { bob.answers.isEmpty() }
+        assertEquals(emptyMap<Long, String>(), bob.answers)
     }
 }
