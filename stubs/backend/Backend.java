@@ -54,6 +54,8 @@ public final class Backend {
         public final Set<Long> flagged = new LinkedHashSet<>();
         /** This user's match answers ("yes", "no", "superyes") per other thing id. */
         public final Map<Long, String> answers = new LinkedHashMap<>();
+        /** The message this user sent with a match answer, per other thing id. */
+        public final Map<Long, Object> answerMessages = new LinkedHashMap<>();
 
         Account(long id, String email) {
             this.id = id;
@@ -438,6 +440,7 @@ public final class Backend {
             Account other = accountWithId(thingId);
             if (other == null || !other.containers.contains(Long.parseLong(m.group(1)))) return error(404, "no such thing in this event");
             account.answers.put(thingId, m.group(2));
+            if (body.get("message") != null) account.answerMessages.put(thingId, body.get("message"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("connection", isConnected(account, other) ? 1 : 0);
             answer.put("message", body.get("message"));

@@ -1,10 +1,12 @@
 package app.swipe
 
-import android.app.Dialog
+import app.meeting.MeetingCreateFragment
+import backend.Backend
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
+import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,12 +18,16 @@ import testing.SignedIn.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SwipeFragmentTest : SignedInTest() {
-    @Test
-    fun swipingRightExplainsFirstThenSendsYesAndAMutualYesOpensTheMatchDialog() {
-        val main = SignedIn.main(backend)
-        val ann = backend.account("ann@example.org")
+    private lateinit var main: MainFragmentActivity
+    private lateinit var ann: Backend.Account
+    private lateinit var bob: Backend.Account
+
+    /** Ann swipes right on Bob, who said yes to her: the explainer, then her yes; returns the match dialog. */
+    private fun matchWithBob(): ProfileDialogFragment? {
+        main = SignedIn.main(backend)
+        ann = backend.account("ann@example.org")
         val event = ann.containers.first()
-        val bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
+        bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
         bob.containers.add(event)
         bob.answers[ann.id] = "yes"
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
@@ -32,11 +38,33 @@ class SwipeFragmentTest : SignedInTest() {
         settleUntil { cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); cards.topCardListener != null }
         cards.topCardListener!!.selectRight()
         settle()
-        val explainer = ShadowDialog.getLatestDialog()!!
         assertEquals(null, ann.answers[bob.id])
-        explainer.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
-        settleUntil { ann.answers[bob.id] != null }
+        ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
+        settleUntil { fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name) != null }
+        return fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name) as ProfileDialogFragment?
+    }
+
+    @Test
+    fun swipingRightExplainsFirstThenSendsYesAndAMutualYesOpensTheMatchDialog() {
+        val dialog = matchWithBob()
         assertEquals("yes", ann.answers[bob.id])
-        assertNotNull(fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name))
+        assertTrue(dialog != null)
+    }
+
+    @Test
+    fun theMatchDialogSendsTheMessageToTheMatch() {
+        val dialog = matchWithBob()!!
+        dialog.binding.dialogMatchSuggestedTv.setText("Coffee at booth 4?")
+        dialog.binding.dialogFragmentMatchMessageBtn.performClick()
+        settleUntil { ann.answerMessages[bob.id] == "Coffee at booth 4?" }
+        assertEquals("Coffee at booth 4?", ann.answerMessages[bob.id])
+    }
+
+    @Test
+    fun theMatchDialogsMeetingRequestOpensTheMeetingForm() {
+        val dialog = matchWithBob()!!
+        dialog.binding.dialogFragmentMatchRequestMeetingBtn.performClick()
+        settleUntil { main.supportFragmentManager.fragments.last() is MeetingCreateFragment }
+        assertTrue(main.supportFragmentManager.fragments.last() is MeetingCreateFragment)
     }
 }
