@@ -10,6 +10,8 @@ import app.container.ContainerEntity
 import app.containers.ContainerRepository
 import app.translation.TranslationsRepository
 import at.intros.api.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.AdInfoSource
@@ -49,8 +51,11 @@ class ProfileViewModel(
         }
     }
 
-    /** Sends [message] to the matched user as the answer to the match. */
-    fun sendMessage(userId: Long?, message: String): Job = viewModelScope.launch {
+    /**
+     * Sends [message] to the matched user as the answer to the match. The dialog closes as soon as
+     * it asks, clearing this view model, so the send runs outside viewModelScope.
+     */
+    fun sendMessage(userId: Long?, message: String): Job = CoroutineScope(Dispatchers.Main.immediate).launch {
         val containerId = userRepository.getUserSession()?.currentContainerId ?: return@launch
         if (userId == null) return@launch
         restApi.answerInterested(userId, containerId, "yes", message)
