@@ -29,6 +29,8 @@ public final class PeopleRoutes {
 
     /** People and companies by event id, then by thing id, as the API sends them. */
     public final Map<Long, Map<Long, Map<String, Object>>> things = new LinkedHashMap<>();
+    /** The filter value ids each thing has (a native list's filters keep the things that have the value), by thing id. */
+    public final Map<Long, List<String>> thingFilters = new LinkedHashMap<>();
     /** The user's profile lists by "eventId/type" (type: interested, scanned ...), thing ids in order. */
     public final Map<String, List<Long>> profileLists = new LinkedHashMap<>();
     /** Each event's contact-sharing setting of the user. */
@@ -140,10 +142,12 @@ public final class PeopleRoutes {
             return status;
         }
         if ("GET".equals(method) && (m = NATIVE_LIST.matcher(path)).matches()) {
-            // The event's things whose name contains the search text, by name, 20 a page.
+            // The event's things whose name contains the search text (and that have the filter value), by name, 20 a page.
             String search = query.getOrDefault("search", "").toLowerCase();
+            String filter = query.get("filters");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> thing : things.getOrDefault(Long.parseLong(m.group(1)), Map.of()).values()) {
+                if (filter != null && !thingFilters.getOrDefault(((Number) thing.get("id")).longValue(), List.of()).contains(filter)) continue;
                 if (String.valueOf(thing.get("name")).toLowerCase().contains(search)) found.add(thing);
             }
             found.sort((a, b) -> String.valueOf(a.get("name")).compareToIgnoreCase(String.valueOf(b.get("name"))));

@@ -54,7 +54,8 @@ class ListFilterFragment : Fragment(R.layout.fragment_list_filter) {
 
     private fun showRoots(roots: List<RootFilterValue>) {
         openRoot = null
-        title.text = viewModel.getPathName("")
+        // A path with no key names no root: the filters title.
+        title.text = viewModel.getPathName("/")
         adapter.rows = roots
     }
 

@@ -18,6 +18,7 @@ import app.thinglist.NativeListUseCase
 import app.translation.TranslationsRepository
 import at.intros.api.models.AdLocation
 import at.intros.api.models.BannerAdInfo
+import at.intros.api.models.FilterValue
 import at.intros.api.models.SortOption
 import kotlinx.coroutines.launch
 
@@ -240,7 +241,7 @@ class ListViewModel(
                 ownerId,
                 listKey,
                 query,
-                null,
+                nativeListUseCase.getFilters().mapNotNull { (it as? FilterValue)?.valueId?.toLongOrNull() },
                 languageRepository.getCurrentLanguage(),
                 sortRepository.selectedSortKey() ?: SortFilterOptions.defaultOption().key
             )
