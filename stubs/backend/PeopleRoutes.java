@@ -24,10 +24,13 @@ public final class PeopleRoutes {
     private static final Pattern NATIVE_LIST = Pattern.compile("/1/container/(\\d+)/search/extension/(\\d+)");
     private static final Pattern SWIPE_CARDS = Pattern.compile("/1/container/(\\d+)/thing/user_id/match");
     private static final Pattern TEAM_CONTACT = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/(?:event_thing/(\\d+)/contact/status|contact/(\\d+)/current_score)");
+    private static final Pattern MUTUAL = Pattern.compile("/1/thing/(\\d+)/mutual/(\\d+)");
     private static final Pattern CONTACT_SHARING = Pattern.compile("/1/user/settings/container/(\\d+)/contact_sharing");
 
     /** People and companies by event id, then by thing id, as the API sends them. */
     public final Map<Long, Map<Long, Map<String, Object>>> things = new LinkedHashMap<>();
+    /** The filter value ids each thing has (a native list's filters keep the things that have the value), by thing id. */
+    public final Map<Long, List<String>> thingFilters = new LinkedHashMap<>();
     /** The user's profile lists by "eventId/type" (type: interested, scanned ...), thing ids in order. */
     public final Map<String, List<Long>> profileLists = new LinkedHashMap<>();
     /** Each event's contact-sharing setting of the user. */
@@ -139,10 +142,12 @@ public final class PeopleRoutes {
             return status;
         }
         if ("GET".equals(method) && (m = NATIVE_LIST.matcher(path)).matches()) {
-            // The event's things whose name contains the search text, by name, 20 a page.
+            // The event's things whose name contains the search text (and that have the filter value), by name, 20 a page.
             String search = query.getOrDefault("search", "").toLowerCase();
+            String filter = query.get("filters");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> thing : things.getOrDefault(Long.parseLong(m.group(1)), Map.of()).values()) {
+                if (filter != null && !thingFilters.getOrDefault(((Number) thing.get("id")).longValue(), List.of()).contains(filter)) continue;
                 if (String.valueOf(thing.get("name")).toLowerCase().contains(search)) found.add(thing);
             }
             found.sort((a, b) -> String.valueOf(a.get("name")).compareToIgnoreCase(String.valueOf(b.get("name"))));
@@ -155,6 +160,14 @@ public final class PeopleRoutes {
             limit.put("pending_meetings_left", left == null ? "unlimited" : String.valueOf(left));
             limit.put("pending_meetings_limit", left == null ? "unlimited" : String.valueOf(left));
             return limit;
+        }
+        if ("DELETE".equals(method) && account != null && (m = MUTUAL.matcher(path)).matches()) {
+            // Removing a connection drops both people's answers to each other.
+            Map<Long, String> theirs = answersOf.apply(Long.parseLong(m.group(2)));
+            if (Long.parseLong(m.group(1)) != account.id || theirs == null) return null;
+            account.answers.remove(Long.parseLong(m.group(2)));
+            theirs.remove(account.id);
+            return Map.of("message", "removed");
         }
         if ("PATCH".equals(method) && (m = CONTACT_SHARING.matcher(path)).matches()) {
             contactSharing.put(Long.parseLong(m.group(1)), body.get("contact_sharing"));
