@@ -1,20 +1,27 @@
 package app.connect
 
 import android.Manifest
-import android.app.Application
+import android.app.Activity
+import android.content.ComponentName
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import app.home.MainTabsFragment
+import app.tabs.MainTabs
+import events.grip.lbr1036.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import testing.SignedIn
+import testing.SignedInTest
 
-/** As the main screen does: connect the proximity SDK for the user, then start it; its service starts with the user's ids. */
+/** From the signed-in start: after the Bluetooth prompt the main screen starts the proximity SDK for the user; signing out stops it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ConnectSdkTest {
+class ConnectSdkTest : SignedInTest() {
 
     /** The SDK's client is static: drop it, so later tests don't unbind this test's service connection. */
     @After
@@ -23,18 +30,34 @@ class ConnectSdkTest {
     }
 
     @Test
-    fun startRunsTheProximityServiceForTheUser() {
+    fun theBluetoothPromptStartsTheProximityServiceAndSigningOutStopsIt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET
         )
-        ConnectSdk.connect(app, "7", "c2c-1")
-        ConnectSdk.start()
+        // The SDK's service is abstract here (no concrete ConnectService): binding it finds nothing, as on a device.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, ConnectSdkReceiver.ConnectService::class.java))
+        val main = SignedIn.main(backend)
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
+        // The tabs ask for these only in legacy mode (AppConfig.isLegacyMode, false in this build): ask as they would.
+        @Suppress("UNCHECKED_CAST")
+        val ask = MainTabsFragment::class.java.getDeclaredField("permissionsLauncher").apply { isAccessible = true }
+            .get(tabs) as ActivityResultLauncher<Array<String>>
+        ask.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN))
+        SignedIn.idle()
+        val prompt = generateSequence { shadowOf(main).nextStartedActivityForResult }.last().intent
+        assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", prompt.action)
+        shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, null)
 
-        val service = shadowOf(app).nextStartedService
+        val service = shadowOf(app).allStartedServices.last()
         assertEquals(ConnectSdkReceiver.ConnectService::class.java.name, service.component!!.className)
-        assertEquals("7", service.getStringExtra("com.connectsat.connectsdk.userid"))
-        assertEquals("c2c-1", service.getStringExtra("com.connectsat.connectsdk.usertoken"))
+        assertEquals(backend.account("ann@example.org").id.toString(), service.getStringExtra("com.connectsat.connectsdk.userid"))
+
+        tabs.selectTab(MainTabs.Tab.MORE)
+        SignedIn.settle()
+        tabs.currentFragment!!.requireView().findViewById<View>(R.id.signOut)!!.performClick()
+        SignedIn.settleUntil { shadowOf(app).unboundServiceConnections.isNotEmpty() }
+        assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
     }
 }

@@ -12,10 +12,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,37 +23,25 @@ import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import at.intros.api.models.SessionScanItem
 import org.robolectric.Shadows.shadowOf
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 /** From the signed-in start: the scanner opens, the camera sees a badge or a session code, the backend gets it and the result shows. */
 @RunWith(RobolectricTestRunner::class)
-class ScanFragmentTest {
-    private lateinit var backend: Backend
+class ScanFragmentTest : SignedInTest() {
     private lateinit var event: Backend.Event
     private lateinit var bob: Backend.Account
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
 
     @Before
     fun setUp() {
         // The camera stand-in is static: drop the image and the analyses of earlier tests.
         ProcessCameraProvider.supplyImage(null)
         ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().unbindAll()
-        backend = Backend.start()
-        backend.setSystemProperties()
         event = backend.addEvent("Expo")
         backend.join(backend.addAccount("ann@example.org", "pw", "Ann", "Lee"), event)
         bob = backend.addAccount("bob@example.org", "pw", "Bob", "Roe")
         backend.join(bob, event)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     /** The scanner opened as [open] does, with the camera on Bob's badge: the result rows shown. */
     private fun scan(open: (MainFragmentActivity) -> Unit): List<View> {
