@@ -38,6 +38,7 @@ class ConnectSdkTest : SignedInTest() {
         )
         // The SDK's service is abstract here (no concrete ConnectService): binding it finds nothing, as on a device.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, ConnectSdkReceiver.ConnectService::class.java))
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as Android: unbinding calls no onServiceDisconnected
         val main = SignedIn.main(backend)
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
         // The tabs ask for these only in legacy mode (AppConfig.isLegacyMode, false in this build): ask as they would.
@@ -46,7 +47,7 @@ class ConnectSdkTest : SignedInTest() {
             .get(tabs) as ActivityResultLauncher<Array<String>>
         ask.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN))
         SignedIn.idle()
-        val prompt = generateSequence { shadowOf(main).nextStartedActivityForResult }.last().intent
+        val prompt = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", prompt.action)
         shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, null)
 
