@@ -51,12 +51,11 @@ class ConnectSdkTest : SignedInTest() {
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", prompt.action)
         shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, null)
 
-        val service = shadowOf(app).allStartedServices.last()
-        assertEquals(ConnectSdkReceiver.ConnectService::class.java.name, service.component!!.className)
+        val service = shadowOf(app).allStartedServices.single { it.component?.className == ConnectSdkReceiver.ConnectService::class.java.name }
         assertEquals(backend.account("ann@example.org").id.toString(), service.getStringExtra("com.connectsat.connectsdk.userid"))
 
         tabs.selectTab(MainTabs.Tab.MORE)
-        SignedIn.settle()
+        SignedIn.settleUntil { tabs.currentFragment?.view?.findViewById<View>(R.id.signOut) != null }
         tabs.currentFragment!!.requireView().findViewById<View>(R.id.signOut)!!.performClick()
         SignedIn.settleUntil { shadowOf(app).unboundServiceConnections.isNotEmpty() }
         assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
