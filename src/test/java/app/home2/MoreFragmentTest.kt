@@ -31,7 +31,7 @@ class MoreFragmentTest : SignedInTest() {
     private fun moreTab(main: MainFragmentActivity): View {
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
         tabs.selectTab(MainTabs.Tab.MORE)
-        SignedIn.settle()
+        SignedIn.settleUntil { tabs.currentFragment is MoreFragment && tabs.currentFragment!!.view != null }
         return tabs.currentFragment!!.requireView()
     }
 
