@@ -5,16 +5,14 @@ import android.widget.TextView
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.Screens.click
+import testing.SignedInTest
 import testing.Screens.rows
 import testing.SignedIn.settle
 import testing.Screens.texts
@@ -23,24 +21,15 @@ import testing.SignedIn
 
 /** The chat jobs from the app's start: the conversations with their unread counts, a chat's messages and sending one. */
 @RunWith(RobolectricTestRunner::class)
-class ChatJobsTest {
-    private lateinit var backend: Backend
+class ChatJobsTest : SignedInTest() {
     private lateinit var main: MainFragmentActivity
     private lateinit var bo: Backend.Account
 
-    companion object {
-        @JvmStatic @BeforeClass fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
     @Before fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
         bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg")
         main = SignedIn.main(backend)
         bo.containers.addAll(backend.account("ann@example.org").containers)
     }
-
-    @After fun tearDown() = backend.stop()
 
     private fun openChatList(): ChatListFragment {
         main.openChatList()

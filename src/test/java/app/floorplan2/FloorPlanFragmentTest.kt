@@ -1,42 +1,21 @@
 package app.floorplan2
 
 import android.widget.TextView
-import backend.Backend
 import com.lannelio.fplan.FplanJsBridge
 import com.lannelio.fplan.FplanView
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 /** From the signed-in start: the floor plan opens on the event's plan, and the plan's directions open in the app. */
 @RunWith(RobolectricTestRunner::class)
-class FloorPlanFragmentTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class FloorPlanFragmentTest : SignedInTest() {
     @Test
     fun floorPlanLoadsThePlanAndOpensItsDirections() {
         val main = SignedIn.main(backend)

@@ -10,16 +10,14 @@ import events.grip.lbr1036.R
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.Screens.click
+import testing.SignedInTest
 import testing.Screens.pickFirst
 import testing.Screens.rows
 import testing.SignedIn.settle
@@ -29,20 +27,13 @@ import testing.SignedIn
 
 /** The meeting jobs from the app's start: the list, the details (accept, decline), requesting and moving one, rating one. */
 @RunWith(RobolectricTestRunner::class)
-class MeetingJobsTest {
-    private lateinit var backend: Backend
+class MeetingJobsTest : SignedInTest() {
     private lateinit var main: MainFragmentActivity
     private lateinit var ann: Backend.Account
     private lateinit var bo: Backend.Account
     private var event = 0L
 
-    companion object {
-        @JvmStatic @BeforeClass fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
     @Before fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
         bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg")
         main = SignedIn.main(backend)
         ann = backend.account("ann@example.org")
@@ -50,8 +41,6 @@ class MeetingJobsTest {
         backend.join(bo, backend.addEvent("Other"))
         bo.containers.add(event)
     }
-
-    @After fun tearDown() = backend.stop()
 
     /** Tomorrow (or yesterday) at the hour, UTC. */
     private fun at(hour: Int, days: Int = 1): Date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {

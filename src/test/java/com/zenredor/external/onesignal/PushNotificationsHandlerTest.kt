@@ -1,39 +1,18 @@
 package com.zenredor.external.onesignal
 
 import androidx.test.platform.app.InstrumentationRegistry
-import backend.Backend
 import com.onesignal.OneSignal
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 /** From the signed-in start: a tapped push of the event brings the app to the front on the push's target. */
 @RunWith(RobolectricTestRunner::class)
-class PushNotificationsHandlerTest {
-    private lateinit var backend: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class PushNotificationsHandlerTest : SignedInTest() {
     @Test
     fun tappedWebsitePushOpensItsPage() {
         val main = SignedIn.main(backend)

@@ -8,44 +8,30 @@ import android.widget.ProgressBar
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 /** The onboarding flow as MainFragmentActivity starts it for a user who hasn't seen it. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingFlowActivityTest {
-    private lateinit var backend: Backend
+class OnboardingFlowActivityTest : SignedInTest() {
     private lateinit var account: Backend.Account
     private lateinit var event: Backend.Event
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
     @Before
     fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
         account = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
         account.profile["onboarding_seen"] = 0
         account.profile["type_id"] = 7
         event = backend.addEvent("Expo")
         backend.join(account, event)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     /** Signs in; the main screen starts the flow, which is opened as the main screen asked. */
     private fun flow(): Activity {
