@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.feed2.UserFeedFragment
 import backend.Backend
 import belvaVo.BelvaVoFragment
@@ -18,9 +19,10 @@ import testing.SignedInTest
 /** The main screen's first tab and colours, as the event's config (fetched when the event is picked) gives them. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsFragmentTest : SignedInTest() {
+    private lateinit var expo: Backend.Event
 
     private fun firstTab(event: Backend.Event.() -> Unit): Fragment {
-        val expo = backend.addEvent("Expo").apply(event)
+        expo = backend.addEvent("Expo").apply(event)
         backend.join(backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee"), expo)
         backend.addFeedBlock(expo, mapOf("block_id" to 5, "title" to "Welcome", "content_type" to "banner", "group_style" to "single", "row_order" to 1))
         val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
@@ -36,6 +38,17 @@ class MainTabsFragmentTest : SignedInTest() {
         SignedIn.settleUntil { "Welcome" in Screens.texts(feed.view) }
         assertTrue("Welcome" in Screens.texts(feed.view))
         assertEquals("#00897B", (feed.requireActivity() as MainFragmentActivity).viewModel.containerLiveData.value!!.containerConfig!!.themePrimaryColor)
+    }
+
+    @Test
+    fun pullingTheFeedDownShowsItsNewBlocks() {
+        val feed = firstTab { hasFeed = true }
+        SignedIn.settleUntil { "Welcome" in Screens.texts(feed.view) }
+        backend.addFeedBlock(expo, mapOf("block_id" to 6, "title" to "Doors open", "content_type" to "banner", "group_style" to "single", "row_order" to 2))
+        val pull = feed.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshContainer)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        SignedIn.settleUntil { "Doors open" in Screens.texts(feed.view) }
+        assertTrue("Doors open" in Screens.texts(feed.view))
     }
 
     @Test

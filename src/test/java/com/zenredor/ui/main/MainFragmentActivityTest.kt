@@ -45,6 +45,7 @@ class MainFragmentActivityTest {
     fun signingInOpensTheTabsOfTheEvent() {
         val main = SignedIn.main(backend)
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
+        SignedIn.settleUntil { tabs.currentFragment != null }
         val pages = listOf(Tab.HOME, Tab.SCHEDULE, Tab.NOTIFICATIONS, Tab.MORE).map { tabs.selectTab(it); SignedIn.idle(); tabs.currentFragment!!.javaClass }
         assertEquals(listOf<Class<*>>(SwipeFragment::class.java, FilterFragment::class.java, NotificationsFragment::class.java, MoreFragment::class.java), pages)
     }
