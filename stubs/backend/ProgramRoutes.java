@@ -46,7 +46,15 @@ public final class ProgramRoutes {
         if (!"GET".equals(method)) return null;
         Matcher m;
         if (ROOT_FILTERS.matcher(path).matches()) {
-            return rootFilters;
+            // Each root filter comes with its first page of values (the schedule's values under its key).
+            List<Map<String, Object>> roots = new ArrayList<>();
+            for (Map<String, Object> root : rootFilters) {
+                Map<String, Object> copy = new LinkedHashMap<>(root);
+                List<Map<String, Object>> values = schedule.filterValues.getOrDefault((String) root.get("key"), List.of());
+                if (((List<?>) root.get("values")).isEmpty()) copy.put("values", values.subList(0, Math.min(50, values.size())));
+                roots.add(copy);
+            }
+            return roots;
         }
         if (PROGRAM.matcher(path).matches()) {
             return sessions(null, query, account);

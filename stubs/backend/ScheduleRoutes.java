@@ -34,6 +34,8 @@ public final class ScheduleRoutes {
     public final Map<Long, List<Map<String, Object>>> schedules = new LinkedHashMap<>();
     /** The event program's filter values by filter name, in order. */
     public final Map<String, List<Map<String, Object>>> filterValues = new LinkedHashMap<>();
+    /** The time zone each page of filter values was asked for in, in order. */
+    public final List<String> filterValueTimeZones = new ArrayList<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -94,6 +96,7 @@ public final class ScheduleRoutes {
         if ("GET".equals(method) && (m = FILTER_VALUES.matcher(path)).matches() && filterValues.containsKey(m.group(2))) {
             // A page after the "after" value, or the values containing the "search" text.
             List<Map<String, Object>> values = filterValues.get(m.group(2));
+            filterValueTimeZones.add(query.get("timezone"));
             List<Map<String, Object>> page = new ArrayList<>();
             String search = query.get("search");
             String after = query.get("after");

@@ -100,8 +100,9 @@ class EventProgramViewModel(
 
     fun leaveSession(item: EventProgramItem, position: Int) = updateAgendaItem(item, position)
 
-    fun loadEventProgram(refresh: Boolean = false) = reloadWithFilters(refresh)
+    fun loadEventProgram(refresh: Boolean = false) = reloadAgenda(refresh)
 
+    @JvmOverloads
     fun reloadWithFilters(refresh: Boolean = false, query: String? = searchQuery) =
         loadEventProgram(refresh, query)
 

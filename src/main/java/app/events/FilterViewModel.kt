@@ -47,7 +47,7 @@ class FilterViewModel(
     val appliedFilters = filterUseCase.appliedFilters()
 
     private fun onFiltersError(hasError: Boolean) {
-        mutableFiltersError.value = hasError
+        mutableFiltersError.postValue(hasError)
     }
 
 

@@ -75,7 +75,7 @@ class EventProgramFilterUseCaseImpl(
 
     private fun createPagingSource(field: String, cursor: String?, onCursorChanged: (Boolean) -> Unit) =
         FilterPagingSource(
-            eventProgramFilterRepository, field, FILTER_PAGE_SIZE, cursorValue, null, onCursorChanged
+            eventProgramFilterRepository, field, FILTER_PAGE_SIZE, cursorValue, cursor, onCursorChanged
         )
 
     private var cursorValue: String? = null
@@ -85,7 +85,7 @@ class EventProgramFilterUseCaseImpl(
         FilterPagingSource(
             eventProgramFilterRepository, field, FILTER_PAGE_SIZE,
             if (filters.size == FILTER_PAGE_SIZE) filters.last().value else null,
-            null, onCursorChanged, filters
+            cursor, onCursorChanged, filters
         )
 
     override suspend fun createPagingFlow(field: String, cursor: (Boolean) -> Unit): Flow<PagingData<FilterValue>> {

@@ -409,7 +409,7 @@ public final class EventProgramFragment extends ComponentFragment {
                                         if (bundle.getBoolean("EVENT_PROGRAM_FRAGMENT_FILTERS_BUNDLE_KEY", false)) {
                                             // With mask 3, both optional parameters of
                                             // reloadWithFilters keep their defaults.
-                                            getViewModel().loadEventProgram(false);
+                                            getViewModel().reloadWithFilters();
                                         }
                                     });
                         }

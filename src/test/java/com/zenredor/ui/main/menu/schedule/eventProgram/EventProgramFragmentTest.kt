@@ -1,7 +1,10 @@
 package com.zenredor.ui.main.menu.schedule.eventProgram
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,25 +13,48 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
-import testing.SignedIn.settle
 import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
 @RunWith(RobolectricTestRunner::class)
 class EventProgramFragmentTest : ProgramStart() {
 
+    private fun open(main: MainFragmentActivity): View {
+        main.openEventProgram(null, "Programme")
+        settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Keynote") }
+        return main.supportFragmentManager.fragments.last().requireView()
+    }
+
+    private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains(name) }
+
     @Test
     fun theProgramListsTodaysSessionsAndAddsOneToTheSchedule() {
-        val main = SignedIn.main(backend)
-        main.openEventProgram(null, "Programme")
-        fun list() = main.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.sessionsRecycler)
-        settleUntil { texts(list()).contains("Keynote") }
-        val list = list()!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains("Keynote") }
+        val list = open(SignedIn.main(backend)).findViewById<RecyclerView>(R.id.sessionsRecycler)!!
 
-        row.findViewById<View>(R.id.calendarIcon)!!.performClick()
+        row(list, "Keynote").findViewById<View>(R.id.calendarIcon)!!.performClick()
         settleUntil { backend.schedule.attendees["s-1"]?.size == 1 && texts(list).contains("Opening") }
         assertEquals(1, backend.schedule.attendees["s-1"]!!.size)
         assertTrue(texts(list).contains("Opening"))
+    }
+
+    @Test
+    fun removingASessionTakesTheUserOffItsAttendees() {
+        val main = SignedIn.main(backend)
+        backend.schedule.attendees["s-1"]!!.add(backend.account("ann@example.org").id)
+        val list = open(main).findViewById<RecyclerView>(R.id.sessionsRecycler)!!
+
+        row(list, "Keynote").findViewById<View>(R.id.calendarIcon)!!.performClick()
+        settleUntil { backend.schedule.attendees["s-1"]!!.isEmpty() }
+        assertEquals(emptySet<Long>(), backend.schedule.attendees["s-1"])
+    }
+
+    @Test
+    fun searchingTheProgramShowsTheSessionsWhoseNameHasTheText() {
+        val view = open(SignedIn.main(backend))
+        val search = (view.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText)
+        search.requestFocus()
+        search.setText("key")
+        settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
+        assertEquals(listOf("Keynote"), texts(view).filter { it == "Keynote" || it == "Opening" })
     }
 }
