@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 public final class ScheduleRoutes {
 
     private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
+    private static final Pattern SPONSOR = Pattern.compile("/1/session/([^/]+)/sponsor");
     private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern MEETING_FEEDBACK = Pattern.compile("/1/meeting/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern FILTER_VALUES = Pattern.compile("/1/container/(\\d+)/search/filter/([^/]+)/value");
@@ -130,6 +131,9 @@ public final class ScheduleRoutes {
             else return null;
             sessions.get(m.group(1)).put("participants_current", ids.size());
             return message("PUT".equals(method) ? "added" : "removed");
+        }
+        if ("GET".equals(method) && (m = SPONSOR.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
+            return sessions.get(m.group(1)).getOrDefault("sponsors", new ArrayList<>());
         }
         if ("GET".equals(method) && (m = SESSION.matcher(path)).matches()) {
             return sessions.get(m.group(1));

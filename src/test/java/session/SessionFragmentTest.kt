@@ -28,4 +28,17 @@ class SessionFragmentTest : ProgramStart() {
         settleUntil { backend.schedule.ratings.isNotEmpty() }
         assertEquals(listOf(2), backend.schedule.ratings.filterKeys { it.startsWith("s-2/") }.values.toList())
     }
+
+    @Test
+    fun aSessionShowsItsSpeakersSponsorAndWebsite() {
+        backend.schedule.sessions["s-1"]!!.putAll(mapOf(
+            "roles" to listOf(mapOf("name" to "Speakers", "role_type" to "speaker", "things" to listOf(mapOf("id" to 7, "name" to "Bo Berg")))),
+            "sponsors" to listOf(mapOf("id" to 9, "name" to "Acme")),
+            "website_url" to "https://example.org/keynote"))
+        val main = SignedIn.main(backend)
+        main.openSession("s-1")
+        settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Acme") }
+        val shown = texts(main.supportFragmentManager.fragments.last().requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Keynote", "Speakers", "Bo Berg", "Acme", "https://example.org/keynote")))
+    }
 }

@@ -138,7 +138,7 @@ class SessionScheduleViewModel(
     }
 
     private fun onSessionSponsor(sponsor: SessionSpecialSponsor?) {
-        sponsorMutable.value = sponsor
+        sponsorMutable.postValue(sponsor)
     }
 
     private fun onVideoExist(exists: Boolean) {
