@@ -20,6 +20,7 @@ public final class ScheduleRoutes {
 
     private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
     private static final Pattern SPONSOR = Pattern.compile("/1/session/([^/]+)/sponsor");
+    private static final Pattern SKIP = Pattern.compile("/1/session/([^/]+)/recommendation/skip");
     private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern MEETING_FEEDBACK = Pattern.compile("/1/meeting/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern FILTER_VALUES = Pattern.compile("/1/container/(\\d+)/search/filter/([^/]+)/value");
@@ -37,6 +38,8 @@ public final class ScheduleRoutes {
     public final Map<String, List<Map<String, Object>>> filterValues = new LinkedHashMap<>();
     /** The time zone each page of filter values was asked for in, in order. */
     public final List<String> filterValueTimeZones = new ArrayList<>();
+    /** The recommended sessions the user skipped (left out of the schedule from then on). */
+    public final Set<String> skippedRecommendations = new LinkedHashSet<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -92,7 +95,9 @@ public final class ScheduleRoutes {
     Object route(String method, String path, Map<String, String> query, Map<String, Object> body) {
         Matcher m;
         if ("GET".equals(method) && path.equals("/1/schedule/thing/user_id") && query.containsKey("container_id")) {
-            return schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>());
+            List<Map<String, Object>> items = new ArrayList<>(schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>()));
+            items.removeIf(item -> skippedRecommendations.contains(String.valueOf(item.get("id"))));
+            return items;
         }
         if ("GET".equals(method) && (m = FILTER_VALUES.matcher(path)).matches() && filterValues.containsKey(m.group(2))) {
             // A page after the "after" value, or the values containing the "search" text.
@@ -114,6 +119,10 @@ public final class ScheduleRoutes {
                 }
             }
             return page;
+        }
+        if ("POST".equals(method) && (m = SKIP.matcher(path)).matches()) {
+            skippedRecommendations.add(m.group(1));
+            return message("skipped");
         }
         if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
             int rating = ((Number) body.get("feedback")).intValue();
