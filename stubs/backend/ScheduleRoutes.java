@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 public final class ScheduleRoutes {
 
     private static final Pattern SESSION = Pattern.compile("/1/session/([^/]+)");
+    private static final Pattern SPONSOR = Pattern.compile("/1/session/([^/]+)/sponsor");
+    private static final Pattern SKIP = Pattern.compile("/1/session/([^/]+)/recommendation/skip");
     private static final Pattern FEEDBACK = Pattern.compile("/1/session/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern MEETING_FEEDBACK = Pattern.compile("/1/meeting/([^/]+)/thing/(\\d+)/feedback");
     private static final Pattern FILTER_VALUES = Pattern.compile("/1/container/(\\d+)/search/filter/([^/]+)/value");
@@ -34,6 +36,10 @@ public final class ScheduleRoutes {
     public final Map<Long, List<Map<String, Object>>> schedules = new LinkedHashMap<>();
     /** The event program's filter values by filter name, in order. */
     public final Map<String, List<Map<String, Object>>> filterValues = new LinkedHashMap<>();
+    /** The time zone each page of filter values was asked for in, in order. */
+    public final List<String> filterValueTimeZones = new ArrayList<>();
+    /** The recommended sessions the user skipped (left out of the schedule from then on). */
+    public final Set<String> skippedRecommendations = new LinkedHashSet<>();
     /** Attendees by session id. */
     public final Map<String, Set<Long>> attendees = new LinkedHashMap<>();
 
@@ -89,11 +95,14 @@ public final class ScheduleRoutes {
     Object route(String method, String path, Map<String, String> query, Map<String, Object> body) {
         Matcher m;
         if ("GET".equals(method) && path.equals("/1/schedule/thing/user_id") && query.containsKey("container_id")) {
-            return schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>());
+            List<Map<String, Object>> items = new ArrayList<>(schedules.getOrDefault(Long.parseLong(query.get("container_id")), new ArrayList<>()));
+            items.removeIf(item -> skippedRecommendations.contains(String.valueOf(item.get("id"))));
+            return items;
         }
         if ("GET".equals(method) && (m = FILTER_VALUES.matcher(path)).matches() && filterValues.containsKey(m.group(2))) {
             // A page after the "after" value, or the values containing the "search" text.
             List<Map<String, Object>> values = filterValues.get(m.group(2));
+            filterValueTimeZones.add(query.get("timezone"));
             List<Map<String, Object>> page = new ArrayList<>();
             String search = query.get("search");
             String after = query.get("after");
@@ -111,6 +120,10 @@ public final class ScheduleRoutes {
             }
             return page;
         }
+        if ("POST".equals(method) && (m = SKIP.matcher(path)).matches()) {
+            skippedRecommendations.add(m.group(1));
+            return message("skipped");
+        }
         if ("POST".equals(method) && (m = FEEDBACK.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
             int rating = ((Number) body.get("feedback")).intValue();
             ratings.put(m.group(1) + "/" + m.group(2), rating);
@@ -127,6 +140,9 @@ public final class ScheduleRoutes {
             else return null;
             sessions.get(m.group(1)).put("participants_current", ids.size());
             return message("PUT".equals(method) ? "added" : "removed");
+        }
+        if ("GET".equals(method) && (m = SPONSOR.matcher(path)).matches() && sessions.containsKey(m.group(1))) {
+            return sessions.get(m.group(1)).getOrDefault("sponsors", new ArrayList<>());
         }
         if ("GET".equals(method) && (m = SESSION.matcher(path)).matches()) {
             return sessions.get(m.group(1));
