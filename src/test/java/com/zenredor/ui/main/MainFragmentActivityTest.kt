@@ -33,6 +33,7 @@ class MainFragmentActivityTest : SignedInTest() {
     fun signingInOpensTheTabsOfTheEvent() {
         val main = SignedIn.main(backend)
         val tabs = tabs(main)
+        SignedIn.settleUntil { tabs.currentFragment != null }
         val pages = listOf(Tab.HOME, Tab.SCHEDULE, Tab.NOTIFICATIONS, Tab.MORE).map { tabs.selectTab(it); SignedIn.idle(); tabs.currentFragment!!.javaClass }
         assertEquals(listOf<Class<*>>(SwipeFragment::class.java, FilterFragment::class.java, NotificationsFragment::class.java, MoreFragment::class.java), pages)
         SignedIn.settle()
