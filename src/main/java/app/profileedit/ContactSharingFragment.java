@@ -423,7 +423,7 @@ public final class ContactSharingFragment extends BaseFragment {
         // Each row is shown only when the view model reports that option as available.
         b.sharingSettingsPublic.setVisibility(getViewModel().isPublicAvailable() ? View.VISIBLE : View.GONE);
         b.sharingSettingsPrivate.setVisibility(getViewModel().isPrivateAvailable() ? View.VISIBLE : View.GONE);
-        b.sharingSettingsPrivate.setVisibility(getViewModel().isConnectionsOnlyAvailable() ? View.VISIBLE : View.GONE);
+        b.sharingSettingsConnectionsOnly.setVisibility(getViewModel().isConnectionsOnlyAvailable() ? View.VISIBLE : View.GONE);
 
         // Removes the tick from all three rows, so only the row updated next keeps one.
         ViewColors.clearCompoundDrawables(
