@@ -1,6 +1,14 @@
 package app.profileedit
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.EditText
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,5 +58,23 @@ class ProfileEditFragmentTest : SignedInTest() {
         // The screen closes and the editor shows the new setting, read back from the backend.
         settleUntil { "Shared with everyone" in Screens.texts((Screens.top(main) as ProfileEditFragment).requireView()) }
         assertEquals(true, "Shared with everyone" in Screens.texts(Screens.top(main).requireView()))
+    }
+
+    @Test
+    fun aPictureFromTheGalleryIsUploaded() {
+        backend.putTranslations("en", mapOf("chooseFromGalleryText" to "Gallery"))
+        val main = SignedIn.main(backend)
+        main.openProfile(); SignedIn.idle()
+        Screens.click(Screens.top(main).requireView().findViewById(R.id.profileImageContainer))
+        Screens.click(Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { "Gallery" in Screens.texts(it) && it !is android.view.ViewGroup })
+        val photo = File(main.cacheDir, "photo.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        // The gallery and the crop screen are other apps' activities: the test answers for them.
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Uri.fromFile(photo), crop.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        val ann = backend.account("ann@example.org")
+        settleUntil { ann.profile["picture_url"] != null }
+        assertEquals(true, (ann.profile["picture_url"] as String).endsWith(".jpg"))
     }
 }
