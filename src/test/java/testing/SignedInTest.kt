@@ -21,6 +21,10 @@ abstract class SignedInTest {
         backend.setSystemProperties()
     }
 
+    /** Lets the test's background work end while the backend still answers, so none of it reaches the next test. */
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        SignedIn.settle()
+        backend.stop()
+    }
 }
