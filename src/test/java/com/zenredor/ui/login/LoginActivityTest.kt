@@ -30,44 +30,29 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import backend.Backend
 import com.zenredor.ui.launcher.LauncherActivity
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.FakeAndroidKeyStore
 import testing.SignedIn
+import testing.SignedInTest
 
 /** The login screen's ways in, from the app's start, through the screens' views. */
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    private lateinit var backend: Backend
+class LoginActivityTest : SignedInTest() {
     private lateinit var login: LoginActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
 
     @Before
     fun setUp() {
-        backend = Backend.start()
-        backend.setSystemProperties()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun open() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
