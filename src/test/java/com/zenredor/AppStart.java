@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +27,8 @@ import testing.FakeAndroidKeyStore;
 /**
  * The program's start (build/start runs it; it is no test of its own): the backend stand-in
  * on this machine, then the manifest's MAIN/LAUNCHER activity under Robolectric, following
- * each activity it starts; prints the screen it lands on.
+ * each activity it starts; prints the screen it lands on: the activity, its shown fragments and
+ * its shown views (the app's own ids, and texts).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -47,6 +52,9 @@ public class AppStart {
             intent = settle(activity);
         }
         System.out.println("Screen: " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            printFragments(((FragmentActivity) activity).getSupportFragmentManager());
+        }
         print(activity.getWindow().getDecorView());
         backend.stop();
     }
@@ -64,12 +72,25 @@ public class AppStart {
         return null;
     }
 
+    private static void printFragments(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible()) {
+                System.out.println("  Fragment: " + fragment.getClass().getName());
+                printFragments(fragment.getChildFragmentManager());
+            }
+        }
+    }
+
+    /** Each shown view that has an id or a text: its class, id and text. */
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        if (text.length() > 0 || (view.getId() > 0 && view.getId() >>> 24 == 0x7f)) {
+            String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f
+                    ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+            System.out.println("  " + view.getClass().getSimpleName() + id + (text.length() > 0 ? ": " + text : ""));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
