@@ -70,6 +70,9 @@ public final class Backend {
         public String displayName;
         public String color = "#1565C0";
         public boolean anonymousAccess;
+        /** The event's start and end (seconds since the epoch, the wire's date_start and date_end); null: not sent. */
+        public Integer dateStart;
+        public Integer dateEnd;
         public final Map<String, String> style = new LinkedHashMap<>();
         /** The config's general settings (crowd_connect keys, contact_sharing_options, ...). */
         public final Map<String, Object> general = new LinkedHashMap<>();
@@ -354,7 +357,7 @@ public final class Backend {
             }
             case "POST /1/user/email/verify/guest": {
                 Account account = accountFor(body.get("email"));
-                if (account == null) return error(404, "unknown email");
+                if (account == null) return ok(null); // no guest yet: the app registers one (LoginRepository.loginAsGuest)
                 Map<String, Object> guest = new LinkedHashMap<>();
                 guest.put("id", account.id);
                 guest.put("first_name", account.firstName);
@@ -769,6 +772,8 @@ public final class Backend {
         container.put("name", event.name);
         container.put("display_name", event.displayName);
         container.put("color", event.color);
+        container.put("date_start", event.dateStart);
+        container.put("date_end", event.dateEnd);
         container.put("extensions", new ArrayList<>());
         return container;
     }

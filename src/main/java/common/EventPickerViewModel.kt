@@ -14,6 +14,7 @@ import com.zenredor.data.AppConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import model.AdInfoSource
 
@@ -107,7 +108,7 @@ class EventPickerViewModel(
         return result
     }
 
-    /** The event's start date (seconds since the epoch) as the list shows it; "" when unknown. */
+    /** The event's start date (seconds since the epoch) as the list shows it, in UTC as the app's MainViewModel.formatDate; "" when unknown. */
     fun formatDate(dateStart: Long?): String =
-        dateStart?.let { SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date(it * 1000)) }.orEmpty()
+        dateStart?.let { SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it * 1000)) }.orEmpty()
 }

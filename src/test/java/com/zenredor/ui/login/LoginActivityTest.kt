@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.SignedIn
 import testing.SignedInTest
+import java.util.TimeZone
 
 /** The login screen's ways in, from the app's start, through the screens' views. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,14 +186,30 @@ class LoginActivityTest : SignedInTest() {
     }
 
     @Test
+    fun guestEmailSignUpWhereTheSamlConfigOffersIt() {
+        backend.login.sso.putAll(mapOf("sso" to "1", "sso_protocol" to "saml"))
+        val expo = backend.addEvent("Expo")
+        backend.login.settings.putAll(mapOf("default_container_id" to expo.id.toString(), "guest_type_id" to "7"))
+        open()
+        screen().click(R.id.continueAsGuestButton)
+        screen().apply { type(R.id.emailField, "guest@example.org"); click(R.id.loginButton) }
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
+        assertEquals(setOf(expo.id), backend.account("guest@example.org").apply { assertTrue(guest) }.containers)
+    }
+
+    @Test
     fun eventPickerListsSearchesPicksAndSignsOut() {
         backend.putTranslations("en", mapOf("logoutText" to "Log out", "logoutConfirmText" to "Yes"))
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
-        val expo = backend.addEvent("Expo").also { backend.join(ann, it) }
+        val expo = backend.addEvent("Expo").also { backend.join(ann, it); it.dateStart = 1773100800; it.dateEnd = 1773273600 } // 10-12 March 2026, UTC
         backend.join(ann, backend.addEvent("Summit"))
-        signIn("ann@example.org", "correct-horse")
-        val picker = screen() as EventPickerFragment
-        SignedIn.settleUntil { picker.titles().size == 2 }
+        // The event's day as the backend sends it, also on a device west of UTC.
+        val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) }
+        val picker = try {
+            signIn("ann@example.org", "correct-horse")
+            (screen() as EventPickerFragment).also { p -> SignedIn.settleUntil { p.titles().size == 2 } }
+                .also { assertEquals("10 March 2026", it.node("descriptionFor" + expo.id).config[SemanticsProperties.Text].joinToString { t -> t.text }) }
+        } finally { TimeZone.setDefault(zone) }
         assertEquals(listOf("Expo", "Summit"), picker.titles())
         picker.nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString("sum"))
         assertEquals(listOf("Summit"), screen().titles())
@@ -211,6 +228,16 @@ class LoginActivityTest : SignedInTest() {
         SignedIn.settleUntil { screen().nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "buttonFor" + summit.id } }
         screen().node("buttonFor" + summit.id).config[SemanticsActions.OnClick].action!!()
         assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
+    }
+
+    @Test
+    fun launcherOpensTheEventPickerForSeveralEvents() {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        listOf("Expo", "Summit").forEach { backend.join(ann, backend.addEvent(it)) }
+        signIn("ann@example.org", "correct-horse")
+        val intent = SignedIn.next(Robolectric.buildActivity(LauncherActivity::class.java).setup().get())
+        login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        assertTrue(screen() is EventPickerFragment)
     }
 
     @Test
