@@ -24,6 +24,7 @@ import com.zenredor.App
 import com.zenredor.ui.login.eventPicker.EventPickerFragment
 import com.zenredor.ui.login.regular.LoginEmailLinkFragment
 import com.zenredor.ui.login.regular.LoginFragment
+import com.zenredor.ui.login.regular.LoginGuestEmailFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
@@ -192,9 +193,23 @@ class LoginActivityTest : SignedInTest() {
         backend.login.settings.putAll(mapOf("default_container_id" to expo.id.toString(), "guest_type_id" to "7"))
         open()
         screen().click(R.id.continueAsGuestButton)
-        screen().apply { type(R.id.emailField, "guest@example.org"); click(R.id.loginButton) }
+        (screen() as LoginGuestEmailFragment).apply { type(R.id.emailField, "guest@example.org"); click(R.id.loginButton) }
         assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
         assertEquals(setOf(expo.id), backend.account("guest@example.org").apply { assertTrue(guest) }.containers)
+    }
+
+    @Test
+    fun guestEmailWithAPasswordIsRefusedAndAKnownGuestSignsIn() {
+        backend.putTranslations("en", mapOf("emailExists" to "Already registered"))
+        backend.login.sso.putAll(mapOf("sso" to "1", "sso_protocol" to "saml"))
+        backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        backend.join(backend.addAccount("gus@example.org", null, "Gus", "Fay").apply { guest = true }, backend.addEvent("Expo"))
+        open()
+        screen().click(R.id.continueAsGuestButton)
+        val guest = screen().apply { type(R.id.emailField, "ann@example.org"); click(R.id.loginButton) }
+        assertEquals("Already registered", screen().text(R.id.errorText))
+        guest.apply { type(R.id.emailField, "gus@example.org"); click(R.id.loginButton) }
+        assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
     }
 
     @Test
