@@ -654,6 +654,7 @@ public final class Backend {
         Object programmed = program.route(method, path, query, session(authorization));
         if (programmed != null) return ok(programmed);
         Object met = meetings.route(method, path, query, body, session(authorization));
+        if (met instanceof MeetingsRoutes.Refusal) return error(((MeetingsRoutes.Refusal) met).status, ((MeetingsRoutes.Refusal) met).message);
         if (met != null) return ok(met);
         Object peopleReply = people.route(method, path, query, body, session(authorization));
         if (peopleReply != null) return ok(peopleReply);

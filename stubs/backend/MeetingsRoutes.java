@@ -22,6 +22,7 @@ public final class MeetingsRoutes {
     private static final Pattern MEETING_STATUS = Pattern.compile("/1/meeting/(\\d+)/thing/(\\d+)/status");
     private static final Pattern CHAT = Pattern.compile("/1/chat/thing/(\\d+)");
     private static final Pattern DATES = Pattern.compile("/1/meeting/dates/thing/user_id/to_thing/(\\d+)");
+    private static final Pattern PENDING_LIMIT = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/meeting/pending_limit");
 
     private final ScheduleRoutes schedule;
     /** A user's display name by id (null when there is no such user). */
@@ -36,6 +37,19 @@ public final class MeetingsRoutes {
     /** Each offered slot's start and end, by slot id. */
     private final Map<Integer, Date[]> slots = new LinkedHashMap<>();
     private long meetingIds = 9000;
+    /** Each event's limit on the meeting requests a user has pending (no entry: unlimited). */
+    public final Map<Long, Integer> pendingLimits = new LinkedHashMap<>();
+
+    /** A request refused with an HTTP status (Backend answers it as an error). */
+    static final class Refusal {
+        final int status;
+        final String message;
+
+        Refusal(int status, String message) {
+            this.status = status;
+            this.message = message;
+        }
+    }
 
     public MeetingsRoutes(ScheduleRoutes schedule, LongFunction<String> names) {
         this.schedule = schedule;
@@ -97,6 +111,20 @@ public final class MeetingsRoutes {
                 return message("sent");
             }
         }
+        if ("GET".equals(method) && (m = PENDING_LIMIT.matcher(path)).matches()) {
+            Integer limit = pendingLimits.get(Long.parseLong(m.group(1)));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("pending_meetings_left", limit == null ? "unlimited" : String.valueOf(Math.max(0, limit - pendingRequests(Long.parseLong(m.group(1)), m.group(2)))));
+            info.put("pending_meetings_limit", limit == null ? "unlimited" : String.valueOf(limit));
+            return info;
+        }
+        if ("GET".equals(method) && path.equals("/1/schedule/thing/user_id") && query.containsKey("container_id")) {
+            // The caller's schedule: the event's items less the meetings they don't attend.
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> items = (List<Map<String, Object>>) schedule.route(method, path, query, body);
+            items.removeIf(item -> "meeting".equals(item.get("type")) && !hasAttendee(item, caller.id));
+            return items;
+        }
         if ("GET".equals(method) && DATES.matcher(path).matches()) {
             return new ArrayList<>(dates);
         }
@@ -131,12 +159,16 @@ public final class MeetingsRoutes {
         return null;
     }
 
-    /** A meeting request: pending in the event's schedule for its attendees, at the slot's time. */
+    /** A meeting request: pending in the event's schedule for its attendees, at the slot's time; refused once the caller has the event's limit of pending requests. */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> request(Map<String, Object> body, Backend.Account caller) {
+    private Object request(Map<String, Object> body, Backend.Account caller) {
         Date[] times = slots.get(number(body.get("slot_id")));
         Object eventId = body.get("container_id");
         if (times == null || !(eventId instanceof Number)) return null;
+        Integer limit = pendingLimits.get(((Number) eventId).longValue());
+        if (limit != null && pendingRequests(((Number) eventId).longValue(), String.valueOf(caller.id)) >= limit) {
+            return new Refusal(402, "pending meetings limit reached");
+        }
         List<Object> attendeeIds = body.get("attendee_ids") instanceof List ? (List<Object>) body.get("attendee_ids") : new ArrayList<>();
         long[] ids = new long[attendeeIds.size()];
         for (int i = 0; i < ids.length; i++) ids[i] = ((Number) attendeeIds.get(i)).longValue();
@@ -147,6 +179,15 @@ public final class MeetingsRoutes {
         Map<String, Object> meetingId = new LinkedHashMap<>();
         meetingId.put("meeting_id", Long.parseLong(id));
         return meetingId;
+    }
+
+    /** The meetings a user requested in an event that are still pending. */
+    private int pendingRequests(long eventId, String userId) {
+        int count = 0;
+        for (Map<String, Object> item : meetingsOf(eventId)) {
+            if ("pending".equals(item.get("status")) && userId.equals(String.valueOf(item.get("requestor_id")))) count++;
+        }
+        return count;
     }
 
     private static Integer number(Object value) {

@@ -279,9 +279,13 @@ public abstract class AppComponent2 {
       return serviceModule.provideMeetingListRepository(meetingRepository());
     }
 
-    private app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase() {
-      return serviceModule.provideScheduleFilterUseCase(serviceModule.provideScheduleFilterRepository(),
-          serviceModule.provideFilterUseCase());
+    private app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase;
+
+    // Scoped: the meeting list, its filter sheet and the main screen share one selection.
+    private synchronized app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase() {
+      if (meetingFilterUseCase == null) meetingFilterUseCase = serviceModule.provideScheduleFilterUseCase(
+          serviceModule.provideScheduleFilterRepository(), serviceModule.provideFilterUseCase());
+      return meetingFilterUseCase;
     }
 
     private app.sessions.scan.EventProgramUseCase eventProgramUseCase() {

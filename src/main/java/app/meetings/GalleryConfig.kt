@@ -18,7 +18,11 @@ interface GalleryConfig {
     /** The dates a meeting with a user can take; null when they can't be loaded. */
     suspend fun fetchMeetings(userId: Long, productId: String, sortBy: String?): List<Any>?
 
-    /** Requests a meeting; success gets the new meeting's id. */
+    /**
+     * Requests a meeting; success gets the new meeting's id. The request screen hands in its failure,
+     * pending-limit and network-error handlers: start runs when the backend refuses the request,
+     * error when the user has the event's limit of pending requests, end when there is no connection.
+     */
     suspend fun postMeeting(body: PostMeeting, success: String.() -> Unit, start: () -> Unit, error: () -> Unit, end: () -> Unit)
 
     /** Moves a meeting; success gets its id. */

@@ -49,12 +49,12 @@ class MeetingRepositoryImpl(
         }
 
     override suspend fun postMeeting(body: PostMeeting, success: String.() -> Unit, start: () -> Unit, error: () -> Unit, end: () -> Unit) {
-        start()
         when (val response = withContext(ioCoroutineContext) { restApi.postMeeting(body) }) {
             is NetworkResponse.Success -> success(response.data.meetingId.toString())
-            is NetworkResponse.Error -> error()
+            // 402: the user has the event's limit of pending requests
+            is NetworkResponse.Error.Failure -> if (response.statusCode == 402) error() else start()
+            is NetworkResponse.Error.NetworkError -> end()
         }
-        end()
     }
 
     override suspend fun rescheduleMeeting(meetingId: String, body: PostMeetingReschedule, success: String.() -> Unit, start: () -> Unit, error: () -> Unit) {

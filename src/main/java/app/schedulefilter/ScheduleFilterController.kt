@@ -37,8 +37,9 @@ class ScheduleFilterController(
         return filterUseCase.getRootFilter(path)?.values
     }
 
+    // The filter sheet's paths are "root/" + the root filter's key; the selection is kept by key.
     override suspend fun addFilterValue(path: String, filterValue: FilterValue) {
-        filterUseCase.addFilterValue(path, filterValue)
+        filterUseCase.addFilterValue(path.removePrefix("root/"), filterValue)
     }
 
     override suspend fun applySearch(text: String) {
@@ -168,7 +169,7 @@ class ScheduleFilterController(
     }
 
     override fun indexOfFilterValue(path: String, filterValue: FilterValue): Int {
-        return filterUseCase.indexOfFilterValue(path, filterValue)
+        return filterUseCase.indexOfFilterValue(path.removePrefix("root/"), filterValue)
     }
 
     private fun matchesFilters(meeting: ScheduleItem): Boolean {
