@@ -81,6 +81,9 @@ public final class Backend {
         public final Set<String> permissions = new LinkedHashSet<>();
         /** The event's banner ads (wire fields of at.intros.api.models.BannerAdInfo). */
         public final List<Map<String, Object>> ads = new ArrayList<>();
+        /** Whether meetings may be held in virtual rooms, and how many seconds before a meeting's start its room opens. */
+        public boolean virtualMeetingRoom;
+        public Integer virtualMeetingStartBefore;
 
         Event(long id, String name) {
             this.id = id;
@@ -130,7 +133,7 @@ public final class Backend {
     public final ScheduleRoutes schedule = new ScheduleRoutes();
     public final LoginRoutes login = new LoginRoutes(this);
     public final ProgramRoutes program = new ProgramRoutes(schedule);
-    public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, id -> { Account a = accountWithId(id); return a == null ? null : (a.firstName + " " + a.lastName).trim(); });
+    public final MeetingsRoutes meetings = new MeetingsRoutes(schedule, this::accountWithId);
     public final PeopleRoutes people = new PeopleRoutes(id -> { Account a = accountWithId(id); return a == null ? null : a.answers; });
     public final OnboardingRoutes onboarding = new OnboardingRoutes(people);
 
@@ -770,6 +773,8 @@ public final class Backend {
         container.put("display_name", event.displayName);
         container.put("color", event.color);
         container.put("extensions", new ArrayList<>());
+        container.put("allow_virtual_meeting_room", event.virtualMeetingRoom ? 1 : 0);
+        container.put("allow_virtual_meeting_start_before", event.virtualMeetingStartBefore);
         return container;
     }
 

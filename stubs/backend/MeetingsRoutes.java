@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the event platform's meeting and chat endpoints (part of the backend stand-in, see
  * Backend): one meeting by id and its attendees' answers (the meetings are the schedule items
- * ScheduleRoutes holds), the meetings with another user, and the 1:1 chats (latest conversations,
+ * ScheduleRoutes holds) with their virtual rooms, the event's extended-feedback tags, the meetings with another user, and the 1:1 chats (latest conversations,
  * messages, sending), kept in memory.
  */
 package backend;
@@ -21,11 +21,15 @@ public final class MeetingsRoutes {
     private static final Pattern MEETING = Pattern.compile("/1/meeting/(\\d+)");
     private static final Pattern MEETING_STATUS = Pattern.compile("/1/meeting/(\\d+)/thing/(\\d+)/status");
     private static final Pattern CHAT = Pattern.compile("/1/chat/thing/(\\d+)");
+    private static final Pattern VIRTUAL = Pattern.compile("/1/meeting/(\\d+)/virtual");
+    private static final Pattern FEEDBACK_TAGS = Pattern.compile("/1/extended_feedback/meeting/container/(\\d+)");
     private static final Pattern DATES = Pattern.compile("/1/meeting/dates/thing/user_id/to_thing/(\\d+)");
 
     private final ScheduleRoutes schedule;
-    /** A user's display name by id (null when there is no such user). */
-    private final LongFunction<String> names;
+    /** A user by id (null when there is no such user). */
+    private final LongFunction<Backend.Account> accounts;
+    /** Each event's extended-feedback tags (wire fields of ExtendedFeedbackItem, with the user types they are for). */
+    public final Map<Long, List<Map<String, Object>>> feedbackTags = new LinkedHashMap<>();
     /** The messages of each conversation, by "lowerId/higherId", oldest first. */
     public final Map<String, List<Map<String, Object>>> chats = new LinkedHashMap<>();
     /** Messages each user has not read yet, per conversation key. */
@@ -37,9 +41,35 @@ public final class MeetingsRoutes {
     private final Map<Integer, Date[]> slots = new LinkedHashMap<>();
     private long meetingIds = 9000;
 
-    public MeetingsRoutes(ScheduleRoutes schedule, LongFunction<String> names) {
+    public MeetingsRoutes(ScheduleRoutes schedule, LongFunction<Backend.Account> accounts) {
         this.schedule = schedule;
-        this.names = names;
+        this.accounts = accounts;
+    }
+
+    /** A user's display name by id (null when there is no such user). */
+    private String name(long id) {
+        Backend.Account account = accounts.apply(id);
+        return account == null ? null : (account.firstName + " " + account.lastName).trim();
+    }
+
+    /** The virtual room a meeting is held in; its attendees get the link when they join. */
+    public synchronized void addVirtualRoom(String meetingId, String roomId, String url) {
+        Map<String, Object> item = find(meetingId);
+        item.put("virtual_meeting_id", roomId);
+        item.put("virtual_meeting_url", url);
+    }
+
+    /** An extended-feedback tag of an event, offered with a rating (feedback score) to users of one type about users of another. */
+    public synchronized void addFeedbackTag(long eventId, int tagId, int score, String label, int subjectTypeId, int objectTypeId) {
+        Map<String, Object> tag = new LinkedHashMap<>();
+        tag.put("id", String.valueOf(tagId));
+        tag.put("extended_feedback_id", tagId);
+        tag.put("feedback_score", score);
+        tag.put("active", 1);
+        tag.put("label", label);
+        tag.put("subject_type_id", subjectTypeId);
+        tag.put("object_type_id", objectTypeId);
+        feedbackTags.computeIfAbsent(eventId, k -> new ArrayList<>()).add(tag);
     }
 
     /** A message from one user to another. */
@@ -97,6 +127,22 @@ public final class MeetingsRoutes {
                 return message("sent");
             }
         }
+        if ("POST".equals(method) && (m = VIRTUAL.matcher(path)).matches()) {
+            Map<String, Object> item = find(m.group(1));
+            if (item == null || !hasAttendee(item, caller.id) || item.get("virtual_meeting_url") == null) return null;
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("virtual_meeting_id", item.get("virtual_meeting_id"));
+            room.put("virtual_meeting_url", item.get("virtual_meeting_url"));
+            return room;
+        }
+        if ("GET".equals(method) && (m = FEEDBACK_TAGS.matcher(path)).matches()) {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (Map<String, Object> tag : feedbackTags.getOrDefault(Long.parseLong(m.group(1)), new ArrayList<>())) {
+                if (String.valueOf(tag.get("subject_type_id")).equals(query.get("subject_type_id"))
+                        && (!query.containsKey("object_type_id") || String.valueOf(tag.get("object_type_id")).equals(query.get("object_type_id")))) tags.add(tag);
+            }
+            return tags;
+        }
         if ("GET".equals(method) && DATES.matcher(path).matches()) {
             return new ArrayList<>(dates);
         }
@@ -114,7 +160,7 @@ public final class MeetingsRoutes {
         if ("GET".equals(method) && path.equals("/1/meeting/thing/user_id") && query.containsKey("search")) {
             List<Map<String, Object>> meetings = new ArrayList<>();
             for (Map<String, Object> item : meetingsOf(Long.parseLong(query.getOrDefault("container_id", "0")))) {
-                if (hasAttendee(item, caller.id) && hasAttendee(item, Long.parseLong(query.get("search")))) meetings.add(meeting(item));
+                if (hasAttendee(item, caller.id) && hasAttendee(item, Long.parseLong(query.get("search")))) meetings.add(meeting(item, caller));
             }
             return meetings;
         }
@@ -126,7 +172,7 @@ public final class MeetingsRoutes {
         }
         if ("GET".equals(method) && (m = MEETING.matcher(path)).matches()) {
             Map<String, Object> item = find(m.group(1));
-            return item == null ? null : meeting(item);
+            return item == null ? null : meeting(item, caller);
         }
         return null;
     }
@@ -162,7 +208,7 @@ public final class MeetingsRoutes {
             long second = Long.parseLong(ids[1]);
             if (first != userId && second != userId) continue;
             long other = first == userId ? second : first;
-            String name = names.apply(other);
+            String name = name(other);
             if (search != null && !search.isEmpty() && (name == null || !name.toLowerCase().contains(search.toLowerCase()))) continue;
             Map<String, Object> last = chat.getValue().get(chat.getValue().size() - 1);
             int count = unread.getOrDefault(userId + ":" + chat.getKey(), 0);
@@ -178,21 +224,39 @@ public final class MeetingsRoutes {
         return items;
     }
 
-    /** A schedule item as the meeting model reads it. */
-    private static Map<String, Object> meeting(Map<String, Object> item) {
+    /** A schedule item as the meeting model reads it for the caller (the organiser is the one who requested it). */
+    private Map<String, Object> meeting(Map<String, Object> item, Backend.Account caller) {
         Map<String, Object> meeting = new LinkedHashMap<>();
         meeting.put("meeting_id", Long.parseLong(String.valueOf(item.get("id"))));
         meeting.put("status", item.get("status"));
-        meeting.put("type", item.get("type"));
+        // The schedule item's type says it is a meeting; the meeting's own type (regular unless the item names one) is its meeting_type.
+        meeting.put("type", item.getOrDefault("meeting_type", "regular"));
         meeting.put("date_start", item.get("date_start"));
         meeting.put("date_end", item.get("date_end"));
         meeting.put("location", item.get("location"));
-        meeting.put("attendees", item.get("attendees"));
+        meeting.put("attendees", attendees(item));
         meeting.put("requestor_id", item.get("requestor_id"));
         meeting.put("recipient_id", item.get("recipient_id"));
-        meeting.put("is_organizer", item.get("is_organizer"));
+        meeting.put("organizer_id", item.get("requestor_id"));
+        meeting.put("is_organizer", String.valueOf(caller.id).equals(item.get("requestor_id")) ? 1 : 0);
         meeting.put("is_arranged", item.get("is_arranged"));
         return meeting;
+    }
+
+    /** A meeting's attendees, each with the name and user type of their account. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> attendees(Map<String, Object> item) {
+        List<Map<String, Object>> attendees = new ArrayList<>();
+        for (Map<String, Object> attendee : (List<Map<String, Object>>) item.get("attendees")) {
+            Map<String, Object> copy = new LinkedHashMap<>(attendee);
+            Backend.Account account = accounts.apply(Long.parseLong(String.valueOf(attendee.get("thing_id"))));
+            if (account != null) {
+                copy.put("name", name(account.id));
+                copy.put("type_id", account.profile.get("type_id"));
+            }
+            attendees.add(copy);
+        }
+        return attendees;
     }
 
     /** One attendee's answer; the meeting takes the answer once it is a decline or everyone accepted. */

@@ -91,7 +91,7 @@ class MeetingViewModel3(
     private val _title = MutableLiveData<String>()
     val title: LiveData<String> = _title
 
-    fun submitFeedback(meetingId: String, feedback: Int, extendedFeedbackIds: List<String>, selectedFeedbackItems: List<String>) = viewModelScope.launch {
+    fun submitFeedback(meetingId: String, feedback: Int, extendedFeedbackIds: List<Int>, selectedFeedbackItems: List<ExtendedFeedbackItem>) = viewModelScope.launch {
         ratingUseCase.sendFeedback(meeting.value, meetingId, feedback, extendedFeedbackIds, selectedFeedbackItems) {
             updateMeeting(it, extendedFeedbackIds.isNotEmpty())
         }
@@ -294,7 +294,7 @@ class MeetingViewModel3(
     fun openReschedule() = loadUserForReschedule()
     fun fetchVirtualMeeting(meetingId: String?) = loadVirtualInfo(meetingId)
     fun lookupExtendedTags(typeIds: Collection<String>?) = loadFeedbackItems(typeIds)
-    fun rateMeeting(meetingId: String, rating: Int, extendedFeedbackIds: List<String>, selectedFeedbackItems: List<String>) =
+    fun rateMeeting(meetingId: String, rating: Int, extendedFeedbackIds: List<Int>, selectedFeedbackItems: List<ExtendedFeedbackItem>) =
         submitFeedback(meetingId, rating, extendedFeedbackIds, selectedFeedbackItems)
     fun canRate(): Boolean = hasSharedFlag()
     fun onFeedbackDismissed() = resetSharedPref()
@@ -310,8 +310,9 @@ class MeetingViewModel3(
     fun getMeetingTimeText(meeting: Meeting): String = formatMeetingTime(meeting)
     fun getMeetingDateText(meeting: Meeting): String = formatMeetingDate(meeting)
     fun isGeoLocationValid(externalLocationId: String?): Boolean = hasVirtualRoom(externalLocationId)
-    fun isMeetingJoinable(meeting: Meeting): Boolean = !isTooEarlyToJoin(meeting)
-    fun isVirtualMeetingEnabled(meeting: Meeting): Boolean = !isActionBlocked(meeting)
+    // The screen hides the join area when the first holds and shows "not yet" when the second does.
+    fun isMeetingJoinable(meeting: Meeting): Boolean = isActionBlocked(meeting)
+    fun isVirtualMeetingEnabled(meeting: Meeting): Boolean = isTooEarlyToJoin(meeting)
     fun isAllAttendeesWorkshop(supplier: Attendee): Boolean = isCurrentUserAttendee(supplier)
     fun showMeetingDetailsCommentContainer(meeting: Meeting): Boolean = !isCurrentUserRequestor(meeting)
 }
@@ -321,14 +322,9 @@ private suspend fun CdpTrackingActionUseCase.trackAcceptMeeting(meetingId: Strin
 private suspend fun CdpTrackingActionUseCase.trackDeclineMeeting(meetingId: String) = recordMeetingNo(meetingId)
 private suspend fun CdpTrackingActionUseCase.trackUpdateMeeting(hasFeedback: Boolean) = recordMeetingFeedback(hasFeedback)
 private suspend fun FeedbackRepository.sendFeedback(
-    meeting: Meeting?, meetingId: String, feedback: Int, extendedFeedbackIds: List<String>, selectedFeedbackItems: List<String>,
+    meeting: Meeting?, meetingId: String, feedback: Int, extendedFeedbackIds: List<Int>, selectedFeedbackItems: List<ExtendedFeedbackItem>,
     onUpdated: (Meeting?) -> Unit,
-) = updateAttendeeFeedback(
-    meeting, meetingId, feedback,
-    extendedFeedbackIds.zip(selectedFeedbackItems) { id, label -> ExtendedFeedbackItem(id, id.toIntOrNull() ?: 0, feedback, 1, label) },
-    selectedFeedbackItems.map { ExtendedFeedbackItem(it, 0, feedback, 1, it) },
-    onUpdated,
-)
+) = updateAttendeeFeedback(meeting, meetingId, feedback, selectedFeedbackItems, selectedFeedbackItems, onUpdated)
 private fun TimeDateUseCase.getTimeZoneName(): String? = getDefaultTimezoneId()
 private fun TimeDateUseCase.formatMeetingWithZone(meeting: Meeting, zoneLabel: String): String? = formatMeetingRangeWithZone(meeting, zoneLabel)
 private fun TimeDateUseCase.formatMeetingDate(meeting: Meeting): String = formatMeetingDate(meeting, false)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import at.intros.api.models.User
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
+import com.zenredor.ui.main.other.webvew.WebViewFragment
 import com.zenredor.ui.main.menu.schedule.meeting.MeetingListFragment
 import events.grip.lbr1036.R
 import java.util.Calendar
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.Screens.click
 import testing.SignedInTest
 import testing.Screens.pickFirst
@@ -28,16 +30,18 @@ import testing.SignedIn
 /** The meeting jobs from the app's start: the list, the details (accept, decline), requesting and moving one, rating one. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest : SignedInTest() {
-    private lateinit var main: MainFragmentActivity
     private lateinit var ann: Backend.Account
     private lateinit var bo: Backend.Account
-    private var event = 0L
+    private lateinit var expo: Backend.Event
+    private val event get() = expo.id
+    /** Ann signs in on first use, so a test can set up the event's config before. */
+    private val main by lazy { SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity }
 
     @Before fun setUp() {
-        bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg")
-        main = SignedIn.main(backend)
-        ann = backend.account("ann@example.org")
-        event = ann.containers.first()
+        bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg").apply { profile["type_id"] = 2 }
+        ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee").apply { profile["type_id"] = 1 }
+        expo = backend.addEvent("Expo")
+        backend.join(ann, expo)
         backend.join(bo, backend.addEvent("Other"))
         bo.containers.add(event)
     }
@@ -47,8 +51,12 @@ class MeetingJobsTest : SignedInTest() {
         add(Calendar.DAY_OF_YEAR, days); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.time
 
-    private fun meeting(id: String, status: String, days: Int = 1) =
-        backend.schedule.addMeeting(event, id, "Lunch with Bo", status, at(10, days), at(11, days), ann.id, bo.id)
+    /** A meeting Bo asked Ann for. */
+    private fun meeting(id: String, status: String, days: Int = 1, start: Date = at(10, days), end: Date = at(11, days)) =
+        backend.schedule.addMeeting(event, id, "Lunch with Bo", status, start, end, ann.id, bo.id).apply { put("requestor_id", bo.id.toString()) }
+
+    /** Presses a button the user sees on the screen on top. */
+    private fun press(id: Int) = click(top(main).requireView().findViewById<View>(id)!!.also { assertTrue(it.isShown) })
 
     @Suppress("UNCHECKED_CAST")
     private fun statusOf(id: String, who: Backend.Account) = backend.schedule.schedules[event]!!.first { it["id"] == id }
@@ -69,15 +77,16 @@ class MeetingJobsTest : SignedInTest() {
     }
 
     @Test fun meetingDetailsAcceptAndDecline() {
-        meeting("501", "pending")
+        meeting("501", "pending")["location"] = "Table 3"
         meeting("502", "pending")
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
-        click(top(main).requireView().findViewById<View>(R.id.meetingAcceptButton))
+        assertTrue(texts(top(main).view).containsAll(listOf("10:00 - 11:00", "Table 3", "Bo Berg")))
+        press(R.id.meetingAcceptButton)
         SignedIn.settleUntil { statusOf("501", ann) == "accepted" }
         assertEquals("accepted", statusOf("501", ann))
         main.handleBackPressed(); settle()
         main.openMeeting("502", null, bo.id.toString(), null, false, null); settle()
-        click(top(main).requireView().findViewById<View>(R.id.meetingCancelButton))
+        press(R.id.meetingCancelButton)
         SignedIn.settleUntil { statusOf("502", ann) == "declined" }
         assertEquals("declined", statusOf("502", ann))
     }
@@ -121,5 +130,34 @@ class MeetingJobsTest : SignedInTest() {
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonSubmit))
         SignedIn.settleUntil { backend.schedule.meetingFeedback.isNotEmpty() }
         assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes
+    }
+
+    @Test fun joiningAVirtualMeetingOpensItsLink() {
+        expo.virtualMeetingRoom = true
+        expo.virtualMeetingStartBefore = 900 // the room opens 15 minutes before the start
+        val now = System.currentTimeMillis()
+        meeting("501", "accepted", start = Date(now + 300_000), end = Date(now + 2_100_000))
+        backend.meetings.addVirtualRoom("501", "room-501", "https://meet.example.org/room-501")
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        press(R.id.joinMeetingContainer)
+        SignedIn.settleUntil { top(main) is WebViewFragment }
+        assertEquals("https://meet.example.org/room-501", top(main).requireArguments().getString("url"))
+    }
+
+    @Test fun dislikingAHeldMeetingWithATagReachesTheBackend() {
+        meeting("501", "accepted", days = -1)
+        backend.meetings.addFeedbackTag(event, 3, 1, "Came late", 1, 2)
+        backend.meetings.addFeedbackTag(event, 4, 2, "Useful", 1, 2)
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        press(R.id.ratingButtonsBad)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        SignedIn.settleUntil { rows(dialog).isNotEmpty() }
+        assertEquals(listOf("Came late"), rows(dialog).flatMap { texts(it) }) // the tags of the chosen rating
+        click(rows(dialog).single())
+        click(dialog.findViewById(R.id.buttonSubmit))
+        SignedIn.settleUntil { backend.schedule.meetingFeedback.isNotEmpty() }
+        val sent = backend.schedule.meetingFeedback["501/${ann.id}"]!!
+        assertEquals(1, (sent["feedback"] as Number).toInt()) // dislike is 1 in the app's codes
+        assertEquals(listOf(3), (sent["extended_feedback_ids"] as List<*>).map { (it as Number).toInt() })
     }
 }
