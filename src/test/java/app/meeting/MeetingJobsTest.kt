@@ -27,7 +27,7 @@ import testing.Screens.texts
 import testing.Screens.top
 import testing.SignedIn
 
-/** The meeting jobs from the app's start: the list, the details (accept, decline), requesting and moving one, rating one. */
+/** The meeting jobs from the app's start: the list, the details (time, place, people; accept, decline; join a virtual meeting), requesting and moving one, rating one (like; dislike with a tag). */
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest : SignedInTest() {
     private lateinit var ann: Backend.Account
