@@ -1,7 +1,11 @@
 package app.chat
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import app.home.MainTabsFragment
+import app.thing.detail.ThingMainFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
@@ -12,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.Screens.click
+import testing.Screens.find
 import testing.SignedInTest
 import testing.Screens.rows
 import testing.SignedIn.settle
@@ -19,16 +24,17 @@ import testing.Screens.texts
 import testing.Screens.top
 import testing.SignedIn
 
-/** The chat jobs from the app's start: the conversations with their unread counts, a chat's messages and sending one. */
+/** The chat jobs from the app's start (an event with chat): the conversations with their unread counts and search, a chat opened from the list or a profile, its messages, sending one, a contact request answered. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : SignedInTest() {
-    private lateinit var main: MainFragmentActivity
+    private val main by lazy { SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity }
     private lateinit var bo: Backend.Account
+    private lateinit var expo: Backend.Event
 
     @Before fun setUp() {
         bo = backend.addAccount("bo@example.org", "pw", "Bo", "Berg")
-        main = SignedIn.main(backend)
-        bo.containers.addAll(backend.account("ann@example.org").containers)
+        expo = backend.addEvent("Expo").apply { permissions += "can_chat" }
+        for (who in listOf(backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee"), bo)) backend.join(who, expo)
     }
 
     private fun openChatList(): ChatListFragment {
@@ -67,5 +73,49 @@ class ChatJobsTest : SignedInTest() {
             assertEquals(answer, ann.answers[bo.id])
             ann.answers.clear(); main.handleBackPressed(); settle()
         }
+    }
+
+    @Test fun chatListSearchShowsOnlyMatchingConversations() {
+        val ann = backend.account("ann@example.org")
+        backend.meetings.addMessage(bo.id, ann.id, "Hello Ann")
+        backend.meetings.addMessage(backend.addAccount("cy@example.org", "pw", "Cy", "Cole").id, ann.id, "Hi from Cy")
+        val tabs = top(main) as MainTabsFragment
+        click(tabs.requireView().findViewById<View>(R.id.toolbarChatsFl))
+        SignedIn.settleUntil { texts(tabs.currentFragment!!.view).containsAll(listOf("Bo Berg", "Cy Cole")) }
+        tabs.requireView().findViewById<EditText>(R.id.globalSearch)!!.text.append("Col")
+        SignedIn.settleUntil { "Bo Berg" !in texts(tabs.currentFragment!!.view) }
+        val shown = texts(tabs.currentFragment!!.view)
+        assertTrue("Cy Cole" in shown && "Bo Berg" !in shown)
+    }
+
+    @Test fun profileChatButtonOpensTheChatWithThatPerson() {
+        main.openUser(bo.id); settle()
+        click(top(main).requireView().findViewById<View>(R.id.btnMessage))
+        val chat = top(main) as ChatFragment
+        SignedIn.settleUntil { "Bo Berg" in texts(chat.view) }
+        chat.requireView().findViewById<TextView>(R.id.inputMessageEt)!!.text = "Hi Bo"
+        click(chat.requireView().findViewById<View>(R.id.sendButton))
+        SignedIn.settleUntil { "Hi Bo" in texts(chat.view) }
+        assertEquals("Hi Bo", backend.meetings.chats.values.single().last()["message"])
+    }
+
+    @Test fun withoutChatTheProfileChatButtonKeepsToTheProfile() {
+        expo.permissions.clear()
+        main.openUser(bo.id); settle()
+        val profile = top(main)
+        click(profile.requireView().findViewById<View>(R.id.btnMessage))
+        assertTrue(top(main) is ThingMainFragment && top(main) !== profile)
+    }
+
+    @Test fun openingAChatClearsItsUnreadCount() {
+        backend.meetings.addMessage(bo.id, backend.account("ann@example.org").id, "Hello Ann")
+        val list = openChatList()
+        assertTrue("1" in texts(list.view))
+        val shownRows = find(list.requireView()) { it is RecyclerView } as RecyclerView
+        SignedIn.settleUntil { shownRows.childCount > 0 }
+        click(shownRows.getChildAt(0))
+        assertTrue(top(main) is ChatFragment)
+        main.handleBackPressed(); settle()
+        assertTrue("1" !in texts(list.view))
     }
 }
