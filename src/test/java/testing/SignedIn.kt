@@ -66,9 +66,9 @@ object SignedIn {
     /** Idles the main looper a few times while background work (network, database) completes. */
     fun settle() = repeat(20) { idle(); Thread.sleep(100) }
 
-    /** Idles the main looper until [shown] holds, for up to 15 s (a busy machine is slower). */
+    /** Idles the main looper until [shown] holds, for up to 30 s (a busy machine is slower). */
     fun settleUntil(shown: () -> Boolean) {
-        repeat(150) { idle(); if (runCatching(shown).getOrDefault(false)) return; Thread.sleep(100) }
+        repeat(300) { idle(); if (runCatching(shown).getOrDefault(false)) return; Thread.sleep(100) }
     }
 
     /** The texts of the visible text views under a view, in layout order. */

@@ -115,7 +115,8 @@ class ChatJobsTest : SignedInTest() {
         SignedIn.settleUntil { shownRows.childCount > 0 }
         click(shownRows.getChildAt(0))
         assertTrue(top(main) is ChatFragment)
-        main.handleBackPressed(); settle()
+        main.handleBackPressed()
+        SignedIn.settleUntil { "1" !in texts(list.view) }
         assertTrue("1" !in texts(list.view))
     }
 }

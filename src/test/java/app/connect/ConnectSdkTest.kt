@@ -54,8 +54,7 @@ class ConnectSdkTest : SignedInTest() {
         val service = shadowOf(app).allStartedServices.single { it.component?.className == ConnectSdkReceiver.ConnectService::class.java.name }
         assertEquals(backend.account("ann@example.org").id.toString(), service.getStringExtra("com.connectsat.connectsdk.userid"))
 
-        tabs.selectTab(MainTabs.Tab.MORE)
-        SignedIn.settleUntil { tabs.currentFragment?.view?.findViewById<View>(R.id.signOut) != null }
+        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.MORE); tabs.currentFragment?.view?.findViewById<View>(R.id.signOut) != null }
         tabs.currentFragment!!.requireView().findViewById<View>(R.id.signOut)!!.performClick()
         SignedIn.settleUntil { shadowOf(app).unboundServiceConnections.isNotEmpty() }
         assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())

@@ -30,8 +30,8 @@ class MoreFragmentTest : SignedInTest() {
 
     private fun moreTab(main: MainFragmentActivity): View {
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
-        tabs.selectTab(MainTabs.Tab.MORE)
-        SignedIn.settleUntil { tabs.currentFragment is MoreFragment && tabs.currentFragment!!.view != null }
+        // The tab's place depends on the event's plan, which may still be loading: select until it shows.
+        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.MORE); tabs.currentFragment is MoreFragment && tabs.currentFragment!!.view != null }
         return tabs.currentFragment!!.requireView()
     }
 

@@ -55,8 +55,11 @@ class MeetingJobsTest : SignedInTest() {
     private fun meeting(id: String, status: String, days: Int = 1, start: Date = at(10, days), end: Date = at(11, days)) =
         backend.schedule.addMeeting(event, id, "Lunch with Bo", status, start, end, ann.id, bo.id).apply { put("requestor_id", bo.id.toString()) }
 
-    /** Presses a button the user sees on the screen on top. */
-    private fun press(id: Int) = click(top(main).requireView().findViewById<View>(id)!!.also { assertTrue(it.isShown) })
+    /** Presses a button the user sees on the screen on top, once the screen shows it. */
+    private fun press(id: Int) {
+        SignedIn.settleUntil { top(main).requireView().findViewById<View>(id)!!.isShown }
+        click(top(main).requireView().findViewById<View>(id)!!.also { assertTrue(it.isShown) })
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun statusOf(id: String, who: Backend.Account) = backend.schedule.schedules[event]!!.first { it["id"] == id }
@@ -79,7 +82,8 @@ class MeetingJobsTest : SignedInTest() {
     @Test fun meetingDetailsAcceptAndDecline() {
         meeting("501", "pending")["location"] = "Table 3"
         meeting("502", "pending")
-        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        main.openMeeting("501", null, bo.id.toString(), null, false, null)
+        SignedIn.settleUntil { texts(top(main).view).containsAll(listOf("10:00 - 11:00", "Table 3", "Bo Berg")) }
         assertTrue(texts(top(main).view).containsAll(listOf("10:00 - 11:00", "Table 3", "Bo Berg")))
         press(R.id.meetingAcceptButton)
         SignedIn.settleUntil { statusOf("501", ann) == "accepted" }
@@ -114,7 +118,7 @@ class MeetingJobsTest : SignedInTest() {
         meeting("501", "accepted")
         backend.meetings.addSlot(event, 7, 3, "Table 3", at(14), at(15))
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
-        click(top(main).requireView().findViewById<View>(R.id.meetingRescheduleButton))
+        press(R.id.meetingRescheduleButton)
         val create = top(main) as MeetingCreateFragment
         click(create.requireView().findViewById<View>(R.id.meetingDateContainer)); pickFirst()
         click(create.requireView().findViewById<View>(R.id.meetingTimeContainer)); pickFirst()
@@ -126,7 +130,7 @@ class MeetingJobsTest : SignedInTest() {
     @Test fun ratingAHeldMeetingReachesTheBackend() {
         meeting("501", "accepted", days = -1)
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
-        click(top(main).requireView().findViewById<View>(R.id.ratingButtonsGood))
+        press(R.id.ratingButtonsGood)
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonSubmit))
         SignedIn.settleUntil { backend.schedule.meetingFeedback.isNotEmpty() }
         assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes

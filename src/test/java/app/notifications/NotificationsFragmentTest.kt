@@ -21,8 +21,7 @@ class NotificationsFragmentTest : SignedInTest() {
             "date_created" to 1700000000, "container_id" to expo.id.toString(), "action" to "view_schedule"))
         val main = SignedIn.start("ann@example.org", "correct-horse") as com.zenredor.ui.main.MainFragmentActivity
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
-        tabs.selectTab(MainTabs.Tab.NOTIFICATIONS)
-        SignedIn.settleUntil { SignedIn.texts(tabs.currentFragment!!.requireView()).isNotEmpty() }
+        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.NOTIFICATIONS); tabs.currentFragment is NotificationsFragment && SignedIn.texts(tabs.currentFragment!!.requireView()).isNotEmpty() }
         assertEquals(listOf("14 November at 22:13", "Doors open"), SignedIn.texts(tabs.currentFragment!!.requireView()))
     }
 }

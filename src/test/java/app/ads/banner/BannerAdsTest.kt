@@ -28,8 +28,7 @@ class BannerAdsTest : SignedInTest() {
         val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
         SignedIn.settle()
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
-        tabs.selectTab(MainTabs.Tab.MORE)
-        SignedIn.settle()
+        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.MORE); tabs.currentFragment?.view?.findViewById<View>(R.id.bannerAd)?.isShown == true }
         val banner = tabs.currentFragment!!.requireView().findViewById<View>(R.id.bannerAd)!!
         assertTrue(banner.isShown)
         (banner as android.view.ViewGroup).getChildAt(0).performClick()

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.SignedIn
-import testing.SignedIn.settle
 import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
@@ -21,8 +20,7 @@ class FilterFragmentTest : ProgramStart() {
     fun theScheduleTabsEventProgramShowsTheSessions() {
         val main = SignedIn.main(backend)
         val tabs = main.supportFragmentManager.fragments.first() as MainTabsFragment
-        tabs.selectTab(MainTabs.Tab.SCHEDULE)
-        settle()
+        settleUntil { tabs.selectTab(MainTabs.Tab.SCHEDULE); tabs.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
         val schedule = tabs.childFragmentManager.fragments.single { it is FilterFragment }.requireView()
         schedule.findViewById<View>(R.id.eventProgramButton)!!.performClick()
         settleUntil { texts(schedule.findViewById<View>(R.id.viewSwitcher)!!).contains("Keynote") }

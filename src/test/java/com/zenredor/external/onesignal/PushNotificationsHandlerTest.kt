@@ -19,7 +19,7 @@ class PushNotificationsHandlerTest : SignedInTest() {
         val event = backend.account("ann@example.org").containers.first()
         OneSignal.openNotification(JSONObject(mapOf("action" to "view_website", "url" to "https://expo.example/news", "container_id" to event)))
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
-        SignedIn.idle()
+        SignedIn.settleUntil { main.supportFragmentManager.fragments.last().arguments?.getString("url") != null }
         assertEquals("https://expo.example/news", main.supportFragmentManager.fragments.last().requireArguments().getString("url"))
     }
 }
