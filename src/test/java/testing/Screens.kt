@@ -46,6 +46,10 @@ object Screens {
         SignedIn.settle()
     }
 
-    /** Picks the first option of the dialog the screen opened. */
-    fun pickFirst() = click(rows((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)[0])
+    /** Picks the first option of the dialog the screen opened, once its options are there. */
+    fun pickFirst() {
+        val options = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+        SignedIn.settleUntil { rows(options).isNotEmpty() }
+        click(rows(options)[0])
+    }
 }

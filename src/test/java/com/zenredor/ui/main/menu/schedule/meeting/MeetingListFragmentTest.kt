@@ -149,6 +149,7 @@ class MeetingListFragmentTest : SignedInTest() {
         backend.meetings.addSlot(event, 7, 3, "Table 3", Date(now + 50 * hour), Date(now + 51 * hour))
         val screen = openRequest()
         val left = screen.findViewById<TextView>(R.id.meetingLimitCount)!!
+        settleUntil { left.text.toString() == "1" }
         assertEquals("1", left.text.toString())
         click(left)
         assertEquals("1 of 2 requests left at Expo", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text)!!.text.toString())
