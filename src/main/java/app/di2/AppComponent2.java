@@ -122,6 +122,8 @@ public abstract class AppComponent2 {
     private Provider<app.data.remote.NativeListInteractor> nativeListUseCaseProvider;
     private Provider<app.data.remote.SortRepository> nativeListSortRepositoryProvider;
     private Provider<AdsContainerRepository> adsContainerRepositoryProvider;
+    private Provider<app.schedulefilter.MeetingFilterUseCase> meetingFilterUseCaseProvider;
+    private Provider<ApplicationCallback> applicationCallbackProvider;
     private final AppComponentImpl appComponentImpl = this;
     private final ServiceModule serviceModule;
     private final ApplicationContextModule applicationContextModule;
@@ -150,6 +152,10 @@ public abstract class AppComponent2 {
       nativeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.NativeListInteractor>(appComponentImpl, 34));
       nativeListSortRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.data.remote.SortRepository>(appComponentImpl, 35));
       adsContainerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsContainerRepository>(appComponentImpl, 36));
+      // The meeting list, its filter sheet and the main screen share one selection.
+      meetingFilterUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.schedulefilter.MeetingFilterUseCase>(appComponentImpl, 37));
+      // One error state for the app: the REST client reports into the one the screens observe.
+      applicationCallbackProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCallback>(appComponentImpl, 38));
     }
 
     private OnboardingRepository onboardingRepository() {
@@ -163,12 +169,8 @@ public abstract class AppComponent2 {
     }
 
     // The services the launcher and login view models are built from, each from its ServiceModule provider.
-    // One error state for the app: the REST client reports into the one the screens observe.
-    private ApplicationCallback applicationCallback;
-
     private ApplicationCallback applicationCallback() {
-      if (applicationCallback == null) applicationCallback = ApplicationCallbackFactory.provideApplicationCallback(serviceModule);
-      return applicationCallback;
+      return applicationCallbackProvider.get();
     }
 
     private LanguageRepository languageRepository() {
@@ -279,13 +281,8 @@ public abstract class AppComponent2 {
       return serviceModule.provideMeetingListRepository(meetingRepository());
     }
 
-    private app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase;
-
-    // Scoped: the meeting list, its filter sheet and the main screen share one selection.
-    private synchronized app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase() {
-      if (meetingFilterUseCase == null) meetingFilterUseCase = serviceModule.provideScheduleFilterUseCase(
-          serviceModule.provideScheduleFilterRepository(), serviceModule.provideFilterUseCase());
-      return meetingFilterUseCase;
+    private app.schedulefilter.MeetingFilterUseCase meetingFilterUseCase() {
+      return meetingFilterUseCaseProvider.get();
     }
 
     private app.sessions.scan.EventProgramUseCase eventProgramUseCase() {
@@ -426,6 +423,11 @@ public abstract class AppComponent2 {
             return (T) appComponentImpl.serviceModule.provideNativeListSortRepository();
           case 36:
             return (T) AdsContainerFactory.provideAdsContainer(appComponentImpl.serviceModule, appComponentImpl.userRepository(), appComponentImpl.apiClientProvider.get());
+          case 37:
+            return (T) appComponentImpl.serviceModule.provideScheduleFilterUseCase(
+                appComponentImpl.serviceModule.provideScheduleFilterRepository(), appComponentImpl.serviceModule.provideFilterUseCase());
+          case 38:
+            return (T) ApplicationCallbackFactory.provideApplicationCallback(appComponentImpl.serviceModule);
           default:
             throw new AssertionError(id);
         }
