@@ -17,6 +17,7 @@ import com.zenredor.ui.login.LoginActivity
 import com.zenredor.ui.login.LoginViewModel
 import com.zenredor.ui.main.MainFragmentActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -55,11 +56,16 @@ object SignedIn {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The user leaves the app and comes back to it on a working connection (screens refresh on resume when online). */
-    fun comeBack(activity: Activity) {
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+    /** The device has a working connection (the screens that check it load from the backend). */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    /** The user leaves the app and comes back to it on a working connection (screens refresh on resume when online). */
+    fun comeBack(activity: Activity) {
+        online()
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
     }
 

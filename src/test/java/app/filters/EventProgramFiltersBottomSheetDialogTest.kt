@@ -1,19 +1,7 @@
 package app.filters
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import events.grip.lbr1036.R
-import java.time.Duration
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,34 +9,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.ComposeSheet
 import testing.ProgramStart
 import testing.SignedIn
 import testing.SignedIn.texts
 
 /** The programme's filter sheet, read and pressed through its Compose semantics (as a Compose test rule does). */
-@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EventProgramFiltersBottomSheetDialogTest : ProgramStart() {
-    private val roots = ArrayList<ViewRootForTest>()
+    private lateinit var sheet: ComposeSheet
 
     @Before
     fun online() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        sheet = ComposeSheet()
+        SignedIn.online()
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    private fun nodes() = roots.filter { it.view.isAttachedToWindow }.flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
-    private fun shown() = nodes().mapNotNull(::text)
-    private fun press(label: String) = checkNotNull(nodes().firstOrNull { text(it) == label }) { "$label not in ${shown()}" }.config[SemanticsActions.OnClick].action!!()
-    /** Waits with frames running (the sheet's recompositions and value pages come on frames). */
-    private fun waitFor(check: () -> Boolean) = SignedIn.settleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); check() }
 
     @Test
     fun choosingAFilterValueAndApplyingNarrowsTheProgramme() {
@@ -68,12 +43,12 @@ class EventProgramFiltersBottomSheetDialogTest : ProgramStart() {
 
         // The search bar's filter button (after the search field, its clear and cancel buttons).
         program.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(3).performClick()
-        waitFor { "Track" in shown() }
-        press("Track")
-        waitFor { "Data" in shown() && backend.schedule.filterValueTimeZones.isNotEmpty() }
+        sheet.waitFor { "Track" in sheet.shown() }
+        sheet.press("Track")
+        sheet.waitFor { "Data" in sheet.shown() && backend.schedule.filterValueTimeZones.isNotEmpty() }
         assertEquals(listOf(TimeZone.getDefault().id), backend.schedule.filterValueTimeZones)
-        press("Data")
-        press("Apply")
+        sheet.press("Data")
+        sheet.press("Apply")
 
         SignedIn.settleUntil { !texts(program).contains("Workshop") }
         assertTrue(texts(program).contains("Keynote") && texts(program).any { it.endsWith("(1)") })

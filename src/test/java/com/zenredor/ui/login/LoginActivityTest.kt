@@ -1,15 +1,10 @@
 package com.zenredor.ui.login
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import com.zenredor.ui.login.sso.LoginSsoErrorFragment
 import androidx.fragment.app.DialogFragment
@@ -50,11 +45,7 @@ class LoginActivityTest : SignedInTest() {
     private lateinit var login: LoginActivity
 
     @Before
-    fun setUp() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
+    fun setUp() = SignedIn.online()
 
     private fun open() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()

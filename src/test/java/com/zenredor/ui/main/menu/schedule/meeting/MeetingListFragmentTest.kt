@@ -1,27 +1,15 @@
 package com.zenredor.ui.main.menu.schedule.meeting
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import at.intros.api.NetworkResponse
 import at.intros.api.models.User
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -33,11 +21,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import testing.ComposeSheet
 import testing.Screens.click
 import testing.Screens.pickFirst
 import testing.Screens.rows
@@ -49,7 +35,6 @@ import testing.SignedInTest
 import testing.testApiClient
 
 /** The meeting list's jobs from the app's start: its search, its filter sheet, and requesting a meeting up to the event's limit. */
-@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MeetingListFragmentTest : SignedInTest() {
     private lateinit var main: MainFragmentActivity
@@ -103,17 +88,11 @@ class MeetingListFragmentTest : SignedInTest() {
 
     @Test
     fun theFilterSheetNarrowsTheListByStatusAndDate() {
-        val roots = ArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        fun nodes() = roots.filter { it.view.isAttachedToWindow }.flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
-        fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+        val sheet = ComposeSheet()
+        SignedIn.online()
         fun press(label: String) {
-            settleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); nodes().any { text(it) == label } }
-            nodes().first { text(it) == label }.config[SemanticsActions.OnClick].action!!()
+            sheet.waitFor { label in sheet.shown() }
+            sheet.press(label)
         }
         meeting("501", "Lunch with Bo", "pending", now + 48 * hour)
         meeting("502", "Coffee with Bo", "accepted", now + 24 * hour)
