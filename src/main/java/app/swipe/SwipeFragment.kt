@@ -320,6 +320,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
      */
     override fun onResume() {
         super.onResume()
+        viewModel.loadFirstSwipeFlags()
         viewModel.startSession()
         viewModel.resetSwipeDeck()
     }

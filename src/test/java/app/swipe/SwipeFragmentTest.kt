@@ -3,6 +3,7 @@ package app.swipe
 import app.meeting.MeetingCreateFragment
 import backend.Backend
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
+import com.zenredor.App
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
@@ -22,8 +23,8 @@ class SwipeFragmentTest : SignedInTest() {
     private lateinit var ann: Backend.Account
     private lateinit var bob: Backend.Account
 
-    /** Ann swipes right on Bob, who said yes to her: the explainer, then her yes; returns the match dialog. */
-    private fun matchWithBob(): ProfileDialogFragment? {
+    /** Ann opens the swipe screen and swipes right on Bob, who said yes to her. */
+    private fun swipeRightOnBob(): SwipeFragment {
         main = SignedIn.main(backend)
         ann = backend.account("ann@example.org")
         val event = ann.containers.first()
@@ -38,6 +39,12 @@ class SwipeFragmentTest : SignedInTest() {
         settleUntil { cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); cards.topCardListener != null }
         cards.topCardListener!!.selectRight()
         settle()
+        return fragment
+    }
+
+    /** The explainer, then her yes; returns the match dialog. */
+    private fun matchWithBob(): ProfileDialogFragment? {
+        val fragment = swipeRightOnBob()
         assertEquals(null, ann.answers[bob.id])
         ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.dialog_alert_right_btn)!!.performClick()
         settleUntil { fragment.childFragmentManager.findFragmentByTag(ProfileDialogFragment::class.java.name) != null }
@@ -49,6 +56,15 @@ class SwipeFragmentTest : SignedInTest() {
         val dialog = matchWithBob()
         assertEquals("yes", ann.answers[bob.id])
         assertTrue(dialog != null)
+    }
+
+    @Test
+    fun afterARestartTheSeenExplainerStaysAwayAndTheSwipeSendsItsAnswer() {
+        App.instance.secretPreferences.edit().putBoolean("FIRST_SWIPE_RIGHT", false).apply() // stored when an earlier run showed it
+        swipeRightOnBob()
+        settleUntil { ann.answers[bob.id] != null }
+        assertEquals("yes", ann.answers[bob.id])
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<android.view.View>(R.id.dialog_alert_right_btn) != null })
     }
 
     @Test
