@@ -15,6 +15,7 @@ import com.zenredor.data.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NotificationsViewModel(
     private val notificationsRepository: NotificationsRepository,
@@ -43,7 +44,7 @@ class NotificationsViewModel(
     val currentTime: LiveData<List<NotificationEntity>> = liveData(Dispatchers.IO) {
         emitSource(notificationsRepository.getNotifications())
 
-        refresh()
+        withContext(Dispatchers.Main) { refresh() }
     }
 
     fun formatTime(timeMillis: Long, isDynamic: Boolean):String{

@@ -37,6 +37,15 @@ class MoreFragmentTest : SignedInTest() {
 
     private fun top(main: MainFragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
+    /** Picks the event named [name] in the More tab's "Change event" list, and waits for the tab to show it. */
+    private fun switchTo(main: MainFragmentActivity, name: String) {
+        moreTab(main).findViewById<View>(R.id.switchEventContainer)!!.performClick()
+        lateinit var rows: List<View>
+        SignedIn.settleUntil { rows = Screens.rows(top(main)!!.requireView()); rows.size == 2 }
+        Screens.click(rows.first { name in Screens.texts(it) })
+        SignedIn.settleUntil { name in SignedIn.texts(moreTab(main)) }
+    }
+
     @Test
     fun moreTabShowsTheEventAndTheUserAndOpensAboutAndLinks() {
         val main = SignedIn.main(backend)
@@ -71,12 +80,25 @@ class MoreFragmentTest : SignedInTest() {
         val main = SignedIn.main(backend)
         backend.join(backend.account("ann@example.org"), backend.addEvent("Fair"))
         SignedIn.comeBack(main) // the main screen fetches the user's events again
-        moreTab(main).findViewById<View>(R.id.switchEventContainer)!!.performClick()
-        lateinit var rows: List<View>
-        SignedIn.settleUntil { rows = Screens.rows(top(main)!!.requireView()); rows.size == 2 }
-        Screens.click(rows.first { "Fair" in Screens.texts(it) })
-        SignedIn.settleUntil { "Fair" in SignedIn.texts(moreTab(main)) }
+        switchTo(main, "Fair")
         assertTrue(top(main) is MainTabsFragment)
+    }
+
+    @Test
+    fun switchingEventsBackAndForthLeavesNoCrashInTheBackground() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // a background worker's exception ends up here
+        try {
+            val main = SignedIn.main(backend)
+            backend.join(backend.account("ann@example.org"), backend.addEvent("Fair"))
+            SignedIn.comeBack(main)
+            repeat(3) { switchTo(main, "Fair"); switchTo(main, "Expo") }
+            SignedIn.settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
