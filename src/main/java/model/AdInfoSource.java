@@ -181,6 +181,10 @@ public class AdInfoSource {
         return text("deleteAccountText");
     }
 
+    public String getDeleteAccountDescription() {
+        return text("deleteAccountDescription");
+    }
+
     public String getAboutText() {
         return text("aboutText");
     }

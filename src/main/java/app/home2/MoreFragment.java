@@ -164,6 +164,11 @@ public final class MoreFragment extends BaseFragment {
         ThingEntity user = getViewModel().getUser().getValue();
         boolean guest = user != null && user.isAnonymousOrGuest();
         PasswordDialog dialog = new PasswordDialog(requireContext(), binding.getRoot(), guest);
+        AdInfoSource texts = getViewModel().getTranslations().getValue();
+        if (texts != null) {
+            dialog.bindTexts(texts.getDeleteAccountText(), texts.getDeleteAccountDescription(), texts.getPasswordTitle(),
+                    texts.getPasswordHint(), texts.getPasswordErrorText(), texts.getCancelText(), texts.getDeleteAccountText());
+        }
         dialog.bindDeleteAction(password -> {
             deleteAccount(dialog, (String) password);
             return Unit.INSTANCE;

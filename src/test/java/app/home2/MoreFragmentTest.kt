@@ -103,6 +103,7 @@ class MoreFragmentTest : SignedInTest() {
 
     @Test
     fun deletingTheAccountTakesItsPasswordThenRemovesItAndReturnsToTheLauncher() {
+        backend.putTranslations("en", mapOf("deleteAccountText" to "Delete account", "passwordErrorText" to "Wrong password"))
         val main = SignedIn.main(backend)
         moreTab(main).findViewById<View>(R.id.deleteButton)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as Dialog
@@ -110,6 +111,7 @@ class MoreFragmentTest : SignedInTest() {
         Screens.click(dialog.findViewById(R.id.buttonSubmit))
         SignedIn.settleUntil { dialog.findViewById<View>(R.id.invalidPasswordLabel)!!.visibility == View.VISIBLE }
         assertTrue(dialog.isShowing && backend.account("ann@example.org") != null)
+        assertTrue(SignedIn.texts(dialog.window!!.decorView).containsAll(listOf("Delete account", "Wrong password")))
         dialog.findViewById<EditText>(R.id.passwordField)!!.setText("correct-horse")
         Screens.click(dialog.findViewById(R.id.buttonSubmit))
         SignedIn.settleUntil { main.isFinishing }
