@@ -56,6 +56,8 @@ public final class Backend {
         public final Map<Long, String> answers = new LinkedHashMap<>();
         /** The message this user sent with a match answer, per other thing id. */
         public final Map<Long, Object> answerMessages = new LinkedHashMap<>();
+        /** The notifications (broadcast ids) this user opened; the notification list reports them read. */
+        public final Set<String> openedNotifications = new LinkedHashSet<>();
 
         Account(long id, String email) {
             this.id = id;
@@ -114,6 +116,7 @@ public final class Backend {
     private static final Pattern PICTURE = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/picture");
     private static final Pattern MUTUAL_SCAN = Pattern.compile("/1/container/(\\d+)/thing/(\\d+)/mutual/scan");
     private static final Pattern NOTES = Pattern.compile("/teams/1/team/(\\d+)/event/(\\d+)/contact/(\\d+)/notes(?:/(\\d+))?");
+    private static final Pattern NOTIFICATION = Pattern.compile("/1/user/notification/(\\d+)");
     private static final Pattern TRANSLATIONS = Pattern.compile("/cdn/application-languages/_grip_mobile_app_(?:applicationId_(\\d+)_)?([A-Za-z_-]+)\\.json");
 
     private final Gson gson = new Gson();
@@ -122,6 +125,12 @@ public final class Backend {
     private final List<Map<String, Object>> analyticsEvents = new ArrayList<>();
     /** The banner clicks reported, as "ad/thing/content type". */
     public final List<String> adClicks = new ArrayList<>();
+    /** The application's user agreements as its config sends them (wire fields of ContainerConfigUserAgreement: id, location_code, privacy_url, agreement_url, imprint_url). */
+    public final List<Map<String, Object>> userAgreements = new ArrayList<>();
+    /** The application's web domains (its config's general.domains); the app opens its web version on the last one. */
+    public final List<String> domains = new ArrayList<>();
+    /** Whether the application allows calendar subscriptions (its config's event_config). */
+    public boolean calendarSubscription;
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
@@ -146,6 +155,7 @@ public final class Backend {
         applicationGeneral.put("application_name", "Events");
         applicationGeneral.put("token", UUID.randomUUID().toString());
         applicationGeneral.put("grip_cdp_token", UUID.randomUUID().toString());
+        applicationGeneral.put("domains", domains);
     }
 
     /** Starts a stand-in on 127.0.0.1 on a free port. */
@@ -296,10 +306,26 @@ public final class Backend {
             return ok(homeFeeds.getOrDefault(Long.parseLong(m.group(1)), List.of()));
         }
         if ("GET".equals(method) && path.equals("/1/user/notification")) {
-            if (session(authorization) == null) return error(401, "not signed in");
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> notification : notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of())) {
+                Map<String, Object> item = new LinkedHashMap<>(notification);
+                if (account.openedNotifications.contains(String.valueOf(notification.get("broadcast_id")))) {
+                    item.put("read_flag", true);
+                    item.put("action_flag", true);
+                }
+                list.add(item);
+            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("notifications", notifications.getOrDefault(Long.parseLong(query.get("container_id")), List.of()));
+            data.put("notifications", list);
             return ok(data);
+        }
+        if ("POST".equals(method) && NOTIFICATION.matcher(path).matches()) {
+            Account account = session(authorization);
+            if (account == null) return error(401, "not signed in");
+            account.openedNotifications.add(String.valueOf(body.get("broadcast_id")));
+            return ok(message("opened"));
         }
         if ("GET".equals(method) && (m = ADS.matcher(path)).matches()) {
             if (session(authorization) == null) return error(401, "not signed in");
@@ -801,6 +827,8 @@ public final class Backend {
         application.put("login", login.settings);
         application.put("sso", login.sso);
         application.put("style", new LinkedHashMap<>());
+        application.put("user_agreements", userAgreements);
+        application.put("event_config", Map.of("allow_calendar_subscription", calendarSubscription ? 1 : 0));
         return application;
     }
 

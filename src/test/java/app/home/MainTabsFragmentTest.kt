@@ -1,17 +1,21 @@
 package app.home
 
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.feed2.UserFeedFragment
 import backend.Backend
 import belvaVo.BelvaVoFragment
 import com.zenredor.ui.main.MainFragmentActivity
+import com.zenredor.ui.main.other.webvew.WebViewFragment
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.ComposeSheet
 import testing.Screens
 import testing.SignedIn
 import testing.SignedInTest
@@ -54,5 +58,19 @@ class MainTabsFragmentTest : SignedInTest() {
     @Test
     fun anEventInHostedBuyerModeOpensOnThatTab() {
         assertTrue(firstTab { hostedBuyerMode = "buyer"; hostedBuyerPhase = "registration" } is BelvaVoFragment)
+    }
+
+    @Test
+    fun theHostedBuyerTabsButtonOpensTheWebVersionOnTheApplicationsDomain() {
+        backend.domains.add("events.example.org")
+        backend.putTranslations("en", mapOf("mustMeetEmptyStateButton" to "Continue on the web"))
+        SignedIn.online()
+        val screen = ComposeSheet()
+        val main = firstTab { hostedBuyerMode = "buyer"; hostedBuyerPhase = "registration" }.requireActivity() as MainFragmentActivity
+        screen.waitFor { "Continue on the web" in screen.shown() }
+        screen.press("Continue on the web")
+        SignedIn.settleUntil { Screens.top(main) is WebViewFragment }
+        val web = Screens.find(Screens.top(main).requireView()) { it is WebView } as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://events.example.org/app/home?"))
     }
 }

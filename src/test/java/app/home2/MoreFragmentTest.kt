@@ -37,6 +37,12 @@ class MoreFragmentTest : SignedInTest() {
 
     private fun top(main: MainFragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
+    /** The address the web view on top loaded. */
+    private fun loadedUrl(main: MainFragmentActivity): String? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find((top(main) as WebViewFragment).requireView())!!).lastLoadedUrl
+    }
+
     /** Picks the event named [name] in the More tab's "Change event" list, and waits for the tab to show it. */
     private fun switchTo(main: MainFragmentActivity, name: String) {
         moreTab(main).findViewById<View>(R.id.switchEventContainer)!!.performClick()
@@ -56,9 +62,31 @@ class MoreFragmentTest : SignedInTest() {
         assertTrue(top(main) is AboutFragment)
         main.openUrl("https://example.org/agenda", "Agenda")
         SignedIn.settle()
-        val web = top(main) as WebViewFragment
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        assertEquals("https://example.org/agenda", shadowOf(find(web.requireView())!!).lastLoadedUrl)
+        assertEquals("https://example.org/agenda", loadedUrl(main))
+    }
+
+    @Test
+    fun privacyAndTermsOpenTheApplicationsAgreementPages() {
+        backend.userAgreements.add(mapOf("id" to 1, "location_code" to "en", "privacy_url" to "https://example.org/privacy", "agreement_url" to "https://example.org/terms"))
+        val main = SignedIn.main(backend)
+        val more = moreTab(main)
+        Screens.click(more.findViewById(R.id.privacyPolicy))
+        assertEquals("https://example.org/privacy", loadedUrl(main))
+        main.supportFragmentManager.popBackStackImmediate()
+        Screens.click(more.findViewById(R.id.usagePolicy))
+        assertEquals("https://example.org/terms", loadedUrl(main))
+    }
+
+    @Test
+    fun anApplicationWithCalendarSubscriptionsShowsTheCalendarRowWhichOffersTheSync() {
+        backend.calendarSubscription = true
+        val main = SignedIn.main(backend)
+        val more = moreTab(main)
+        SignedIn.settleUntil { "Expo" in SignedIn.texts(more) } // the tab shows the event
+        val calendar = more.findViewById<View>(R.id.calendarSync)!!
+        assertEquals(View.VISIBLE, calendar.visibility)
+        Screens.click(calendar)
+        assertTrue(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.confirmButton) != null)
     }
 
     @Test
