@@ -41,6 +41,16 @@ class MainFragmentActivityTest : SignedInTest() {
     }
 
     @Test
+    fun backOnAnotherTabReturnsToTheFirstTab() {
+        val main = SignedIn.main(backend)
+        val tabs = tabs(main)
+        settleUntil { tabs.selectTab(Tab.MORE); tabs.currentFragment is MoreFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        SignedIn.idle()
+        assertTrue(tabs.currentFragment is SwipeFragment)
+    }
+
+    @Test
     fun confirmingCalendarSyncDownloadsTheSchedule() {
         val main = SignedIn.main(backend)
         main.showConfirmSheet()
