@@ -148,10 +148,13 @@ public final class Backend {
         applicationGeneral.put("grip_cdp_token", UUID.randomUUID().toString());
     }
 
-    /** Starts a stand-in on 127.0.0.1 on a free port. */
+    /** Starts a stand-in on 127.0.0.1 on a free port, with the app's default English texts (translations_en.json). */
     public static Backend start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         Backend backend = new Backend(server);
+        try (InputStream in = Backend.class.getResourceAsStream("translations_en.json")) {
+            backend.putTranslations("en", backend.gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {}.getType()));
+        }
         server.createContext("/", backend::handle);
         MainRoutes.register(server);
         server.start();

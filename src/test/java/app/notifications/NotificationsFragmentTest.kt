@@ -1,5 +1,6 @@
 package app.notifications
 
+import android.view.View
 import app.home.MainTabsFragment
 import app.tabs.MainTabs
 import events.grip.lbr1036.R
@@ -21,7 +22,8 @@ class NotificationsFragmentTest : SignedInTest() {
             "date_created" to 1700000000, "container_id" to expo.id.toString(), "action" to "view_schedule"))
         val main = SignedIn.start("ann@example.org", "correct-horse") as com.zenredor.ui.main.MainFragmentActivity
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
-        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.NOTIFICATIONS); tabs.currentFragment is NotificationsFragment && SignedIn.texts(tabs.currentFragment!!.requireView()).isNotEmpty() }
-        assertEquals(listOf("14 November at 22:13", "Doors open"), SignedIn.texts(tabs.currentFragment!!.requireView()))
+        val list = { tabs.currentFragment!!.requireView().findViewById<View>(R.id.recycler) }
+        SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.NOTIFICATIONS); tabs.currentFragment is NotificationsFragment && SignedIn.texts(list()).isNotEmpty() }
+        assertEquals(listOf("14 November at 22:13", "Doors open"), SignedIn.texts(list()))
     }
 }
