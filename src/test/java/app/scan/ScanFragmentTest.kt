@@ -3,6 +3,7 @@ package app.scan
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import at.intros.api.models.SessionScanItem
 import org.robolectric.Shadows.shadowOf
 import testing.SignedIn
 import testing.SignedInTest
+import java.time.Duration
 
 /** From the signed-in start: the scanner opens, the camera sees a badge or a session code, the backend gets it and the result shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,10 @@ class ScanFragmentTest : SignedInTest() {
         }
         open(main)
         SignedIn.idle()
+        return seeBob(main)
+    }
+
+    private fun seeBob(main: MainFragmentActivity): List<View> {
         val image = qrImage("S${event.id}-${bob.id}")
         repeat(5) { ProcessCameraProvider.supplyImage(image); Thread.sleep(100); SignedIn.idle() }
         val layout = main.findViewById<ViewGroup>(R.id.barcodeNotificationLayout)!!
@@ -70,6 +76,16 @@ class ScanFragmentTest : SignedInTest() {
     fun sessionScanChecksTheBadgeInAndShowsTheName() {
         val rows = scan { it.openSessionScanner(SessionScanItem(id = 55L, name = "Keynote")) }
         assertEquals(listOf("Bob Roe"), rows.map { it.findViewById<TextView>(R.id.itemNotificationTv)!!.text.toString() })
+    }
+
+    @Test
+    fun secondSessionScanShowsTheBackendsRefusal() {
+        lateinit var main: MainFragmentActivity
+        scan { main = it; it.openSessionScanner(SessionScanItem(id = 55L, name = "Keynote")) }
+        // The result shows for three seconds; then the same badge can be scanned again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val rows = seeBob(main)
+        assertEquals(listOf("already checked in"), rows.map { it.findViewById<TextView>(R.id.itemNotificationTv)!!.text.toString() })
     }
 
     private fun qrImage(text: String): Bitmap {

@@ -3,13 +3,15 @@ package at.intros.api.commons
 import at.intros.api.NetworkResponse
 import at.intros.api.models.BaseArrayModel
 import at.intros.api.models.BaseModel
+import com.google.gson.JsonObject
+import json.JsonProvider
 import retrofit2.Response
 import java.io.IOException
 
 /**
  * Runs one Retrofit call and hands back its outcome as a [NetworkResponse]: the body on a 2xx
- * reply, the status code with the error body otherwise, and the exception when the request
- * never got a reply.
+ * reply, the status code with the message its error body holds otherwise, and the exception
+ * when the request never got a reply.
  */
 suspend fun <T> execute(call: suspend () -> Response<T>): NetworkResponse<T> {
     val response = try {
@@ -41,7 +43,7 @@ suspend fun <T> executeBaseArray(call: suspend () -> Response<BaseArrayModel<T>>
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> failure(response: Response<*>): NetworkResponse<T> =
-    NetworkResponse.Error.Failure(response.code(), response.errorBody()?.string()) as NetworkResponse<T>
+    NetworkResponse.Error.Failure(response.code(), response.errorBody()?.string()?.let { JsonProvider.instance.gson().fromJson(it, JsonObject::class.java)?.get("message")?.asString }) as NetworkResponse<T>
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> networkError(e: Throwable): NetworkResponse<T> =
