@@ -1,6 +1,8 @@
 package app.lead.profile
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zenredor.ui.main.MainFragmentActivity
@@ -9,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import testing.SignedIn
@@ -17,7 +21,9 @@ import testing.SignedIn.settle
 import testing.SignedIn.settleUntil
 import testing.SignedIn.texts
 
+/** On a phone's screen: the profile's header leaves the notes page its height. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LeadProfileFragmentTest : SignedInTest() {
     private lateinit var main: MainFragmentActivity
 
@@ -48,6 +54,18 @@ class LeadProfileFragmentTest : SignedInTest() {
         openEvesNotes()
         sendNote("Wants a demo")
         assertEquals(true, "Wants a demo" in entryTexts())
+    }
+
+    @Test
+    fun aNoteTypedAndSentWithTheKeyboardsActionReachesTheTeamsNotes() {
+        openEvesNotes()
+        val note = main.findViewById<EditText>(R.id.inputNote)!!
+        note.requestFocus()
+        note.setText("Call back Monday")
+        note.onEditorAction(note.imeOptions and EditorInfo.IME_MASK_ACTION)
+        shadowOf(main.findViewById<View>(R.id.buttonSend)!!).checkedPerformClick()
+        settleUntil { "Call back Monday" in entryTexts() }
+        assertEquals(true, "Call back Monday" in entryTexts())
     }
 
     @Test
