@@ -46,7 +46,7 @@ class ResultsListFragmentTest : SignedInTest() {
         val list = openExhibitors()
         assertEquals(listOf("A", "Booth 4", "Acme Tools", "B", "Booth 9", "Beta Foods"), texts(list))
         main.findViewById<android.widget.EditText>(R.id.globalSearchField)!!.setText("beta")
-        settleUntil { "Acme Tools" !in texts(list) }
+        settleUntil { texts(list) == listOf("Booth 9", "Beta Foods") }
         assertEquals(listOf("Booth 9", "Beta Foods"), texts(list))
     }
 
@@ -67,7 +67,7 @@ class ResultsListFragmentTest : SignedInTest() {
         pick("Industry")
         pick("Food")
         main.findViewById<View>(R.id.listFilterApply)!!.performClick()
-        settleUntil { "Acme Tools" !in texts(list) }
+        settleUntil { texts(list) == listOf("B", "Booth 9", "Beta Foods") }
         assertEquals(listOf("B", "Booth 9", "Beta Foods"), texts(list))
     }
 
