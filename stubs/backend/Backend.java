@@ -130,7 +130,7 @@ public final class Backend {
     /** The application's web domains (its config's general.domains); the app opens its web version on the last one. */
     public final List<String> domains = new ArrayList<>();
     /** Whether the application allows calendar subscriptions (its config's event_config). */
-    public boolean calendarSubscription;
+    public boolean calendarSubscription = true;
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
@@ -156,6 +156,9 @@ public final class Backend {
         applicationGeneral.put("token", UUID.randomUUID().toString());
         applicationGeneral.put("grip_cdp_token", UUID.randomUUID().toString());
         applicationGeneral.put("domains", domains);
+        userAgreements.add(Map.of("id", 1, "location_code", "en", "privacy_url", "https://example.org/privacy",
+                "agreement_url", "https://example.org/terms", "imprint_url", "https://example.org/imprint"));
+        domains.add("events.example.org");
     }
 
     /** Starts a stand-in on 127.0.0.1 on a free port, with the app's default English texts (translations_en.json). */

@@ -62,7 +62,6 @@ class MainTabsFragmentTest : SignedInTest() {
 
     @Test
     fun theHostedBuyerTabsButtonOpensTheWebVersionOnTheApplicationsDomain() {
-        backend.domains.add("events.example.org")
         backend.putTranslations("en", mapOf("mustMeetEmptyStateButton" to "Continue on the web"))
         SignedIn.online()
         val screen = ComposeSheet()

@@ -67,7 +67,6 @@ class MoreFragmentTest : SignedInTest() {
 
     @Test
     fun privacyAndTermsOpenTheApplicationsAgreementPages() {
-        backend.userAgreements.add(mapOf("id" to 1, "location_code" to "en", "privacy_url" to "https://example.org/privacy", "agreement_url" to "https://example.org/terms"))
         val main = SignedIn.main(backend)
         val more = moreTab(main)
         Screens.click(more.findViewById(R.id.privacyPolicy))
@@ -79,7 +78,6 @@ class MoreFragmentTest : SignedInTest() {
 
     @Test
     fun anApplicationWithCalendarSubscriptionsShowsTheCalendarRowWhichOffersTheSync() {
-        backend.calendarSubscription = true
         val main = SignedIn.main(backend)
         val more = moreTab(main)
         SignedIn.settleUntil { "Expo" in SignedIn.texts(more) } // the tab shows the event
