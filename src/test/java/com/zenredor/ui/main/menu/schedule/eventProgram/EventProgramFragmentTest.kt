@@ -1,16 +1,21 @@
 package com.zenredor.ui.main.menu.schedule.eventProgram
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.ProgramStart
 import testing.SignedIn
 import testing.SignedIn.settleUntil
@@ -56,5 +61,20 @@ class EventProgramFragmentTest : ProgramStart() {
         search.setText("key")
         settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
         assertEquals(listOf("Keynote"), texts(view).filter { it == "Keynote" || it == "Opening" })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSearchWithNoMatchShowsTheEmptyMessageAlone() {
+        val view = open(SignedIn.main(backend))
+        val search = (view.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText)
+        search.requestFocus()
+        search.setText("key")
+        settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
+        search.setText("keyz")
+        val empty = view.findViewById<View>(R.id.emptyEventProgramScreen)!!
+        settleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); empty.isShown && "Keynote" !in texts(view) }
+        assertTrue(empty.isShown)
+        assertFalse("the sessions listed before stay on screen", texts(view).contains("Keynote"))
     }
 }
