@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast
 import com.zenredor.ui.login.sso.LoginSsoErrorFragment
 import androidx.fragment.app.DialogFragment
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import com.zenredor.ui.login.eventPicker.EventPickerFragment
 import com.zenredor.ui.login.regular.LoginEmailLinkFragment
 import com.zenredor.ui.login.regular.LoginFragment
 import com.zenredor.ui.login.regular.LoginGuestEmailFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
@@ -73,10 +75,13 @@ class LoginActivityTest : SignedInTest() {
         return screen().apply { type(R.id.passwordField, password); click(R.id.loginButton) }
     }
 
-    /** The Compose screen's semantics nodes (unmerged), for the event picker. */
+    /** The Compose screen's semantics nodes (unmerged), for the event picker, laid out as the next frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun Fragment.nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(((requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val root = (requireView() as ViewGroup).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
     private fun Fragment.node(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     private fun Fragment.titles() = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().startsWith("titleFor") }
@@ -100,6 +105,7 @@ class LoginActivityTest : SignedInTest() {
         email.apply { type(R.id.emailField, "bob@example.org"); click(R.id.loginButton) }
         assertEquals("No such user", screen().text(R.id.errorText))
         email.apply { type(R.id.emailField, "ann@example.org"); click(R.id.loginButton) }
+        assertFalse(screen().requireView().findViewById<View>(R.id.errorText)!!.isShown)
         val password = screen().apply { type(R.id.passwordField, "wrong"); click(R.id.loginButton) }
         assertEquals("Wrong password", screen().text(R.id.errorText))
         password.click(R.id.passwordResetLink)
@@ -122,6 +128,7 @@ class LoginActivityTest : SignedInTest() {
         assertEquals(1, bob.emailsSent)
         login.onBackPressedDispatcher.onBackPressed()
         screen().apply { type(R.id.badgeIdField, "B-42"); click(R.id.loginButton) }
+        assertFalse(screen().requireView().findViewById<View>(R.id.errorText)!!.isShown)
         screen().apply { type(R.id.createPasswordField, "long-enough-1"); type(R.id.repeatPasswordField, "long-enough-1"); click(R.id.createAccountButton) }
         assertEquals(MainFragmentActivity::class.java.name, SignedIn.next(login).component!!.className)
         assertEquals("long-enough-1", bob.password)
