@@ -37,6 +37,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -100,6 +101,7 @@ fun EventPickerScreen(
                     onValueChange = { query = it; onSearchValueChange(it) },
                     modifier = Modifier.weight(1f),
                     placeholder = { Text(texts?.searchPlaceholder.orEmpty()) },
+                    leadingIcon = { Icon(painterResource(R.drawable.ic_search_icon), null, tint = ComposeColor(textColor)) },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
@@ -162,7 +164,7 @@ private fun EventsList(
                 AndroidView(
                     factory = { ImageView(it) },
                     update = { ImageLoader.INSTANCE.loadImageUrl(it, item.thumbnailOrPictureUrl, Color.parseColor("#E5E5E5"), ImageScaleType.ROUND_CORNERS, null, null, false) },
-                    modifier = Modifier.size(40.dp).testTag("iconViewFor" + item.id),
+                    modifier = Modifier.size(40.dp).background(ComposeColor(Color.parseColor("#E5E5E5")), RoundedCornerShape(8.dp)).testTag("iconViewFor" + item.id),
                 )
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
                     Text(item.name.orEmpty(), color = ComposeColor(textColor), fontSize = 15.sp, fontWeight = FontWeight.Bold,
