@@ -820,6 +820,7 @@ public final class Backend {
         Map<String, Object> config = new LinkedHashMap<>();
         Map<String, Object> style = new LinkedHashMap<>(event.style);
         style.putIfAbsent("theme_primary_color", event.color);
+        style.putIfAbsent("theme_primary_text_icon_color", "#FFFFFF");
         config.put("style", style);
         config.put("general", event.general);
         config.put("user_agreements", new ArrayList<>());

@@ -47,7 +47,7 @@ data class ChatTheme(
     val avatarFillColor: String? get() = themeContentBgColorHighContrast10
     // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
     val backgroundColor: String? get() = themeMainBgColor
-    val accentColor: String? get() = themePrimaryColor
+    val accentColor: String? get() = themePrimaryTextIconColor
     val primaryColor: String? get() = themePrimaryColor
     val textColor: String? get() = themeMainTextIconColor
     val secondaryColor: String? get() = themeContentTextIconColorOpacity50
@@ -90,7 +90,7 @@ data class ChatTheme(
     fun toolbarBackground(): String? = themeNavBgColor
     fun screenBackground(): String? = themeContentBgColor
     fun searchBackground(): String? = themeContentBgColorHighContrast10
-    fun accentColor(): String? = themePrimaryColor
+    fun accentColor(): String? = themePrimaryTextIconColor
     fun titleColor(): String? = themeNavTextIconColor
     fun searchTextColor(): String? = themeContentTextIconColor
     fun cardColor(): String? = themeMainBgColor
