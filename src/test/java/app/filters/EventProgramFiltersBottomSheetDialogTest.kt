@@ -50,7 +50,7 @@ class EventProgramFiltersBottomSheetDialogTest : ProgramStart() {
         sheet.press("Data")
         sheet.press("Apply")
 
-        SignedIn.settleUntil { !texts(program).contains("Workshop") }
+        SignedIn.settleUntil { !texts(program).contains("Workshop") && texts(program).contains("Keynote") && texts(program).any { it.endsWith("(1)") } }
         assertTrue(texts(program).contains("Keynote") && texts(program).any { it.endsWith("(1)") })
         assertTrue(!texts(program).contains("Workshop"))
     }
