@@ -30,6 +30,15 @@ class EventProgramFragmentTest : ProgramStart() {
         return main.supportFragmentManager.fragments.last().requireView()
     }
 
+    /** Types "key" in the programme's search field and waits until Keynote alone of the two sessions is listed. */
+    private fun searchKey(view: View): EditText {
+        val search = (view.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText)
+        search.requestFocus()
+        search.setText("key")
+        settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
+        return search
+    }
+
     private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains(name) }
 
     @Test
@@ -56,10 +65,7 @@ class EventProgramFragmentTest : ProgramStart() {
     @Test
     fun searchingTheProgramShowsTheSessionsWhoseNameHasTheText() {
         val view = open(SignedIn.main(backend))
-        val search = (view.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText)
-        search.requestFocus()
-        search.setText("key")
-        settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
+        searchKey(view)
         assertEquals(listOf("Keynote"), texts(view).filter { it == "Keynote" || it == "Opening" })
     }
 
@@ -67,10 +73,7 @@ class EventProgramFragmentTest : ProgramStart() {
     @Config(qualifiers = "w411dp-h891dp")
     fun aSearchWithNoMatchShowsTheEmptyMessageAlone() {
         val view = open(SignedIn.main(backend))
-        val search = (view.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText)
-        search.requestFocus()
-        search.setText("key")
-        settleUntil { texts(view).contains("Keynote") && !texts(view).contains("Opening") }
+        val search = searchKey(view)
         search.setText("keyz")
         val empty = view.findViewById<View>(R.id.emptyEventProgramScreen)!!
         settleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); empty.isShown && "Keynote" !in texts(view) }
