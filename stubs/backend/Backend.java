@@ -70,7 +70,7 @@ public final class Backend {
         public final long id;
         public final String name;
         public String displayName;
-        public String color = "#1565C0";
+        public String color = "#3A88D4";
         public boolean anonymousAccess;
         /** The event's start and end (seconds since the epoch, the wire's date_start and date_end); null: not sent. */
         public Integer dateStart;
@@ -819,8 +819,28 @@ public final class Backend {
     private Map<String, Object> containerConfig(Event event) {
         Map<String, Object> config = new LinkedHashMap<>();
         Map<String, Object> style = new LinkedHashMap<>(event.style);
-        style.putIfAbsent("theme_primary_color", event.color);
-        style.putIfAbsent("theme_primary_text_icon_color", "#FFFFFF");
+        // A whole theme, as a server sends it: a mid-tone primary with dark text and icons on it, white bars and content.
+        String primary = (String) style.getOrDefault("theme_primary_color", event.color);
+        style.putIfAbsent("theme_primary_color", primary);
+        style.putIfAbsent("theme_primary_color_high_contrast_20", "#0D3B66");
+        style.putIfAbsent("theme_primary_color_low_contrast_10", "#8DB8E6");
+        style.putIfAbsent("theme_primary_color_opacity_30", "#4D" + primary.substring(1));
+        style.putIfAbsent("theme_primary_color_opacity_75", "#BF" + primary.substring(1));
+        style.putIfAbsent("theme_primary_text_icon_color", "#0A1F3D");
+        style.putIfAbsent("theme_nav_bg_color", "#FFFFFF");
+        style.putIfAbsent("theme_nav_bg_color_high_contrast_10", "#E6E6E6");
+        style.putIfAbsent("theme_nav_bg_color_high_contrast_20", "#CCCCCC");
+        style.putIfAbsent("theme_nav_text_icon_color", "#1A1A1A");
+        style.putIfAbsent("theme_nav_text_icon_color_opacity_50", "#801A1A1A");
+        style.putIfAbsent("theme_content_bg_color", "#FFFFFF");
+        style.putIfAbsent("theme_content_bg_color_high_contrast_10", "#E6E6E6");
+        style.putIfAbsent("theme_content_bg_color_high_contrast_10_opacity_50", "#80E6E6E6");
+        style.putIfAbsent("theme_content_bg_color_high_contrast_20", "#CCCCCC");
+        style.putIfAbsent("theme_content_text_icon_color", "#1A1A1A");
+        style.putIfAbsent("theme_content_text_icon_color_opacity_50", "#801A1A1A");
+        style.putIfAbsent("theme_main_bg_color", "#F5F5F5");
+        style.putIfAbsent("theme_main_bg_color_high_contrast_10", "#DCDCDC");
+        style.putIfAbsent("theme_main_text_icon_color", "#1A1A1A");
         config.put("style", style);
         config.put("general", event.general);
         config.put("user_agreements", new ArrayList<>());

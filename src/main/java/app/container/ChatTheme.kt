@@ -42,7 +42,7 @@ data class ChatTheme(
     val badgeColor: String? get() = themePrimaryColor
     val unreadBadgeColor: String? get() = themePrimaryTextIconColor
     val videoProvider: String? get() = virtualMeetingRoomProvider
-    val buttonTextColor: String? get() = themePrimaryTextIconColor
+    val buttonTextColor: String? get() = themeContentBgColor
     val avatarStrokeColor: String? get() = themeContentTextIconColor
     val avatarFillColor: String? get() = themeContentBgColorHighContrast10
     // Meetings and chat screens: the colour roles they theme with, on the stored theme colours.
@@ -74,7 +74,7 @@ data class ChatTheme(
     val tertiaryColor: String? get() = themeNavTextIconColor
     val headerBackgroundColor: String? get() = themeNavBgColor
     val secondaryTextColor: String? get() = themeContentTextIconColorOpacity50
-    val buttonColor: String? get() = themeContentBgColorHighContrast10
+    val buttonColor: String? get() = themePrimaryColor
     val dialogColor: String? get() = themeContentBgColorHighContrast20
     val hintColor: String? get() = themeNavTextIconColorOpacity50
     val iconBackgroundColor: String? get() = themeNavBgColorHighContrast10
@@ -98,7 +98,7 @@ data class ChatTheme(
     val fieldBackgroundColor: String? get() = themeContentBgColorHighContrast10
     val labelTextColor: String? get() = themeContentTextIconColorOpacity50
     val toolbarTextColor: String? get() = themeNavTextIconColor
-    val pictureColor: String? get() = themeContentBgColorHighContrast20
+    val pictureColor: String? get() = themePrimaryColor
     val imageColor: String? get() = themeContentBgColorHighContrast10
     val highlightColor: String? get() = themePrimaryColor
     // The agenda's colours, as EventAgendaViewModel reads them.
