@@ -85,9 +85,8 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
         LeadItemBinding binding = LeadItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Colours and font size are read when the holder is created, so configure() must run
-        // before the list inflates rows. Note that accentColor and fontSize are passed into the
-        // holder's highlightColor and textColor slots.
-        return new MessageViewHolder(binding, this.accentColor, this.fontSize, this.onUserNameClicked, this.onMenuOpened, this.onTextLongPressed);
+        // before the list inflates rows. The fontSize slot holds the text colour.
+        return new MessageViewHolder(binding, this.highlightColor, this.fontSize, this.onUserNameClicked, this.onMenuOpened, this.onTextLongPressed);
     }
 
     /**
