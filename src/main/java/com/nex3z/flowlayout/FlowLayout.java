@@ -38,9 +38,10 @@ public class FlowLayout extends ViewGroup {
       if (child.getVisibility() == GONE) {
         continue;
       }
-      measureChild(child, widthMeasureSpec, heightMeasureSpec);
-      int w = child.getMeasuredWidth();
-      int h = child.getMeasuredHeight();
+      measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+      MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+      int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+      int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
       if (rowWidth > 0 && rowWidth + w > maxWidth) {
         height += rowHeight;
         usedWidth = Math.max(usedWidth, rowWidth);
@@ -67,16 +68,39 @@ public class FlowLayout extends ViewGroup {
       if (child.getVisibility() == GONE) {
         continue;
       }
-      int w = child.getMeasuredWidth();
-      int h = child.getMeasuredHeight();
+      MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+      int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+      int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
       if (x > getPaddingLeft() && x + w > maxRight) {
         x = getPaddingLeft();
         y += rowHeight;
         rowHeight = 0;
       }
-      child.layout(x, y, x + w, y + h);
+      child.layout(x + lp.leftMargin, y + lp.topMargin,
+          x + lp.leftMargin + child.getMeasuredWidth(), y + lp.topMargin + child.getMeasuredHeight());
       x += w;
       rowHeight = Math.max(rowHeight, h);
     }
+  }
+
+  // Children take margin layout params, as the library's FlowLayout gives them (callers set pill margins).
+  @Override
+  protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+    return p instanceof MarginLayoutParams;
+  }
+
+  @Override
+  public LayoutParams generateLayoutParams(AttributeSet attrs) {
+    return new MarginLayoutParams(getContext(), attrs);
+  }
+
+  @Override
+  protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+    return new MarginLayoutParams(p);
+  }
+
+  @Override
+  protected LayoutParams generateDefaultLayoutParams() {
+    return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
   }
 }
