@@ -40,7 +40,7 @@ data class ChatTheme(
     val itemSubtitleColor: String? get() = themeContentTextIconColorOpacity50
     val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
     val badgeColor: String? get() = themePrimaryColor
-    val unreadBadgeColor: String? get() = themePrimaryTextIconColor
+    val unreadBadgeColor: String? get() = themeContentBgColor
     val videoProvider: String? get() = virtualMeetingRoomProvider
     val buttonTextColor: String? get() = themeContentBgColor
     val avatarStrokeColor: String? get() = themeContentTextIconColor

@@ -175,13 +175,13 @@ public class SearchAndFilterView extends LinearLayout {
     }
 
     /** Background, accent (buttons) and border/text colours. */
-    public void setColors(int backgroundColor, int accentColor, int textColor) {
+    public void setColors(int backgroundColor, int accentColor, int lineColor) {
         setBackgroundColor(backgroundColor);
         cancelButton.setTextColor(accentColor);
         clearFiltersButton.setTextColor(accentColor);
         sortButton.setTextColor(accentColor);
-        searchField.setTextColor(textColor);
-        searchField.setBackgroundTintList(ColorStateList.valueOf(textColor));
+        searchField.setTextColor(accentColor);
+        searchField.setBackgroundTintList(ColorStateList.valueOf(lineColor));
     }
 
     public void applyTheme(int backgroundColor, int accentColor, int borderColor) {

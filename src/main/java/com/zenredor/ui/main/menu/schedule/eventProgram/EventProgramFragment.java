@@ -155,10 +155,9 @@ public final class EventProgramFragment extends ComponentFragment {
 
         // Search and filter
         binding.searchAndFilterView.setColors(headerColor, iconColor, highlightColor);
-        // The adapter's setColors takes (background, secondary, surface, ...) in that order. The
-        // positional names in updateColorScheme do not match the values passed, so keep this
-        // argument order as it is.
-        updateColorScheme(backgroundColor, secondaryColor, surfaceColor, textColor, disabledColor, dividerColor);
+        // The adapter takes (background, header text, row background, row text, content high contrast 10,
+        // content text at 50%) in that order.
+        updateColorScheme(backgroundColor, textColor, surfaceColor, textColor, secondaryColor, disabledColor);
 
         // Empty state
         binding.emptyState.getRoot().setBackgroundColor(surfaceColor);
@@ -290,10 +289,6 @@ public final class EventProgramFragment extends ComponentFragment {
         showToast(event != null ? event.getEventTitle() : null);
     }
 
-    /**
-     * The parameter names are positional only. Callers pass secondary colour as the second
-     * argument and surface colour as the third.
-     */
     private FragmentEventProgramBinding updateColorScheme(int primaryBackground, int surfaceColor, int currentSurface, int textColor, int disabledColor, int dividerColor) {
         RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
         EventItemFactory programAdapter = adapter instanceof EventItemFactory ? (EventItemFactory) adapter : null;
@@ -526,11 +521,11 @@ public final class EventProgramFragment extends ComponentFragment {
                     ChatTheme theme = entity.getContainerConfig();
                     if (theme != null) {
                         programAdapter.setInsets(StringUtilsKt.parseColorOrDefault(theme.getThemeMainBgColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColorHighContrast10()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColor()),
                                 StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColor()),
                                 StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColor()),
-                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColorOpacity50()),
-                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColorHighContrast20()));
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentBgColorHighContrast10()),
+                                StringUtilsKt.parseColorOrDefault(theme.getThemeContentTextIconColorOpacity50()));
                     }
                 }
             }

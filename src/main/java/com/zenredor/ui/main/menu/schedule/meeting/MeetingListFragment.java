@@ -300,7 +300,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
                     canMeet = canMeetValue.booleanValue();
                 }
             }
-            scheduleAdapter.setDisplayOptions(backgroundColor, separatorColor, textColor, selectedColor, inPersonOnly, inPerson, hybrid, virtual, canMeet);
+            scheduleAdapter.setDisplayOptions(accentColor, textColor, backgroundColor, selectedColor, inPersonOnly, inPerson, hybrid, virtual, canMeet);
         }
         String buttonColor = null;
         if (dc != null && (config = dc.getContainerConfig()) != null) {
