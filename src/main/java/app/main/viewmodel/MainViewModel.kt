@@ -114,7 +114,7 @@ class MainViewModel(
     }
 
     fun getAccentTextColor(): Int {
-        return (containerLiveData.value as? ContainerEntity)?.containerConfig?.headerColor.parseColorOrDefault()
+        return (containerLiveData.value as? ContainerEntity)?.containerConfig?.buttonTextColor.parseColorOrDefault()
     }
 
     fun saveDateTimeFormats(

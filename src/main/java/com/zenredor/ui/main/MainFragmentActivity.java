@@ -433,8 +433,8 @@ public final class MainFragmentActivity extends MainComponentActivity {
             BottomSheetDialog sheet,
             View view) {
 
-        // Logout is confirmed before dismissal, so the dismiss listener's onDialogDismissed call
-        // runs after confirmLogout.
+        // The calendar file is asked for before dismissal, so the dismiss listener's onDialogDismissed
+        // call runs after it.
         getViewModel().downloadFileForUser();
         sheet.dismiss();
     }
