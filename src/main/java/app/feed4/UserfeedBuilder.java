@@ -275,7 +275,7 @@ public abstract class UserfeedBuilder {
         String locationName = userfeedListItem.getLocationName();
         List<Attendee> attendees = userfeedListItem.getAttendees();
         // The attendee list is stored only as its size, and null counts as 0.
-        return new UserFeedBlockItemEntity(0L, 0L, id, str2, str3, null, str4, null, typeId, promoted, promotionLevel, contentType, contentContext, primaryAction, secondaryAction, itemQuickAction, itemQuickActionIcon, title, type, status, meetingStatus, longValue3, requestorId, requestor, recipientId, recipient, valueOf, format, location, locationName, attendees != null ? attendees.size() : 0, date, date2, userfeedListItem.getTimezone(), userfeedListItem.getColor(), userfeedItem.getBlockColor(), null, null, null, null, null, null, null, null, userfeedItem.getExtensionId(), 160, 4080, null);
+        return new UserFeedBlockItemEntity(0L, userfeedItem.getBlockId(), id, str2, str3, null, str4, null, typeId, promoted, promotionLevel, contentType, contentContext, primaryAction, secondaryAction, itemQuickAction, itemQuickActionIcon, title, type, status, meetingStatus, longValue3, requestorId, requestor, recipientId, recipient, valueOf, format, location, locationName, attendees != null ? attendees.size() : 0, date, date2, userfeedListItem.getTimezone(), userfeedListItem.getColor(), userfeedItem.getBlockColor(), null, null, null, null, null, null, null, null, userfeedItem.getExtensionId(), 160, 4080, null);
     }
 
     /**
