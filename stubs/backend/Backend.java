@@ -826,7 +826,7 @@ public final class Backend {
         style.putIfAbsent("theme_primary_color_low_contrast_10", "#8DB8E6");
         style.putIfAbsent("theme_primary_color_opacity_30", "#4D" + primary.substring(1));
         style.putIfAbsent("theme_primary_color_opacity_75", "#BF" + primary.substring(1));
-        style.putIfAbsent("theme_primary_text_icon_color", "#0A1F3D");
+        style.putIfAbsent("theme_primary_text_icon_color", "#00307A");
         style.putIfAbsent("theme_nav_bg_color", "#FFFFFF");
         style.putIfAbsent("theme_nav_bg_color_high_contrast_10", "#E6E6E6");
         style.putIfAbsent("theme_nav_bg_color_high_contrast_20", "#CCCCCC");

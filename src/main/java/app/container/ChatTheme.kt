@@ -38,7 +38,7 @@ data class ChatTheme(
     val emptyImageColor: String? get() = themeMainTextIconColor
     val itemTitleColor: String? get() = themeMainTextIconColor
     val itemSubtitleColor: String? get() = themeContentTextIconColorOpacity50
-    val itemTimeColor: String? get() = themeContentTextIconColorOpacity50
+    val itemTimeColor: String? get() = themeContentTextIconColor
     val badgeColor: String? get() = themePrimaryColor
     val unreadBadgeColor: String? get() = themeContentBgColor
     val videoProvider: String? get() = virtualMeetingRoomProvider
