@@ -45,6 +45,17 @@ class MainTabsFragmentTest : SignedInTest() {
     }
 
     @Test
+    fun anExpandedFeedBlockListsItsItems() {
+        val feed = firstTab {
+            hasFeed = true
+            backend.addFeedBlock(this, mapOf("block_id" to 7, "title" to "Speakers", "content_type" to "people", "group_style" to "expanded",
+                "row_order" to 2, "items" to listOf(mapOf("id" to 71, "content_type" to "profile", "name" to "Bo Berg", "headline" to "CTO at Acme"))))
+        }
+        SignedIn.settleUntil { "Bo Berg" in Screens.texts(feed.view) }
+        assertTrue(Screens.texts(feed.view).containsAll(listOf("Speakers", "Bo Berg")))
+    }
+
+    @Test
     fun pullingTheFeedDownShowsItsNewBlocks() {
         val feed = firstTab { hasFeed = true }
         SignedIn.settleUntil { "Welcome" in Screens.texts(feed.view) }
