@@ -36,7 +36,6 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
     private final Function2<? super View, ? super LeadEntity, Unit> onMenuOpened;
     private final Function1<? super String, Unit> onTextLongPressed;
     private final Function1<? super Long, String> formatLeadsProfileTime;
-    private int accentColor;
     private int highlightColor;
     private int textColor;
     private int iconSize;
@@ -121,7 +120,6 @@ public final class MessageAdapter extends PagingDataAdapter<LeadEntity, MessageA
     public final void configure(int fontSize, int iconSize, int accentColor, int highlightColor, int textColor) {
         this.fontSize = fontSize;
         this.iconSize = iconSize;
-        this.accentColor = accentColor;
         this.highlightColor = highlightColor;
         this.textColor = textColor;
         notifyDataSetChanged();

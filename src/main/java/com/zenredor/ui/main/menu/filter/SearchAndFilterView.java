@@ -174,7 +174,7 @@ public class SearchAndFilterView extends LinearLayout {
         onChanged.invoke();
     }
 
-    /** Background, accent (buttons) and border/text colours. */
+    /** Background, accent (buttons and the typed text) and the search field's line colours. */
     public void setColors(int backgroundColor, int accentColor, int lineColor) {
         setBackgroundColor(backgroundColor);
         cancelButton.setTextColor(accentColor);

@@ -135,7 +135,6 @@ public final class EventProgramFragment extends ComponentFragment {
         int highlightColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemePrimaryColorOpacity30() : null);
         int secondaryColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColorHighContrast10() : null);
         int disabledColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentTextIconColorOpacity50() : null);
-        int dividerColor = StringUtilsKt.parseColorOrDefault(theme != null ? theme.getThemeContentBgColorHighContrast20() : null);
 
         // Root and headers
         binding.getRoot().setBackgroundColor(backgroundColor);
@@ -289,11 +288,11 @@ public final class EventProgramFragment extends ComponentFragment {
         showToast(event != null ? event.getEventTitle() : null);
     }
 
-    private FragmentEventProgramBinding updateColorScheme(int primaryBackground, int surfaceColor, int currentSurface, int textColor, int disabledColor, int dividerColor) {
+    private FragmentEventProgramBinding updateColorScheme(int backgroundColor, int headerTextColor, int rowBackgroundColor, int rowTextColor, int contentHighContrast10, int contentTextOpacity50) {
         RecyclerView.Adapter adapter = binding.programRecyclerView.getAdapter();
         EventItemFactory programAdapter = adapter instanceof EventItemFactory ? (EventItemFactory) adapter : null;
         if (programAdapter != null) {
-            programAdapter.setInsets(primaryBackground, surfaceColor, currentSurface, textColor, disabledColor, dividerColor);
+            programAdapter.setInsets(backgroundColor, headerTextColor, rowBackgroundColor, rowTextColor, contentHighContrast10, contentTextOpacity50);
         }
         return binding;
     }

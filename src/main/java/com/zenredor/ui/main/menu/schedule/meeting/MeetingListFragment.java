@@ -283,7 +283,6 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         ScheduleAdapter scheduleAdapter = adapter instanceof ScheduleAdapter ? (ScheduleAdapter) adapter : null;
         if (scheduleAdapter != null) {
             int backgroundColor = StringUtilsKt.parseColorOrDefault((dc == null || (config = dc.getContainerConfig()) == null) ? null : config.getBackgroundColor());
-            int separatorColor = StringUtilsKt.parseColorOrDefault((dc == null || (config = dc.getContainerConfig()) == null) ? null : config.getSeparatorColor());
             int textColor = StringUtilsKt.parseColorOrDefault((dc == null || (config = dc.getContainerConfig()) == null) ? null : config.getTextColor());
             int selectedColor = StringUtilsKt.parseColorOrDefault((dc == null || (config = dc.getContainerConfig()) == null) ? null : config.getSelectedColor());
             // In-person only when the event has no virtual meeting room
