@@ -927,6 +927,12 @@ public final class MeetingDetailFragment extends BaseFragment {
 
     private static final Unit onContainerChanged(MeetingDetailFragment fragment, ContainerEntity container) {
         fragment.applyTheme(container != null ? container.getChatTheme() : null);
+        Meeting meeting = (Meeting) fragment.getViewModel().getMeeting().getValue();
+        if (meeting != null) {
+            // The join area depends on the event's virtual-room settings, which may arrive after
+            // the meeting, so it is worked out again here.
+            fragment.updateVirtualMeetingView(meeting);
+        }
         return Unit.INSTANCE;
     }
 

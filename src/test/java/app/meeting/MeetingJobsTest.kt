@@ -2,6 +2,8 @@ package app.meeting
 
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.ViewModelProvider
 import at.intros.api.models.User
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
@@ -11,6 +13,7 @@ import events.grip.lbr1036.R
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -136,16 +139,32 @@ class MeetingJobsTest : SignedInTest() {
         assertEquals(2, (backend.schedule.meetingFeedback["501/${ann.id}"]!!["feedback"] as Number).toInt()) // like is 2 in the app's codes
     }
 
-    @Test fun joiningAVirtualMeetingOpensItsLink() {
+    /** An accepted meeting with a virtual room that opens 15 minutes before its start, 5 minutes from now. */
+    private fun virtualMeetingSoon() {
         expo.virtualMeetingRoom = true
-        expo.virtualMeetingStartBefore = 900 // the room opens 15 minutes before the start
+        expo.virtualMeetingStartBefore = 900
         val now = System.currentTimeMillis()
         meeting("501", "accepted", start = Date(now + 300_000), end = Date(now + 2_100_000))
         backend.meetings.addVirtualRoom("501", "room-501", "https://meet.example.org/room-501")
+    }
+
+    @Test fun joiningAVirtualMeetingOpensItsLink() {
+        virtualMeetingSoon()
         main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
         press(R.id.joinMeetingContainer)
         SignedIn.settleUntil { top(main) is WebViewFragment }
         assertEquals("https://meet.example.org/room-501", top(main).requireArguments().getString("url"))
+    }
+
+    @Test fun theJoinButtonShowsWhenTheEventsSettingsArriveAfterTheMeeting() {
+        virtualMeetingSoon()
+        main // signs in before the database is held
+        val gate = CountDownLatch(1) // holds the database's threads, so the event's settings are read after the meeting loads
+        repeat(8) { ArchTaskExecutor.getInstance().executeOnDiskIO { gate.await() } }
+        main.openMeeting("501", null, bo.id.toString(), null, false, null)
+        SignedIn.settleUntil { ViewModelProvider(top(main))[MeetingViewModel3::class.java].meeting.value != null }
+        gate.countDown()
+        press(R.id.joinMeetingContainer)
     }
 
     @Test fun dislikingAHeldMeetingWithATagReachesTheBackend() {
