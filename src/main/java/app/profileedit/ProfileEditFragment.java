@@ -585,6 +585,12 @@ public final class ProfileEditFragment extends BaseFragment {
 
     private static final Unit onContainerChanged(ProfileEditFragment profileEditFragment, ContainerEntity containerEntity) {
         profileEditFragment.applyProfileStatus(containerEntity);
+        // The badge text names the event, which arrives after the translations, so the texts are
+        // bound again here.
+        AdInfoSource translations = (AdInfoSource) profileEditFragment.getViewModel().getTranslations().getValue();
+        if (translations != null) {
+            profileEditFragment.bindProfileData(translations);
+        }
         return Unit.INSTANCE;
     }
 

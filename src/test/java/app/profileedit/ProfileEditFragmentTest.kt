@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,15 @@ class ProfileEditFragmentTest : SignedInTest() {
         val again = Screens.top(main).requireView().findViewById<EditText>(R.id.profileDetailsJobtitleEt)!!
         settleUntil { again.text.toString() == "Curator" }
         assertEquals("Curator", again.text.toString())
+    }
+
+    @Test
+    fun theBadgeTextNamesTheEvent() {
+        val main = SignedIn.main(backend)
+        main.openProfile(); SignedIn.idle()
+        val badge = Screens.top(main).requireView().findViewById<TextView>(R.id.qrCodeText)!!
+        settleUntil { badge.text.toString() == "Your badge for Expo" }
+        assertEquals("Your badge for Expo", badge.text.toString()) // the event's name comes after the texts
     }
 
     @Test
