@@ -41,9 +41,12 @@ suspend fun <T> executeBaseArray(call: suspend () -> Response<BaseArrayModel<T>>
         else -> result as NetworkResponse<List<T>>
     }
 
+/** The message of an error body that is a JSON object; any other body (a proxy's error page) carries none. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> failure(response: Response<*>): NetworkResponse<T> =
-    NetworkResponse.Error.Failure(response.code(), response.errorBody()?.string()?.let { JsonProvider.instance.gson().fromJson(it, JsonObject::class.java)?.get("message")?.asString }) as NetworkResponse<T>
+    NetworkResponse.Error.Failure(response.code(), response.errorBody()?.string()?.let { body ->
+        runCatching { JsonProvider.instance.gson().fromJson(body, JsonObject::class.java)?.get("message")?.asString }.getOrNull()
+    }) as NetworkResponse<T>
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> networkError(e: Throwable): NetworkResponse<T> =
