@@ -60,15 +60,16 @@ class ScanFragmentTest : SignedInTest() {
 
     private fun seeBob(main: MainFragmentActivity): List<View> {
         val image = qrImage("S${event.id}-${bob.id}")
-        repeat(5) { ProcessCameraProvider.supplyImage(image); Thread.sleep(100); SignedIn.idle() }
-        val layout = main.findViewById<ViewGroup>(R.id.barcodeNotificationLayout)!!
-        return (0 until layout.childCount).map { layout.getChildAt(it) }
+        fun rows() = main.findViewById<ViewGroup>(R.id.barcodeNotificationLayout)?.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.orEmpty()
+        SignedIn.settleUntil { ProcessCameraProvider.supplyImage(image); rows().isNotEmpty() } // the camera keeps seeing the badge until a result shows
+        return rows()
     }
 
     @Test
     fun badgeScanConnectsBothAndShowsTheScannedPerson() {
         val rows = scan { it.openBadgeScanner() }
         assertEquals(listOf<Any>(bob.id), rows.map { it.tag })
+        SignedIn.settleUntil { backend.account("ann@example.org").answers[bob.id] != null }
         assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
     }
 
