@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import testing.SignedIn
 
 /** A badge's QR code seen by the camera reaches the backend's mutual badge scan, and its result shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +73,7 @@ class ScanViewModelTest {
         provider.bindToLifecycle(null, androidx.camera.core.CameraSelector.Builder().build(), analysis)
         ProcessCameraProvider.supplyImage(qrImage("BADGE-4711"))
         ProcessCameraProvider.supplyImage(qrImage("BADGE-4711"))
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        SignedIn.settleUntil { viewModel.scanResult.value != null }
 
         assertEquals(listOf("3/7/BADGE-4711"), sent)
         val result = viewModel.scanResult.value!!
