@@ -35,7 +35,7 @@ interface LeadsRepository {
     /** The contact's notes, from the database, filled from the server; contactId is the mention colour. */
     fun teamMembersPaged(teamData: TeamData, simpleDateFormat: SimpleDateFormat, containerId: Long, contactId: Int): Flow<PagingData<LeadEntity>>
 
-    suspend fun submitLead(contactId: Long, onFailure: () -> Unit, onNotLoaded: () -> Unit, onSubmitted: (Boolean) -> Unit, onScored: (Boolean) -> Unit)
+    suspend fun submitLead(contactId: Long, onLead: () -> Unit, onNoLead: () -> Unit, onSubmitted: (Boolean) -> Unit, onScored: (Boolean) -> Unit)
 
     /** Deletes the cached note. */
     suspend fun clearTeamCache(teamId: Long)

@@ -182,18 +182,16 @@ class TeamRepository(
     }
 
     /**
-     * Sends a contact to the team as a lead: the contact is looked up as in loadContactScore.
-     * onFailure runs when a step fails, onNotLoaded when there is no session, container or user to
-     * look it up with; otherwise onSubmitted(true) once the contact is the team's lead, and
-     * onScored tells whether the lead already has a score.
+     * Looks the contact up as the team's lead, as loadContactScore does: onLead when the user's team
+     * holds it as a contact, onNoLead when it doesn't (no team, a failed step, or no session,
+     * container or user to look it up with); for the lead, onSubmitted(true) follows, and onScored
+     * tells whether it already has a score.
      */
-    override suspend fun submitLead(contactId: Long, onFailure: () -> Unit, onNotLoaded: () -> Unit, onSubmitted: (Boolean) -> Unit, onScored: (Boolean) -> Unit) {
-        var failed = false
-        val teamData = loadContactScore(contactId, {}, { failed = true; onFailure() }, { score -> onScored(score > 0) }, {})
-        when {
-            teamData != null -> onSubmitted(true)
-            !failed -> onNotLoaded()
-        }
+    override suspend fun submitLead(contactId: Long, onLead: () -> Unit, onNoLead: () -> Unit, onSubmitted: (Boolean) -> Unit, onScored: (Boolean) -> Unit) {
+        val teamData = loadContactScore(contactId, {}, {}, { score -> onScored(score > 0) }, {})
+        if (teamData == null) return onNoLead()
+        onLead()
+        onSubmitted(true)
     }
 
     override suspend fun clearTeamCache(teamId: Long): Unit = withContext(ioCoroutineContext) {

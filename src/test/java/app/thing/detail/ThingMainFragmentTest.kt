@@ -2,6 +2,10 @@ package app.thing.detail
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
@@ -21,10 +25,11 @@ class ThingMainFragmentTest : SignedInTest() {
     private lateinit var bob: Backend.Account
 
     /** Ann signed in, Bob in her event; his profile opened the way the app does. */
-    private fun openBob(connected: Boolean = false) {
+    private fun openBob(connected: Boolean = false, inTeam: Boolean = false) {
         main = SignedIn.main(backend)
         val ann = backend.account("ann@example.org")
         val event = ann.containers.first()
+        if (inTeam) backend.people.addTeam(event, 71, 710, mapOf(ann.id to "Ann Lee"))
         bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
         bob.containers.add(event)
         if (connected) { ann.answers[bob.id] = "yes"; bob.answers[ann.id] = "yes" }
@@ -47,6 +52,26 @@ class ThingMainFragmentTest : SignedInTest() {
         main.findViewById<View>(R.id.btnInterested)!!.performClick()
         settleUntil { backend.account("ann@example.org").answers[bob.id] != null }
         assertEquals("yes", backend.account("ann@example.org").answers[bob.id])
+    }
+
+    @Test
+    fun aTeamContactsProfileShowsItsTabsAndNotesOpensItsLeadNotes() {
+        openBob(inTeam = true)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)!!
+        settleUntil { tabs.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, tabs.visibility)
+        tabs.getTabAt(1)!!.select()
+        settleUntil { main.findViewById<View>(R.id.inputNote)?.isShown == true }
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    @Test
+    fun aPersonTheUsersTeamDoesNotHoldShowsNoTabs() {
+        openBob()
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)!!
+        val profile = ViewModelProvider(FragmentManager.findFragment<ThingMainFragment>(tabs))[ThingViewModel::class.java]
+        settleUntil { profile.leads.value != null }
+        assertEquals(View.GONE, tabs.visibility)
     }
 
     @Test
