@@ -37,6 +37,7 @@ class ChatFragment : BaseHiltFragment(), MeetingInvitationView.MeetingInvitation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        invitationView = null
         binding.recyclerView.layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         binding.recyclerView.adapter = messageAdapter
         binding.toolbarBackArrow.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
