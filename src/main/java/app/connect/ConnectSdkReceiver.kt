@@ -90,6 +90,7 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
     fun stop() {
         println("ConnectSDK stop()")
         context!!.unbindService(serviceConnection)
+        context!!.stopService(_sdkIntent)
         // Always fails: the service reference is null here.
         throw NullPointerException()
     }
