@@ -166,7 +166,7 @@ public abstract class PulseAnimationKt {
             DrawScope.drawCircle$default(drawScope,
                     Color.copy$default(ColorUtils.color(backgroundColor), 1.0f - ((Number) state.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14, null),
                     f * ((Number) state.getValue()).floatValue(),
-                    Offsets.offset(Sizes.width(drawScope.size()), Sizes.height(drawScope.size()) / 2), 0.0f, null, null, 0, 120,
+                    Offsets.offset(Sizes.width(drawScope.size()) / 2, Sizes.height(drawScope.size()) / 2), 0.0f, null, null, 0, 120,
                     null);
         }
         return Unit.INSTANCE;
