@@ -253,14 +253,16 @@ public final class NoteDao_Impl extends NoteDao {
 
     @Override
     public Object load(final LoadParams<Integer> params, final Continuation<? super LoadResult<Integer, LeadEntity>> $completion) {
-      final int offset = params.getKey() == null ? 0 : params.getKey();
-      final int limit = params.getLoadSize();
+      final int key = params.getKey() == null ? 0 : params.getKey();
+      final boolean prepend = params instanceof LoadParams.Prepend;
+      final int offset = prepend ? Math.max(0, key - params.getLoadSize()) : key;
+      final int limit = prepend ? key - offset : params.getLoadSize();
       final RoomSQLiteQuery _statement = queryOf("SELECT * FROM LeadNotes WHERE profile_id = ? AND status != 2 ORDER BY timestamp_created DESC LIMIT ? OFFSET ?", featureId, limit, offset);
       return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<LoadResult<Integer, LeadEntity>>() {
         @Override
         public LoadResult<Integer, LeadEntity> call() throws Exception {
           final List<LeadEntity> notes = readNotes(_statement);
-          final Integer prevKey = offset == 0 ? null : Math.max(0, offset - limit);
+          final Integer prevKey = offset == 0 ? null : offset;
           final Integer nextKey = notes.size() < limit ? null : offset + notes.size();
           return new LoadResult.Page<Integer, LeadEntity>(notes, prevKey, nextKey);
         }
