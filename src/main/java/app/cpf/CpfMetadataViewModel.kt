@@ -55,9 +55,9 @@ class CpfMetadataViewModel(
         val i = selectedIndex.value
         if (i != null) {
             cpfDataState.value?.let {
-                // The index is not checked against the list size, so an index from an older,
-                // longer list fails here.
-                return it[i]
+                // An index outside the list, such as one from an older, longer list, gives no
+                // entry.
+                return it.getOrNull(i)
             }
         }
         return null
@@ -191,9 +191,9 @@ class CpfMetadataViewModel(
             return
         }
         val count: Int? = userValuesState.value?.size
-        // Adding stops once the list already holds the maximum; with a maximum of 3, a list of 3
-        // rejects a fourth value while a list of 2 still takes one.
-        if (isGreaterThan(count, maxValues?.let { it - 1 })) {
+        // Outside single pick, adding stops once the list already holds the maximum; with a maximum
+        // of 3, a list of 3 rejects a fourth value while a list of 2 still takes one.
+        if (!isSinglePick && isGreaterThan(count, maxValues?.let { it - 1 })) {
             return
         }
         // A single pick starts a new list each time, so the new value replaces the one chosen
