@@ -60,7 +60,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             Result.Companion companion = Result.Companion;
             String str = item.getTimezone();
             if (str != null) {
-                if (disableEventTimezones) {
+                if (!disableEventTimezones) {
                     // TimeZone.getTimeZone does not throw for an unrecognised ID; it returns GMT.
                     // So a malformed ID gives GMT rather than reaching the catch.
                     TimeZone timeZone = TimeZone.getTimeZone(str);
@@ -111,7 +111,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             Result.Companion companion = Result.Companion;
             String str = item.getTimezone();
             if (str != null) {
-                if (disableEventTimezones) {
+                if (!disableEventTimezones) {
                     TimeZone timeZone = TimeZone.getTimeZone(str);
                     Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
                     return timeZone;
@@ -170,7 +170,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
     @Override // TimeZoneUseCase
     public String getScheduleTimezoneId(ScheduleItem item, boolean disableEventTimezones) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (disableEventTimezones) {
+        if (!disableEventTimezones) {
             String timezone = item.getTimezone();
             if (timezone == null) {
                 timezone = TimeZone.getDefault().getID();
@@ -190,7 +190,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneUseCase {
             Result.Companion companion = Result.Companion;
             String str = item.getTimezone();
             if (str != null) {
-                if (disableEventTimezones) {
+                if (!disableEventTimezones) {
                     TimeZone timeZone = TimeZone.getTimeZone(str);
                     Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
                     return timeZone;
