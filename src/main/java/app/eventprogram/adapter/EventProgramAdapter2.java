@@ -276,18 +276,20 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
     @Override
     public Unit buildEventView(@NonNull EventProgramItem item, int position) {
         Object matchingItem = null;
+        int matchingIndex = -1;
         for (Object sessionItem : items) {
+            matchingIndex++;
             // Scans for a session with the same id before anything is replaced. With no match
-            // nothing changes and null is returned. A match anywhere lets the new item replace
-            // whatever sits at the given position.
+            // nothing changes and null is returned. A match lets the new item replace the
+            // session at the matching index.
             if (sessionItem instanceof EventProgramItem && Intrinsics.areEqual(((EventProgramItem) sessionItem).getId(), item.getId())) {
                 matchingItem = sessionItem;
                 break;
             }
         }
         if (matchingItem != null) {
-            items.set(position, item);
-            notifyItemChanged(position);
+            items.set(matchingIndex, item);
+            notifyItemChanged(matchingIndex);
             return Unit.INSTANCE;
         }
         return null;
@@ -487,6 +489,9 @@ public final class EventProgramAdapter2 extends RecyclerView.Adapter implements 
                 bindWaveBadge(eventProgramItem.isWaveSession(), binding);
                 bindSponsor(eventProgramItem.getSessionSpecialSponsor(), eventColor, binding);
                 updateRegistrationState(eventProgramItem.getPlacesLeft(), eventProgramItem.isAttending(), binding);
+                if (EventProgramItemKt.isInPast(eventProgramItem)) {
+                    binding.calendarIcon.setEnabled(false);
+                }
 
                 return binding;
             }
