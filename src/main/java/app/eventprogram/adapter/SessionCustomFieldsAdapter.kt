@@ -110,6 +110,7 @@ class SessionCustomFieldsAdapter(
                     title.text = data.label
                     title.setTextColor(trackColor)
 
+                    valueContainer.removeAllViews()
                     values.forEach { text ->
                         if (text is String) {
                             val view = createTextView(mContext, valueContainer, text)
@@ -169,6 +170,7 @@ class SessionCustomFieldsAdapter(
             fun bindLink(data: SessionCustomField) = binding.apply {
                 TypefaceApplier.applyTypeface(App.instance.latoBold, title)
                 val mContext = root.context
+                valueContainer.removeAllViews()
 
                 root.setBackgroundColor(contentBgColor)
                 separator.setBackgroundColor(contentBgColorHighContrast10)
