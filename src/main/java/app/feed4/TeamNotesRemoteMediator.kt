@@ -100,8 +100,11 @@ class TeamNotesRemoteMediator(
 
             when (response) {
                 is NetworkResponse.Success -> {
-                    // without a session user the same page is requested again
-                    val userId: Long = userRepository.getUserSession()?.userId ?: continue
+                    // without a session user the load ends with an error
+                    val userId: Long = userRepository.getUserSession()?.userId ?: run {
+                        onNetworkError(IllegalStateException("No user session."))
+                        return
+                    }
 
                     val items = response.data ?: emptyList()
                     notes = items
