@@ -397,13 +397,17 @@ public final class FeedbackDialog extends Dialog {
 
     /**
      * A meeting without an id is sent with an empty string id. The rating is sent as stored, so it
-     * may be -1 if the user submits without choosing.
+     * may be -1 if the user submits without choosing a rating or any item.
      */
     private final void submitRating() {
         Function4 ratingSender = this.ratingSubmitter;
         Integer meetingId = this.meeting.getMeetingId();
         String valueOf = meetingId != null ? String.valueOf(meetingId.intValue()) : "";
         int i = this.selectedRating;
+        // items chosen while unrated were the good-rating items shown, so they go with rating 2
+        if (i == -1 && !this.selectedItems.isEmpty()) {
+            i = 2;
+        }
         Iterable iterable = this.selectedItems;
         // The list of ids is built in the same order as selectedItems, so ids and items passed to
         // the sender line up index by index.
