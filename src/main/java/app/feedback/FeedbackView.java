@@ -179,6 +179,7 @@ public final class FeedbackView {
         this.feedbackIconColor = feedbackIconColor;
         this.textColor = textColor;
         this.ratingButtonsColor = ratingButtonsColor;
+        applyTextColors();
     }
 
     /**
