@@ -187,9 +187,8 @@ public final class MeetingFeedbackPresenter {
 
         if(m != null && m.hasEnded() && m.isAccepted()) {
             meeting = m;
-            // Always true once a meeting is bound, so the rating dialog always uses the requestor
-            // description after bind.
-            isRequestor = true;
+            // The current user is the requestor unless they are the meeting's recipient.
+            isRequestor = !Intrinsics.areEqual(m.getRecipientId() != null ? m.getRecipientId().toString() : null, currentUserId);
 
             setContainerVisibility(m);
             bindRecipientText(m);
@@ -771,10 +770,12 @@ public final class MeetingFeedbackPresenter {
             i = i2;
         }
 
-        // An empty list, or only empty strings, hides both the value and its label. Nothing here
-        // makes them visible again.
+        // An empty list, or only empty strings, hides both the value and its label; otherwise both
+        // are shown.
         if(str.length() > 0) {
             b.extendedFeedbackValue.setText(str);
+            b.extendedFeedbackValue.setVisibility(0);
+            b.extendedFeedbackLabel.setVisibility(0);
 
         } else {
             TextView extendedFeedbackValue = b.extendedFeedbackValue;
