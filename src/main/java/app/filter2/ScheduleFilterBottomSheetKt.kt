@@ -6,7 +6,9 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,9 +37,9 @@ fun ScheduleFilterFragmentBottomSheet(
     isNetworkAvailable: () -> Boolean
 ) {
     val viewModel: FilterViewModel = viewModel()
-    // Runs on every recomposition, not once per entry, because it is called directly in the
-    // composable body with no remembered guard.
-    viewModel.reset()
+    // Runs once per entry into composition, not on every recomposition, because it is guarded
+    // by remember.
+    remember { viewModel.reset() }
 
     val container = viewModel.containerState.observeAsState().value
     val chatTheme = container?.containerConfig
@@ -55,11 +57,11 @@ fun ScheduleFilterFragmentBottomSheet(
     )
 
     val coroutineScope = rememberCoroutineScope()
-    // Launched on every composition while the flag is set
+    // Launched once each time the flag becomes set
     if (isApplying) {
-        // Each recomposition with isApplying true starts another show(); several may overlap, and
-        // the final one leaves the sheet shown.
-        coroutineScope.launch {
+        // The effect starts a single show() while isApplying stays true; recompositions do not
+        // start another.
+        LaunchedEffect(Unit) {
             // The 100 ms pause runs before show(), so the show call comes after the composition
             // pass that launched it rather than inside it.
             delay(100)
@@ -69,9 +71,8 @@ fun ScheduleFilterFragmentBottomSheet(
 
     val descriptionFilters = stringResource(R.string.filtersModalBottomSheet)
 
-    // Reads .value directly, so a change to translations does not trigger recomposition by itself.
-    // The title updates only when another observed state recomposes this function.
-    val getFilters = viewModel.translations.value
+    // Observes translations, so a change to them recomposes this function and updates the title.
+    val getFilters = viewModel.translations.observeAsState().value
     val title = getFilters?.filtersTitle
 
     // Height is capped at 90% of the parent, there is no drag handle, and back press dismisses the
