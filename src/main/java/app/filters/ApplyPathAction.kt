@@ -22,8 +22,7 @@ class ApplyPathAction(
             setExpandedState(expandedState, false)
         }
         setSearchState(searchState, "")
-        // The callback gets the parent of the already shortened path, two levels above where the
-        // action started.
-        onApply(getSearchTextValue(searchText), parentPathOf(getPathState(pathState)))
+        // The callback gets the already shortened path, one level above where the action started.
+        onApply(getSearchTextValue(searchText), getPathState(pathState))
     }
 }
