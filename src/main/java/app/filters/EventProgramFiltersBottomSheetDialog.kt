@@ -6,6 +6,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -34,7 +35,9 @@ fun EventProgramFiltersBottomSheetDialog(
 ) {
     val viewModel: FilterViewModel = viewModel()
 
-    viewModel.clearFilters()
+    LaunchedEffect(Unit) {
+        viewModel.clearFilters()
+    }
 
     val chatConfig = viewModel.container.observeAsState().value?.containerConfig
     // A null outcome counts as false.
