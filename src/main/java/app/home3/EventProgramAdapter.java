@@ -33,6 +33,7 @@ public final class EventProgramAdapter extends RecyclerView.Adapter {
     private int textColor;
     private int subtextColor;
     private int accentColor;
+    private int colorVersion;
 
     public EventProgramAdapter(List<EventProgramItem> list, String str, Function1 function1,
                                Function1 function12, Function1 function13) {
@@ -78,7 +79,7 @@ public final class EventProgramAdapter extends RecyclerView.Adapter {
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 false);
-        // Colors are captured at creation, so setColors reaches only holders created after it.
+        // Colors are captured at creation; setColors changes the view type so rows get new holders.
         return new GlobalSearchAdapter.SearchViewHolder.SessionViewHolder(
                 itemGlobalSearchSessionBindingInflate,
                 this.backgroundColor,
@@ -97,12 +98,18 @@ public final class EventProgramAdapter extends RecyclerView.Adapter {
         this.textColor = i2;
         this.accentColor = i3;
         this.subtextColor = i4;
+        this.colorVersion++;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         return this.eventProgramItems.size();
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return this.colorVersion;
     }
 
     @Override
