@@ -200,6 +200,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     }
                     if (relation != null) {
                         itemThingRelationshipBinding.headlineText.setText(relation.getHeadline());
+                        itemThingRelationshipBinding.headlineText.setVisibility(0);
                     } else {
                         itemThingRelationshipBinding.headlineText.setVisibility(8);
                     }
