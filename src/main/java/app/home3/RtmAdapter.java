@@ -96,6 +96,7 @@ public final class RtmAdapter extends RecyclerView.Adapter {
                     0,
                     str.length(),
                     33);
+            thingRtmBinding.itemRtmValueTv.setAutoLinkMask(0);
             thingRtmBinding.itemRtmValueTv.setText(spannableStringBuilder);
             thingRtmBinding.itemRtmValueTv.setContentDescription(
                     "swipeCardRtmValue" + ((Object) spannableStringBuilder) + RtmAdapter.getSessionId(RtmAdapter.this));
