@@ -84,7 +84,8 @@ public final class ImageLoader {
             placeholder.setTint(tint);
             drawable = placeholder;
         }
-        return ((RequestBuilder) ((RequestBuilder) requestHolder.element).error(drawable)).submit();
+        requestHolder.element = ((RequestBuilder) requestHolder.element).error(drawable);
+        return null;
     }
 
     public static void bindIcon$default(ImageLoader imageLoader, androidx.viewbinding.ViewBinding viewBinding, String url, AvatarSize avatarSize, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height, int mask, Object unused) {
@@ -208,7 +209,8 @@ public final class ImageLoader {
         }
         // Unlike the avatar path, this always uses the generic empty-image drawable, whatever the
         // size.
-        return ((RequestBuilder) ((RequestBuilder) requestHolder.element).error(drawable)).submit();
+        requestHolder.element = ((RequestBuilder) requestHolder.element).error(drawable);
+        return null;
     }
 
     public final void bindIcon(androidx.viewbinding.ViewBinding iconBinding, String url, AvatarSize imageType, int placeholderTint, int backgroundColor, ImageScaleType imageScaleType, Boolean resize, Integer width, Integer height) {
