@@ -3,6 +3,7 @@ package app.lead.profile
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -22,6 +23,7 @@ import app.lead.model.LeadEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 import androidx.paging.LoadState
@@ -52,6 +54,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 
 	private lateinit var binding: FragmentLeadProfileBinding
 	private var suggestionPopup: ListPopupWindow? = null
+	private var flowJob: Job? = null
 	private val viewModel: LeadViewModel by viewModels()
 
 	private val profileId by lazy { requireArguments().getLong("profile_id") }
@@ -132,6 +135,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 	private fun bindViews() = binding.apply {
 		inputNote.setText(viewModel.getDraft(profileId).orEmpty())
 		updateSendButton()
+		inputNote.doAfterTextChanged { updateSendButton() }
 		// The draft is saved per profile when the IME action is done, and it is restored into the
 		// field each time the view is created.
 		inputNote.setOnEditorDone {
@@ -191,7 +195,7 @@ class LeadProfileFragment : BaseHiltFragment() {
 		if (word == null && suggestionPopup != null) {
 			suggestionPopup?.dismiss()
 			suggestionPopup = null
-		} else if (suggestionPopup == null || suggestionPopup?.isShowing == false) {
+		} else if (word != null && (suggestionPopup == null || suggestionPopup?.isShowing == false)) {
 			activity?.apply {
 				// The popup needs a live activity
 				if (isFinishing || isDestroyed || applicationContext == null) {
@@ -255,9 +259,9 @@ class LeadProfileFragment : BaseHiltFragment() {
 		translations.observe(viewLifecycleOwner) {
 			bindLeadFields(lead = it)
 		}
-		// teamLogin is observed with observeForever, so this observer is never removed on view
-		// destruction, and every emission starts one more collection of a paging flow.
-		teamLogin.observeForever {
+		// teamLogin is observed with the view lifecycle, and every emission replaces the running
+		// collection of a paging flow.
+		teamLogin.observe(viewLifecycleOwner) {
 			startFlowCollection(it)
 		}
 		LiveDataUtils.observeNonNull(scoreUpdated, viewLifecycleOwner) {
@@ -333,7 +337,8 @@ class LeadProfileFragment : BaseHiltFragment() {
 	}
 
 	private fun startFlowCollection(flow: Flow<PagingData<LeadEntity>>?) {
-		lifecycleScope.launch {
+		flowJob?.cancel()
+		flowJob = lifecycleScope.launch {
 			// A null flow collects nothing, and the list stays hidden until a flow delivers its
 			// first page.
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
