@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import at.intros.api.models.teams.TeamMember;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,9 +22,11 @@ public final class MentionFormatter {
         Intrinsics.checkNotNullParameter(lead, "lead");
         Intrinsics.checkNotNullParameter(list, "list");
         String returnValue = lead;
-        // Members are handled in list order, so an earlier name that is a prefix of a later one
-        // ("@Ann" before "@Anna") gets replaced first.
-        for (TeamMember user : list) {
+        // Members are handled longest name first, so a name that is a prefix of another one
+        // ("@Ann" and "@Anna") never replaces part of the longer mention.
+        List<TeamMember> sorted = new ArrayList<>(list);
+        sorted.sort((a, b) -> String.valueOf(b.getName()).length() - String.valueOf(a.getName()).length());
+        for (TeamMember user : sorted) {
             String mention = '@' + user.getName();
             if (StringsKt.contains(returnValue, mention, false)) {
                 returnValue = StringsKt.replace(returnValue, mention, "@[user:id:" + user.getUserID() + "]", true);
