@@ -57,9 +57,24 @@ public final class NativeListAdapter extends PagingDataAdapter
     private int marginBottom;
     private int marginStart;
     private int marginEnd;
+    private RecyclerView recyclerView;
     
     static {
         Companion = new Companion(null);
+    }
+    
+    @Override
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+    
+    @Override
+    public void onDetachedFromRecyclerView(final RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (this.recyclerView == recyclerView) {
+            this.recyclerView = null;
+        }
     }
     
     public NativeListAdapter(final AdInfoSource adConfig, final boolean showAvatars, final boolean showFollowButtons, final Function1 getNextAd, final Function1 logAdClicked, final Function1 openThingProfile, final Function1 openSessionDetails, final Function2 openLink, final Function1 onItemClicked) {
@@ -94,8 +109,8 @@ public final class NativeListAdapter extends PagingDataAdapter
             case 0: {
                 final Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // marginTop is read at creation time, so holders already created keep the margins
-                // they were built with.
+                // marginTop is read at creation time; updateDimensions recreates the rows to apply
+                // a new one.
                 final BannerAdView bannerAdView = new BannerAdView(this.getNextAd, this.logAdClicked, this.openThingProfile, this.openSessionDetails, this.openLink, context, null, 0, this.marginTop, 192, null);
                 bannerAdView.setContentDescription(ContextCompat.getString(bannerAdView.getContext(), R.string.nativeListItemBannerAd));
                 final BannerAdRegistry.Companion bannerAdRegistry = BannerAdRegistry.Companion;
@@ -156,8 +171,8 @@ public final class NativeListAdapter extends PagingDataAdapter
     }
     
     /**
-     * Rebinds everything so the new sizes apply to rows; existing holders keep the values given at
-     * creation.
+     * Recreates the attached rows and drops pooled holders so the new sizes and margins apply to
+     * every row.
      */
     public final void updateDimensions(final int width, final int height, final int marginTop, final int marginBottom, final int marginStart, final int marginEnd) {
         this.width = width;
@@ -166,6 +181,11 @@ public final class NativeListAdapter extends PagingDataAdapter
         this.marginBottom = marginBottom;
         this.marginStart = marginStart;
         this.marginEnd = marginEnd;
+        final RecyclerView attached = this.recyclerView;
+        if (attached != null) {
+            attached.swapAdapter(this, true);
+            attached.getRecycledViewPool().clear();
+        }
         this.notifyDataSetChanged();
     }
     
