@@ -268,8 +268,8 @@ class ResultsListFragment :
                         after: Int,
                     ) {
                         // Deleting below the minimum query length re-runs the query with the remaining text
-                        s?.takeIf { it.length < 3 && after < count }?.let {
-                            // Deleting `count` characters from a text shorter than 3 leaves the
+                        s?.takeIf { it.length - count + after < 3 && after < count }?.let {
+                            // Deleting `count` characters so that fewer than 3 remain leaves the
                             // first length - count characters. For "ab" with one character
                             // removed, this queries "a".
                             applyQuery(it.toString().substring(0, it.length - count))
