@@ -2,6 +2,7 @@ package app.main.viewmodel
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -129,7 +130,9 @@ class MainViewModel(
     }
 
     fun requiresOtp(url: String): Boolean =
-        (sharedPref.getApplicationDomains() as List<String>?)?.any { url.contains(it) } == true
+        (sharedPref.getApplicationDomains() as List<String>?)?.any { domain ->
+            Uri.parse(url).host?.let { it.equals(domain, true) || it.endsWith(".$domain", true) } == true
+        } == true
 
     fun updateSelectedIndex(index: Int?) {
         _selectedIndexLiveData.value = index
