@@ -32,7 +32,7 @@ class SwipeCandidateFilter(private val swipeRepository: MessageRepository) : Mes
 
     private fun mergeUsers(list1: ArrayList<User>, list2: List<User>): List<User> =
         when {
-            list2.isEmpty() -> ArrayList()
+            list2.isEmpty() -> list1
             list1.isEmpty() -> list2
             else -> list2.filterNot { x -> list1.map { it.id }.contains(x.id) }.let {
                 list1.addAll(it)
