@@ -1656,9 +1656,9 @@ public final class MeetingDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state is preferred over the arguments. This works only if the saved bundle uses
-        // the same keys, because processArguments reads them.
-        if (savedInstanceState == null) {
+        // Saved state is preferred over the arguments only when it holds the meeting id under the
+        // same keys that processArguments reads.
+        if (savedInstanceState == null || !savedInstanceState.containsKey("ARGS_MEETING_ID")) {
             savedInstanceState = getArguments();
         }
         if (savedInstanceState != null) {
