@@ -270,9 +270,8 @@ public final class ThingEntity {
         result = result * 31 + (this.summary == null ? 0 : this.summary.hashCode());
         result = result * 31 + (this.typeId == null ? 0 : this.typeId.hashCode());
         result = result * 31 + (this.unreadMessagesCount == null ? 0 : this.unreadMessagesCount.hashCode());
-        // Unlike its neighbours this field has no null check, so hashing throws when
-        // click2connectId is null.
-        result = result * 31 + this.click2connectId.hashCode();
+        // Like its neighbours this field counts as zero when click2connectId is null.
+        result = result * 31 + (this.click2connectId == null ? 0 : this.click2connectId.hashCode());
         result = result * 31 + (this.qrCodeId == null ? 0 : this.qrCodeId.hashCode());
         result = result * 31 + (this.isAnonymousUser == null ? 0 : this.isAnonymousUser.hashCode());
         result = result * 31 + (this.isGuestUser == null ? 0 : this.isGuestUser.hashCode());
