@@ -42,9 +42,8 @@ public final class ThingGroup2 {
 
     @Override
     public int hashCode() {
-        // access has no null check here, so a null access makes hashing throw while equals still
-        // accepts it.
-        int result = Long.hashCode(this.groupId) * 31 + this.access.hashCode();
+        // access may be null, as equals accepts it, so a null access hashes as 0.
+        int result = Long.hashCode(this.groupId) * 31 + (this.access == null ? 0 : this.access.hashCode());
         result = result * 31 + (this.groupName == null ? 0 : this.groupName.hashCode());
         result = result * 31 + (this.isSpeedNetworkingGroup == null ? 0 : this.isSpeedNetworkingGroup.hashCode());
         return result;
