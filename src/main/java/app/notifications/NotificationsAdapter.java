@@ -96,7 +96,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
         this.accentColor = accentColor;
         this.textColor = textColor;
         this.cornerRadius = cornerRadius;
-        // Rebinds every row, but existing holders keep the style values they were created with.
+        // Rebinds every row so existing holders pick up the new style values.
         notifyDataSetChanged();
     }
 
@@ -266,10 +266,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             View root = this.itemView;
             // The fill always uses the primary color. The second color argument is passed only
             // when the action flag is set.
-            ViewExtensionsKt.setRoundedBackground(root, this.primaryColor, notification.getActionFlag() ? Integer.valueOf(this.primaryColor) : null);
-            ViewColors.setTextColors(this.textColor, binding.notificationText, binding.notificationDate);
-            ViewColors.setImageTints(this.textColor, binding.notificationIcon, binding.arrow);
-            binding.separator.setBackgroundColor(this.textColor);
+            ViewExtensionsKt.setRoundedBackground(root, NotificationsAdapter.this.primaryColor, notification.getActionFlag() ? Integer.valueOf(NotificationsAdapter.this.primaryColor) : null);
+            ViewColors.setTextColors(NotificationsAdapter.this.textColor, binding.notificationText, binding.notificationDate);
+            ViewColors.setImageTints(NotificationsAdapter.this.textColor, binding.notificationIcon, binding.arrow);
+            binding.separator.setBackgroundColor(NotificationsAdapter.this.textColor);
             return binding;
         }
 
@@ -278,7 +278,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
             this.binding.notificationDate.setText((CharSequence) NotificationsAdapter.getFormatNotificationsDate(NotificationsAdapter.this).invoke(Long.valueOf(notification.getDateCreated()), Boolean.valueOf(System.currentTimeMillis() - notification.getDateCreated() * 1000 < 604800000L)));
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             CardIconBinding image = this.binding.notificationImage;
-            ImageLoader.bindIcon$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, this.cornerRadius, this.accentColor, null, null, null, null, 480, null);
+            ImageLoader.bindIcon$default(imageLoader, image, notification.getPictureUrl(), AvatarSize.LargeIcon, NotificationsAdapter.this.cornerRadius, NotificationsAdapter.this.accentColor, null, null, null, null, 480, null);
         }
 
         public final ItemNotificationListBinding getBinding() {
