@@ -783,7 +783,8 @@ public final class ProfileEditFragment extends BaseFragment {
 
     /**
      * Null or blank values leave the field untouched, which keeps the hint visible. Positions then
-     * overwrite the summary field one after another, so only the last position ends up in it.
+     * fill the summary field one after another only when there is no summary, so only the last
+     * position ends up in it.
      */
     private final ProfileEditBinding fillFormFields(ThingEntity thingEntity) {
         String firstNameString;
@@ -839,7 +840,7 @@ public final class ProfileEditFragment extends BaseFragment {
         }
 
         List positions = thingEntity.getPositions();
-        if (positions != null) {
+        if (positions != null && (summaryString == null || StringsKt.isBlank(summaryString))) {
             for (String titleString : (List<String>) positions) {
                 EditText editText5 = binding.summaryInput;
                 editText5.setText(StringUtilsKt.toEditable(titleString));
