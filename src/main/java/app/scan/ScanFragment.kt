@@ -71,9 +71,9 @@ class ScanFragment : HiltBaseFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state is read before the arguments. If neither exists, the fields keep their
+        // The arguments are read; they are kept across recreation. If they are missing, the fields keep their
         // defaults: badge scan, empty title and no session id.
-        val args = savedInstanceState ?: arguments ?: return
+        val args = arguments ?: return
         args.readArguments()
     }
 
