@@ -48,8 +48,8 @@ class FilterPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, FilterValue>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
         }
     }
 }
