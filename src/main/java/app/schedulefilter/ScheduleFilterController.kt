@@ -45,7 +45,7 @@ class ScheduleFilterController(
     override suspend fun applySearch(text: String) {
         // Without a root path, no search value is added, but listeners are still notified.
         rootPath?.let { path ->
-            filterUseCase.addFilterValue("root/$path", text.toFilterValue())
+            filterUseCase.addFilterValue(path, text.toFilterValue())
         }
         filterUseCase.notifyChanged()
     }
@@ -193,7 +193,7 @@ class ScheduleFilterController(
         // Once a date is selected, the date decides.
         if (dateFilterValues.isNotEmpty()) {
             return dateFilterValues.any {
-                meeting.dateStart?.let { it1 -> it.value == formatter.format(it1) } == true
+                meeting.dateStart?.let { it1 -> it.value.equals(formatter.format(it1), ignoreCase = true) } == true
             }
         }
 
