@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.session.UserSession
 import model.AdInfoSource
@@ -42,6 +43,8 @@ class SearchFragment : BaseFragment(), ContainerSelectionListener {
     }
 
     private lateinit var binding: SwitchEventBinding
+
+    private var searchResults: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -251,9 +254,12 @@ class SearchFragment : BaseFragment(), ContainerSelectionListener {
             searchClearButton.visibility = View.INVISIBLE
         }
 
-        // A new LiveData is observed on every search call, so earlier search observers stay
-        // attached until the view is destroyed and may still deliver their lists.
-        this.viewModel.searchContainers(searchText).observe(viewLifecycleOwner) { userList ->
+        // A new LiveData is observed on every search call; observers of the previous search are
+        // removed first, so only the latest query delivers its list.
+        searchResults?.removeObservers(viewLifecycleOwner)
+        val results = this.viewModel.searchContainers(searchText)
+        searchResults = results
+        results.observe(viewLifecycleOwner) { userList ->
             this.showList(userList!!)
         }
     }
