@@ -120,6 +120,10 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
             if (!(obj instanceof UserSearchItem)) obj = null;
             UserSearchItem user = (UserSearchItem) obj;
             if (user != null) {
+                uh.backgroundColor = backgroundColor;
+                uh.contentHighContrast10BgColor = contentHighContrast10BgColor;
+                uh.contentTextColorOpacity50 = contentTextColorOpacity50;
+                uh.textColor = textColor;
                 uh.bind(user);
                 uh.getBinding().getRoot().setTag(R.id.global_search_user_tag_id, user);
             }
@@ -135,6 +139,10 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
                 Object date = formatDate.invoke(session);
                 // Passing false as the first argument means bindSponsor always hides the sponsor
                 // block for search results.
+                sh.contentBgColor = backgroundColor;
+                sh.contentBgColorHighContrast10 = contentHighContrast10BgColor;
+                sh.contentTextColorOpacity50 = contentTextColorOpacity50;
+                sh.textColor = textColor;
                 sh.bind(false, session, (String) time, (String) date, /* avatarColor= */ null);
                 sh.getBinding().getRoot().setTag(R.id.global_search_session_tag_id, session);
             }
@@ -154,8 +162,8 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
         this.contentHighContrast10BgColor = contentHighContrast10BgColor;
         this.contentTextColorOpacity50 = contentTextColorOpacity50;
         this.textColor = textColor;
-        // Holders store their colors at creation, so already-created holders keep the previous
-        // colors even after this full rebind.
+        // Holders take the current colors on each bind, so this full rebind applies them to
+        // already-created holders too.
         notifyDataSetChanged();
     }
 
@@ -254,10 +262,10 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
 
         public static final class SessionViewHolder extends SearchViewHolder {
             private final ItemGlobalSearchSessionBinding binding;
-            private final int contentBgColor;
-            private final int contentBgColorHighContrast10;
-            private final int contentTextColorOpacity50;
-            private final int textColor;
+            private int contentBgColor;
+            private int contentBgColorHighContrast10;
+            private int contentTextColorOpacity50;
+            private int textColor;
             private final Function1 onSessionClicked;
 
             public SessionViewHolder(
@@ -548,10 +556,10 @@ public final class GlobalSearchAdapter extends PagingDataAdapter {
 
         public static final class UserViewHolder extends SearchViewHolder {
             private final GlobalSearchProfileItemBinding binding;
-            private final int backgroundColor;
-            private final int contentHighContrast10BgColor;
-            private final int contentTextColorOpacity50;
-            private final int textColor;
+            private int backgroundColor;
+            private int contentHighContrast10BgColor;
+            private int contentTextColorOpacity50;
+            private int textColor;
             private final Function1 onUserClicked;
 
             public UserViewHolder(
