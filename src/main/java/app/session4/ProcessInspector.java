@@ -79,7 +79,7 @@ public final class ProcessInspector {
 
     /**
      * Never returns null. API 33 and above uses Process.myProcessName. Older versions try
-     * Application.getProcessName, then the resolver, then empty text.
+     * Application.getProcessName on API 28 and above, then the resolver, then empty text.
      */
     public final String getCurrentProcessName() {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -87,7 +87,7 @@ public final class ProcessInspector {
             RuntimeChecks.requireValue(myProcessName, "myProcessName()");
             return myProcessName;
         }
-        String processName = Application.getProcessName();
+        String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
         if (processName != null) {
             return processName;
         }
