@@ -175,8 +175,8 @@ class SwipeCardsAdapter(
         private fun bindClickListeners(user: User?) {
             // Listeners are replaced on every bind so they capture the user now shown and not one
             // from an earlier position.
-            binding.buttonInterested.setOnClickListener { view -> onSkipClick(this@SwipeCardsAdapter, view) }
-            binding.buttonSkip.setOnClickListener { view -> onInterestedClick(this@SwipeCardsAdapter, view) }
+            binding.buttonInterested.setOnClickListener { view -> onInterestedClick(this@SwipeCardsAdapter, view) }
+            binding.buttonSkip.setOnClickListener { view -> onSkipClick(this@SwipeCardsAdapter, view) }
             binding.hybridTagVirtual.setOnClickListener { view -> onVirtualTagClick(this@SwipeCardsAdapter, binding, view) }
             binding.hybridTagInPerson.setOnClickListener { view -> onInPersonTagClick(this@SwipeCardsAdapter, binding, view) }
             binding.requestMeetingButton.setOnClickListener{ view -> onRequestMeetingClick(user, this@SwipeCardsAdapter, view) }
