@@ -163,7 +163,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             binding.swipeFilingView.visibility = View.INVISIBLE
         } else {
             binding.animationLayout.visibility = View.GONE
-            binding.noConnectionContainer.root.visibility = View.VISIBLE
+            binding.noConnectionContainer.root.visibility = View.GONE
             binding.swipeFilingView.visibility = View.VISIBLE
             spinnerGif?.stop()
         }
@@ -194,7 +194,7 @@ class SwipeFragment : BaseFragment(), RefreshListener {
             cardId?.let {
                 viewModel.saveMessage(sheetBinding.messageField.text.toString())
                 // The top card is removed only after the message is passed to the view model.
-                binding.swipeFilingView.topCardListener.selectLeft()
+                binding.swipeFilingView.topCardListener.selectRight()
             }
             bottomSheetDialog.dismiss()
         }
