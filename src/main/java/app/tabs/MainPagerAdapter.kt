@@ -1,6 +1,8 @@
 package app.tabs
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -22,5 +24,14 @@ class MainPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val fragment = fragments[position]
+        if (fragment.lifecycle.currentState == Lifecycle.State.INITIALIZED && !fragment.isAdded) {
+            return fragment
+        }
+        val fresh = fragment.javaClass.getDeclaredConstructor().newInstance()
+        fresh.arguments = fragment.arguments?.let { Bundle(it) }
+        fragments[position] = fresh
+        return fresh
+    }
 }
