@@ -77,7 +77,7 @@ object TextLayoutUtils {
                 top = Math.max(top, kotlin.math.abs(span.getTopDiff()))
             }
             if (span.getBottomDiff() < 0) {
-                bottom = Math.max(top, kotlin.math.abs(span.getBottomDiff()))
+                bottom = Math.max(bottom, kotlin.math.abs(span.getBottomDiff()))
             }
         }
         // Returns the shared zeroPacked value when no span pushes outward.
