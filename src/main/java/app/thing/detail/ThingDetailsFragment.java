@@ -201,7 +201,7 @@ public final class ThingDetailsFragment extends BaseFragment {
             thingDetailsBinding = null;
         }
         // Meetings come from a separate observer, so here they count only if they arrived before
-        // the user.
+        // the user; later ones show the container themselves.
         thingDetailsBinding.detailsMainContainer.setVisibility(isAllSectionsHidden() ? 8 : 0);
     }
 
@@ -369,6 +369,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         inflate.itemNameTv.setText(title);
         Intrinsics.checkNotNullExpressionValue(inflate, "apply(...)");
         inflate.getRoot().setOnClickListener(view -> onContactButtonClicked(this, url, title, view));
+        thingDetailsBinding.extraInfoContainerLayoutLl.addView(inflate.getRoot());
     }
 
     /**
@@ -607,6 +608,8 @@ public final class ThingDetailsFragment extends BaseFragment {
     private final Unit bindExtraInfo(ExtraInfo extraInfo) {
         ThingDetailsBinding thingDetailsBinding = null;
         Unit result = null;
+        // Rows of an earlier bind (a reload of the same user) are removed before new ones are added.
+        this.binding.extraInfoContainerLayoutLl.removeAllViews();
         if (extraInfo != null) {
             String website = extraInfo.getWebsite();
             if (website != null) {
@@ -913,8 +916,8 @@ public final class ThingDetailsFragment extends BaseFragment {
     }
 
     /**
-     * This sets the meetings title from ad info, or null, and shows the title, the list and the
-     * separator together.
+     * This sets the meetings title from ad info, or null, and shows the title, the list, the
+     * separator and the main container together.
      */
     private final ThingDetailsBinding showSectionHeader() {
         ThingDetailsBinding thingDetailsBinding = this.binding;
@@ -928,6 +931,7 @@ public final class ThingDetailsFragment extends BaseFragment {
         thingDetailsBinding.meetingsTitle.setVisibility(0);
         thingDetailsBinding.meetingListRecyclerView.setVisibility(0);
         thingDetailsBinding.separateLineMeetings.setVisibility(0);
+        thingDetailsBinding.detailsMainContainer.setVisibility(0);
         return thingDetailsBinding;
     }
 
