@@ -67,10 +67,10 @@ class FeaturedThingPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, NativeListModel>): Int? {
         return state.anchorPosition?.let {
-            // The refresh key is one page past the anchor page's next key, or one before its
-            // previous key.
-            state.closestPageToPosition(it)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(it)?.prevKey?.minus(1)
+            // The refresh key is the anchor page itself, derived from one before its next key, or
+            // one past its previous key.
+            state.closestPageToPosition(it)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(it)?.prevKey?.plus(1)
         }
     }
 }
