@@ -110,11 +110,11 @@ class ThingListProvider(
         sortFilter: String?
     ) = ThingSearchPagingSource(
         thingRepository = thingRepository,
-        query = query,
+        query = cleanQuery?.trim { it <= ' ' }.orEmpty(),
         pageSize = 50,
-        sortKey = cleanQuery?.trim { it <= ' ' },
+        sortKey = sortFilter,
         excludedIds = filterIds,
-        typeId = sortFilter,
+        typeId = query,
         filterKey = null
     )
 
