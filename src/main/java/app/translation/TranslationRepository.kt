@@ -77,7 +77,7 @@ class TranslationRepository(
             // Tries each country code in order and stops at the first non-null result. If none
             // succeeds, the value read from the dao above is kept.
             for (countryCode in countryCodes) {
-                val result = fetchDefaultTranslations(preferredLanguage!!, countryCode)
+                val result = preferredLanguage?.let { fetchDefaultTranslations(it, countryCode) }
                 if (result != null) {
                     translations = result
                     break
