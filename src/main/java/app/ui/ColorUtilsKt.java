@@ -52,8 +52,8 @@ public abstract class ColorUtilsKt {
     }
 
     public static /* synthetic */ int contrastingTint$default(int i, float f, int i2, Object obj) {
-        // Bit 1 of the mask means the caller omitted the blend ratio, defaulting to 15%.
-        if ((i2 & 1) != 0) {
+        // Bit 2 of the mask means the caller omitted the blend ratio, defaulting to 15%.
+        if ((i2 & 2) != 0) {
             f = 0.15f;
         }
         return contrastingTint(i, f);
