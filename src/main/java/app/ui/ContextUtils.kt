@@ -47,8 +47,9 @@ fun Context.openAppSettings() {
 
 fun Context.openLink(link: String?) {
     try {
-        // A null or unparseable link still reaches startActivity; only a missing handler is caught
-        // here.
+        // A null link is ignored; an unparseable link still reaches startActivity, and only a
+        // missing handler is caught here.
+        if (link == null) return
         this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(
