@@ -134,7 +134,7 @@ public abstract class StringUtilsKt {
     public static final Integer toColorOrNull(String str) {
         try {
             return str != null ? Integer.valueOf(Color.parseColor(str)) : null;
-        } catch (IllegalArgumentException unused) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException unused) {
             return null;
         }
     }
