@@ -206,8 +206,8 @@ fun ScrollView.setScrollbarThumbColor(thumbColor: Int) {
             e.printStackTrace()
         }
     } else {
-        // On API 29 and above the thumb is a flat ColorDrawable in the configured primary color.
-        verticalScrollbarThumbDrawable = ColorDrawable(AppConfig.getInstance().primaryColor)
+        // On API 29 and above the thumb is a flat ColorDrawable in the given thumb color.
+        verticalScrollbarThumbDrawable = ColorDrawable(thumbColor)
     }
 }
 
@@ -291,7 +291,7 @@ fun RecyclerView.setRecyclerScrollSpeed(position: Int, scrollSpeed: Int = -1) {
 }
 
 fun TextView.setOnEditorDone(callback: (view: TextView) -> Unit) {
-    setOnEditorAction(callback, EditorInfo.IME_ACTION_GO)
+    setOnEditorAction(callback, EditorInfo.IME_ACTION_DONE)
 }
 
 fun EditText.setOnEditorNext(callback: (view: TextView) -> Unit) {
@@ -394,8 +394,8 @@ fun Class<*>.findField(vararg names: String): Field? {
 fun View.getLayoutInflater(): LayoutInflater = this.context.let { LayoutInflater.from(it) }
 
 fun TextView.clearStartDrawable() {
-    // Index 2 is set to null while slots 0, 1 and 3 are kept as they are.
-    setCompoundDrawablesRelative(compoundDrawablesRelative[0], compoundDrawablesRelative[1], null, compoundDrawablesRelative[3])
+    // Index 0 is set to null while slots 1, 2 and 3 are kept as they are.
+    setCompoundDrawablesRelative(null, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3])
 }
 
 fun View.hideKeyboard() {
