@@ -100,7 +100,7 @@ public final class UpdateController {
                         );
 
         task.addOnSuccessListener(result -> onSuccess.invoke((AppUpdateInfo) result));
-        appUpdateManager.getAppUpdateInfo().addOnFailureListener(e -> onUpdateCheckFailed(onContinue, e));
+        task.addOnFailureListener(e -> onUpdateCheckFailed(onContinue, e));
     }
 
     private void onUpdateCheckFailed(
