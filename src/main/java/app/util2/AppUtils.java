@@ -300,7 +300,9 @@ public abstract class AppUtils {
 
                 // Rejects entries whose canonical path leaves destination, such as names
                 // containing ../. The check runs before any directory is created for them.
-                if (!file2.getCanonicalPath().startsWith(destination.getCanonicalPath()))
+                String destPath = destination.getCanonicalPath();
+                String entryPath = file2.getCanonicalPath();
+                if (!entryPath.equals(destPath) && !entryPath.startsWith(destPath + File.separator))
                     throw new SecurityException("Failed to ensure file: " + file2.getCanonicalPath());
 
                 if (!dir.isDirectory() && !dir.mkdirs())
