@@ -211,9 +211,8 @@ data class ScheduleItem(
     }
 
     fun hasEnded(): Boolean {
-        // Unlike isInPast, this passes dateEnd to Date.after directly, and that throws when
-        // dateEnd is null instead of falling back to 0.
-        return Date().after(dateEnd)
+        // Like isInPast, a missing dateEnd falls back to 0 (the epoch).
+        return Date().after(Date(dateEndMillis))
     }
 
     // Unlike getFeedback, the thingId match here is exact and case-sensitive.
