@@ -3,7 +3,6 @@ package at.intros.api.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import json.JsonProvider
 import java.io.Serializable
@@ -179,21 +178,20 @@ data class User(
 
             rtms.forEach {
                 // The key is split on the first underscore only, so "a_b_c" gives ["a", "b_c"]. A
-                // key with no underscore has no second part, get(1) throws, and the whole property
-                // getter fails.
+                // key with no underscore gives a single part, which is used whole.
                 val querySplit = it.key?.split("_".toRegex(), 2)
-                // The part after the first underscore is used as the lookup key into rtmRaw.
-                val queryPrefix = querySplit?.get(1)
+                // The part before the first underscore is used as the lookup key into rtmRaw.
+                val queryPrefix = querySplit?.get(0)
 
                 // Any cast or lookup failure for one entry is swallowed, so that entry adds
                 // nothing and the remaining entries are still processed.
                 runCatching {
-                    val rtmResult = (rtmRaw?.get(queryPrefix) as? LinkedTreeMap<*, *>)
+                    val rtmResult = (rtmRaw?.get(queryPrefix) as? Map<*, *>)
                     val valueType = (rtmResult?.get("value_type")) as? String
                     // A missing value_type is null, and null.equals("link") is false, so entries
                     // without a type are skipped.
                     if (valueType.equals("link", ignoreCase = true)) {
-                        val values = (rtmRaw?.get(queryPrefix) as? LinkedTreeMap<*, *>)?.get("value") as? ArrayList<LinkedTreeMap<*, *>>
+                        val values = (rtmRaw?.get(queryPrefix) as? Map<*, *>)?.get("value") as? List<Map<*, *>>
                         if (values?.isNotEmpty() == true) {
                             // The label is added only when at least one link value exists, and it
                             // comes before that entry's LinkRtm items.
@@ -216,10 +214,10 @@ data class User(
             val result: MutableList<Rtm> = ArrayList()
 
             rtms.forEach {
-                // This uses the part before the first underscore, the opposite side from linkRtms.
+                // This uses the part before the first underscore, the same side as linkRtms.
                 // When the key is null, the Boolean true is used as a lookup key, which finds
                 // nothing, so the entry is kept as non-link.
-                val rtmResult = (rtmRaw?.get(it.key?.substringBefore("_") ?: true) as? LinkedTreeMap<*, *>)
+                val rtmResult = (rtmRaw?.get(it.key?.substringBefore("_") ?: true) as? Map<*, *>)
                 val valueType = (rtmResult?.get("value_type")) as? String
                 // Entries with no raw value type are also counted as non-link.
                 if (!valueType.equals("link", ignoreCase = true)) {
