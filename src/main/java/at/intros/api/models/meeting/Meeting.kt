@@ -91,9 +91,8 @@ data class Meeting constructor(
 
 
     fun hasEnded(): Boolean {
-        // Date.after dereferences its argument, so a null dateEnd throws here, unlike isInPast,
-        // which treats null as 0.
-        return Date().after(dateEnd) //todo safely
+        // A null dateEnd is treated as 0 millis, like isInPast, so it counts as ended.
+        return Date().after(dateEnd ?: Date(0))
     }
 
     /**
