@@ -15,6 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
+import retrofit2.http.QueryName;
 
 import at.intros.api.models.BaseArrayModel;
 import at.intros.api.models.BaseModel;
@@ -157,8 +158,8 @@ public interface ThingService {
     @PATCH("container/{containerId}/thing/user_id/profile")
     Object updatePhoneNumberNew(@Path("containerId") long containerId, @Body PostPhoneNumber postPhoneNumber, Continuation<? super Response<BaseModel<User>>> continuation);
 
-    @GET("metadata/{metadata_id}/container/{container_id}/values?{queryParameters}")
-    Object getCpfDataValues(@Path("metadata_id") long metadataId, @Path("containerId") long containerId, @Path("queryParameters") String queryParameters, Continuation<? super Response<BaseArrayModel<CpfData>>> continuation);
+    @GET("metadata/{metadata_id}/container/{container_id}/values")
+    Object getCpfDataValues(@Path("metadata_id") long metadataId, @Path("container_id") long containerId, @QueryName(encoded = true) String queryParameters, Continuation<? super Response<BaseArrayModel<CpfData>>> continuation);
 
     @POST("user/flag/thing/{thing_id}")
     Object flagUser(@Path("thing_id") long thingId, Continuation<? super Response<BaseModel<Object>>> continuation);
