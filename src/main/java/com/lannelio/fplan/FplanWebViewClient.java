@@ -93,7 +93,7 @@ public class FplanWebViewClient extends WebViewClient {
         try {
             // The optional chaining on window.fplanView makes each handler a no-op when the bridge
             // object is absent.
-            String js = String.format("___fp.ready.then(window.fplanView?.callOnFpConfigured(\"FLOOR PLAN CONFIGURED\"));");
+            String js = String.format("___fp.ready.then(() => window.fplanView?.callOnFpConfigured(\"FLOOR PLAN CONFIGURED\"));");
             webView.evaluateJavascript(js, null);
 
             try {
