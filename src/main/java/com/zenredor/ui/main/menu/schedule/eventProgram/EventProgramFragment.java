@@ -81,6 +81,7 @@ public final class EventProgramFragment extends ComponentFragment {
 
     private FragmentEventProgramBinding binding;
     private final Lazy viewModel;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     public EventProgramFragment() {
         // The view model is scoped to this fragment itself. The owner is resolved lazily with no
@@ -302,10 +303,20 @@ public final class EventProgramFragment extends ComponentFragment {
         calendar.setBackgroundColor(backgroundColor);
         // A new horizontal, non-reversed layout manager is installed on every call.
         calendar.setLayoutManager(new LinearLayoutManager(calendar.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        calendar.setAdapter(new CalendarAdapter(chipActiveColor, textColor, position -> {
+        CalendarAdapter calendarAdapter = new CalendarAdapter(chipActiveColor, textColor, position -> {
             onCalendarItemClicked(((Number) position).intValue());
             return Unit.INSTANCE;
-        }));
+        });
+        calendar.setAdapter(calendarAdapter);
+        List dates = (List) getViewModel().getCalendarDates().getValue();
+        if (dates != null) {
+            calendarAdapter.setDates(dates);
+            Date selectedDate = (Date) getViewModel().getSelectedDate().getValue();
+            if (selectedDate != null) {
+                calendarAdapter.selectPosition(calendarAdapter.getPosition(selectedDate));
+            }
+        }
+        calendar.clearOnScrollListeners();
         // Pull-to-refresh is turned off while the calendar strip scrolls so horizontal drags are
         // not taken as refresh gestures. It is turned back on once scrolling goes idle.
         calendar.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -390,7 +401,7 @@ public final class EventProgramFragment extends ComponentFragment {
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.addOnBackStackChangedListener(() -> {
+                backStackListener = () -> {
                     FragmentActivity current = getActivity();
                     if (current != null) {
                         FragmentManager manager = current.getSupportFragmentManager();
@@ -408,7 +419,8 @@ public final class EventProgramFragment extends ComponentFragment {
                                     });
                         }
                     }
-                });
+                };
+                fragmentManager.addOnBackStackChangedListener(backStackListener);
                 return Unit.INSTANCE;
             }
         }
@@ -849,6 +861,16 @@ public final class EventProgramFragment extends ComponentFragment {
         this.binding = binding;
         LinearLayout root = binding.getRoot();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentActivity activity = getActivity();
+        if (backStackListener != null && activity != null) {
+            activity.getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        }
+        backStackListener = null;
+        super.onDestroyView();
     }
 
     @Override
