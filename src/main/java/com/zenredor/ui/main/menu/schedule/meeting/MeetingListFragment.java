@@ -67,6 +67,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
     public static final int MAX_ITEMS;
     private MeetingListBinding binding;
     private final Lazy viewModelLazy;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     static {
         MAX_ITEMS = 8;
@@ -518,7 +519,8 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         FragmentActivity activity = getActivity();
         if (activity != null && (fm = activity.getSupportFragmentManager()) != null) {
             // The result listener is (re)registered whenever the back stack changes
-            fm.addOnBackStackChangedListener(() -> listenForListRequest(this));
+            this.backStackListener = () -> listenForListRequest(this);
+            fm.addOnBackStackChangedListener(this.backStackListener);
         }
     }
 
@@ -663,7 +665,7 @@ public final class MeetingListFragment extends MeetingBaseFragment {
     }
 
     /**
-     * Hands the list to the adapter and sets the loading or empty state from the item count. Then
+     * Hands the list to the adapter, hides the loading overlay and shows the empty state or the list from the item count. Then
      * updates the filter count and scrolls to the first current meeting.
      */
     private final MeetingListBinding updateMeetingList(List<ScheduleItem> list) {
@@ -681,14 +683,14 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         RecyclerView.Adapter currentAdapter = listBinding.recyclerView.getAdapter();
         // Reads the adapter count after setMeetings, so an empty list takes the empty branch.
         if (currentAdapter != null && currentAdapter.getItemCount() == 0) {
-            showLoading();
+            hideLoading();
             showEmptyState();
         } else {
             hideLoading();
+            listBinding.meetingsEmptyLl.setVisibility(8);
+            listBinding.recyclerView.setVisibility(0);
         }
         listBinding.searchAndFilterView.updateFilterCount(getViewModel().getMeetingCount());
-        listBinding.meetingsEmptyLl.setVisibility(8);
-        listBinding.recyclerView.setVisibility(0);
         // Posted so the scroll runs on a later main-thread pass, after the adapter has taken the
         // new list.
         listBinding.recyclerView.post(() -> scrollToCurrentMeeting(listBinding, list));
@@ -831,6 +833,11 @@ public final class MeetingListFragment extends MeetingBaseFragment {
         // Meeting data is cleared before the view is torn down. The next view starts empty and
         // reloads in onViewCreated.
         getViewModel().clearMeetings();
+        FragmentActivity activity = getActivity();
+        if (this.backStackListener != null && activity != null) {
+            activity.getSupportFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+        }
+        this.backStackListener = null;
         super.onDestroyView();
     }
 
