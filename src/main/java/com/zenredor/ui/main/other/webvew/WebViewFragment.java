@@ -327,11 +327,14 @@ public final class WebViewFragment extends BaseFragment implements LinkHandler {
     }
 
     /**
-     * The OTP token, if any, is appended to every URL the view model emits before loading; this
-     * also hides the PDF view and the progress bar.
+     * The OTP token, if any, is appended only to emitted URLs on the same host as the argument URL
+     * before loading; this also hides the PDF view and the progress bar.
      */
     private final WebViewBinding loadUrl(String url) {
-        String urlWithOtp = OtpUrlKt.getAppendOtp(url, this.otpToken);
+        String baseUrl = getUrl();
+        String host = url != null ? Uri.parse(url).getHost() : null;
+        boolean sameHost = baseUrl != null && host != null && host.equalsIgnoreCase(Uri.parse(baseUrl).getHost());
+        String urlWithOtp = sameHost ? OtpUrlKt.getAppendOtp(url, this.otpToken) : url;
         WebViewBinding viewBinding = this.binding;
         viewBinding.webView.loadUrl(urlWithOtp);
         viewBinding.webView.setVisibility(View.VISIBLE);
@@ -351,13 +354,15 @@ public final class WebViewFragment extends BaseFragment implements LinkHandler {
     }
 
     /**
-     * On denial nothing happens here, so the page's file callback stays pending until the next
-     * chooser result.
+     * On denial the page's file callback is answered with null, so the page's file input is not
+     * left waiting.
      */
     private static final void onUploadPermissionsResult(WebViewFragment this$0, Map result) {
         Intrinsics.checkNotNull(result);
         if (this$0.hasUploadPermissions(result)) {
             this$0.fileChooserLauncher.launch(this$0.fileChooserIntent);
+        } else {
+            this$0.deliverFileResult((Uri[])null);
         }
     }
 
