@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import at.intros.api.models.SessionSearchItem
 import at.intros.api.models.UserSearchItem
@@ -24,6 +25,7 @@ class GlobalSearchFragment : InjectableFragment() {
 
     private lateinit var binding: GlobalSearchFragmentBinding
     private val viewModel: GlobalSearchViewModel by viewModels()
+    private var searchLiveData: LiveData<*>? = null
 
     /**
      * Needs the binding from onCreateView. Every colour goes through parseColorOrDefault, so a
@@ -98,9 +100,12 @@ class GlobalSearchFragment : InjectableFragment() {
     private fun onSessionClicked(item: SessionSearchItem) = (activity as? MainFragmentActivity)?.openSession(item.id, null)
 
     private fun loadSearch(term: String) {
-        // Each call attaches a new observer for the view's lifetime, so observers from earlier
-        // terms stay registered until the view is destroyed and can still submit their results.
-        viewModel.search(term).observe(viewLifecycleOwner) { searchResults ->
+        // Each call detaches the observers of the previous term before attaching a new one, so
+        // only the latest term can submit its results.
+        searchLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.search(term)
+        searchLiveData = liveData
+        liveData.observe(viewLifecycleOwner) { searchResults ->
             searchResults?.submitResults()
         }
     }
