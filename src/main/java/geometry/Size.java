@@ -55,7 +55,7 @@ public class Size implements Comparable {
         // The chosen side is set exactly to the target's, and the other side is scaled with
         // integer division, which truncates. A zero width or height here leads to division by
         // zero.
-        if (iX * tY <= tX * iY) // fit to width
+        if (iX * tY >= tX * iY) // fit to width
             return new Size(tX, iY * tX / iX);
         else
             return new Size(iX * tY / iY, tY); // fit to height
@@ -79,8 +79,8 @@ public class Size implements Comparable {
         final int tY = targetSize.height;
         final int iX = width;
         final int iY = height;
-        // Same cross-multiplied ratio test as scaleToFit. Only the direction of the comparison
-        // differs.
+        // Same cross-multiplied ratio test as scaleToFit. The direction of the comparison is
+        // also the same.
         if (iX * tY >= tX * iY) // fill to width
             return new Size(tX, iY * tX / iX);
         else
