@@ -58,11 +58,13 @@ final class PositionEngine {
 
     LocationReading getLatestPosition() {
         long now = clock.currentTime();
+        Map known = beacons;
         SessionSummary strongest = null;
         int heard = 0;
         for (Object o : observations.values()) {
             SessionSummary observation = (SessionSummary) o;
-            if (now - observation.getStartTime() > maxAgeMillis) {
+            if (now - observation.getStartTime() > maxAgeMillis
+                    || !known.containsKey(observation.getLabel())) {
                 observations.remove(observation.getLabel());
                 continue;
             }
@@ -74,7 +76,7 @@ final class PositionEngine {
         if (strongest == null) {
             return null;
         }
-        SignalRecord beacon = (SignalRecord) beacons.get(strongest.getLabel());
+        SignalRecord beacon = (SignalRecord) known.get(strongest.getLabel());
         return new LocationReading(Math.max(strongest.getStartTime(), lastStepTime), 0, 0,
                 beacon.getLabel(), heard, 0,
                 strongest.getCount(), Marker.decodeString(""));
