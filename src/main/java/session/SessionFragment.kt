@@ -767,20 +767,20 @@ class SessionFragment : BaseFragment() {
             scrollViewElements.title.text = title
             scrollViewElements.mandatoryAttendance.text = subtitle
             scrollViewElements.location.text = location
-            // toString() turns a null trackName into the text "null"; only a blank trackName hides
-            // the container, and a null one never does.
-            scrollViewElements.trackName.text = trackName.toString()
+            // A null trackName shows as empty text; a null or blank trackName hides the container.
+            scrollViewElements.trackName.text = trackName.orEmpty()
             // The container is only ever hidden here, never shown again, so once a blank track
             // hides it, later binds leave it hidden.
-            if (trackName?.isBlank() == true) {
+            if (trackName.isNullOrBlank()) {
                 scrollViewElements.trackContainer.isVisible = false
             }
             addToScheduleButton.isEnabled = true
             removeFromScheduleButton.isEnabled = true
 
             addToScheduleButton.isVisible = !isStream
-            // The remove button is always shown, so buttonsContainer ends up always visible.
-            removeFromScheduleButton.isVisible = true
+            // Exactly one of the add and remove buttons is shown, so buttonsContainer ends up
+            // always visible.
+            removeFromScheduleButton.isVisible = isStream
 
             buttonsContainer.isVisible =
                 addToScheduleButton.isVisible || removeFromScheduleButton.isVisible
