@@ -93,13 +93,15 @@ public final class SsoWebViewClient extends WebViewClient {
             String refererHeader = request.getRequestHeaders().get("Referer");
             referer = refererHeader == null ? referer : refererHeader;
             if (StringsKt.contains(stringBuilder, "user/ssologin", false)) {
-                final String sanitizedAuthorizationToken = new UrlQuerySanitizer(this.referer).getValue("code");
+                final String sanitizedAuthorizationToken = this.referer != null
+                        ? new UrlQuerySanitizer(this.referer).getValue("code") : null;
                 final Handler handler = view.getHandler();
                 if (handler != null) {
                     handler.post(() -> stopAndHide(view));
                 }
                 if (sanitizedAuthorizationToken != null) {
-                    callback.onToken(sanitizedAuthorizationToken);
+                    // This runs on a WebView thread; the token is delivered on the main thread.
+                    view.post(() -> deliverToken(sanitizedAuthorizationToken));
                 }
             }
         }
@@ -127,6 +129,9 @@ public final class SsoWebViewClient extends WebViewClient {
             }
             String token = uri != null ? uri.getQueryParameter("token") : null;
             if (token == null) {
+                if (queryParameter != null) {
+                    deliverCancel();
+                }
                 return true;
             }
             if (samlMode) {
