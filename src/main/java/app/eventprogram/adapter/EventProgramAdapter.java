@@ -192,17 +192,19 @@ public final class EventProgramAdapter extends RecyclerView.Adapter implements E
     public Unit buildEventView(EventProgramItem item, int elementIndex) {
         Unit unit = null;
         Object obj = null;
+        int index = -1;
         Intrinsics.checkNotNullParameter(item, "item");
         for (Object next : this.items) {
+            index++;
             if (Intrinsics.areEqual(((EventProgramItem) next).getId(), item.getId())) {
                 obj = next;
                 break;
             }
         }
         if (((EventProgramItem) obj) != null) {
-            // elementIndex must lie inside items. An index that points at the ad row would throw.
-            this.items.set(elementIndex, item);
-            notifyItemChanged(elementIndex);
+            // The session with the same id is replaced, wherever it now sits.
+            this.items.set(index, item);
+            notifyItemChanged(index);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
