@@ -2,6 +2,7 @@ package app.connect
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -31,6 +32,17 @@ class ConnectSdkTest : SignedInTest() {
 
     @Test
     fun theBluetoothPromptStartsTheProximityServiceAndSigningOutStopsIt() {
+        val app = startTheServiceAndSignOut()
+        assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
+    }
+
+    @Test
+    fun signingOutStopsTheStartedProximityService() {
+        val app = startTheServiceAndSignOut()
+        assertEquals(ConnectSdkReceiver.ConnectService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    private fun startTheServiceAndSignOut(): Application {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -57,6 +69,6 @@ class ConnectSdkTest : SignedInTest() {
         SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.MORE); tabs.currentFragment?.view?.findViewById<View>(R.id.signOut) != null }
         tabs.currentFragment!!.requireView().findViewById<View>(R.id.signOut)!!.performClick()
         SignedIn.settleUntil { shadowOf(app).unboundServiceConnections.isNotEmpty() }
-        assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
+        return app
     }
 }
