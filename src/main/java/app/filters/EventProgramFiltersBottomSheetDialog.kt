@@ -56,17 +56,17 @@ fun EventProgramFiltersBottomSheetDialog(
 
     // Trigger bottom sheet opening when outcome is received
     if (outcome) {
-        // show() is a suspend call that animates, so it needs a coroutine scope.
-        coroutineScope.launch {
+        // show() is a suspend call that animates; the effect starts it once while outcome stays
+        // true, not on every recomposition.
+        LaunchedEffect(Unit) {
             delay(100)
             sheetState.show()
         }
     }
 
     val testNamePrompt = stringResource(R.string.filtersModalBottomSheet)
-    // Reading translations.value directly does not subscribe, so a change to this field alone
-    // causes no recomposition; it picks up the current value when something else recomposes.
-    val header = viewModel.translations.value?.headerTitle
+    // Observes translations, so a change to them recomposes this function and updates the header.
+    val header = viewModel.translations.observeAsState().value?.headerTitle
 
     // Swiping down or tapping outside drops the unapplied selection before the caller is told the
     // sheet is gone.
