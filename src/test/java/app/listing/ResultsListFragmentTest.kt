@@ -51,6 +51,17 @@ class ResultsListFragmentTest : SignedInTest() {
     }
 
     @Test
+    fun deletingASearchDownToTwoCharactersSearchesTheTwo() {
+        val list = openExhibitors()
+        val field = main.findViewById<android.widget.EditText>(R.id.globalSearchField)!!
+        field.setText("ool")
+        settleUntil { texts(list) == listOf("Booth 4", "Acme Tools") }
+        field.text.delete(2, 3)
+        settleUntil { "Beta Foods" in texts(list) }
+        assertTrue("Acme Tools" in texts(list) && "Beta Foods" in texts(list))
+    }
+
+    @Test
     fun aValuePickedInTheListFilterNarrowsTheList() {
         val industry = backend.program.addRootFilter("industry", "Industry")
         @Suppress("UNCHECKED_CAST")
