@@ -52,8 +52,7 @@ public final class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdap
     }
 
     /**
-     * Colors are applied when holders are created, so notifyDataSetChanged only affects holders
-     * made afterwards.
+     * Colors are applied on each bind, so notifyDataSetChanged also recolors existing holders.
      */
     public final void setColors(int colorBase, int colorCustom) {
         this.backgroundColor = colorBase;
@@ -83,13 +82,8 @@ public final class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdap
             super(binding.getRoot());
             this.binding = binding;
             this.onItemClicked = onSortItemClicked;
-            // Styling runs once per holder; color changes reach only new holders.
+            // The typeface is set once per holder; colors are applied on each bind.
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), binding.filterValueCheckbox);
-            binding.getRoot().setBackgroundColor(SortOptionAdapter.this.backgroundColor);
-            CheckBox checkBox = binding.filterValueCheckbox;
-            ViewExtensionsKt.tintCheckBox(checkBox, SortOptionAdapter.this.textColor);
-            binding.filterValueCheckbox.setTextColor(SortOptionAdapter.this.textColor);
-            binding.separator.setBackgroundColor(SortOptionAdapter.this.textColor);
         }
 
         private void setupClickListener(SortOption option) {
@@ -101,6 +95,11 @@ public final class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdap
             // stay checked.
             this.binding.filterValueCheckbox.setChecked(false);
             this.binding.filterValueCheckbox.setText(filter.getName());
+            binding.getRoot().setBackgroundColor(SortOptionAdapter.this.backgroundColor);
+            CheckBox checkBox = binding.filterValueCheckbox;
+            ViewExtensionsKt.tintCheckBox(checkBox, SortOptionAdapter.this.textColor);
+            binding.filterValueCheckbox.setTextColor(SortOptionAdapter.this.textColor);
+            binding.separator.setBackgroundColor(SortOptionAdapter.this.textColor);
             if (SortOptionAdapter.this.selectedOption != null && Intrinsics.areEqual(filter, SortOptionAdapter.this.selectedOption)) {
                 this.binding.filterValueCheckbox.setChecked(true);
             } else if (SortOptionAdapter.this.selectedOption == null && filter.getKey() == null) {
