@@ -41,8 +41,7 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
    private final List rtmList;
    private final Function2 onItemClicked;
    /**
-    * Both colors default to 0 until setColors is called, and they are captured by holders only at
-    * creation time.
+    * Both colors default to 0 until setColors is called; holders take them on each bind.
     */
    private int textColor;
    private int backgroundColor;
@@ -62,6 +61,8 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
          // with its previous content and tag.
          Object link = item instanceof LinkRtm ? (LinkRtm)item : null;
          if (link != null) {
+            itemHolder.backgroundColor = this.backgroundColor;
+            itemHolder.textColor = this.textColor;
             itemHolder.bindLink((LinkRtm)item);
             // The click listener reads the link back from this tag, so a recycled view always
             // reports the link it is currently bound to rather than the one it was created for.
@@ -81,6 +82,8 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
          }
 
          if ((String)headerText != null) {
+            headerHolder.backgroundColor = this.backgroundColor;
+            headerHolder.textColor = this.textColor;
             headerHolder.bindText((String)item);
          }
       }
@@ -105,8 +108,7 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
    }
 
    /**
-    * Redraws the whole list, but holders that already exist keep the colors they were constructed
-    * with; only newly created holders pick up the new values.
+    * Redraws the whole list; holders take the new colors on their rebind.
     */
    public final void setColors(int backgroundColor, int textColor) {
       this.textColor = textColor;
@@ -155,12 +157,12 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
       }
 
       /**
-       * Header row; its colors are fixed at construction and reapplied on every bindText.
+       * Header row; its colors are reapplied on every bindText.
        */
       public static final class HeaderViewHolder extends RtmViewHolder {
          private final RtmLinkHeaderBinding binding;
-         private final int backgroundColor;
-         private final int textColor;
+         private int backgroundColor;
+         private int textColor;
 
          public HeaderViewHolder(RtmLinkHeaderBinding binding, int backgroundColor, int textColor) {
             super((View)binding.getRoot(), (DefaultConstructorMarker)null);
@@ -211,8 +213,8 @@ public final class RtmListAdapter extends RecyclerView.Adapter<RtmListAdapter.Rt
        */
       public static final class ItemViewHolder extends RtmViewHolder {
          private final LinkRtmPillBinding binding;
-         private final int backgroundColor;
-         private final int textColor;
+         private int backgroundColor;
+         private int textColor;
          private final Function2 onItemClicked;
 
          public ItemViewHolder(LinkRtmPillBinding binding, int backgroundColor, int textColor, Function2 onItemClicked) {
