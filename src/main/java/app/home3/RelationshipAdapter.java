@@ -64,8 +64,8 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
         public static final class HeaderViewHolder extends ViewHolder {
 
             private final RelationshipHeaderBinding binding;
-            private final int textColor;
-            private final int backgroundColor;
+            private int textColor;
+            private int backgroundColor;
 
             public HeaderViewHolder(RelationshipHeaderBinding relationshipHeaderBinding,
                                     int i, int i2) {
@@ -116,10 +116,10 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
         public static final class ItemViewHolder extends ViewHolder {
 
             private final ItemThingRelationshipBinding binding;
-            private final int backgroundColor;
-            private final int contentBackgroundColorHighContrast10;
-            private final int textColor;
-            private final int contentTextColorOpacity50;
+            private int backgroundColor;
+            private int contentBackgroundColorHighContrast10;
+            private int textColor;
+            private int contentTextColorOpacity50;
             private final Function1 onItemClicked;
 
             public ItemViewHolder(ItemThingRelationshipBinding itemThingRelationshipBinding,
@@ -302,6 +302,10 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
         if (relation != null) {
             if (viewHolder instanceof ViewHolder.ItemViewHolder) {
                 ViewHolder.ItemViewHolder itemViewHolder = (ViewHolder.ItemViewHolder) viewHolder;
+                itemViewHolder.backgroundColor = this.backgroundColor;
+                itemViewHolder.contentBackgroundColorHighContrast10 = this.highContrastBackground;
+                itemViewHolder.textColor = this.textColor;
+                itemViewHolder.contentTextColorOpacity50 = this.contentTextColor;
                 itemViewHolder.bindRelation(relation);
                 ItemThingRelationshipBinding binding = itemViewHolder.getBinding();
                 // The click handler reads this tag. It is set after bindRelation, and without it
@@ -326,6 +330,8 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     // covers only a header whose getName returns null.
                     name = "";
                 }
+                viewHolderHeaderViewHolder.textColor = this.textColor;
+                viewHolderHeaderViewHolder.backgroundColor = this.backgroundColor;
                 viewHolderHeaderViewHolder.bind(name, relationship.getRelationshipTitle());
             }
         }
@@ -339,8 +345,8 @@ public final class RelationshipAdapter extends RecyclerView.Adapter {
                     LayoutInflater.from(viewGroup.getContext()),
                     viewGroup,
                     false);
-            // The holder copies the current colors into final fields. Holders created before a
-            // later setColors keep the old colors.
+            // The holder starts with the current colors; bindItem gives it the colors of a later
+            // setColors.
             return new ViewHolder.HeaderViewHolder(
                     relationshipHeaderBindingInflate, this.textColor, this.backgroundColor);
         }
