@@ -48,9 +48,6 @@ public final class RtmAdapter extends RecyclerView.Adapter {
             super(thingRtmBinding.getRoot());
             this.binding = thingRtmBinding;
             this.onItemClicked = binaryFunction;
-            // Label and value text colors are read once, at holder creation. Link colors are read
-            // again on every bind.
-            ViewColors.setTextColors(getTextColor(RtmAdapter.this), thingRtmBinding.itemRtmLabelTv, thingRtmBinding.itemRtmValueTv);
         }
 
         public static final Function2 getOnItemClicked(
@@ -110,6 +107,8 @@ public final class RtmAdapter extends RecyclerView.Adapter {
         public final ThingRtmBinding bind(Rtm rtm) {
             ThingRtmBinding thingRtmBinding = this.binding;
             RtmAdapter rtmAdapter = RtmAdapter.this;
+            // Label, value and link text colors are read on every bind.
+            ViewColors.setTextColors(getTextColor(rtmAdapter), thingRtmBinding.itemRtmLabelTv, thingRtmBinding.itemRtmValueTv);
             thingRtmBinding.itemRtmLabelTv.setText(rtm.getLabel());
             // bindLinkValue replaces this description for website values. Only plain values keep
             // the label-based one.
