@@ -42,6 +42,18 @@ class ProfileEditFragmentTest : SignedInTest() {
     }
 
     @Test
+    fun aStoredSummaryIsShownRatherThanThePositions() {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        ann.profile.putAll(mapOf("summary" to "Art historian", "positions" to listOf(mapOf("summary" to "Curator"))))
+        backend.join(ann, backend.addEvent("Expo"))
+        val main = SignedIn.start("ann@example.org", "correct-horse") as com.zenredor.ui.main.MainFragmentActivity
+        main.openProfile(); SignedIn.idle()
+        val editor = Screens.top(main).requireView()
+        settleUntil { editor.findViewById<EditText>(R.id.profileDetailsFirstNameEt)!!.text.toString() == "Ann" }
+        assertEquals("Art historian", editor.findViewById<EditText>(R.id.profileDetailsSummaryEt)!!.text.toString())
+    }
+
+    @Test
     fun theBadgeTextNamesTheEvent() {
         val main = SignedIn.main(backend)
         main.openProfile(); SignedIn.idle()
