@@ -23,8 +23,8 @@ class SwipeFragmentTest : SignedInTest() {
     private lateinit var ann: Backend.Account
     private lateinit var bob: Backend.Account
 
-    /** Ann opens the swipe screen and swipes right on Bob, who said yes to her. */
-    private fun swipeRightOnBob(): SwipeFragment {
+    /** Ann opens the swipe screen with the card of Bob, who said yes to her. */
+    private fun bobsCards(): SwipeFlingAdapterView {
         main = SignedIn.main(backend)
         ann = backend.account("ann@example.org")
         val event = ann.containers.first()
@@ -34,12 +34,16 @@ class SwipeFragmentTest : SignedInTest() {
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         main.openSwipe("Matches")
         settle()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single()
-        val cards = fragment.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
+        val cards = main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single().requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeFilingView)!!
         settleUntil { cards.measure(0, 0); cards.layout(0, 0, 1080, 1600); cards.topCardListener != null }
-        cards.topCardListener!!.selectRight()
+        return cards
+    }
+
+    /** Ann swipes right on Bob's card. */
+    private fun swipeRightOnBob(): SwipeFragment {
+        bobsCards().topCardListener!!.selectRight()
         settle()
-        return fragment
+        return main.supportFragmentManager.fragments.filterIsInstance<SwipeFragment>().single()
     }
 
     /** The explainer, then her yes; returns the match dialog. */
@@ -65,6 +69,14 @@ class SwipeFragmentTest : SignedInTest() {
         settleUntil { ann.answers[bob.id] != null }
         assertEquals("yes", ann.answers[bob.id])
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<android.view.View>(R.id.dialog_alert_right_btn) != null })
+    }
+
+    @Test
+    fun theCardsInterestedButtonSendsYes() {
+        App.instance.secretPreferences.edit().putBoolean("FIRST_SWIPE_RIGHT", false).apply() // stored when an earlier run showed it
+        bobsCards().selectedView!!.findViewById<android.view.View>(R.id.buttonInterested)!!.performClick()
+        settleUntil { ann.answers[bob.id] != null }
+        assertEquals("yes", ann.answers[bob.id])
     }
 
     @Test
