@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import testing.SignedIn
 import testing.SignedInTest
@@ -25,7 +26,7 @@ class ThingMainFragmentTest : SignedInTest() {
     private lateinit var bob: Backend.Account
 
     /** Ann signed in, Bob in her event; his profile opened the way the app does. */
-    private fun openBob(connected: Boolean = false, inTeam: Boolean = false) {
+    private fun openBob(connected: Boolean = false, inTeam: Boolean = false, website: String? = null) {
         main = SignedIn.main(backend)
         val ann = backend.account("ann@example.org")
         val event = ann.containers.first()
@@ -33,6 +34,7 @@ class ThingMainFragmentTest : SignedInTest() {
         bob = backend.addAccount("bob@example.org", "pw", "Bob", "Ray")
         bob.containers.add(event)
         if (connected) { ann.answers[bob.id] = "yes"; bob.answers[ann.id] = "yes" }
+        if (website != null) bob.profile["extra_info"] = mapOf("website" to website)
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         main.openUser(bob.id)
         settleUntil { main.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
@@ -72,6 +74,14 @@ class ThingMainFragmentTest : SignedInTest() {
         val profile = ViewModelProvider(FragmentManager.findFragment<ThingMainFragment>(tabs))[ThingViewModel::class.java]
         settleUntil { profile.leads.value != null }
         assertEquals(View.GONE, tabs.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPersonsWebsiteShowsAsAContactButton() {
+        openBob(website = "https://bob.example.org")
+        settleUntil { "Website" in SignedIn.texts(main.findViewById(R.id.extraInfoContainerLayoutLl)) }
+        assertEquals(listOf("Website"), SignedIn.texts(main.findViewById(R.id.extraInfoContainerLayoutLl)))
     }
 
     @Test
