@@ -87,6 +87,18 @@ class MeetingListFragmentTest : SignedInTest() {
     }
 
     @Test
+    fun aSearchWithNoMatchShowsTheEmptyMessage() {
+        meeting("501", "Lunch with Bo", "accepted", now + 24 * hour)
+        val list = openList()
+        val search = list.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText
+        search.requestFocus()
+        search.setText("zzz")
+        settleUntil { "Lunch with Bo" !in texts(list) }
+        assertTrue(list.findViewById<View>(R.id.meetingsEmptyLl)!!.isShown)
+        assertFalse(list.findViewById<View>(R.id.scheduleSearchOverlay)!!.isShown)
+    }
+
+    @Test
     fun theFilterSheetNarrowsTheListByStatusAndDate() {
         val sheet = ComposeSheet()
         SignedIn.online()
