@@ -1,5 +1,7 @@
 package app.home2
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.app.Dialog
@@ -63,6 +65,25 @@ class MoreFragmentTest : SignedInTest() {
         main.openUrl("https://example.org/agenda", "Agenda")
         SignedIn.settle()
         assertEquals("https://example.org/agenda", loadedUrl(main))
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensWithoutTheSignInToken() {
+        val main = SignedIn.main(backend)
+        main.openUrl("https://events.example.org/app/agenda", "Agenda")
+        SignedIn.settleUntil { top(main) is WebViewFragment && loadedUrl(main)?.contains("otp=") == true }
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(top(main)!!.requireView())!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://other.example.com/page")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        SignedIn.settleUntil { loadedUrl(main)?.startsWith("https://other.example.com/") == true }
+        assertEquals("https://other.example.com/page", loadedUrl(main))
     }
 
     @Test
