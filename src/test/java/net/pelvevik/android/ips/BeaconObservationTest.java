@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -68,5 +69,18 @@ public class BeaconObservationTest {
         assertEquals("hall", fixes.get(0).getSource());
         assertEquals(1, tracker.getBeacons().size());
         assertEquals(1, tracker.getLatestEntries().size());
+    }
+
+    @Test
+    public void aBeaconLeftOutOfANewListNoLongerGivesThePosition() {
+        TimeSync clock = new TimeSync();
+        PositionEngine engine = new PositionEngine(clock, null, null, null);
+        SignalRecord door = new SignalRecord("b", "door", "", 0, "", BeaconType.IBEACON);
+        engine.process(new ItemList(Arrays.asList(new SignalRecord("a", "hall", "", 0, "", BeaconType.IBEACON), door)));
+        long now = clock.currentTime();
+        engine.accept(new SessionSummary("a", now, now, -50, 0));
+        engine.accept(new SessionSummary("b", now, now, -70, 0));
+        engine.process(new ItemList(Collections.singletonList(door)));
+        assertEquals("door", engine.getLatestPosition().getSource());
     }
 }
