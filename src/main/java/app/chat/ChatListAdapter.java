@@ -194,7 +194,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
             CharSequence lastMessage = item.getLastMessage();
             // The date is shown only when there is a non-empty last message, which keeps empty
             // chats without a timestamp.
-            textView.setVisibility(lastMessage != null && lastMessage.length() > 0 ? 0 : 8);
+            textView.setVisibility(lastMessage != null && lastMessage.length() > 0 ? View.VISIBLE : View.GONE);
             chatListItemBinding.newMessagesCount.setText(String.valueOf(item.getNewMessagesCount()));
             TextView textView2 = chatListItemBinding.lastMessage;
             String lastMessage2 = item.getLastMessage();
@@ -203,7 +203,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
             }
             textView2.setText(lastMessage2);
             // An empty but non-null message still shows the message line, unlike the date above.
-            chatListItemBinding.lastMessage.setVisibility(item.getLastMessage() != null ? 0 : 8);
+            chatListItemBinding.lastMessage.setVisibility(item.getLastMessage() != null ? View.VISIBLE : View.GONE);
             return chatListItemBinding;
         }
 
@@ -214,13 +214,13 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
         private final ChatListItemBinding bindUnreadState(boolean isUnread) {
             ChatListItemBinding chatListItemBinding = this.binding;
             if (isUnread) {
-                chatListItemBinding.newMessagesCount.setVisibility(0);
+                chatListItemBinding.newMessagesCount.setVisibility(View.VISIBLE);
                 TypefaceApplier.applyTypeface(
                         App.Companion.getInstance().getLatoBold(),
                         chatListItemBinding.name
                 );
             } else {
-                chatListItemBinding.newMessagesCount.setVisibility(8);
+                chatListItemBinding.newMessagesCount.setVisibility(View.GONE);
                 TypefaceApplier.applyTypeface(
                         App.Companion.getInstance().getLatoRegular(),
                         chatListItemBinding.name

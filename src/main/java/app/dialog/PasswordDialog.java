@@ -54,11 +54,11 @@ public final class PasswordDialog extends Dialog {
         setContentView(this.binding.getRoot());
         View passwordContainer = this.binding.passwordContainer;
         Intrinsics.checkNotNullExpressionValue(passwordContainer, "passwordContainer");
-        // 8 is View.GONE and 0 is View.VISIBLE. Guests never see the password input or its label.
-        passwordContainer.setVisibility(isGuest ? 8 : 0);
+        // Guests never see the password input or its label.
+        passwordContainer.setVisibility(isGuest ? View.GONE : View.VISIBLE);
         View passwordLabel = this.binding.passwordLabel;
         Intrinsics.checkNotNullExpressionValue(passwordLabel, "passwordLabel");
-        passwordLabel.setVisibility(isGuest ? 8 : 0);
+        passwordLabel.setVisibility(isGuest ? View.GONE : View.VISIBLE);
         // Cancel and the close icon only dismiss the dialog. Neither invokes a delete callback.
         this.binding.buttonCancel.setOnClickListener(view -> onCancelClick(this, view));
         this.binding.closeIcon.setOnClickListener(view -> onCloseClick(this, view));
@@ -109,7 +109,7 @@ public final class PasswordDialog extends Dialog {
         EditText passwordField = binding.passwordField;
         Intrinsics.checkNotNullExpressionValue(passwordField, "passwordField");
         ViewExtensionsKt.setStrokeColor(passwordField, secondaryColor, 2);
-        binding.invalidPasswordLabel.setVisibility(8);
+        binding.invalidPasswordLabel.setVisibility(View.GONE);
         return binding;
     }
 
@@ -155,7 +155,7 @@ public final class PasswordDialog extends Dialog {
         ViewExtensionsKt.setButtonStrokeColor(buttonCancel, buttonColor, 2);
         // The disabled text color reuses secondaryColor.
         applyButtonStyle(this.guest, buttonColor, buttonTextColor, disabledBackgroundColor, secondaryColor);
-        binding.invalidPasswordLabel.setVisibility(8);
+        binding.invalidPasswordLabel.setVisibility(View.GONE);
         // Each time the text changes, submit is enabled only once the text has at least 6
         // characters (5 stays disabled, 6 enables). Any earlier error styling is also cleared.
         binding.passwordField.addTextChangedListener(new TextWatcher() {
@@ -207,7 +207,7 @@ public final class PasswordDialog extends Dialog {
         EditText passwordField = binding.passwordField;
         Intrinsics.checkNotNullExpressionValue(passwordField, "passwordField");
         ViewExtensionsKt.setStrokeColor(passwordField, StringUtilsKt.parseColorOrDefault("#FF4444"), 2);
-        binding.invalidPasswordLabel.setVisibility(0);
+        binding.invalidPasswordLabel.setVisibility(View.VISIBLE);
         return binding;
     }
 
@@ -242,12 +242,12 @@ public final class PasswordDialog extends Dialog {
     public final DeleteAccountDialogBinding bindTexts(String title, String description, String passwordLabel, String passwordHint, String invalidPassword, String cancelText, String deleteText) {
         DeleteAccountDialogBinding binding = this.binding;
         if (title != null) {
-            binding.title.setVisibility(0);
+            binding.title.setVisibility(View.VISIBLE);
             binding.title.setText(title);
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.title);
         }
         if (description != null) {
-            binding.description.setVisibility(0);
+            binding.description.setVisibility(View.VISIBLE);
             binding.description.setText(description);
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoRegular(), binding.description);
         }
@@ -256,7 +256,7 @@ public final class PasswordDialog extends Dialog {
             Intrinsics.checkNotNullExpressionValue(passwordLabel2, "passwordLabel");
             // Even with label text supplied, the label stays hidden for guests, matching the
             // constructor.
-            passwordLabel2.setVisibility(this.guest ? 8 : 0);
+            passwordLabel2.setVisibility(this.guest ? View.GONE : View.VISIBLE);
             binding.passwordLabel.setText(passwordLabel);
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.passwordLabel);
         }
@@ -265,12 +265,12 @@ public final class PasswordDialog extends Dialog {
             binding.invalidPasswordLabel.setText(invalidPassword);
         }
         if (cancelText != null) {
-            binding.buttonCancel.setVisibility(0);
+            binding.buttonCancel.setVisibility(View.VISIBLE);
             binding.buttonCancel.setText(cancelText);
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.buttonCancel);
         }
         if (deleteText != null) {
-            binding.buttonSubmit.setVisibility(0);
+            binding.buttonSubmit.setVisibility(View.VISIBLE);
             binding.buttonSubmit.setText(deleteText);
             TypefaceApplier.applyTypeface(App.Companion.getInstance().getLatoBold(), binding.buttonSubmit);
         }

@@ -309,7 +309,7 @@ public final class ContactSharingFragment extends BaseFragment {
         if (b == null) throw new IllegalStateException("Binding is null");
 
         b.phoneNumber.setEnabled(false);
-        b.questionButton.setVisibility(8);
+        b.questionButton.setVisibility(View.GONE);
         return b;
     }
 
@@ -318,7 +318,7 @@ public final class ContactSharingFragment extends BaseFragment {
         if (b == null) throw new IllegalStateException("Binding is null");
 
         b.phoneNumber.setEnabled(true);
-        b.questionButton.setVisibility(0);
+        b.questionButton.setVisibility(View.VISIBLE);
         return b;
     }
 
@@ -329,8 +329,8 @@ public final class ContactSharingFragment extends BaseFragment {
         ProfileContactSharingBinding b = binding;
         if (b == null) throw new IllegalStateException("Binding is null");
 
-        b.progress.setVisibility(0);
-        b.nextButton.setVisibility(8);
+        b.progress.setVisibility(View.VISIBLE);
+        b.nextButton.setVisibility(View.GONE);
         getViewModel().save();
         return b;
     }
@@ -339,8 +339,8 @@ public final class ContactSharingFragment extends BaseFragment {
         ProfileContactSharingBinding b = binding;
         if (b == null) throw new IllegalStateException("Binding is null");
 
-        b.progress.setVisibility(8);
-        b.nextButton.setVisibility(0);
+        b.progress.setVisibility(View.GONE);
+        b.nextButton.setVisibility(View.VISIBLE);
         // Only a MainFragmentActivity host is asked to go back; any other host leaves the screen
         // open.
         if (closeScreen) {
@@ -375,8 +375,8 @@ public final class ContactSharingFragment extends BaseFragment {
         ProfileContactSharingBinding b = binding;
         if (b == null) throw new IllegalStateException("Binding is null");
 
-        b.progress.setVisibility(8);
-        b.nextButton.setVisibility(0);
+        b.progress.setVisibility(View.GONE);
+        b.nextButton.setVisibility(View.VISIBLE);
         showError("Error on saving data");
         return Unit.INSTANCE;
     }
