@@ -46,30 +46,26 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
     private final Function1 formatChatTime;
 
 
-    /**
-     * i to i6 map in order to background, icon height, text, icon width, badge and badge text
-     * colors.
-     */
-    public ChatListAdapter(int i, int i2, int i3, int i4, int i5, int i6, Function2 onChatItemClicked, Function1 function1) {
+    public ChatListAdapter(int backgroundColor, int iconHeight, int textColor, int iconWidth, int badgeColor, int badgeTextColor, Function2 onChatItemClicked, Function1 formatChatTime) {
         super(ChatItemDiffCallback.INSTANCE);
         Intrinsics.checkNotNullParameter(onChatItemClicked, "onChatItemClicked");
-        Intrinsics.checkNotNullParameter(function1, "formatChatTime");
-        this.backgroundColor = i;
-        this.iconHeight = i2;
-        this.textColor = i3;
-        this.iconWidth = i4;
-        this.badgeColor = i5;
-        this.badgeTextColor = i6;
+        Intrinsics.checkNotNullParameter(formatChatTime, "formatChatTime");
+        this.backgroundColor = backgroundColor;
+        this.iconHeight = iconHeight;
+        this.textColor = textColor;
+        this.iconWidth = iconWidth;
+        this.badgeColor = badgeColor;
+        this.badgeTextColor = badgeTextColor;
         this.onChatItemClicked = onChatItemClicked;
-        this.formatChatTime = function1;
+        this.formatChatTime = formatChatTime;
     }
 
-    public final void markItemRead(int i) {
+    public final void markItemRead(int position) {
         // Out-of-range positions are ignored, so a stale index after a page refresh does nothing.
-        if (i < 0 || i >= getItemCount()) {
+        if (position < 0 || position >= getItemCount()) {
             return;
         }
-        ChatItem chatItem = (ChatItem) getItem(i);
+        ChatItem chatItem = (ChatItem) getItem(position);
         if (chatItem != null) {
             // Mutates the cached item in place; a null placeholder still gets notifyItemChanged.
             chatItem.setLastMessageIsRead(0);
@@ -77,7 +73,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
         if (chatItem != null) {
             chatItem.setNewMessagesCount(0);
         }
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 
     public void bindItem(ChatItemViewHolder chatItemViewHolder, int position) {
@@ -97,7 +93,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
     @Override
     public ChatItemViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
-            int i
+            int viewType
     ) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ChatListItemBinding chatListItemBinding = ChatListItemBinding.inflate(
@@ -120,8 +116,8 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {
-        bindItem((ChatItemViewHolder) h, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((ChatItemViewHolder) holder, position);
     }
 
     public final class ChatItemViewHolder extends RecyclerView.ViewHolder {
@@ -136,24 +132,24 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
 
         public ChatItemViewHolder(
                 ChatListItemBinding chatListItemBinding,
-                int i,
-                int i2,
-                int i3,
-                int i4,
+                int backgroundColor,
+                int textColor,
+                int badgeColor,
+                int badgeTextColor,
                 Function2 onChatItemClicked,
-                Function1 function1
+                Function1 formatChatTime
         ) {
             super(chatListItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(chatListItemBinding, "binding");
             Intrinsics.checkNotNullParameter(onChatItemClicked, "onChatItemClicked");
-            Intrinsics.checkNotNullParameter(function1, "formatChatTime");
+            Intrinsics.checkNotNullParameter(formatChatTime, "formatChatTime");
             this.binding = chatListItemBinding;
-            this.backgroundColor = i;
-            this.textColor = i2;
-            this.badgeColor = i3;
-            this.badgeTextColor = i4;
+            this.backgroundColor = backgroundColor;
+            this.textColor = textColor;
+            this.badgeColor = badgeColor;
+            this.badgeTextColor = badgeTextColor;
             this.onChatItemClicked = onChatItemClicked;
-            this.formatChatTime = function1;
+            this.formatChatTime = formatChatTime;
 
             // The listener is set once per holder and reads the tag at click time, so it always
             // sees the current item.
