@@ -30,15 +30,15 @@ import kotlin.collections.CollectionsKt;
 public abstract class UserfeedBuilder {
 
     /**
-     * Returns true when some ItemType's type string equals str exactly, comparing
-     * case-sensitively. A null str matches only an entry whose type is null.
+     * Returns true when some ItemType's type string equals contentType exactly, comparing
+     * case-sensitively. A null contentType matches only an entry whose type is null.
      */
-    private static final boolean hasEntryOfType(String str) {
+    private static final boolean hasEntryOfType(String contentType) {
         Iterator iterator = ItemType.getEntries().iterator();
         Object match = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((ItemType) next).getType(), str)) {
+            if (Intrinsics.areEqual(((ItemType) next).getType(), contentType)) {
                 match = next;
                 break;
             }
@@ -47,13 +47,14 @@ public abstract class UserfeedBuilder {
     }
 
     /**
-     * j5 is passed to the block entity and j6 to the entries. z10 selects a single summary entry
-     * over per-item entries, and z5 makes times format in the device time zone.
+     * containerId is passed to the block entity and userId to the entries. asSummary selects a
+     * single summary entry over per-item entries, and useDeviceTimeZone makes times format in the
+     * device time zone.
      */
-    private static final UserFeedBlockWithItems createBlock(UserfeedItem userfeedItem, long j5, boolean z5, long j6, boolean z10) {
-        UserFeedBlockEntity userFeedBlockEntity = new UserFeedBlockEntity(userfeedItem.getBlockId(), j5, userfeedItem.getTitle(), userfeedItem.getSubtitle(), userfeedItem.getDescription(), userfeedItem.getButtonText(), userfeedItem.getThumbnailUrl(), userfeedItem.getPictureUrl(), userfeedItem.getMobilePictureUrl(), userfeedItem.getVideoUrl(), userfeedItem.getBlockColor(), userfeedItem.getBlockBackgroundColor(), userfeedItem.getButtonColor(), userfeedItem.getButtonTextColor(), userfeedItem.getTitleTextColor(), userfeedItem.getSubtitleTextColor(), userfeedItem.getDescriptionTextColor(), userfeedItem.getIconColor(), userfeedItem.getNoDataDisplay(), userfeedItem.getErrorDataDisplay(), userfeedItem.getContentType(), userfeedItem.getContentContext(), userfeedItem.getPrimaryAction(), userfeedItem.getSecondaryAction(), userfeedItem.getQuickAction(), userfeedItem.getQuickActionIcon(), userfeedItem.getShowSummaryCount(), userfeedItem.getRefreshInterval(), userfeedItem.getSponsorLevel(), userfeedItem.getNativeListUrl(), userfeedItem.getDisplayStyle(), userfeedItem.getGroupStyle(), userfeedItem.getColumnOrder(), userfeedItem.getRowOrder(), userfeedItem.getPageOrder(), userfeedItem.getUrl(), userfeedItem.getScanId(), userfeedItem.getDateFormat(), userfeedItem.getDateFormat(), userfeedItem.getExtensionId());
+    private static final UserFeedBlockWithItems createBlock(UserfeedItem userfeedItem, long containerId, boolean useDeviceTimeZone, long userId, boolean asSummary) {
+        UserFeedBlockEntity userFeedBlockEntity = new UserFeedBlockEntity(userfeedItem.getBlockId(), containerId, userfeedItem.getTitle(), userfeedItem.getSubtitle(), userfeedItem.getDescription(), userfeedItem.getButtonText(), userfeedItem.getThumbnailUrl(), userfeedItem.getPictureUrl(), userfeedItem.getMobilePictureUrl(), userfeedItem.getVideoUrl(), userfeedItem.getBlockColor(), userfeedItem.getBlockBackgroundColor(), userfeedItem.getButtonColor(), userfeedItem.getButtonTextColor(), userfeedItem.getTitleTextColor(), userfeedItem.getSubtitleTextColor(), userfeedItem.getDescriptionTextColor(), userfeedItem.getIconColor(), userfeedItem.getNoDataDisplay(), userfeedItem.getErrorDataDisplay(), userfeedItem.getContentType(), userfeedItem.getContentContext(), userfeedItem.getPrimaryAction(), userfeedItem.getSecondaryAction(), userfeedItem.getQuickAction(), userfeedItem.getQuickActionIcon(), userfeedItem.getShowSummaryCount(), userfeedItem.getRefreshInterval(), userfeedItem.getSponsorLevel(), userfeedItem.getNativeListUrl(), userfeedItem.getDisplayStyle(), userfeedItem.getGroupStyle(), userfeedItem.getColumnOrder(), userfeedItem.getRowOrder(), userfeedItem.getPageOrder(), userfeedItem.getUrl(), userfeedItem.getScanId(), userfeedItem.getDateFormat(), userfeedItem.getDateFormat(), userfeedItem.getExtensionId());
         // The block entity receives getDateFormat() twice, in two adjacent constructor slots.
-        return new UserFeedBlockWithItems(userFeedBlockEntity, buildEntries(userfeedItem.getItems(), userfeedItem, z10, z5, j6));
+        return new UserFeedBlockWithItems(userFeedBlockEntity, buildEntries(userfeedItem.getItems(), userfeedItem, asSummary, useDeviceTimeZone, userId));
     }
 
     /**
@@ -61,7 +62,7 @@ public abstract class UserfeedBuilder {
      * order. Within each merged group the order follows HashMap iteration over row order, so it is
      * not guaranteed to match feed order.
      */
-    public static final List<UserFeedBlockWithItems> buildBlocks(List<UserfeedItem> list, long j5, boolean z5, long j6) {
+    public static final List<UserFeedBlockWithItems> buildBlocks(List<UserfeedItem> list, long containerId, boolean useDeviceTimeZone, long userId) {
         UserFeedBlockWithItems copyDefault$default;
         ArrayList arrayList = new ArrayList();
         // Items of a known type are grouped below; only single banners are kept as they are
@@ -71,7 +72,7 @@ public abstract class UserfeedBuilder {
             // grouping pass below, so no item lands in both lists.
             if (!hasEntryOfType(((UserfeedItem) obj).getContentType()) || (StringsKt.equals(((UserfeedItem) obj).getContentType(), "banner", true) && StringsKt.equals(((UserfeedItem) obj).getGroupStyle(), "single", true))) {
                 UserfeedItem userfeedItem = (UserfeedItem) obj;
-                obj = userfeedItem != null ? createBlock(userfeedItem, j5, z5, j6, false) : null;
+                obj = userfeedItem != null ? createBlock(userfeedItem, containerId, useDeviceTimeZone, userId, false) : null;
             } else {
                 obj = null;
             }
@@ -80,9 +81,9 @@ public abstract class UserfeedBuilder {
             }
         }
         // Blocks of the same type and row order are merged into one block
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        HashMap hashMap3 = new HashMap();
+        HashMap profileBlocks = new HashMap();
+        HashMap bannerBlocks = new HashMap();
+        HashMap linkBlocks = new HashMap();
         for (UserfeedItem userfeedItem2 : list) {
             // fromType may return null for unknown types. Those items were already emitted as
             // standalone blocks, so here they are skipped.
@@ -99,9 +100,9 @@ public abstract class UserfeedBuilder {
                             // Passing true makes buildEntries return one summary entry for this
                             // banner instead of its list items. Merging by row order therefore
                             // turns several carousel banners into one block with one entry each.
-                            UserFeedBlockWithItems createBlock = createBlock(userfeedItem2, j5, z5, j6, true);
+                            UserFeedBlockWithItems createBlock = createBlock(userfeedItem2, containerId, useDeviceTimeZone, userId, true);
                             int rowOrder = createBlock.getUserFeedBlock().getRowOrder();
-                            UserFeedBlockWithItems userFeedBlockWithItems = (UserFeedBlockWithItems) hashMap2.getOrDefault(Integer.valueOf(rowOrder), null);
+                            UserFeedBlockWithItems userFeedBlockWithItems = (UserFeedBlockWithItems) bannerBlocks.getOrDefault(Integer.valueOf(rowOrder), null);
                             if (userFeedBlockWithItems != null) {
                                 // The newest item's block header wins, and the items collected so
                                 // far are placed before its own. For banners with row orders 2, 2,
@@ -109,13 +110,13 @@ public abstract class UserfeedBuilder {
                                 // three entries in feed order.
                                 createBlock = UserFeedBlockWithItems.copy$default(createBlock, null, CollectionsKt.plus((Collection) userFeedBlockWithItems.getBlockItems(), (Iterable) createBlock.getBlockItems()), 1, null);
                             }
-                            hashMap2.put(Integer.valueOf(rowOrder), createBlock);
+                            bannerBlocks.put(Integer.valueOf(rowOrder), createBlock);
                             break;
                         }
                     case LINK:
-                        UserFeedBlockWithItems createBlock2 = createBlock(userfeedItem2, j5, z5, j6, false);
+                        UserFeedBlockWithItems createBlock2 = createBlock(userfeedItem2, containerId, useDeviceTimeZone, userId, false);
                         int rowOrder2 = createBlock2.getUserFeedBlock().getRowOrder();
-                        UserFeedBlockWithItems userFeedBlockWithItems2 = (UserFeedBlockWithItems) hashMap3.getOrDefault(Integer.valueOf(rowOrder2), null);
+                        UserFeedBlockWithItems userFeedBlockWithItems2 = (UserFeedBlockWithItems) linkBlocks.getOrDefault(Integer.valueOf(rowOrder2), null);
                         // A link item contributes no list entries of its own. Each link block is
                         // flattened into one entry by createEntryFromBlock, so a row of links
                         // becomes a single block with one entry per link.
@@ -126,19 +127,19 @@ public abstract class UserfeedBuilder {
                         } else {
                             copyDefault$default = UserFeedBlockWithItems.copy$default(createBlock2, null, CollectionsKt.plus((Collection) userFeedBlockWithItems2.getBlockItems(), createEntryFromBlock(createBlock2, userFeedBlockWithItems2.getUserFeedBlock().getBlockId())), 1, null);
                         }
-                        hashMap3.put(Integer.valueOf(rowOrder2), copyDefault$default);
+                        linkBlocks.put(Integer.valueOf(rowOrder2), copyDefault$default);
                         break;
                     case PROFILE:
-                        UserFeedBlockWithItems createBlock3 = createBlock(userfeedItem2, j5, z5, j6, false);
+                        UserFeedBlockWithItems createBlock3 = createBlock(userfeedItem2, containerId, useDeviceTimeZone, userId, false);
                         int rowOrder3 = createBlock3.getUserFeedBlock().getRowOrder();
-                        UserFeedBlockWithItems userFeedBlockWithItems3 = (UserFeedBlockWithItems) hashMap.getOrDefault(Integer.valueOf(rowOrder3), null);
+                        UserFeedBlockWithItems userFeedBlockWithItems3 = (UserFeedBlockWithItems) profileBlocks.getOrDefault(Integer.valueOf(rowOrder3), null);
                         if (userFeedBlockWithItems3 != null) {
                             // Profile blocks in the same row keep the latest header and
                             // concatenate all items, in the same way as carousel banners but with
                             // per-item entries.
                             createBlock3 = UserFeedBlockWithItems.copy$default(createBlock3, null, CollectionsKt.plus((Collection) userFeedBlockWithItems3.getBlockItems(), (Iterable) createBlock3.getBlockItems()), 1, null);
                         }
-                        hashMap.put(Integer.valueOf(rowOrder3), createBlock3);
+                        profileBlocks.put(Integer.valueOf(rowOrder3), createBlock3);
                         break;
                     default:
                         // This branch is reached only if ItemType gains a constant that this
@@ -151,24 +152,24 @@ public abstract class UserfeedBuilder {
         // Merged groups are added after the standalone blocks. Callers that need feed order have
         // to sort by the blocks' ordering fields.
         List<UserFeedBlockWithItems> mutableList = CollectionsKt.toMutableList((Collection) arrayList);
-        Collection values = hashMap.values();
+        Collection values = profileBlocks.values();
         mutableList.addAll(values);
-        Collection values2 = hashMap2.values();
+        Collection values2 = bannerBlocks.values();
         mutableList.addAll(values2);
-        Collection values3 = hashMap3.values();
+        Collection values3 = linkBlocks.values();
         mutableList.addAll(values3);
         return mutableList;
     }
 
     /**
      * Builds one stored entry from a feed list item. Fields in the nested ThingDetails take
-     * precedence over the flat fields of the same name. j5 is compared with requestorId to flag
+     * precedence over the flat fields of the same name. userId is compared with requestorId to flag
      * entries the current user requested.
      */
-    private static final UserFeedBlockItemEntity createEntry(UserfeedListItem userfeedListItem, UserfeedItem userfeedItem, boolean z5, long j5) {
+    private static final UserFeedBlockItemEntity createEntry(UserfeedListItem userfeedListItem, UserfeedItem userfeedItem, boolean useDeviceTimeZone, long userId) {
         Date date;
         Date date2;
-        String str;
+        String timeZoneId;
         long id;
         Boolean valueOf;
         Number dateStart = userfeedListItem.getDateStart();
@@ -195,15 +196,15 @@ public abstract class UserfeedBuilder {
         if (date != null && date2 != null) {
             try {
                 // The item's own time zone is used unless the device zone is requested or none is set
-                if (!z5 && (str = userfeedListItem.getTimezone()) != null && str.length() != 0) {
-                    str = userfeedListItem.getTimezone();
+                if (!useDeviceTimeZone && (timeZoneId = userfeedListItem.getTimezone()) != null && timeZoneId.length() != 0) {
+                    timeZoneId = userfeedListItem.getTimezone();
                 } else {
-                    str = TimeZone.getDefault().getID();
+                    timeZoneId = TimeZone.getDefault().getID();
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(str));
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("(dd MMMM)", Locale.getDefault());
-                simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(str));
+                simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(timeZoneId));
                 format = simpleDateFormat.format(date) + " - " + simpleDateFormat.format(date2) + " " + simpleDateFormat2.format(date);
             } catch (Throwable unused) {
             }
@@ -266,8 +267,8 @@ public abstract class UserfeedBuilder {
         String requestorId2 = userfeedListItem.getRequestorId();
         if (requestorId2 != null) {
             // The result is null when there is no requestor. Otherwise it is true only if the
-            // requestor id string equals the decimal form of j5.
-            valueOf = Boolean.valueOf(requestorId2.equals(String.valueOf(j5)));
+            // requestor id string equals the decimal form of userId.
+            valueOf = Boolean.valueOf(requestorId2.equals(String.valueOf(userId)));
         } else {
             valueOf = null;
         }
@@ -279,13 +280,13 @@ public abstract class UserfeedBuilder {
     }
 
     /**
-     * z5 ignores the list entirely and yields exactly one summary entry, even when the list is
-     * null or empty. Without z5, a null list gives an empty result.
+     * asSummary ignores the list entirely and yields exactly one summary entry, even when the list
+     * is null or empty. Without asSummary, a null list gives an empty result.
      */
-    private static final List<UserFeedBlockItemEntity> buildEntries(List<UserfeedListItem> list, UserfeedItem userfeedItem, boolean z5, boolean z10, long j5) {
-        if (z5) {
+    private static final List<UserFeedBlockItemEntity> buildEntries(List<UserfeedListItem> list, UserfeedItem userfeedItem, boolean asSummary, boolean useDeviceTimeZone, long userId) {
+        if (asSummary) {
             ArrayList arrayList = new ArrayList();
-            UserFeedBlockItemEntity createSummaryEntry = createSummaryEntry(userfeedItem, j5);
+            UserFeedBlockItemEntity createSummaryEntry = createSummaryEntry(userfeedItem, userId);
             arrayList.add(createSummaryEntry);
             return arrayList;
         }
@@ -295,18 +296,18 @@ public abstract class UserfeedBuilder {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList2.add(createEntry((UserfeedListItem) it.next(), userfeedItem, z10, j5));
+            arrayList2.add(createEntry((UserfeedListItem) it.next(), userfeedItem, useDeviceTimeZone, userId));
         }
         return arrayList2;
     }
 
     /**
-     * Turns a whole block into one entry. j5 becomes the entry's parent block id and the block's
-     * own id fills the third slot, so the entry points from the merged row to the original link
-     * block.
+     * Turns a whole block into one entry. parentBlockId becomes the entry's parent block id and the
+     * block's own id fills the third slot, so the entry points from the merged row to the original
+     * link block.
      */
-    private static final UserFeedBlockItemEntity createEntryFromBlock(UserFeedBlockWithItems userFeedBlockWithItems, long j5) {
-        return new UserFeedBlockItemEntity(0L, j5, userFeedBlockWithItems.getUserFeedBlock().getBlockId(), null, null, userFeedBlockWithItems.getUserFeedBlock().getThumbnailUrl(), userFeedBlockWithItems.getUserFeedBlock().getPictureUrl(), null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getContentContext(), userFeedBlockWithItems.getUserFeedBlock().getPrimaryAction(), null, null, null, userFeedBlockWithItems.getUserFeedBlock().getSubtitle(), null, null, null, 0L, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getUrl(), userFeedBlockWithItems.getUserFeedBlock().getNativeListUrl(), userFeedBlockWithItems.getUserFeedBlock().getScanId(), null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getExtensionId(), -143464, 3983, null);
+    private static final UserFeedBlockItemEntity createEntryFromBlock(UserFeedBlockWithItems userFeedBlockWithItems, long parentBlockId) {
+        return new UserFeedBlockItemEntity(0L, parentBlockId, userFeedBlockWithItems.getUserFeedBlock().getBlockId(), null, null, userFeedBlockWithItems.getUserFeedBlock().getThumbnailUrl(), userFeedBlockWithItems.getUserFeedBlock().getPictureUrl(), null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getContentContext(), userFeedBlockWithItems.getUserFeedBlock().getPrimaryAction(), null, null, null, userFeedBlockWithItems.getUserFeedBlock().getSubtitle(), null, null, null, 0L, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getUrl(), userFeedBlockWithItems.getUserFeedBlock().getNativeListUrl(), userFeedBlockWithItems.getUserFeedBlock().getScanId(), null, null, null, null, null, userFeedBlockWithItems.getUserFeedBlock().getExtensionId(), -143464, 3983, null);
     }
 
     /**
@@ -314,7 +315,7 @@ public abstract class UserfeedBuilder {
      * the block, and item-level fields come from its first list item. A block without items still
      * yields an entry with those fields null or 0.
      */
-    private static final UserFeedBlockItemEntity createSummaryEntry(UserfeedItem userfeedItem, long j5) {
+    private static final UserFeedBlockItemEntity createSummaryEntry(UserfeedItem userfeedItem, long userId) {
         Boolean bool = null;
         Integer pageOrder = userfeedItem.getPageOrder();
         // A missing page order is stored as 0.
@@ -349,7 +350,7 @@ public abstract class UserfeedBuilder {
         String recipient = firstItem != null ? firstItem.getRecipient() : null;
         String requestorId2 = firstItem != null ? firstItem.getRequestorId() : null;
         if (requestorId2 != null) {
-            bool = Boolean.valueOf(requestorId2.equals(String.valueOf(j5)));
+            bool = Boolean.valueOf(requestorId2.equals(String.valueOf(userId)));
         }
         String location = firstItem != null ? firstItem.getLocation() : null;
         String locationName = firstItem != null ? firstItem.getLocationName() : null;
