@@ -99,18 +99,13 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
         ChatListItemBinding chatListItemBinding = ChatListItemBinding.inflate(
                 ViewExtensionsKt.getLayoutInflater(viewGroup), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(chatListItemBinding, "inflate(...)");
-        int i2 = this.backgroundColor;
-        int i3 = this.textColor;
-        int i4 = this.badgeColor;
-        int i5 = this.badgeTextColor;
-        Function2 binaryFunction = this.onChatItemClicked;
         return new ChatItemViewHolder(
                 chatListItemBinding,
-                i2,
-                i3,
-                i4,
-                i5,
-                binaryFunction,
+                this.backgroundColor,
+                this.textColor,
+                this.badgeColor,
+                this.badgeTextColor,
+                this.onChatItemClicked,
                 this.formatChatTime
         );
     }

@@ -152,12 +152,9 @@ public abstract class UserfeedBuilder {
         // Merged groups are added after the standalone blocks. Callers that need feed order have
         // to sort by the blocks' ordering fields.
         List<UserFeedBlockWithItems> mutableList = CollectionsKt.toMutableList((Collection) arrayList);
-        Collection values = profileBlocks.values();
-        mutableList.addAll(values);
-        Collection values2 = bannerBlocks.values();
-        mutableList.addAll(values2);
-        Collection values3 = linkBlocks.values();
-        mutableList.addAll(values3);
+        mutableList.addAll(profileBlocks.values());
+        mutableList.addAll(bannerBlocks.values());
+        mutableList.addAll(linkBlocks.values());
         return mutableList;
     }
 
@@ -177,17 +174,13 @@ public abstract class UserfeedBuilder {
         if (dateStart != null) {
             // Start and end are epoch seconds and are scaled to milliseconds. For example, 1000
             // becomes a Date at 1,000,000 ms.
-            long longValue = dateStart.longValue() * 1000;
-            Date date3 = new Date(longValue);
-            date = date3;
+            date = new Date(dateStart.longValue() * 1000);
         } else {
             date = null;
         }
         Number dateEnd = userfeedListItem.getDateEnd();
         if (dateEnd != null) {
-            long longValue2 = dateEnd.longValue() * 1000;
-            Date date4 = new Date(longValue2);
-            date2 = date4;
+            date2 = new Date(dateEnd.longValue() * 1000);
         } else {
             date2 = null;
         }
@@ -232,19 +225,16 @@ public abstract class UserfeedBuilder {
         if (name == null) {
             name = userfeedListItem.getName();
         }
-        String str2 = name;
         ThingDetails thingDetails3 = userfeedListItem.getThingDetails();
         String headline = thingDetails3 == null ? null : thingDetails3.getHeadline();
         if (headline == null) {
             headline = userfeedListItem.getHeadline();
         }
-        String str3 = headline;
         ThingDetails thingDetails4 = userfeedListItem.getThingDetails();
         String pictureUrl = thingDetails4 == null ? null : thingDetails4.getPictureUrl();
         if (pictureUrl == null) {
             pictureUrl = userfeedListItem.getPictureUrl();
         }
-        String str4 = pictureUrl;
         Integer typeId = userfeedListItem.getTypeId();
         Integer promoted = userfeedListItem.getPromoted();
         String promotionLevel = userfeedListItem.getPromotionLevel();
@@ -276,7 +266,7 @@ public abstract class UserfeedBuilder {
         String locationName = userfeedListItem.getLocationName();
         List<Attendee> attendees = userfeedListItem.getAttendees();
         // The attendee list is stored only as its size, and null counts as 0.
-        return new UserFeedBlockItemEntity(0L, userfeedItem.getBlockId(), id, str2, str3, null, str4, null, typeId, promoted, promotionLevel, contentType, contentContext, primaryAction, secondaryAction, itemQuickAction, itemQuickActionIcon, title, type, status, meetingStatus, longValue3, requestorId, requestor, recipientId, recipient, valueOf, format, location, locationName, attendees != null ? attendees.size() : 0, date, date2, userfeedListItem.getTimezone(), userfeedListItem.getColor(), userfeedItem.getBlockColor(), null, null, null, null, null, null, null, null, userfeedItem.getExtensionId(), 160, 4080, null);
+        return new UserFeedBlockItemEntity(0L, userfeedItem.getBlockId(), id, name, headline, null, pictureUrl, null, typeId, promoted, promotionLevel, contentType, contentContext, primaryAction, secondaryAction, itemQuickAction, itemQuickActionIcon, title, type, status, meetingStatus, longValue3, requestorId, requestor, recipientId, recipient, valueOf, format, location, locationName, attendees != null ? attendees.size() : 0, date, date2, userfeedListItem.getTimezone(), userfeedListItem.getColor(), userfeedItem.getBlockColor(), null, null, null, null, null, null, null, null, userfeedItem.getExtensionId(), 160, 4080, null);
     }
 
     /**
@@ -286,8 +276,7 @@ public abstract class UserfeedBuilder {
     private static final List<UserFeedBlockItemEntity> buildEntries(List<UserfeedListItem> list, UserfeedItem userfeedItem, boolean asSummary, boolean useDeviceTimeZone, long userId) {
         if (asSummary) {
             ArrayList arrayList = new ArrayList();
-            UserFeedBlockItemEntity createSummaryEntry = createSummaryEntry(userfeedItem, userId);
-            arrayList.add(createSummaryEntry);
+            arrayList.add(createSummaryEntry(userfeedItem, userId));
             return arrayList;
         }
         if (list == null) {
