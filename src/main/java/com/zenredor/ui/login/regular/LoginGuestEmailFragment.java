@@ -87,19 +87,19 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
         String privacyLabel = adInfoSource.getPrivacyLabel();
         // The separator goes before the terms label only when the privacy label is non-blank, so a
         // blank privacy label leaves no leading " | ".
-        String str = StringsKt.isBlank(adInfoSource.getPrivacyLabel()) ^ true ? " | " : "";
+        String termsSeparator = StringsKt.isBlank(adInfoSource.getPrivacyLabel()) ^ true ? " | " : "";
         String termsLabel = adInfoSource.getTermsLabel();
-        String str2 = str + termsLabel + " ";
-        String str3 = "";
+        String termsText = termsSeparator + termsLabel + " ";
+        String imprintText = "";
         // The support entry appears in the footer only when an SSO identity provider exists;
         // otherwise the imprint text is set to an empty string.
         if (getViewModel().hasSsoIdp()) {
-            str3 = " | " + adInfoSource.getSupportLabel() + " ";
+            imprintText = " | " + adInfoSource.getSupportLabel() + " ";
         }
         TermsFooterBinding termsFooterBinding = loginGuestEmailBinding.userAgreementsLayout;
         termsFooterBinding.privacyPolicy.setText(privacyLabel);
-        termsFooterBinding.termsAndCo.setText(str2);
-        termsFooterBinding.imprint.setText(str3);
+        termsFooterBinding.termsAndCo.setText(termsText);
+        termsFooterBinding.imprint.setText(imprintText);
         return loginGuestEmailBinding;
     }
 
@@ -336,18 +336,18 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
      * A null message falls back to the container's error message, which may itself be null if no
      * status has been received.
      */
-    private final LoginGuestEmailBinding showError(String str) {
+    private final LoginGuestEmailBinding showError(String message) {
         LoginGuestEmailBinding loginGuestEmailBinding = this.binding;
         if (loginGuestEmailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginGuestEmailBinding = null;
         }
         TextView textView = loginGuestEmailBinding.errorText;
-        if (str == null) {
+        if (message == null) {
             AdInfoSource adInfoSource = (AdInfoSource) getViewModel().getContainerStatus().getValue();
-            str = adInfoSource != null ? adInfoSource.getErrorMessage() : null;
+            message = adInfoSource != null ? adInfoSource.getErrorMessage() : null;
         }
-        textView.setText(str);
+        textView.setText(message);
         loginGuestEmailBinding.errorText.setVisibility(0);
         loginGuestEmailBinding.emailField.setBackground(ResourcesCompat.getDrawable(getResources(), events.grip.lbr1036.R.drawable.login_edit_text_error_background, null));
         // Showing an error disables the login button until the text changes again.
@@ -366,14 +366,14 @@ public final class LoginGuestEmailFragment extends HiltLoginGuestEmailFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginGuestEmailBinding = null;
         }
-        String obj = loginGuestEmailBinding.emailField.getText().toString();
-        String str = StringsKt.isBlank(obj) ^ true ? obj : null;
-        if (str != null) {
+        String enteredText = loginGuestEmailBinding.emailField.getText().toString();
+        String email = StringsKt.isBlank(enteredText) ^ true ? enteredText : null;
+        if (email != null) {
             EditText editText = loginGuestEmailBinding.emailField;
             Intrinsics.checkNotNullExpressionValue(editText, "emailField");
             ViewExtensionsKt.hideKeyboard(editText);
             // The entered email is passed to requestPasswordReset untrimmed.
-            getViewModel().requestPasswordReset(str);
+            getViewModel().requestPasswordReset(email);
             unit = Unit.INSTANCE;
         }
         return unit;
