@@ -166,13 +166,11 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             locationPermissionTextResult = adInfoSource.getLocationPermissionText();
         }
 
-        String str = "Location permissions needed";
+        String text = "Location permissions needed";
 
         if (locationPermissionTextResult != null) {
-            str = locationPermissionTextResult;
+            text = locationPermissionTextResult;
         }
-
-        String text = str;
 
         // Words about settings in the message become links that open this app's settings page,
         // drawn in the primary color.
@@ -205,13 +203,13 @@ public final class FloorPlanFragment extends HiltBaseFragment {
         if (adInfoSource2 != null) {
             closeButtonText = adInfoSource2.getCloseButtonText();
         }
-        String str2 = "Close";
+        String closeLabel = "Close";
         if (closeButtonText != null) {
-            str2 = closeButtonText;
+            closeLabel = closeButtonText;
         }
         // The action only dismisses the snackbar; its label is translated when a translation is
         // present.
-        snackbar.setAction(str2, view -> onSnackbarActionClicked(snackbar, view));
+        snackbar.setAction(closeLabel, view -> onSnackbarActionClicked(snackbar, view));
 
 
         snackbar.setActionTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorPrimary));
@@ -380,7 +378,7 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             public void onError(int i, String str) {}
         }).withFestEventsListener(new f4.FestEventListener() {
             @Override
-            public void onDirections(String str, String url) {
+            public void onDirections(String title, String url) {
                 try {
                     Result.Companion companion = Result.Companion;
                     Object result = null;
@@ -392,12 +390,12 @@ public final class FloorPlanFragment extends HiltBaseFragment {
                             mainFragmentActivity = (MainFragmentActivity) hostActivity;
                         }
                         if (mainFragmentActivity != null) {
-                            if (str == null) {
+                            if (title == null) {
                                 // A missing title becomes an empty string before openUrl is
                                 // called.
-                                str = "";
+                                title = "";
                             }
-                            result = mainFragmentActivity.openUrl(url, str);
+                            result = mainFragmentActivity.openUrl(url, title);
                         }
                     }
                 } catch (Throwable th) {
@@ -407,12 +405,12 @@ public final class FloorPlanFragment extends HiltBaseFragment {
             }
 
             @Override
-            public void onMoreDetails(String str) {
+            public void onMoreDetails(String placeId) {
                 try {
                     Result.Companion companion = Result.Companion;
                     Object result = null;
-                    if (str != null) {
-                        long parsedPlaceId = Long.parseLong(str);
+                    if (placeId != null) {
+                        long parsedPlaceId = Long.parseLong(placeId);
 
                         FragmentActivity hostActivity = FloorPlanFragment.this.getActivity();
                         MainFragmentActivity mainFragmentActivity = null;
