@@ -192,8 +192,8 @@ public final class FloorPlanFragment extends HiltBaseFragment {
                 ds.setColor(requireContext().getColor(R.color.colorPrimary));
             }
         });
-        // -2: shown until dismissed
-        Snackbar snackbar = Snackbar.make(fplanView, message, -2);
+        // Shown until dismissed
+        Snackbar snackbar = Snackbar.make(fplanView, message, Snackbar.LENGTH_INDEFINITE);
         Intrinsics.checkNotNullExpressionValue(snackbar, "let(...)");
         snackbar.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.input_text_color));
         snackbar.setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.floor_plan_snack_bar_background_color));
