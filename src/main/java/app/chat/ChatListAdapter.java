@@ -65,7 +65,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
         if (position < 0 || position >= getItemCount()) {
             return;
         }
-        ChatItem chatItem = (ChatItem) getItem(position);
+        ChatItem chatItem = getItem(position);
         if (chatItem != null) {
             // Mutates the cached item in place; a null placeholder still gets notifyItemChanged.
             chatItem.setLastMessageIsRead(0);
@@ -78,7 +78,7 @@ public final class ChatListAdapter extends PagingDataAdapter<ChatItem, RecyclerV
 
     public void bindItem(ChatItemViewHolder chatItemViewHolder, int position) {
         Intrinsics.checkNotNullParameter(chatItemViewHolder, "holder");
-        ChatItem chatItem = (ChatItem) getItem(position);
+        ChatItem chatItem = getItem(position);
         // Paging placeholders are null and are left unbound, keeping whatever the recycled row
         // showed before.
         if (chatItem == null) {

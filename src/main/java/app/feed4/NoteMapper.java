@@ -129,7 +129,7 @@ public abstract class NoteMapper {
             int endIndex = match.getRange().getLast() + prefix;
             // The captured text must have at least three colon-separated fields with a number in
             // the third, or this throws.
-            int userId = Integer.parseInt((String) StringsKt.split(match.getValue(), new String[] {":"}, false, 0).get(2));
+            int userId = Integer.parseInt(StringsKt.split(match.getValue(), new String[] {":"}, false, 0).get(2));
 
             String text_ = text.substring(start, startIndex);
             Intrinsics.checkNotNullExpressionValue(text_, "substring(...)");
