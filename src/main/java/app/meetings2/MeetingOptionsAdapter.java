@@ -126,8 +126,8 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof OptionViewHolder.LocationViewHolder) {
             OptionViewHolder.LocationViewHolder locationViewHolder = (OptionViewHolder.LocationViewHolder) holder;
-            Object obj = items.get(position);
-            Location location = obj instanceof Location ? (Location) obj : null;
+            Object item = items.get(position);
+            Location location = item instanceof Location ? (Location) item : null;
             // Items of the wrong type for this holder are skipped without binding and without
             // setting a tag.
             if (location != null) {
@@ -136,8 +136,8 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
             }
         } else if (holder instanceof OptionViewHolder.DateViewHolder) {
             OptionViewHolder.DateViewHolder dateViewHolder = (OptionViewHolder.DateViewHolder) holder;
-            Object obj = items.get(position);
-            MeetingDate meetingDate = obj instanceof MeetingDate ? (MeetingDate) obj : null;
+            Object item = items.get(position);
+            MeetingDate meetingDate = item instanceof MeetingDate ? (MeetingDate) item : null;
             if (meetingDate != null) {
                 dateViewHolder.bind(meetingDate, position);
                 dateViewHolder.getBinding().getRoot().setTag(R.id.create_meeting_option_date_item_tag_id, meetingDate);
@@ -148,8 +148,8 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 throw new NoWhenBranchMatchedException();
             }
             OptionViewHolder.TimeViewHolder timeViewHolder = (OptionViewHolder.TimeViewHolder) holder;
-            Object obj = items.get(position);
-            Timeslot timeslot = obj instanceof Timeslot ? (Timeslot) obj : null;
+            Object item = items.get(position);
+            Timeslot timeslot = item instanceof Timeslot ? (Timeslot) item : null;
             if (timeslot != null) {
                 timeViewHolder.bind(timeslot, position);
                 timeViewHolder.getBinding().getRoot().setTag(R.id.create_meeting_option_time_item_tag_id, timeslot);
@@ -238,15 +238,15 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 return binding;
             }
 
-            public void bind(Object obj, int i) {
-                Intrinsics.checkNotNullParameter(obj, "item");
+            public void bind(Object item, int position) {
+                Intrinsics.checkNotNullParameter(item, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
                 // isLastSelected receives the bound position and must return a Boolean, because
                 // the cast fails on anything else.
-                Object pressed = isLastSelected.invoke(Integer.valueOf(i));
+                Object pressed = isLastSelected.invoke(Integer.valueOf(position));
                 button.setPressed(((Boolean) pressed).booleanValue());
-                Location location = obj instanceof Location ? (Location) obj : null;
+                Location location = item instanceof Location ? (Location) item : null;
                 if (location != null) {
                     String locationName = location.getLocationName();
                     // The title is set only for a non-null name that also passes this check.
@@ -356,13 +356,13 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 return binding;
             }
 
-            public void bind(Object obj, int i) {
-                Intrinsics.checkNotNullParameter(obj, "item");
+            public void bind(Object item, int position) {
+                Intrinsics.checkNotNullParameter(item, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
-                Object pressed = isLastSelected.invoke(Integer.valueOf(i));
+                Object pressed = isLastSelected.invoke(Integer.valueOf(position));
                 button.setPressed(((Boolean) pressed).booleanValue());
-                MeetingDate meetingDate = obj instanceof MeetingDate ? (MeetingDate) obj : null;
+                MeetingDate meetingDate = item instanceof MeetingDate ? (MeetingDate) item : null;
                 if (meetingDate != null) {
                     // The title text is whatever getFormattedMeetingDate returns for the bound
                     // date.
@@ -470,13 +470,13 @@ public final class MeetingOptionsAdapter extends RecyclerView.Adapter {
                 return binding;
             }
 
-            public void bind(Object obj, int i) {
-                Intrinsics.checkNotNullParameter(obj, "item");
+            public void bind(Object item, int position) {
+                Intrinsics.checkNotNullParameter(item, "item");
                 ListItemProfileCategoryBinding listItemProfileCategoryBinding = binding;
                 Button button = listItemProfileCategoryBinding.categoryBtn;
-                Object pressed = isLastSelected.invoke(Integer.valueOf(i));
+                Object pressed = isLastSelected.invoke(Integer.valueOf(position));
                 button.setPressed(((Boolean) pressed).booleanValue());
-                Timeslot timeslot = obj instanceof Timeslot ? (Timeslot) obj : null;
+                Timeslot timeslot = item instanceof Timeslot ? (Timeslot) item : null;
                 // A timeslot is formatted only when its display string passes this check.
                 // Otherwise the title keeps its previous text.
                 if (timeslot != null && ((timeslot = !kotlin.text.StringsKt.isBlank(timeslot.getDisplayString()) ? timeslot : null) != null)) {
