@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -154,8 +153,7 @@ public class FloorPlanOptInFragment extends app.floorplan.ComponentFragment {
         // Binding is replaced on each view creation; the bind methods assume it is set, so they
         // must run only after this.
         binding = NotificationsOnboardingBinding.inflate(inflater, container, false);
-        ConstraintLayout layout = binding.getRoot();
-        return layout;
+        return binding.getRoot();
     }
     
     @java.lang.Override

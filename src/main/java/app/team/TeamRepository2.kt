@@ -43,8 +43,7 @@ class TeamRepository2(
             onSaveTeamToDB,
             onTeamReady,
         ) ?: return null
-        val result = leadsRepository.teamMembersPaged(team, dateFormat, templateId, phoneNumber)
-        return result
+        return leadsRepository.teamMembersPaged(team, dateFormat, templateId, phoneNumber)
     }
 
     override suspend fun hasPendingLeads(teamUserToken: String): Boolean {

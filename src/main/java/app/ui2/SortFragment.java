@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
@@ -119,8 +118,7 @@ public final class SortFragment extends ComponentFragment {
     private static boolean readGroupSorted(SortFragment fragment) {
         Bundle bundle = fragment.getArguments();
         // Missing arguments or a missing key mean an ungrouped list without the "all" option.
-        boolean grouped = (bundle != null) ? bundle.getBoolean("ARGS_IS_GROUP_SORTED", false) : false;
-        return grouped;
+        return (bundle != null) ? bundle.getBoolean("ARGS_IS_GROUP_SORTED", false) : false;
     }
 
     /**
@@ -139,8 +137,7 @@ public final class SortFragment extends ComponentFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = SortListBinding.inflate(inflater, container, false);
-        RelativeLayout layout = binding.getRoot();
-        return layout;
+        return binding.getRoot();
     }
 
     /**

@@ -20,7 +20,6 @@ public final class OwnerStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

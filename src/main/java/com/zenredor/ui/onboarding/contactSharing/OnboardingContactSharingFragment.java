@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -92,8 +91,7 @@ public final class OnboardingContactSharingFragment extends BaseFragment {
         // The binding is set here and never cleared, so requireBinding only throws before the
         // first onCreateView.
         binding = OnboardingContactSharingBinding.inflate(inflater, container, false);
-        RelativeLayout root = requireBinding().getRoot();
-        return root;
+        return requireBinding().getRoot();
     }
 
     @Override
