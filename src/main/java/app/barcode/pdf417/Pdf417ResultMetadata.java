@@ -24,47 +24,47 @@ public final class Pdf417ResultMetadata {
         return this.lastSegment;
     }
 
-    public void setAddressee(String str) {
-        this.addressee = str;
+    public void setAddressee(String addressee) {
+        this.addressee = addressee;
     }
 
-    public void setSegmentCount(int i) {
-        this.segmentCount = i;
+    public void setSegmentCount(int segmentCount) {
+        this.segmentCount = segmentCount;
     }
 
-    public void setFileId(String str) {
-        this.fileId = str;
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
     }
 
-    public void setFileName(String str) {
-        this.fileName = str;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
-    public void setFileSize(long j) {
-        this.fileSize = j;
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
     }
 
-    public void setLastSegment(boolean z) {
-        this.lastSegment = z;
+    public void setLastSegment(boolean lastSegment) {
+        this.lastSegment = lastSegment;
     }
 
-    public void setOptionalData(int[] iArr) {
-        this.optionalData = iArr;
+    public void setOptionalData(int[] optionalData) {
+        this.optionalData = optionalData;
     }
 
-    public void setChecksum(int i) {
-        this.checksum = i;
+    public void setChecksum(int checksum) {
+        this.checksum = checksum;
     }
 
-    public void setSegmentIndex(int i) {
-        this.segmentIndex = i;
+    public void setSegmentIndex(int segmentIndex) {
+        this.segmentIndex = segmentIndex;
     }
 
-    public void setSender(String str) {
-        this.sender = str;
+    public void setSender(String sender) {
+        this.sender = sender;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 }
