@@ -10,10 +10,10 @@ public final class ScanData {
     private final String qrCodeId;
     private final String containerName;
 
-    public ScanData(boolean z, String str, String containerName) {
+    public ScanData(boolean shouldShowScan, String qrCodeId, String containerName) {
         Intrinsics.checkNotNullParameter(containerName, "containerName");
-        this.shouldShowScan = z;
-        this.qrCodeId = str;
+        this.shouldShowScan = shouldShowScan;
+        this.qrCodeId = qrCodeId;
         this.containerName = containerName;
     }
 
