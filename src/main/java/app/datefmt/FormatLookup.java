@@ -28,9 +28,8 @@ public abstract class FormatLookup {
                 break;
             }
         }
-        String match = key;
-        if (match != null) {
-            String it1 = hashMap.get(match);
+        if (key != null) {
+            String it1 = hashMap.get(key);
             if (it1 != null) return it1;
         }
         return "";
