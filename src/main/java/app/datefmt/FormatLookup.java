@@ -29,8 +29,8 @@ public abstract class FormatLookup {
             }
         }
         if (key != null) {
-            String it1 = hashMap.get(key);
-            if (it1 != null) return it1;
+            String value = hashMap.get(key);
+            if (value != null) return value;
         }
         return "";
     }
