@@ -125,8 +125,8 @@ public class MeetingInvitationView extends FrameLayout implements ViewTreeObserv
             return;
         }
         // 0 is VISIBLE and 8 is GONE: a spinner replaces the buttons while the request runs.
-        progressBar.setVisibility(0);
-        buttonsContainer.setVisibility(8);
+        progressBar.setVisibility(View.VISIBLE);
+        buttonsContainer.setVisibility(View.GONE);
         MeetingInvitationListener meetingInvitationListener = listener;
         if (meetingInvitationListener != null) {
             meetingInvitationListener.onSkip(user.getId());
@@ -137,8 +137,8 @@ public class MeetingInvitationView extends FrameLayout implements ViewTreeObserv
         if (user == null) {
             return;
         }
-        progressBar.setVisibility(0);
-        buttonsContainer.setVisibility(8);
+        progressBar.setVisibility(View.VISIBLE);
+        buttonsContainer.setVisibility(View.GONE);
         MeetingInvitationListener meetingInvitationListener = listener;
         if (meetingInvitationListener != null) {
             meetingInvitationListener.onHandshake(user.getId());
@@ -170,17 +170,17 @@ public class MeetingInvitationView extends FrameLayout implements ViewTreeObserv
     }
 
     public void showButtons() {
-        progressBar.setVisibility(8);
-        buttonsContainer.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        buttonsContainer.setVisibility(View.VISIBLE);
     }
 
     /**
      * The status stays up for 1.5 seconds, then the banner slides away over 0.5 seconds.
      */
     public void showStatus() {
-        progressBar.setVisibility(8);
-        buttonsContainer.setVisibility(0);
-        statusText.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        buttonsContainer.setVisibility(View.VISIBLE);
+        statusText.setVisibility(View.VISIBLE);
         statusText.setText(statusMessage);
         postDelayed(this::slideOut, 1500L);
     }
