@@ -1028,7 +1028,7 @@ public final class MainFragmentActivity extends MainComponentActivity {
                 exitAnim = R.anim.transition_push_down;
             }
             transaction.setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim);
-            // Only one fragment per destination is kept on the back stack.
+            // Fragments are added without a tag, so no earlier one is found and each screen opens on top.
             if (getSupportFragmentManager().findFragmentByTag(destination.name()) == null) {
                 transaction.add(fragmentContainerId, fragment);
                 transaction.addToBackStack(destination.name());
