@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.home.MainTabsFragment
 import app.thing.detail.ThingMainFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
@@ -80,8 +81,13 @@ class ChatJobsTest : SignedInTest() {
         backend.meetings.addMessage(bo.id, ann.id, "Hello Ann")
         backend.meetings.addMessage(backend.addAccount("cy@example.org", "pw", "Cy", "Cole").id, ann.id, "Hi from Cy")
         val tabs = top(main) as MainTabsFragment
-        click(tabs.requireView().findViewById<View>(R.id.toolbarChatsFl))
-        SignedIn.settleUntil { texts(tabs.currentFragment!!.view).containsAll(listOf("Bo Berg", "Cy Cole")) }
+        val pager = tabs.requireView().findViewById<ViewPager2>(R.id.viewpager)!!
+        // A container update from the start rebuilds the pager on its first page; the chat tab is pressed again then.
+        SignedIn.settleUntil {
+            if (pager.currentItem != 1) click(tabs.requireView().findViewById<View>(R.id.toolbarChatsFl))
+            settle()
+            pager.currentItem == 1 && texts(tabs.currentFragment!!.view).containsAll(listOf("Bo Berg", "Cy Cole"))
+        }
         tabs.requireView().findViewById<EditText>(R.id.globalSearch)!!.text.append("Col")
         SignedIn.settleUntil { "Bo Berg" !in texts(tabs.currentFragment!!.view) }
         val shown = texts(tabs.currentFragment!!.view)
