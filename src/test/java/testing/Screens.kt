@@ -1,12 +1,16 @@
 package testing
 
 import android.app.Dialog
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenredor.ui.main.MainFragmentActivity
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Reading and pressing what the user sees on a screen of the main activity. */
@@ -39,6 +43,18 @@ object Screens {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    /** Hands the web view's client a main-frame GET of the url: a redirect, or else a tapped link. */
+    fun navigate(web: WebView, url: String, redirect: Boolean) {
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = redirect
+            override fun hasGesture() = !redirect
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 
     fun click(view: View?) {

@@ -1,7 +1,5 @@
 package app.home2
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.app.Dialog
@@ -72,16 +70,8 @@ class MoreFragmentTest : SignedInTest() {
         val main = SignedIn.main(backend)
         main.openUrl("https://events.example.org/app/agenda", "Agenda")
         SignedIn.settleUntil { top(main) is WebViewFragment && loadedUrl(main)?.contains("otp=") == true }
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val web = find(top(main)!!.requireView())!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://other.example.com/page")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        val web = Screens.find(top(main)!!.requireView()) { it is WebView } as WebView
+        Screens.navigate(web, "https://other.example.com/page", redirect = false)
         SignedIn.settleUntil { loadedUrl(main)?.startsWith("https://other.example.com/") == true }
         assertEquals("https://other.example.com/page", loadedUrl(main))
     }

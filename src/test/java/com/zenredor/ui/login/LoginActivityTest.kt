@@ -1,10 +1,7 @@
 package com.zenredor.ui.login
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.zenredor.ui.login.sso.LoginSsoErrorFragment
 import androidx.fragment.app.DialogFragment
@@ -37,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.Screens
 import testing.SignedIn
 import testing.SignedInTest
 import java.util.TimeZone
@@ -149,14 +147,7 @@ class LoginActivityTest : SignedInTest() {
     private fun redirect(query: String) {
         val dialog = screen().childFragmentManager.findFragmentByTag("login_sso_dialog") as DialogFragment
         val web = dialog.requireView().findViewById<WebView>(R.id.fragmentLoginWv)!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://idp.example/callback?$query")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        Screens.navigate(web, "https://idp.example/callback?$query", redirect = true)
     }
 
     @Test

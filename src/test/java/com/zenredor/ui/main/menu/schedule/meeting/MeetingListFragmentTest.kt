@@ -57,6 +57,13 @@ class MeetingListFragmentTest : SignedInTest() {
     private fun meeting(id: String, title: String, status: String, start: Long) =
         backend.schedule.addMeeting(event, id, title, status, Date(start), Date(start + hour), ann.id, bo.id)
 
+    /** Types the text into the list's search field. */
+    private fun searchFor(list: View, text: String) {
+        val search = list.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText
+        search.requestFocus()
+        search.setText(text)
+    }
+
     private fun openList(): View {
         main.openMeetingList(null)
         settleUntil { rows(top(main).requireView()).isNotEmpty() }
@@ -78,9 +85,7 @@ class MeetingListFragmentTest : SignedInTest() {
         meeting("501", "Lunch with Bo", "accepted", now + 24 * hour)
         meeting("502", "Coffee with Bo", "accepted", now + 26 * hour)
         val list = openList()
-        val search = list.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText
-        search.requestFocus()
-        search.setText("lunch")
+        searchFor(list, "lunch")
         settleUntil { "Coffee with Bo" !in texts(list) }
         assertTrue("Lunch with Bo" in texts(list))
         assertFalse("Coffee with Bo" in texts(list))
@@ -90,9 +95,7 @@ class MeetingListFragmentTest : SignedInTest() {
     fun aSearchWithNoMatchShowsTheEmptyMessage() {
         meeting("501", "Lunch with Bo", "accepted", now + 24 * hour)
         val list = openList()
-        val search = list.findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(0) as EditText
-        search.requestFocus()
-        search.setText("zzz")
+        searchFor(list, "zzz")
         settleUntil { "Lunch with Bo" !in texts(list) }
         assertTrue(list.findViewById<View>(R.id.meetingsEmptyLl)!!.isShown)
         assertFalse(list.findViewById<View>(R.id.scheduleSearchOverlay)!!.isShown)
