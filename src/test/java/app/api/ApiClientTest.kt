@@ -12,8 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.testApiClient
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
-/** RestApi members that the scan, session and lead-note jobs call, against the backend stand-in. */
+/** RestApi members that the scan, session and lead-note jobs and the events' permissions load call, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientTest {
@@ -44,5 +48,19 @@ class ApiClientTest {
         api.uploadLeadNote(game = 5, event = event.id, contact = bob.id, id = "Met at booth", token = "team-token")
         val notes = api.getTeamNotes(5, event.id, bob.id, 1, "team-token") as NetworkResponse.Success
         assertEquals("Met at booth", notes.data.single().content)
+    }
+
+    @Test
+    fun thePermissionsAnswerCanBePassedWholeAsSerializable() = runBlocking {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        val event = backend.addEvent("expo")
+        event.permissions.add("can_chat")
+        backend.join(ann, event)
+        val api = testApiClient(token = { token })
+        token = (api.login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
+
+        val permissions = (api.getPermissions() as NetworkResponse.Success).data
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(permissions) } }
+        assertEquals(permissions, ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject())
     }
 }
