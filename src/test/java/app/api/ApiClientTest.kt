@@ -2,8 +2,11 @@ package app.api
 
 import android.app.Application
 import at.intros.api.NetworkResponse
+import at.intros.api.service.ContainerService
 import backend.Backend
+import json.JsonProvider
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,13 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import testing.testApiClient
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
-/** RestApi members that the scan, session and lead-note jobs and the events' permissions load call, against the backend stand-in. */
+/** RestApi members that the scan, session and lead-note jobs and the events' permissions load call, and the container service's match answers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientTest {
@@ -62,5 +67,24 @@ class ApiClientTest {
         val permissions = (api.getPermissions() as NetworkResponse.Success).data
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(permissions) } }
         assertEquals(permissions, ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject())
+    }
+
+    @Test
+    fun aMatchAnswerWithoutMessageIsPosted() = runBlocking {
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        val bob = backend.addAccount("bob@example.org", "battery-staple", "Bob", "Ray")
+        val event = backend.addEvent("expo")
+        backend.join(ann, event)
+        backend.join(bob, event)
+        token = (testApiClient().login("ann@example.org", "correct-horse") as NetworkResponse.Success).data.accessToken
+        val service = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create(JsonProvider.instance.gson()))
+            .baseUrl(backend.url() + "1/")
+            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build())
+            .build()
+            .create(ContainerService::class.java)
+
+        assertTrue(service.postAnswer(event.id, "yes", bob.id).isSuccessful)
+        assertEquals("yes", ann.answers[bob.id])
     }
 }

@@ -115,11 +115,11 @@ interface ContainerService {
 
     /**
      * The "match-fix: 1" header is sent on every call. The answer goes into the path as given, so
-     * the caller supplies the exact path segment. A null message sends no body.
+     * the caller supplies the exact path segment. Without a message the body is an empty object.
      */
     @Headers("Content-type: application/json", "match-fix: 1")
     @POST("container/{containerId}/thing/user_id/match/{answer}/to_thing/{thingId}")
-    suspend fun postAnswer(@Path("containerId") containerId: Long, @Path("answer") answer: String, @Path("thingId") thingId: Long, @Body message: PostChatMessage? = null): Response<BaseModel<Answer>>
+    suspend fun postAnswer(@Path("containerId") containerId: Long, @Path("answer") answer: String, @Path("thingId") thingId: Long, @Body message: PostChatMessage = PostChatMessage(null)): Response<BaseModel<Answer>>
 
     /**
      * Same request shape as postAnswer but on the match_manual path. Note the parameter order
