@@ -70,7 +70,7 @@ class ApiClientTest {
     }
 
     @Test
-    fun aMatchAnswerWithoutMessageIsPosted() = runBlocking {
+    fun matchAnswersWithoutMessageArePosted() = runBlocking {
         val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
         val bob = backend.addAccount("bob@example.org", "battery-staple", "Bob", "Ray")
         val event = backend.addEvent("expo")
@@ -86,5 +86,7 @@ class ApiClientTest {
 
         assertTrue(service.postAnswer(event.id, "yes", bob.id).isSuccessful)
         assertEquals("yes", ann.answers[bob.id])
+        assertTrue(service.postAnswerManual(bob.id, event.id, "no").isSuccessful)
+        assertEquals("no", ann.answers[bob.id])
     }
 }

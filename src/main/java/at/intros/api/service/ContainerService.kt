@@ -127,7 +127,7 @@ interface ContainerService {
      */
     @Headers("Content-type: application/json", "match-fix: 1")
     @POST("container/{containerId}/thing/user_id/match_manual/{answer}/to_thing/{thingId}")
-    suspend fun postAnswerManual(@Path("thingId") thingId: Long, @Path("containerId") containerId: Long, @Path("answer") answer: String, @Body message: PostChatMessage? = null): Response<BaseModel<Answer>>
+    suspend fun postAnswerManual(@Path("thingId") thingId: Long, @Path("containerId") containerId: Long, @Path("answer") answer: String, @Body message: PostChatMessage = PostChatMessage(null)): Response<BaseModel<Answer>>
 
     @Headers("Content-type: application/json")
     @GET("container/{containerId}/search/session/filter/value")
