@@ -160,7 +160,7 @@ class NativeListInteractor(
 
     override suspend fun runSearchLoad(path: String, mask: String?) = flow {
         // last part of the split path
-        val name = path.split(*charArrayOf())[path.split(*charArrayOf()).size - 1]
+        val name = path.split('/')[path.split('/').size - 1]
         val res = if (!useSearch) {
             nativeListFilterRepository.getNativeListFilters(
                 name,
