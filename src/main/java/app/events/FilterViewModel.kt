@@ -113,7 +113,7 @@ class FilterViewModel(
 
     fun getFilterName(path: String): String {
         filters.value?.let {
-            val name = it.firstOrNull { filter -> filter.key == path.split('/')[1] }?.name
+            val name = it.firstOrNull { filter -> filter.key == path.split('/').getOrNull(1) }?.name
             if (name != null) return name
         }
         return translations.value?.defaultFilterName.orEmpty()

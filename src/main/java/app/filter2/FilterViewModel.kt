@@ -92,7 +92,7 @@ internal class FilterViewModel(
 
     fun getFilterValueName(path: String): String {
         val topLevel = filterState.value?.firstOrNull {
-            path.split('/').get(1) == it.key
+            path.split('/').getOrNull(1) == it.key
         }
         return topLevel?.name
             ?: translations.value?.filtersTitle

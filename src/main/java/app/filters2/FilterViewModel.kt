@@ -132,7 +132,7 @@ class FilterViewModel(
 
     fun getPathName(path: String) =
         (filters.value as List<RootFilterValue>?)?.find {
-            it.key == path.split('/')[1]
+            it.key == path.split('/').getOrNull(1)
         }?.name ?: (translations.value as AdInfoSource?)?.filterTitle ?: ""
 
     fun applyRootValues(value: RootFilterValue) =

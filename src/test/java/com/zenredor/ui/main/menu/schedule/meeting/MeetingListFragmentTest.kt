@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import at.intros.api.NetworkResponse
 import at.intros.api.models.User
 import backend.Backend
@@ -120,6 +121,16 @@ class MeetingListFragmentTest : SignedInTest() {
 
         settleUntil { "Lunch with Bo" !in texts(list) }
         assertEquals(listOf("Dinner with Bo"), texts(list).filter { it.endsWith("with Bo") })
+    }
+
+    @Test
+    fun theFilterSheetsTitleForAPathWithoutASlashIsTheFiltersTitle() {
+        val sheet = ComposeSheet()
+        SignedIn.online()
+        meeting("501", "Lunch with Bo", "pending", now + 48 * hour)
+        openList().findViewById<ViewGroup>(R.id.searchAndFilterViewSwitcher)!!.getChildAt(3).performClick()
+        sheet.waitFor { "Status" in sheet.shown() }
+        assertEquals("Filters", ViewModelProvider(top(main))[app.filter2.FilterViewModel::class.java].getFilterValueName("root"))
     }
 
     /** Opens the request screen for a meeting with Bo. */
