@@ -70,6 +70,13 @@ public final class FilterFragment extends BaseHiltFragment implements Refreshabl
     if (args != null) readArguments3(args);
   }
 
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putBoolean("ARGS_HIDE_TABS", hideTabs);
+    outState.putBoolean("ARGS_HIDE_ENTIRE_TOOLBAR", hideToolbar);
+    outState.putInt("ARGS_DEFAULT_TAB_TO_OPEN", defaultTab);
+  }
+
   @Override public View onCreateView(LayoutInflater inflater,
                            ViewGroup container,
                            Bundle savedInstanceState) {
