@@ -47,7 +47,7 @@ public final class LocationProvider implements app.location.data.LocationProvide
     }
 
     private boolean hasChanged(Report old, Report clue) {
-        return old == null
+        return !isUsable(old)
                 || !clue.getRating().equals(old.getRating())
                 || !clue.getPriority().equals(old.getPriority());
     }

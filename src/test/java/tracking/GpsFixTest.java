@@ -5,15 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.location.Location;
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.google.android.gms.location.LocationResult;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.location.data.BeaconList;
 import app.location.data.Coordinate;
+import app.location.data.GeoPoint;
+import app.location.data.Report;
 import location.LocationSnapshot;
 import location.TimeSync;
 import net.pelvevik.android.core.PelveVikManager;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 // A fused-location fix goes through LocationTracker to the SDK's callback.
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,39 @@ public class GpsFixTest {
         assertEquals(59.9127, fixes.get(0).getLatitude(), 1e-9);
         assertEquals(Integer.valueOf(3), fixes.get(0).getAccuracy());
         assertEquals(59.9127, tracker.getLastFix().getLatitude(), 1e-9);
+    }
+
+    // A usable report after an unusable one (same rates) starts the tracker again. Each start asks
+    // for location updates, which, with no location permission here, the tracker logs as a warning.
+    @Test
+    public void aUsableReportAfterAnUnusableOneRestartsTheTracker() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map modules = new HashMap();
+        modules.put("gps", new LocationProvider());
+        PelveVikManager manager = new PelveVikManager(null, modules, null,
+                new PersistentStore(app, "app", null, null), null, app, new TimeSync(), null);
+        manager.startModules();
+        manager.handleMessage(new BeaconList(Collections.singletonList(
+                new GeoPoint("venue", "v", 59.91, 10.75, 100, 500))));
+
+        manager.handleMessage(report(true));
+        manager.handleMessage(report(false));
+        int starts = updateRequests();
+        manager.handleMessage(report(true));
+
+        assertEquals(starts + 1, updateRequests());
+    }
+
+    private static Report report(boolean usable) {
+        return new Report("gps", null, null, null, null, true, true, false, null, false,
+                usable, 5, 30, null, null);
+    }
+
+    private static int updateRequests() {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("")) {
+            if (item.type == Log.WARN) count++;
+        }
+        return count;
     }
 }
