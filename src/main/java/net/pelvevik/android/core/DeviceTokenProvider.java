@@ -70,6 +70,7 @@ public final class DeviceTokenProvider {
     public String fetchToken() {
         if (authInProgress.compareAndSet(false, true)) {
             login();
+            awaitAuthentication();
         } else {
             awaitAuthentication();
         }
