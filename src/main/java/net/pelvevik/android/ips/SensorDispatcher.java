@@ -23,10 +23,12 @@ final class SensorDispatcher implements SensorEventListener {
             owner.rotation = event.values;
             owner.eventBus.post(EventType.ROTATION_VECTOR);
         } else if (kind == Sensor.TYPE_ACCELEROMETER && owner.rotation != null) {
+            final long timestamp = event.timestamp;
+            final float[] values = event.values.clone();
             owner.executor.submit(new Runnable() {
                 @Override
                 public void run() {
-                    forwardSensorEvent(event);
+                    forwardSensorEvent(timestamp, values);
                 }
             });
             owner.eventBus.post(EventType.ACCELEROMETER);
@@ -37,7 +39,7 @@ final class SensorDispatcher implements SensorEventListener {
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    private void forwardSensorEvent(SensorEvent event) {
-        owner.pipeline.feed(event.timestamp, event.values, owner.rotation);
+    private void forwardSensorEvent(long timestamp, float[] values) {
+        owner.pipeline.feed(timestamp, values, owner.rotation);
     }
 }
