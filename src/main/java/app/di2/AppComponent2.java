@@ -690,9 +690,7 @@ public abstract class AppComponent2 {
           case 61:
             return (T) new app.ui.filter.FilterViewModel(appComponentImpl.containerRepository(),
                 appComponentImpl.translationsRepository(), appComponentImpl.eventProgramUseCaseProvider.get(),
-                appComponentImpl.serviceModule.provideScheduleFilterUseCase(
-                    appComponentImpl.serviceModule.provideScheduleFilterRepository(),
-                    appComponentImpl.serviceModule.provideFilterUseCase()),
+                appComponentImpl.meetingFilterUseCase(),
                 appComponentImpl.serviceModule.provideUserStore(), appComponentImpl.serviceModule.provideProperties());
           case 62:
             return (T) new app.events.FilterViewModel(appComponentImpl.eventProgramFilterUseCaseProvider.get(),
