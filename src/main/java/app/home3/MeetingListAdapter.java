@@ -275,10 +275,9 @@ public final class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAd
          } else if (meeting.isPending()) {
             Function1 requestorCheck = MeetingListAdapter.access$getRequestorCheck$p(MeetingListAdapter.this);
             String label;
-            // A pending meeting for which the requestor check returns true is labelled with the
-            // declined text, though it keeps the pending amber color.
+            // A pending meeting keeps the pending text and amber color whoever asked for it.
             if ((Boolean)requestorCheck.invoke(meeting.getRequestorId())) {
-               label = MeetingListAdapter.access$getDeclinedLabel$p(MeetingListAdapter.this);
+               label = MeetingListAdapter.access$getPendingLabel$p(MeetingListAdapter.this);
             } else {
                label = MeetingListAdapter.access$getPendingLabel$p(MeetingListAdapter.this);
             }

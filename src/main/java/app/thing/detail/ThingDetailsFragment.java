@@ -896,12 +896,12 @@ public final class ThingDetailsFragment extends BaseFragment {
             // The status labels are read from ad info at bind time. They stay null if ad info is
             // not loaded yet, until the meetings are bound again.
             recyclerView.setAdapter(new MeetingListAdapter(list2, new MeetingClickHandler(this), new RequestorChecker(this), new MeetingTimeFormatter(this), new HomeFeedMeetingDateFormatter(this),
+                    (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getEndedAcceptedLabel() : null,
                     (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getAcceptedLabel() : null,
+                    (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getEndedOtherLabel() : null,
                     (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getDeclinedLabel() : null,
                     (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getPendingLabel() : null,
-                    (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getEndedAcceptedLabel() : null,
                     (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getEndedDeclinedLabel() : null,
-                    (adInfoSource = (AdInfoSource) getViewModel().getAdInfo().getValue()) != null ? adInfoSource.getEndedOtherLabel() : null,
                     getViewModel().isIgnoreTimezone()));
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             MeetingListAdapter meetingListAdapter = adapter instanceof MeetingListAdapter ? (MeetingListAdapter) adapter : null;

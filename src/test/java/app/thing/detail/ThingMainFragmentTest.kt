@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +28,7 @@ class ThingMainFragmentTest : SignedInTest() {
     private lateinit var bob: Backend.Account
 
     /** Ann signed in, Bob in her event; his profile opened the way the app does. */
-    private fun openBob(connected: Boolean = false, inTeam: Boolean = false, website: String? = null) {
+    private fun openBob(connected: Boolean = false, inTeam: Boolean = false, website: String? = null, meetings: List<Pair<String, Boolean>> = emptyList()) {
         main = SignedIn.main(backend)
         val ann = backend.account("ann@example.org")
         val event = ann.containers.first()
@@ -36,6 +38,12 @@ class ThingMainFragmentTest : SignedInTest() {
         if (connected) { ann.answers[bob.id] = "yes"; bob.answers[ann.id] = "yes" }
         if (website != null) bob.profile["extra_info"] = mapOf("website" to website)
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
+        // Each meeting with Bob tomorrow: its status, and whether Bob asked for it.
+        val start = System.currentTimeMillis() + 86_400_000L
+        meetings.forEachIndexed { i, (status, bobAsked) ->
+            backend.schedule.addMeeting(event, "60$i", "Meeting $i", status, Date(start), Date(start + 3_600_000L), ann.id, bob.id)["requestor_id"] =
+                (if (bobAsked) bob.id else ann.id).toString()
+        }
         main.openUser(bob.id)
         settleUntil { main.findViewById<TextView>(R.id.txtName)!!.text.isNotEmpty() }
     }
@@ -82,6 +90,16 @@ class ThingMainFragmentTest : SignedInTest() {
         openBob(website = "https://bob.example.org")
         settleUntil { "Website" in SignedIn.texts(main.findViewById(R.id.extraInfoContainerLayoutLl)) }
         assertEquals(listOf("Website"), SignedIn.texts(main.findViewById(R.id.extraInfoContainerLayoutLl)))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMeetingsWithThePersonShowTheirStatus() {
+        openBob(meetings = listOf("accepted" to false, "pending" to true, "pending" to false))
+        settleUntil { main.findViewById<RecyclerView>(R.id.meetingListRecyclerView)!!.childCount == 3 }
+        val list = main.findViewById<RecyclerView>(R.id.meetingListRecyclerView)!!
+        fun chips() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.statusChip)!!.text.toString() }
+        assertEquals(listOf("Accepted", "Pending", "Pending"), chips())
     }
 
     @Test
