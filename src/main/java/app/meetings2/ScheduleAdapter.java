@@ -236,8 +236,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<MeetingViewHolde
         // before the first item of a section is a header and yields false.
         int checkPos = position - 1;
         boolean rc = false;
-        // Guards a position of 0 and positions left stale by a removal from the list, either of
-        // which would otherwise throw on get.
+        // Guards a position of 0, which would otherwise throw on get.
         if (checkPos >= 0 && checkPos < items.size()) {
             Object item = items.get(checkPos);
             ScheduleItem otherMeeting = null;
@@ -412,11 +411,10 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<MeetingViewHolde
                         schedItem -> {
                             // The caller is notified before the row is dropped from the list.
                             onRecommendedSkipClicked.invoke(schedItem);
-                            // This removes the row without any notify call, so the RecyclerView is
-                            // not told and can index past the end of the list; shouldShowDivider
-                            // bounds its lookups because of this. The header above the row stays
-                            // even when the section becomes empty.
+                            // The list is redrawn in full, as in setMeetings. The header above the
+                            // row stays even when the section becomes empty.
                             items.remove(schedItem);
+                            notifyDataSetChanged();
                             return Unit.INSTANCE;
                         },
                         onRatingGoodClicked, onRatingBadClicked, onRatingNoMeetingClicked,

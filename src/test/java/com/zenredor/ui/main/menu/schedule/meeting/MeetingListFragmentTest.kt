@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import at.intros.api.NetworkResponse
 import at.intros.api.models.User
 import backend.Backend
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.ComposeSheet
 import testing.Screens.click
+import testing.Screens.find
 import testing.Screens.pickFirst
 import testing.Screens.rows
 import testing.Screens.texts
@@ -78,6 +80,18 @@ class MeetingListFragmentTest : SignedInTest() {
         click(list.findViewById(R.id.recommendedSkipButton))
         settleUntil { backend.schedule.skippedRecommendations.isNotEmpty() }
         assertEquals(setOf("s-9"), backend.schedule.skippedRecommendations)
+    }
+
+    @Test
+    fun skippingARecommendedSessionTakesItsRowOffTheList() {
+        backend.schedule.addMeeting(event, "s-9", "Data talk", "pending", Date(now + hour), Date(now + 2 * hour), ann.id)
+            .putAll(mapOf("type" to "session", "is_recommended" to 1))
+        meeting("501", "Lunch with Bo", "accepted", now + 24 * hour)
+        // The rows the list itself shows (texts(list) binds each row from the adapter anew).
+        val shown = find(openList()) { it is RecyclerView }!!
+        click(shown.findViewById(R.id.recommendedSkipButton))
+        settleUntil { "Data talk" !in SignedIn.texts(shown) }
+        assertEquals(listOf("Lunch with Bo"), SignedIn.texts(shown).filter { it == "Data talk" || it.endsWith("with Bo") })
     }
 
     @Test
