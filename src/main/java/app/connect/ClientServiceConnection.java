@@ -14,8 +14,7 @@ public final class ClientServiceConnection implements ServiceConnection {
     }
 
     /**
-     * Always ends by throwing null, so a NullPointerException escapes to the caller after the
-     * binder cast.
+     * Hands the bound service's binder to the client.
      */
     public void onServiceConnected(ComponentName className, IBinder service) {
         Intrinsics.checkNotNullParameter(className, "className");
@@ -24,7 +23,7 @@ public final class ClientServiceConnection implements ServiceConnection {
         System.out.println("ConnectSDK serviceConnection onServiceConnected()");
         // The cast throws ClassCastException if the service returns a different binder type.
         ConnectSdkReceiver.ConnectService.LocalBinder binder = (ConnectSdkReceiver.ConnectService.LocalBinder)service;
-        throw null;
+        client.setBinder(binder);
     }
 
     /**

@@ -20,6 +20,7 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
     private var context: Context?
     private lateinit var _sdkIntent: Intent
     private val serviceConnection: ServiceConnection = ClientServiceConnection(this)
+    var binder: ConnectService.LocalBinder? = null
 
     /**
      * The callback is optional. Without it, errors are only printed.
@@ -91,7 +92,7 @@ class ConnectSdkReceiver(context: Context?, userId: String?, userToken: String?)
         println("ConnectSDK stop()")
         context!!.unbindService(serviceConnection)
         context!!.stopService(_sdkIntent)
-        // Always fails: the service reference is null here.
+        // Always fails, once the service is unbound and stopped.
         throw NullPointerException()
     }
 

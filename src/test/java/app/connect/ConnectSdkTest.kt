@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.home.MainTabsFragment
@@ -11,6 +13,7 @@ import app.tabs.MainTabs
 import events.grip.lbr1036.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +45,30 @@ class ConnectSdkTest : SignedInTest() {
         assertEquals(ConnectSdkReceiver.ConnectService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    private fun startTheServiceAndSignOut(): Application {
+    @Test
+    fun theBoundProximityServiceHandsItsBinderToTheClient() {
+        val binder = BoundService().Binder()
+        startTheServiceAndSignOut(binder)
+        val client = ConnectSdk::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as ConnectSdkReceiver
+        assertSame(binder, client.binder)
+    }
+
+    /** A service of the SDK that binds (the app has none): its binder is what the connection hands over. */
+    class BoundService : ConnectSdkReceiver.ConnectService() {
+        inner class Binder : LocalBinder()
+        override fun onBind(intent: Intent?): IBinder = Binder()
+    }
+
+    private fun startTheServiceAndSignOut(binder: IBinder? = null): Application {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET
         )
+        val component = ComponentName(app, ConnectSdkReceiver.ConnectService::class.java)
         // The SDK's service is abstract here (no concrete ConnectService): binding it finds nothing, as on a device.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, ConnectSdkReceiver.ConnectService::class.java))
+        if (binder == null) shadowOf(app).declareComponentUnbindable(component)
+        else shadowOf(app).setComponentNameAndServiceForBindService(component, binder)
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as Android: unbinding calls no onServiceDisconnected
         val main = SignedIn.main(backend)
         val tabs = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainTabsFragment
@@ -63,7 +82,9 @@ class ConnectSdkTest : SignedInTest() {
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", prompt.action)
         shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, null)
 
-        val service = shadowOf(app).allStartedServices.single { it.component?.className == ConnectSdkReceiver.ConnectService::class.java.name }
+        // A service that binds is recorded among the started ones once more, by the binding.
+        val started = shadowOf(app).allStartedServices.filter { it.component?.className == ConnectSdkReceiver.ConnectService::class.java.name }
+        val service = if (binder == null) started.single() else started.first()
         assertEquals(backend.account("ann@example.org").id.toString(), service.getStringExtra("com.connectsat.connectsdk.userid"))
 
         SignedIn.settleUntil { tabs.selectTab(MainTabs.Tab.MORE); tabs.currentFragment?.view?.findViewById<View>(R.id.signOut) != null }
