@@ -1,14 +1,20 @@
 package tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.location.Location;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.location.LocationResult;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -22,14 +28,18 @@ import app.location.data.Report;
 import location.LocationSnapshot;
 import location.TimeSync;
 import net.pelvevik.android.core.PelveVikManager;
+import net.pelvevik.android.core.PelveVikService;
 import net.pelvevik.android.core.PersistentStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 // A fused-location fix goes through LocationTracker to the SDK's callback.
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +93,33 @@ public class GpsFixTest {
         manager.handleMessage(report(true));
 
         assertEquals(starts + 1, updateRequests());
+    }
+
+    // Stopping the SDK's service unbinds and stops it; starting again after the one-minute cooldown
+    // leaves one live binding, not a new one beside the old.
+    @Test
+    public void aServiceStoppedAndStartedAgainAfterTheCooldownIsBoundOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        // The notification service's name is a hidden string, blank in this tree.
+        shadowApp.setSystemService("", app.getSystemService(Context.NOTIFICATION_SERVICE));
+        PelveVikService service = Robolectric.buildService(PelveVikService.class).create().startCommand(0, 0).get();
+        shadowApp.setComponentNameAndServiceForBindService(
+                new ComponentName(app, PelveVikService.class), service.onBind(null));
+        PelveVikManager manager = new PelveVikManager(null, new HashMap(), null,
+                new PersistentStore(app, "app", null, null), null, app, new TimeSync(), null);
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        manager.startService();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.stopService();
+        assertEquals(0, shadowApp.getBoundServiceConnections().size());
+        assertNotNull(shadowApp.getNextStoppedService());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        manager.startService();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowApp.getBoundServiceConnections().size());
     }
 
     private static Report report(boolean usable) {

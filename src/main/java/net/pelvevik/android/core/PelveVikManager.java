@@ -249,6 +249,9 @@ public final class PelveVikManager {
             lastStopTime = SystemClock.elapsedRealtime();
             serviceRunning = false;
             serviceConnection.getService().stopForeground(true);
+            application.unbindService(serviceConnection);
+            application.stopService(new Intent(application, PelveVikService.class));
+            serviceConnection = null;
         }
     }
 
