@@ -1,6 +1,10 @@
 package session
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenredor.ui.main.MainFragmentActivity
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +44,23 @@ class SessionFragmentTest : ProgramStart() {
         settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Acme") }
         val shown = texts(main.supportFragmentManager.fragments.last().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Keynote", "Speakers", "Bo Berg", "Acme", "https://example.org/keynote")))
+    }
+
+    @Test
+    fun aCustomFieldShownBeforeTheThemeChangesTakesTheNewTheme() {
+        backend.schedule.sessions["s-1"]!!["custom_fields"] = listOf(mapOf("input_style" to "freeform", "value_type" to "text", "label" to "Dress code", "value" to "Smart casual"))
+        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
+        val expo = backend.addEvent("Expo").also { backend.join(ann, it) }
+        val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
+        main.openSession("s-1")
+        settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Smart casual") }
+        val view = main.supportFragmentManager.fragments.last().requireView()
+        // The event's theme changes while the session is shown; the main screen fetches it again on return.
+        expo.style.putAll(mapOf("theme_nav_text_icon_color" to "#123456", "theme_content_text_icon_color" to "#123456"))
+        SignedIn.comeBack(main)
+        settleUntil { view.findViewById<TextView>(R.id.toolbarTitle)!!.currentTextColor == Color.parseColor("#123456") }
+        settle()
+        val field = view.findViewById<RecyclerView>(R.id.customFields)!!.getChildAt(0)
+        assertEquals(Color.parseColor("#123456"), field.findViewById<TextView>(R.id.value)!!.currentTextColor)
     }
 }

@@ -35,12 +35,14 @@ class SessionCustomFieldsAdapter(
 
         data class SessionCustomFieldsFreeForm(
             private val binding: SessionCustomFieldTextBinding,
-            private val trackColor: Int,
-            private val contentBgColor: Int,
-            private val contentBgColorHighContrast10: Int,
-            private val contentTextColor: Int
+            private val colors: SessionCustomFieldsAdapter
         ) :
             ViewHolder(binding.root) {
+
+            private val trackColor get() = colors.trackColor
+            private val contentBgColor get() = colors.contentBgColor
+            private val contentBgColorHighContrast10 get() = colors.contentBgColorHighContrast10
+            private val contentTextColor get() = colors.contentTextColor
 
             fun bindFreeForm(data: SessionCustomField) = binding.apply {
                 TypefaceApplier.applyTypeface(App.instance.latoBold, title)
@@ -60,12 +62,14 @@ class SessionCustomFieldsAdapter(
 
         data class SessionCustomFieldsPredefined(
             private val binding: SessionCustomFieldPillsBinding,
-            private val trackColor: Int,
-            private val contentBgColor: Int,
-            private val contentBgColorHighContrast10: Int,
-            private val contentTextColor: Int
+            private val colors: SessionCustomFieldsAdapter
         ) :
             ViewHolder(binding.root) {
+
+            private val trackColor get() = colors.trackColor
+            private val contentBgColor get() = colors.contentBgColor
+            private val contentBgColorHighContrast10 get() = colors.contentBgColorHighContrast10
+            private val contentTextColor get() = colors.contentTextColor
 
             private fun createTextView(
                 context: Context,
@@ -125,11 +129,13 @@ class SessionCustomFieldsAdapter(
         data class SessionCustomFieldsLink(
             private val binding: ItemSessionCustomFieldLinksBinding,
             private val onItemClicked: (String?, String?) -> Unit,
-            private val trackColor: Int,
-            private val contentBgColor: Int,
-            private val contentBgColorHighContrast10: Int,
-            private val contentTextColor: Int
+            private val colors: SessionCustomFieldsAdapter
         ) : ViewHolder(binding.root) {
+
+            private val trackColor get() = colors.trackColor
+            private val contentBgColor get() = colors.contentBgColor
+            private val contentBgColorHighContrast10 get() = colors.contentBgColorHighContrast10
+            private val contentTextColor get() = colors.contentTextColor
 
             private fun createLinkView(
                 context: Context,
@@ -214,8 +220,8 @@ class SessionCustomFieldsAdapter(
     }
 
     /**
-     * This parameter order differs from the holder constructors, which take trackColor,
-     * contentBgColor, contentBgColorHighContrast10 and contentTextColor in that order.
+     * The holders read these colors from the adapter when they are bound, so the rebind below
+     * recolors holders that already exist.
      */
     fun setColors(
         contentBgColor: Int,
@@ -283,10 +289,7 @@ class SessionCustomFieldsAdapter(
                         parent,
                         false
                     ),
-                    trackColor,
-                    contentBgColor,
-                    contentBgColorHighContrast10,
-                    contentTextColor
+                    this
                 )
             }
             1 -> {
@@ -296,10 +299,7 @@ class SessionCustomFieldsAdapter(
                         parent,
                         false
                     ),
-                    trackColor,
-                    contentBgColor,
-                    contentBgColorHighContrast10,
-                    contentTextColor
+                    this
                 )
             }
             else -> {
@@ -310,10 +310,7 @@ class SessionCustomFieldsAdapter(
                         false
                     ),
                     onLinkItemClick,
-                    trackColor,
-                    contentBgColor,
-                    contentBgColorHighContrast10,
-                    contentTextColor
+                    this
                 )
             }
         }
