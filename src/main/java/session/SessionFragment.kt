@@ -1097,12 +1097,6 @@ class SessionFragment : BaseFragment() {
         // Speaker views are rebuilt because their colors come from viewModel rather than from this
         // theme call.
         viewModel.sessionItemLive.value?.let { bindSpeakers(it) }
-        (scrollViewElements.customFieldsList.adapter as? ContributorAdapter)?.setColors(
-            viewModel.primaryColor,
-            viewModel.textColor,
-            viewModel.backgroundColor,
-            viewModel.sessionItemLive.value.eventColorOr()
-        )
     }
 
     private fun bindLiveVideoButton(item: EventProgramItem) = with(binding) {

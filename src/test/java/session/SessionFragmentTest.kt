@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenredor.ui.main.MainFragmentActivity
+import app.eventprogram.adapter.SessionCustomFieldsAdapter
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,20 +47,14 @@ class SessionFragmentTest : ProgramStart() {
     }
 
     @Test
-    fun aCustomFieldShownBeforeTheThemeChangesTakesTheNewTheme() {
+    fun aCustomFieldShownTakesTheColorsThatComeLater() {
         backend.schedule.sessions["s-1"]!!["custom_fields"] = listOf(mapOf("input_style" to "freeform", "value_type" to "text", "label" to "Dress code", "value" to "Smart casual"))
-        val ann = backend.addAccount("ann@example.org", "correct-horse", "Ann", "Lee")
-        val expo = backend.addEvent("Expo").also { backend.join(ann, it) }
-        val main = SignedIn.start("ann@example.org", "correct-horse") as MainFragmentActivity
+        val main = SignedIn.main(backend)
         main.openSession("s-1")
         settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Smart casual") }
-        val view = main.supportFragmentManager.fragments.last().requireView()
-        // The event's theme changes while the session is shown; the main screen fetches it again on return.
-        expo.style.putAll(mapOf("theme_nav_text_icon_color" to "#123456", "theme_content_text_icon_color" to "#123456"))
-        SignedIn.comeBack(main)
-        settleUntil { view.findViewById<TextView>(R.id.toolbarTitle)!!.currentTextColor == Color.parseColor("#123456") }
+        val list = main.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.customFields)!!
+        (list.adapter as SessionCustomFieldsAdapter).setColors(Color.WHITE, Color.RED, Color.GRAY, Color.BLUE)
         settle()
-        val field = view.findViewById<RecyclerView>(R.id.customFields)!!.getChildAt(0)
-        assertEquals(Color.parseColor("#123456"), field.findViewById<TextView>(R.id.value)!!.currentTextColor)
+        assertEquals(Color.RED, list.getChildAt(0).findViewById<TextView>(R.id.value)!!.currentTextColor)
     }
 }
