@@ -1,6 +1,10 @@
 package session
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.eventprogram.adapter.SessionCustomFieldsAdapter
 import events.grip.lbr1036.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +44,17 @@ class SessionFragmentTest : ProgramStart() {
         settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Acme") }
         val shown = texts(main.supportFragmentManager.fragments.last().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Keynote", "Speakers", "Bo Berg", "Acme", "https://example.org/keynote")))
+    }
+
+    @Test
+    fun aCustomFieldShownTakesTheColorsThatComeLater() {
+        backend.schedule.sessions["s-1"]!!["custom_fields"] = listOf(mapOf("input_style" to "freeform", "value_type" to "text", "label" to "Dress code", "value" to "Smart casual"))
+        val main = SignedIn.main(backend)
+        main.openSession("s-1")
+        settleUntil { texts(main.supportFragmentManager.fragments.last().requireView()).contains("Smart casual") }
+        val list = main.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.customFields)!!
+        (list.adapter as SessionCustomFieldsAdapter).setColors(Color.WHITE, Color.RED, Color.GRAY, Color.BLUE)
+        settle()
+        assertEquals(Color.RED, list.getChildAt(0).findViewById<TextView>(R.id.value)!!.currentTextColor)
     }
 }
