@@ -1,11 +1,13 @@
 package app.thing.detail
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.home3.RelationshipAdapter
 import com.google.android.material.tabs.TabLayout
 import backend.Backend
 import com.zenredor.ui.main.MainFragmentActivity
@@ -28,7 +30,7 @@ class ThingMainFragmentTest : SignedInTest() {
     private lateinit var bob: Backend.Account
 
     /** Ann signed in, Bob in her event; his profile opened the way the app does. */
-    private fun openBob(connected: Boolean = false, inTeam: Boolean = false, website: String? = null, meetings: List<Pair<String, Boolean>> = emptyList()) {
+    private fun openBob(connected: Boolean = false, inTeam: Boolean = false, website: String? = null, meetings: List<Pair<String, Boolean>> = emptyList(), relationships: List<Map<String, Any>>? = null) {
         main = SignedIn.main(backend)
         val ann = backend.account("ann@example.org")
         val event = ann.containers.first()
@@ -37,6 +39,7 @@ class ThingMainFragmentTest : SignedInTest() {
         bob.containers.add(event)
         if (connected) { ann.answers[bob.id] = "yes"; bob.answers[ann.id] = "yes" }
         if (website != null) bob.profile["extra_info"] = mapOf("website" to website)
+        if (relationships != null) bob.profile["relationships"] = relationships
         backend.people.addThing(event, bob.id, "Bob Ray", "Buyer")
         // Each meeting with Bob tomorrow: its status, and whether Bob asked for it.
         val start = System.currentTimeMillis() + 86_400_000L
@@ -100,6 +103,17 @@ class ThingMainFragmentTest : SignedInTest() {
         val list = main.findViewById<RecyclerView>(R.id.meetingListRecyclerView)!!
         fun chips() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.statusChip)!!.text.toString() }
         assertEquals(listOf("Accepted", "Pending", "Pending"), chips())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theRelationsShownTakeTheColorsThatComeLater() {
+        openBob(relationships = listOf(mapOf("name" to "Works at", "relationship_type" to "employer", "relations" to listOf(mapOf("to_thing_id" to 7, "name" to "Acme")))))
+        val list = main.findViewById<RecyclerView>(R.id.relationshipListRecyclerView)!!
+        settleUntil { list.childCount == 2 }
+        (list.adapter as RelationshipAdapter).setColors(Color.WHITE, Color.GRAY, Color.RED, Color.BLUE)
+        settleUntil { list.findViewById<TextView>(R.id.itemRelationNameTv)!!.currentTextColor == Color.RED }
+        assertEquals(Color.RED, list.findViewById<TextView>(R.id.itemRelationNameTv)!!.currentTextColor)
     }
 
     @Test
