@@ -603,8 +603,8 @@ public final class MeetingDetailFragment extends BaseFragment {
         // The 0 and the 2 are Kotlin default-argument plumbing: the 2 marks the corner parameter
         // as defaulted, so the 0 passed for it is not used.
         ViewExtensionsKt.tintBackground(notAvailableContainer, primaryBgColor);
-        viewBinding.virtualMeetingTitleText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null));
-        viewBinding.virtualMeetingMessageText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null));
+        viewBinding.virtualMeetingTitleText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null));
+        viewBinding.virtualMeetingMessageText.setTextColor(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryTextColor() : null));
         viewBinding.virtualMeetingBackground.setBackgroundColor(
                 StringUtilsKt.parseColorOrDefault(theme != null ? theme.getSecondaryBgColor() : null));
         ViewColors.setViewTints(StringUtilsKt.parseColorOrDefault(theme != null ? theme.getPrimaryBgColor() : null),

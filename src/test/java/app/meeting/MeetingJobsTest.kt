@@ -167,6 +167,16 @@ class MeetingJobsTest : SignedInTest() {
         press(R.id.joinMeetingContainer)
     }
 
+    @Test fun theNotYetOpenBoxShowsItsTextInThePrimaryTextColour() {
+        expo.virtualMeetingRoom = true
+        expo.virtualMeetingStartBefore = 900
+        meeting("501", "accepted") // tomorrow: the room is not open yet
+        main.openMeeting("501", null, bo.id.toString(), null, false, null); settle()
+        SignedIn.settleUntil { top(main).view?.findViewById<View>(R.id.virtualMeetingNotAvailableContainer)?.isShown == true }
+        val title = top(main).requireView().findViewById<TextView>(R.id.virtualMeetingTitleText)
+        assertEquals(android.graphics.Color.parseColor("#00307A"), title!!.currentTextColor) // the theme's text colour on its primary colour
+    }
+
     @Test fun dislikingAHeldMeetingWithATagReachesTheBackend() {
         meeting("501", "accepted", days = -1)
         backend.meetings.addFeedbackTag(event, 3, 1, "Came late", 1, 2)
